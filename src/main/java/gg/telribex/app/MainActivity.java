@@ -1,0 +1,122 @@
+package gg.telribex.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import unnamed.AuthCommand;
+import unnamed.BarStyleMarker;
+import unnamed.BaseActivity;
+import unnamed.CommonComposables;
+import unnamed.DeepLinkParser;
+import unnamed.FloatingServiceBubble;
+import unnamed.LayoutHelper;
+import unnamed.Launcher;
+import unnamed.LifecycleScopes;
+import unnamed.MutableStateHolder;
+import unnamed.SettingsViewModel;
+import unnamed.SuspendBlock;
+import unnamed.SystemBarStyleApplier;
+import unnamed.SystemBarsUpdater;
+import unnamed.ThemeController;
+import unnamed.ThemeHolder;
+import unnamed.ThemeListenerView;
+import unnamed.ThemeResolver;
+import unnamed.UndoNode;
+import unnamed.UndoNodeApi31;
+
+/** Hosts the app UI and forwards deep-link intents to the app state. */
+public final class MainActivity extends BaseActivity {
+    public SettingsViewModel dialogHost;
+    public boolean deepLinkHandled;
+    public final MutableStateHolder deepLinkFlow =
+            LayoutHelper.newState(null);
+
+    @Override public final void onCreate(Bundle saved) {
+        int sdk = Build.VERSION.SDK_INT;
+        UndoNode controller;
+        // The API 31+ controller variant is chosen here, and install() runs before super.onCreate.
+        if (sdk >= 31) {
+            controller = new UndoNodeApi31(this);
+        } else {
+            controller = new UndoNode(this);
+        }
+        controller.install();
+        ThemeHolder lightStrategy = new ThemeHolder(new ThemeResolver((byte) 18));
+        ThemeHolder darkStrategy = new ThemeHolder(new ThemeResolver((byte) 18));
+        View decorView = getWindow().getDecorView();
+        // The applier is cached in a static field, so every activity instance in the process
+        // reuses the first one chosen. API 35+ gets SystemBarsUpdater.
+        SystemBarStyleApplier applier = CommonComposables.systemBarStyle;
+        if (applier == null) {
+            applier = sdk >= 35 ? new SystemBarsUpdater() : new SystemBarStyleApplier();
+            CommonComposables.systemBarStyle = applier;
+        }
+        ThemeController themeController = new ThemeController(applier, lightStrategy, darkStrategy, this, decorView);
+        ViewGroup group = (ViewGroup) decorView;
+        // Attach a hidden listener view to the decor view unless one is already there.
+        int index = 0;
+        // The scan stops at the first child tagged with a BarStyleMarker. Only when no such child
+        // exists is a listener view appended, so a decor view that already has a marked child
+        // never gets a second one.
+        while (true) {
+            if (index >= group.getChildCount()) {
+                Context context = group.getContext();
+                View view = new ThemeListenerView(themeController, context);
+                view.setTag(applier);
+                // GONE plus willNotDraw means the listener takes no layout space and never draws.
+                view.setVisibility(View.GONE);
+                view.setWillNotDraw(true);
+                group.addView(view);
+                break;
+            }
+            int next = index + 1;
+            View child = group.getChildAt(index);
+            // The index is already bounded by getChildCount, so a null child means the child list
+            // changed during the scan.
+            if (child == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (child.getTag() instanceof BarStyleMarker) {
+                break;
+            }
+            index = next;
+        }
+        // The theme controller and the bar style act on the window before super.onCreate.
+        themeController.run();
+        Window window = getWindow();
+        applier.apply(window);
+        super.onCreate(saved);
+
+        Intent launchIntent = getIntent();
+        Uri dataUri = launchIntent == null ? null : launchIntent.getData();
+        AuthCommand initialIntent = dataUri == null ? null : DeepLinkParser.parse(dataUri);
+        // This is set even when null, so a launch without a data URI, or one the parser rejects,
+        // leaves no pending link.
+        deepLinkFlow.setValue(initialIntent);
+        controller.setCondition(new FloatingServiceBubble((byte) 8, this));
+        Application application = getApplication();
+        // This cast fails with ClassCastException unless the manifest's application class is
+        // EchophoneApplication.
+        EchophoneApplication app = (EchophoneApplication) application;
+        Launcher.launch(LifecycleScopes.of(this), null, new SuspendBlock(this, app, null, (byte) 21), 3);
+    }
+
+    @Override public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // After this, getIntent() returns the newest intent instead of the launch intent.
+        setIntent(intent);
+        Uri dataUri = intent.getData();
+        AuthCommand command = dataUri == null ? null : DeepLinkParser.parse(dataUri);
+        // A new link is stored only when no link is pending. A link that has not been consumed yet
+        // wins, and later ones are dropped.
+        if (command != null) deepLinkFlow.compareAndSet(null, command);
+    }
+    public static final int STABILITY = 0;
+}

@@ -1,0 +1,5 @@
+package gg.telribex.appscore.bridge;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,22 @@
+package gg.telribex.core;
+
+import unnamed.CoroutineContinuation;
+import unnamed.UnsignedInt;
+
+public interface CreditsInterface {
+    Object info(CoroutineContinuation continuation);
+
+    /**
+     * limit is unsigned. cursor selects the page of the ledger to return.
+     */
+    Object ledger_K5VMiEY(UnsignedInt limit, String cursor,
+            CoroutineContinuation continuation);
+
+    Companion COMPANION = Companion.$$INSTANCE;
+
+    final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {}
+    }
+}

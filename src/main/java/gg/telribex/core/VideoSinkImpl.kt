@@ -1,0 +1,124 @@
+package gg.telribex.core
+
+import gg.telribex.core.stream.FfiConverterTypeVideoAccessUnit
+import gg.telribex.core.stream.VideoAccessUnit
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+open class VideoSinkImpl : Disposable, AutoCloseable, VideoSink
+ {
+
+    private val wasDestroyed = AtomicBoolean(false)
+    // Starts at 1 for the reference the wrapper itself holds, and each running call adds one.
+    // Example: 1 when idle, 2 during a call; destroy mid-call drops it to 1, and the call's
+    // finally then brings it to 0 and frees the object.
+    private val callCounter = AtomicLong(1)
+
+    val handle: Long
+    val cleanable: UniffiCleaner.Cleanable?
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
+        // The clean action captures only the handle, so registering it does not keep this wrapper
+        // reachable.
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
+    }
+
+    // Object without a Rust counterpart; every call on it fails.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(noHandle: NoHandle) {
+        this.handle = 0
+        this.cleanable = null
+    }
+
+    val uniffiIsDestroyed: Boolean
+        get() = wasDestroyed.get()
+
+    override fun destroy() {
+        // Only the first call releases the reference taken at creation.
+        if (wasDestroyed.compareAndSet(false, true) && callCounter.decrementAndGet() == 0L) {
+            cleanable?.clean()
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        destroy()
+    }
+
+    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        // Raise the call counter so the handle is not freed during the call.
+        do {
+            val count = callCounter.get()
+            // Zero means the object was already released, so no new call may start.
+            if (count == 0L) {
+                throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+            }
+            // Refuse rather than let the count wrap around to a negative value.
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+        } while (!callCounter.compareAndSet(count, count + 1L))
+        try {
+            // The block receives a fresh clone of the handle, never the stored one.
+            return block(uniffiCloneHandle())
+        } finally {
+            if (callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+      override fun `onVideo`(`unit`: VideoAccessUnit) =
+        callWithHandle {
+    val handler = UniffiNullRustCallStatusErrorHandler
+    val status = UniffiRustCallStatus()
+    UniffiLib.`uniffi_apps_core_fn_method_videosink_on_video`(
+        it,
+        FfiConverterTypeVideoAccessUnit.lower(`unit`),
+        status,
+    )
+    uniffiCheckCallStatus(handler, status)
+    }
+
+    override fun `onBackpressure`(`droppedSinceLastCheck`: kotlin.ULong) =
+        callWithHandle {
+    val handler = UniffiNullRustCallStatusErrorHandler
+    val status = UniffiRustCallStatus()
+    UniffiLib.`uniffi_apps_core_fn_method_videosink_on_backpressure`(
+        it,
+        FfiConverterULong.lower(`droppedSinceLastCheck`),
+        status,
+    )
+    uniffiCheckCallStatus(handler, status)
+    }
+
+    fun uniffiCloneHandle(): Long {
+        // A NoHandle object has no handle to clone, so every method call fails here.
+        if (handle == 0L) {
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
+        }
+        val handler = UniffiNullRustCallStatusErrorHandler
+        val status = UniffiRustCallStatus()
+        val clonedHandle = UniffiLib.`uniffi_apps_core_fn_clone_videosink`(handle, status)
+        uniffiCheckCallStatus(handler, status)
+        return clonedHandle
+    }
+
+    // Frees the Rust object once this wrapper is cleaned.
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            if (handle == 0L) {
+                return
+            }
+            val handler = UniffiNullRustCallStatusErrorHandler
+            val status = UniffiRustCallStatus()
+            UniffiLib.`uniffi_apps_core_fn_free_videosink`(handle, status)
+            uniffiCheckCallStatus(handler, status)
+        }
+    }
+
+     companion object
+    }

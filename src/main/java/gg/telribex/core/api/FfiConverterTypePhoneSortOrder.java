@@ -1,0 +1,37 @@
+package gg.telribex.core.api;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ErrorReporter;
+
+public final class FfiConverterTypePhoneSortOrder implements FfiConverterRustBuffer<PhoneSortOrder> {
+    public static final FfiConverterTypePhoneSortOrder INSTANCE = new FfiConverterTypePhoneSortOrder();
+
+    private FfiConverterTypePhoneSortOrder() {
+    }
+
+    @Override
+    public PhoneSortOrder read(ByteBuffer buf) {
+        try {
+            // One-based tag: tag 1 maps to index 0, and a tag of 0 or beyond the constant count
+            // lands in the catch.
+            return PhoneSortOrder.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e) {
+            ErrorReporter
+                    .failWithCause("invalid enum value, something is very wrong!!", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void write(PhoneSortOrder value, ByteBuffer buf) {
+        // Reordering PhoneSortOrder constants changes the tags.
+        buf.putInt(value.ordinal() + 1);
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(PhoneSortOrder value) {
+        // Always a single 4-byte tag.
+        return 4L;
+    }
+}

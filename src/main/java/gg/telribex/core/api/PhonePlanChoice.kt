@@ -1,0 +1,9 @@
+package gg.telribex.core.api
+
+public enum class PhonePlanChoice {
+  MONTHLY,
+  TRIAL,
+  VOUCHER;
+
+  public companion object
+}

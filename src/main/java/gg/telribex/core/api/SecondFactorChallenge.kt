@@ -1,0 +1,13 @@
+package gg.telribex.core.api
+
+/**
+ * All three fields are required and non-null, so emailHint is needed even when methods lacks
+ * EMAIL.
+ */
+data class SecondFactorChallenge(
+    var sessionId: String,
+    var methods: List<SecondFactorMethod>,
+    var emailHint: String,
+) {
+    companion object
+}

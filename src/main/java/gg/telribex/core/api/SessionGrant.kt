@@ -1,0 +1,14 @@
+package gg.telribex.core.api
+
+/**
+ * Every field is a var, so a held grant's tokens can be replaced in place.
+ */
+data class SessionGrant(
+    var user: AuthUser,
+    var accessToken: String,
+    var refreshToken: String,
+    var tokenType: String,
+    var expiresIn: Long,
+) {
+    companion object
+}

@@ -1,0 +1,15 @@
+package gg.telribex.core.automation
+
+/** One trigger source and its live counters. */
+data class AutomationTriggerStat(
+    var nodeId: String,
+    var triggerType: AutomationTriggerType,
+    var fires: Long,
+    var completed: Long,
+    var total: Long?
+) {
+    /**
+     * The empty companion lets extension members be called on the type name.
+     */
+    companion object
+}

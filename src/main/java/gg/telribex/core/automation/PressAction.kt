@@ -1,0 +1,10 @@
+package gg.telribex.core.automation
+
+/**
+ * Declaration order puts DOWN first, which fixes ordinal and compareTo for both entries.
+ */
+enum class PressAction {
+    DOWN, UP;
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package gg.telribex.core.automation
+
+import com.sun.jna.Structure
+
+/**
+ * JNA lays fields out in this order, so it must match the native struct: the return value first,
+ * then the call status.
+ */
+@Structure.FieldOrder("returnValue", "callStatus")
+open class UniffiForeignFutureResultF64: Structure {
+    @JvmField var returnValue: Double = 0.0
+    @JvmField var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue()
+
+    constructor(returnValue: Double = 0.0, callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue()) : super() {
+        this.returnValue = returnValue
+        this.callStatus = callStatus
+    }
+    /**
+     * This assigns references, so both objects then share one callStatus instance.
+     */
+    internal fun uniffiSetValue(other: UniffiForeignFutureResultF64) {
+        returnValue = other.returnValue
+        callStatus = other.callStatus
+    }
+
+    class UniffiByValue(
+        returnValue: Double = 0.0,
+        callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+    ): UniffiForeignFutureResultF64(returnValue,callStatus), Structure.ByValue
+}

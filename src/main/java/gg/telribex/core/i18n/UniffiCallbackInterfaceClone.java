@@ -1,0 +1,12 @@
+package gg.telribex.core.i18n;
+
+import com.sun.jna.Callback;
+
+/**
+ * JNA invokes a Callback's single public method; keep only one here.
+ */
+public interface UniffiCallbackInterfaceClone extends Callback {
+  public long callback(
+    long handle
+  );
+}

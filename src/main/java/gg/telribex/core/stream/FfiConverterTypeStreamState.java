@@ -1,0 +1,35 @@
+package gg.telribex.core.stream;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ErrorReporter;
+
+public final class FfiConverterTypeStreamState implements FfiConverterRustBuffer<StreamState> {
+    public static final FfiConverterTypeStreamState INSTANCE = new FfiConverterTypeStreamState();
+
+    private FfiConverterTypeStreamState() {
+    }
+
+    @Override
+    public StreamState read(ByteBuffer buf) {
+        try {
+            // Tags are 1-based, so tag 0, or any tag above the number of constants, is caught and
+            // returns null.
+            return StreamState.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e) {
+            ErrorReporter.failWithCause("invalid enum value, something is very wrong!!", e);
+            return null;
+        }
+    }
+
+    @Override
+    public long allocationSize(StreamState value) {
+        return 4L;
+    }
+
+    @Override
+    public void write(StreamState value, ByteBuffer buf) {
+        // Declaration order sets the tag, so reordering the constants changes it.
+        buf.putInt(value.ordinal() + 1);
+    }
+}

@@ -1,0 +1,58 @@
+package gg.telribex.core.stream
+
+/**
+ * Caller-supplied options for a stream connection.
+ */
+data class StreamOptions(
+    /**
+     * Id of the phone to stream.
+     */
+    var `phoneId`: kotlin.String,
+    /**
+     * Caller's preferred transport strategy.
+     */
+    var `strategy`: StreamStrategy,
+    /**
+     * Caller's preferred stream transport.
+     */
+    var `transport`: StreamTransportPreference,
+    /**
+     * Video format to request.
+     */
+    var `videoFormat`: VideoFormat,
+    /**
+     * Mute state.
+     */
+    var `muted`: kotlin.Boolean,
+    /**
+     * `User-Agent` header value.
+     */
+    var `userAgent`: kotlin.String,
+    /**
+     * Heartbeat ping interval in milliseconds.
+     */
+    var `pingIntervalMs`: kotlin.ULong,
+    /**
+     * Minimum reconnect backoff in milliseconds.
+     */
+    var `reconnectMinMs`: kotlin.ULong,
+    /**
+     * Maximum reconnect backoff in milliseconds.
+     */
+    var `reconnectMaxMs`: kotlin.ULong,
+    /**
+     * Timeout for the WebTransport setup of a connect attempt, in
+     * milliseconds.
+     */
+    var `webtransportSetupTimeoutMs`: kotlin.ULong,
+    /**
+     * Depth of the video access-unit queue.
+     */
+    var `videoQueueDepth`: kotlin.UInt,
+) {
+    /**
+     * Empty companion allows companion extensions. Every field is a mutable var, so changing one
+     * after the instance is stored in a hash-based collection changes its hash and equality.
+     */
+    companion object
+}

@@ -1,0 +1,76 @@
+package gg.telribex.feature.auth;
+
+import unnamed.AutomationComposablesKt;
+import unnamed.ListUtilsKt;
+import unnamed.ResetPasswordRouteCompanion;
+import unnamed.ResetPasswordRouteSerializer;
+import unnamed.ca2;
+import unnamed.e92;
+import unnamed.f60;
+import unnamed.qe3;
+import unnamed.we3;
+import unnamed.xe3;
+
+/**
+ * Holds one token that alone decides equality and hash. A null token would fail in hashCode.
+ */
+@we3
+public final class ResetPasswordRoute {
+    public static final ResetPasswordRouteCompanion Companion = new ResetPasswordRouteCompanion();
+    private final String token;
+
+    public ResetPasswordRoute(String token) {
+        super();
+        this.token = token;
+    }
+
+    /**
+     * On the deserialization path, (seen0 & 1) tells whether token arrived. For example, seen0 = 1
+     * accepts it and seen0 = 0 goes to the report.
+     */
+    public ResetPasswordRoute(int seen0, String token, xe3 serializationConstructorMarker0) {
+        super();
+        if ((seen0 & 1) == 0) {
+            // Reports the missing required field; does not return
+            ca2.A(seen0, ResetPasswordRouteSerializer.INSTANCE.getDescriptor());
+            // Not reached. It stops the branch so token is assigned only once, below.
+            throw null;
+        }
+        this.token = token;
+    }
+
+    @Override
+    public boolean equals(Object object0) {
+        if(this == object0) {
+            return true;
+        }
+        if(!(object0 instanceof ResetPasswordRoute)) {
+            return false;
+        }
+        if(!AutomationComposablesKt.i(this.token, ((ResetPasswordRoute)object0).token)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.token.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ListUtilsKt.concat("ResetPasswordRoute(token=", this.token, ")");
+    }
+
+    /**
+     * token goes out at index 0, paired with bit value 1 of seen0 on input.
+     */
+    public static final void write$Self$auth(ResetPasswordRoute self, f60 output0, qe3 serialDesc) {
+        ((e92)output0).A(serialDesc, 0, self.token);
+    }
+}

@@ -1,0 +1,76 @@
+package gg.telribex.feature.stream;
+
+import unnamed.AutomationComposablesKt;
+import unnamed.EncodingOutput;
+import unnamed.EncodingWriter;
+import unnamed.ListUtilsKt;
+import unnamed.ResultKt;
+import unnamed.RouteCompanion;
+import unnamed.SerialDescriptor;
+import unnamed.Serializable2;
+import unnamed.SerializationConstructorMarker;
+import unnamed.StreamRouteSerializer;
+
+@Serializable2
+public final class StreamRoute {
+    public static final RouteCompanion Companion = new RouteCompanion();
+    private final String phoneId;
+
+    /**
+     * Constructor used by deserialization. Bit 0 of seen marks phoneId as decoded. If that bit is
+     * clear, construction fails with a missing-field exception.
+     */
+    public StreamRoute(int seen, String phoneId, SerializationConstructorMarker marker) {
+        if (1 != (seen & 1)) {
+            // The call above always throws.
+            ResultKt.throwMissingFieldException(seen, StreamRouteSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.phoneId = phoneId;
+    }
+
+    /**
+     * phoneId is the only field and is written as element 0.
+     */
+    public static final void write$Self$stream(StreamRoute route, EncodingOutput output, SerialDescriptor descriptor) {
+        String phoneId = route.phoneId;
+        ((EncodingWriter) output).encodeStringElement(descriptor, 0, phoneId);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof StreamRoute)) {
+            return false;
+        }
+        StreamRoute route = (StreamRoute) o;
+        // Equality depends only on phoneId, and so does hashCode below. Keep the two in step.
+        if (!ListUtilsKt.areEqual(phoneId, route.phoneId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getPhoneId() {
+        return phoneId;
+    }
+
+    @Override
+    public int hashCode() {
+        return phoneId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return AutomationComposablesKt.concat("StreamRoute(phoneId=", phoneId, ")");
+    }
+
+    /**
+     * Direct constructor. It skips the seen-bit check.
+     */
+    public StreamRoute(String phoneId) {
+        this.phoneId = phoneId;
+    }
+}

@@ -1,0 +1,275 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import gg.telribex.core.CoreException
+import gg.telribex.core.api.AuthUser
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AccountSettingsViewModel(
+    val authService: CoreAccountApi,
+    val appContext: PublicKeyFetcher,
+) : ViewModel() {
+
+    var verificationJob: Job? = null
+
+    // Completed by the reauthentication prompt: true to retry, false when dismissed.
+    var codeRequestJob: CompletableDeferred<Boolean>? = null
+
+    var pendingChange: UsernameChange? = null
+
+    val scope = viewModelScope
+    /**
+     * Values are positional, so they must follow the field order of AccountUiState's constructor.
+     */
+    val uiState = MutableStateFlow(
+        AccountUiState(
+            true, null, null, null, null, false, false, "", "", "", false, null, null, emptyList(), true, false,
+            null, null, "", null, "", null, false, null, null, null, false, null, null, null, "", false, "", null,
+            false, false, null, false, null, null, null, null, false, null, null, false, false,
+        )
+    )
+    /**
+     * Read-only view for observers; only this class writes uiState.
+     */
+    val stateUpdater: StateFlow<AccountUiState> = uiState.asStateFlow()
+
+    init {
+        uiState.update {
+            it.copy(accountLoading = true, accountError = null)
+        }
+        loadUser()
+        loadUserIfNeeded()
+        scope.launch {
+            val loaded = runCatching { authService.currentUser() }
+            uiState.update {
+                it.copy(
+                    accountLoading = false,
+                    accountError = loaded.exceptionOrNull()?.asAppError(),
+                    user = loaded.getOrNull() ?: it.user,
+                )
+            }
+        }
+    }
+
+    fun cancelVerification() {
+        verificationJob?.cancel()
+        verificationJob = null
+        uiState.update { it.copy(verifying = false, verificationError = null, verificationResult = null) }
+    }
+
+    fun dismissPrompt() {
+        uiState.update { it.copy(profileEdit = null) }
+    }
+
+    fun clearPendingChange() {
+        pendingChange = null
+        uiState.update { it.copy(reauth = null) }
+        // Resumes a waiting requestReauthentication with false; completing an already completed
+        // deferred does nothing.
+        codeRequestJob?.complete(false)
+    }
+
+    suspend fun changeUsername2(
+        change: UsernameChange,
+        s: String,
+        s1: String,
+    ) {
+        try {
+            val result: ChangeResult = when (change.kind) {
+                AccountField.Username -> UsernameChanged(authService.core.account().changeUsername(change.name, s, s1))
+                AccountField.Email -> EmailChanged(authService.changeEmail(change.name, s, s1))
+            }
+            pendingChange = null
+            val changed = result as? UsernameChanged
+            // After a username change, reload the user; fall back to patching the cached one.
+            val refreshed: UserInfo? = if (changed != null) {
+                // Any failure or a null user falls back to the cached user with the new name; with
+                // no cached user, refreshed is null and user is left unchanged.
+                runCatching {
+                    val user: AuthUser? = authService.core.auth().user()
+                    user?.let {
+                        UserInfo(it.id, it.name, it.email, it.creditBalance, it.email2faEnabled)
+                    }
+                }.getOrNull() ?: uiState.value.user?.copy(name = changed.username)
+            } else {
+                // An email change leaves the cached user untouched.
+                null
+            }
+            uiState.update {
+                it.copy(
+                    user = refreshed ?: it.user,
+                    reauth = null,
+                    changeResult = result,
+                )
+            }
+        } catch (rejected: CoreException.ReauthenticationRejected) {
+            uiState.update {
+                // If the prompt was already closed, reauth stays null instead of reappearing.
+                it.copy(reauth = it.reauth?.copy(error = rejected.asAppError()))
+            }
+        } catch (t: Throwable) {
+            pendingChange = null
+            uiState.update {
+                it.copy(
+                    reauth = null,
+                    changeError = when (t) {
+                        is CoreException.RateLimited -> RateLimitedError
+                        is CoreException.Validation -> DetailError(t.detail)
+                        is CoreException.Conflict -> DetailError(t.detail)
+                        is CoreException -> CoreError(t)
+                        else -> DetailError(null)
+                    },
+                )
+            }
+        }
+    }
+
+    suspend fun sendVerificationCode(pm: PasskeyHost, mm: PasskeyProvider, s: String) {
+        val trimmed = s.trim()
+        // A blank or whitespace-only name is sent as null.
+        val name = if (trimmed.length == 0) null else trimmed
+        try {
+            val passkey = withReauthentication { authService.registerPasskey(appContext, pm, mm, name) }
+            // Null also results from a dismissed reauthentication prompt, which is not treated as
+            // an error.
+            if (passkey == null) {
+                uiState.update { state -> state.copy(passkeyBusy = false) }
+                return
+            }
+            uiState.update { state ->
+                state.copy(
+                    passkeys = state.passkeys + passkey,
+                    passkeyBusy = false,
+                    passkeyNotice = PasskeyAddedNotice(passkey.name),
+                    passkeyName = "",
+                )
+            }
+        } catch (t: Throwable) {
+            uiState.update { state -> state.copy(passkeyBusy = false, passkeyError = t.asAppError()) }
+        }
+    }
+
+    fun loadUser() {
+        uiState.update { it.copy(loading = true, loadFailed = false) }
+        scope.launch {
+            val loaded = runCatching { authService.refreshAccount() }
+            uiState.update { it.copy(loading = false, loadFailed = loaded.isFailure) }
+        }
+    }
+
+    fun loadUserIfNeeded() {
+        // Skips the call while a refresh is already running.
+        if (uiState.value.activityLoading) return
+        uiState.update { it.copy(activityLoading = true, activityError = null) }
+        scope.launch {
+            val loaded = runCatching { authService.refreshActivity() }
+            uiState.update {
+                it.copy(activityLoading = false, activityError = loaded.exceptionOrNull()?.asAppError())
+            }
+        }
+    }
+
+    // Shows the reauthentication prompt and suspends until it is answered.
+    suspend fun requestReauthentication(): Boolean {
+        // Failures, whether thrown or returned as a Result, count as TOTP being off.
+        val totpEnabled = try {
+            authService.isTotpEnabled()
+        } catch (t: Throwable) {
+            Result.failure(t)
+        }.getOrDefault(false)
+        val deferred = CompletableDeferred<Boolean>()
+        // Stored so clearPendingChange can answer the prompt with false.
+        codeRequestJob = deferred
+        uiState.update { it.copy(reauth = ReauthPrompt(totpEnabled)) }
+        try {
+            return deferred.await()
+        } finally {
+            codeRequestJob = null
+            uiState.update { it.copy(reauth = null) }
+        }
+    }
+
+    fun resetCodeState() {
+        // The prompt is only shown for an account that is not yet verified.
+        uiState.update { if (!it.verified) it.copy(showVerifyPrompt = true) else it }
+    }
+
+    fun resendVerificationCode() {
+        val state = uiState.value
+        val kind = state.activity ?: return
+        // Nothing is resent without a selected activity or while a load is in progress.
+        if (state.loading) return
+
+        uiState.update { it.copy(loading = true, loadFailed = false) }
+
+        scope.launch {
+            val sent = runCatching { authService.resendVerification(kind) }
+            uiState.update { it.copy(loading = false, loadFailed = sent.isFailure) }
+        }
+    }
+
+    fun updateEmail(s: String, z: Boolean) {
+        uiState.update { it.copy(verifying = true, verificationError = null) }
+        scope.launch {
+            val result = runCatching { authService.updateEmail(s, z) }
+            uiState.update {
+                it.copy(verifying = false, verificationError = result.exceptionOrNull()?.asAppError())
+            }
+        }
+    }
+
+    fun selectChannel(cy: AccountField) {
+        uiState.update { current ->
+            val prof = current.user
+            // Without a loaded user there is nothing to prefill, so state is unchanged.
+            if (prof == null) current else {
+                current.copy(
+                    profileEdit = UsernameChange(
+                        cy,
+                        when (cy) {
+                            AccountField.Username -> prof.name
+                            AccountField.Email -> prof.email
+                        },
+                    ),
+                    changeError = null,
+                    changeResult = null,
+                )
+            }
+        }
+    }
+
+    fun submitPendingChange() {
+        val state = uiState.value
+        state.profileEdit?.let { change ->
+            val payload = change.name.trim()
+            // Blank names are ignored, as is any submit while a reauthentication prompt is open.
+            if (payload.length == 0 || state.reauth != null) return
+            scope.launch {
+                pendingChange = UsernameChange(change.kind, payload)
+                uiState.update { it.copy(profileEdit = null) }
+            }
+        }
+    }
+
+    // Runs [l]; if the server asks for reauthentication, prompts once and retries.
+    suspend fun <T> withReauthentication(l: suspend () -> T?): T? {
+        try {
+            return l()
+        } catch (required: CoreException.ReauthenticationRequired) {
+            // handled below by prompting the user
+        }
+        // A false answer means the prompt was dismissed, so the caller gets null and the block is
+        // not run again.
+        if (!requestReauthentication()) return null
+        // This retry runs once; a second ReauthenticationRequired, or any other exception, goes to
+        // the caller.
+        return l()
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ActionFunction implements Function2 {
+    public final byte kind;
+    public final ComposeModifier target;
+
+    /**
+     * The int argument is not stored.
+     */
+    public ActionFunction(ComposeModifier composeModifier, int i, byte b) {
+        this.kind = b;
+        this.target = composeModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ComposeModifier composeModifier = this.target;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only null-checked. Fixed flags 1 or 7 go through spreadBits
+        // instead.
+        switch (b) {
+            case 0:
+                PhoneUiKt.drawDotSeparator(composeModifier, composer, ParcelUtils.spreadBits(1));
+                break;
+            default:
+                PhoneTileComposables.render(composeModifier, composer, ParcelUtils.spreadBits(7));
+                break;
+        }
+        return unit;
+    }
+}

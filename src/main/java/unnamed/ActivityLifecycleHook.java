@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.window.OnBackInvokedDispatcher;
+
+/**
+ * Two modes are chosen by kind. The constructor's first argument becomes target and the second
+ * becomes subject.
+ */
+public final class ActivityLifecycleHook implements ScrollEventListener {
+    public final byte kind;
+    public final Object subject;
+    public final Object target;
+
+    public ActivityLifecycleHook(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.target = obj;
+        this.subject = obj2;
+    }
+
+    @Override
+    public final void onScrollEvent(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        byte b = this.kind;
+        Object obj = this.subject;
+        Object obj2 = this.target;
+        switch (b) {
+            case 0:
+                BackHandler backHandler = (BackHandler) obj2;
+                Activity activity = (HostActivity) obj;
+                // For kind 0, the back handler is registered with the activity's dispatcher only
+                // on ON_CREATE.
+                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+                    OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
+                    onBackInvokedDispatcher.getClass();
+                    backHandler.register(onBackInvokedDispatcher);
+                }
+                break;
+            default:
+                ValueSetter valueSetter = (ValueSetter) obj;
+                // For other kinds, target holds the event to wait for. The action is read from the
+                // setter at each event, so the current one runs.
+                if (lifecycleEvent == ((LifecycleEvent) obj2)) {
+                    ((Action) valueSetter.getValue()).run();
+                }
+                break;
+        }
+    }
+}

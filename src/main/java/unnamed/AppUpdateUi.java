@@ -1,0 +1,378 @@
+package unnamed;
+
+public abstract class AppUpdateUi {
+
+    /**
+     * Built once at class load; the arguments follow the UpdateManifest constructor's parameter
+     * order.
+     */
+    public static final UpdateManifest config = new UpdateManifest(2L,
+            "0.2.0",
+            "https://app.example/android/client.apk",
+            31000000L,
+            TextHelpers.repeat(64, "0"),
+            1L,
+            false);
+
+    /**
+     * Shows the message card only while updateState.pendingUpdate is set. Every exit ends the
+     * restart group and registers a re-run block, so the call is repeated when its inputs change.
+     */
+    public static final void requiredUpdate(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
+        // getClass() is a null check here, so a null updateState or callbacks throws right away.
+        updateState.getClass();
+        callbacks.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(989500204);
+        Modifier modifier3 = modifier;
+        // Each parameter has its own bit slot: 4 or 2 marks updateState as changed or unchanged,
+        // and 32 or 16 does the same for callbacks.
+        int changed = (composerImpl.changed(updateState) ? 4 : 2) | i;
+        // The callbacks bits are probed only when the caller left bits 4-5 empty; otherwise the
+        // caller's bits are kept.
+        if ((i & 48) == 0) {
+            changed |= composerImpl.changed(callbacks) ? 32 : 16;
+        }
+        // 384 fills the modifier slot with fixed bits, so the modifier argument never causes a
+        // re-run.
+        changed |= 384;
+        // Equal to 146 means bits 1, 4 and 7 are set and bit 0 is clear. That flag, with bit 0, is
+        // what shouldExecute uses to decide whether to skip.
+        if (!composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            final ModifierCompanion fillMaxWidth = Modifier.Companion;
+            RuntimeToken token = RuntimeGlobals.token;
+            UpdateManifest pendingUpdate = updateState.pendingUpdate;
+            // The restart group must be ended before this early return; leaving it open would
+            // unbalance the composer's group stack.
+            if (pendingUpdate == null) {
+                ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+                if (scopeUpdateScope == null) {
+                    return;
+                }
+                scopeUpdateScope.block = new RequiredUpdateLambda(updateState, callbacks, fillMaxWidth, i, (byte) 0);
+                return;
+            }
+
+            AutomationEditorScreenKt.messageCard(
+                    StringResources.stringResource(2131821605, composerImpl),
+                    statusText(updateState, pendingUpdate, true, composerImpl),
+                    ModifierUtils.testTag(fillMaxWidth, "update-required-self"),
+                    ComposableLambdas.rememberLambda(-769603393, new ScreenContentLambda(updateState, callbacks, (byte) 24), composerImpl),
+                    composerImpl,
+                    3072
+            );
+            // The re-run block gets Modifier.Companion, not the caller's modifier.
+            modifier3 = fillMaxWidth;
+        }
+        ScopeUpdateScope updateDataLambda = composerImpl.endRestartGroup();
+        if (updateDataLambda == null) {
+            return;
+        }
+        updateDataLambda.block = new RequiredUpdateLambda(updateState, callbacks, modifier3, i, (byte) 1);
+    }
+
+    /**
+     * Dialog form of the required update. It is dismissed through callbacks.onDismiss and renders
+     * nothing while pendingUpdate is null.
+     */
+    public static final void updateDialog(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
+        updateState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(825654392);
+        Modifier modifier3 = modifier;
+        int changed = i | (composerImpl.changed(updateState) ? 4 : 2) | (composerImpl.changed(callbacks) ? 32 : 16) | 384;
+        if (!composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            final ModifierCompanion fillMaxWidth = Modifier.Companion;
+            RuntimeToken token = RuntimeGlobals.token;
+            UpdateManifest pendingUpdate = updateState.pendingUpdate;
+            if (pendingUpdate == null) {
+                ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+                if (scopeUpdateScope == null) {
+                    return;
+                }
+                scopeUpdateScope.block = new UpdateDialogLambda2(updateState, callbacks, fillMaxWidth, i, (byte) 0);
+                return;
+            }
+            Modifier modifier5 = ModifierUtils.testTag(fillMaxWidth, "update-dialog");
+
+            AutomationScreens.cardSection(
+                    callbacks.onDismiss,
+                    ComposableLambdas.rememberLambda(-1591892709, new LambdaDispatch(updateState, callbacks, (byte) 27), composerImpl),
+                    modifier5,
+                    ComposableLambdas.rememberLambda(1996477981, new SurfaceFactory((byte) 16, callbacks), composerImpl),
+                    null,
+                    ButtonFactory.defaultSpec,
+                    ComposableLambdas.rememberLambda(-1210900576, new LambdaDispatch(updateState, pendingUpdate, (byte) 28), composerImpl),
+                    null,
+                    composerImpl,
+                    1772592,
+                    144
+            );
+            modifier3 = fillMaxWidth;
+        }
+        ScopeUpdateScope updateDataLambda = composerImpl.endRestartGroup();
+        if (updateDataLambda == null) {
+            return;
+        }
+        updateDataLambda.block = new UpdateDialogLambda2(updateState, callbacks, modifier3, i, (byte) 2);
+    }
+
+    /**
+     * Layout: outer column (backgrounds, tag), inner padded column, then a row holding icon, text
+     * and an optional button. Below it come an optional progress bar and a divider.
+     */
+    public static final void updateBanner(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
+        updateState.getClass();
+        final UpdateStateKind status = updateState.status;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1380667007);
+        Modifier modifier4 = modifier;
+        int changed = i | (composerImpl.changed(updateState) ? 4 : 2) | (composerImpl.changed(callbacks) ? 32 : 16) | 384;
+        if (!composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            final ModifierCompanion fillMaxWidth = Modifier.Companion;
+            RuntimeToken token = RuntimeGlobals.token;
+            final UpdateManifest pendingUpdate = updateState.pendingUpdate;
+            if (pendingUpdate == null) {
+                ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+                if (scopeUpdateScope == null) {
+                    return;
+                }
+                scopeUpdateScope.block = new UpdateDialogLambda2(updateState, callbacks, fillMaxWidth, i, (byte) 3);
+                return;
+            }
+            final ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colors);
+            Modifier fullWidth = Sizing.fillMaxWidth(fillMaxWidth, 1.0F);
+            long background = colors.background;
+            AccentColors accent = colors.accent;
+            Shape shape = AutomationComposablesKt.defaultModifierPadding;
+            // The two backgrounds share one shape and are layered in call order: colors.background
+            // first, then accent.container.
+            final Modifier bannerModifier = ModifierUtils.testTag(
+                    SharedHelpers.background(SharedHelpers.background(fullWidth, background, shape), accent.container, shape),
+                    "update-banner");
+            VerticalArrangement arrangement = ModifierUtils.topArrangement;
+            Alignment.Companion.getClass();
+            HorizontalAlignment start = AlignmentDefaults.start;
+
+            // outer column
+            ColumnMeasurePolicy columnMeasurePolicy = LayoutNodeFactory.columnMeasurePolicy(arrangement, start, composerImpl, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LayoutNodeLocal localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = CommonComposables.materialize(composerImpl, bannerModifier);
+            UiNode.Companion.getClass();
+            UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory factory = LayoutNodes.factory;
+            // While inserting, a new layout node is created; on recomposition the existing one is
+            // reused.
+            if (inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            ComposerCompanionHelper.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater setLocalMap = UiNodeCompanion.setLocalMap;
+            ComposerCompanionHelper.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            ComposerCompanionHelper.set(composerImpl, setKeyHash, keyHash);
+            UiNodeCompanion nodeCompanion2 = UiNodeCompanion.instance;
+            // This sits between the key-hash and modifier setters; keep the setter order when
+            // editing.
+            ComposerCompanionHelper.applyChanges(composerImpl);
+            NodeUpdater setModifier = UiNodeCompanion.setModifier;
+            ComposerCompanionHelper.set(composerImpl, setModifier, materialized);
+
+            // inner padded column
+            Modifier icon8 = ButtonFactory.padding(
+                    ModifierUtils.withDrawHandler(fillMaxWidth, ModifierUtils.createSurfaceModifier),
+                    16.0F,
+                    8.0F,
+                    12.0F,
+                    8.0F
+            );
+            ColumnMeasurePolicy innerPolicy = LayoutNodeFactory.columnMeasurePolicy(arrangement, start, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LayoutNodeLocal innerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier innerMaterialized = CommonComposables.materialize(composerImpl, icon8);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerCompanionHelper.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposerCompanionHelper.set(composerImpl, setLocalMap, innerLocalMap);
+            ListUtilsKt.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerCompanionHelper.set(composerImpl, setModifier, innerMaterialized);
+
+            // row with icon, text and action
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 2)), AlignmentDefaults.centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LayoutNodeLocal rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = CommonComposables.materialize(composerImpl, fillMaxWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerCompanionHelper.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerCompanionHelper.set(composerImpl, setLocalMap, rowLocalMap);
+            ListUtilsKt.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerCompanionHelper.set(composerImpl, setModifier, rowMaterialized);
+
+            VectorIcon icon = (VectorIcon) AppIcons.bannerIcon.getValue();
+            long tint = colors.iconTint;
+            IconView.icon(icon, null, Sizing.size(fillMaxWidth, 18.0F), tint, composerImpl, 432, 0);
+            String text;
+            // Each branch has its own replace-group key, so switching status swaps whole groups
+            // instead of reusing mismatched slots.
+            if (status == UpdateStateKind.Available) {
+                composerImpl.startReplaceGroup(1222401165);
+                text = StringResources.formatStringResource(2131821596, new Object[]{pendingUpdate.versionName}, composerImpl);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1222505852);
+                text = statusText(updateState, pendingUpdate, false, composerImpl);
+                composerImpl.end(false);
+            }
+            TextStyle style = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
+            long textColor = accent.content;
+            TextBlock.text(text, new WeightModifier(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
+            UpdateStateKind downloading = UpdateStateKind.Downloading;
+            // No action button while Downloading or Installing. The empty group in the else branch
+            // keeps the group count equal on both paths.
+            if (status != downloading && status != UpdateStateKind.Installing) {
+                composerImpl.startReplaceGroup(1222856183);
+                // Set when bits 4-6 equal 32 (callbacks changed) or bits 1-3 equal 4 (updateState
+                // changed). Either one forces the remembered action to be rebuilt.
+                int invalid = ((changed & 112) == 32 ? 1 : 0) | ((changed & 14) == 4 ? 1 : 0);
+                Object seed = composerImpl.rememberedValue();
+                remember: {
+                    if (invalid == 0) {
+                        Composer.Companion.getClass();
+                        if (seed != ComposerCompanion.empty) {
+                            break remember;
+                        }
+                    }
+                    seed = new UpdateActionLambda(callbacks, updateState, (byte) 2);
+                    composerImpl.updateRememberedValue(seed);
+                }
+                Action icon7 = (Action) seed;
+                ComposableLambda2 label = ComposableLambdas.rememberLambda(168257947, new UpdateButtonLabelLambda(updateState, (byte) 0), composerImpl);
+                Buttons.button(icon7, null, false, null, ButtonSize.Small, null, label, composerImpl, 12607488, 110);
+            } else {
+                composerImpl.startReplaceGroup(1216546257);
+            }
+            // Closes the button replace group; the end(true) below closes the row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            if (status == downloading) {
+                composerImpl.startReplaceGroup(2144436519);
+                // For example, progress 45 gives 0.45f.
+                float progress = updateState.progress / 100.0F;
+                PublishFormComposables.linearProgress(progress, 48, 0, composerImpl, ButtonFactory.paddingWithDefaults(fillMaxWidth, 0.0F, 8.0F, 4.0F, 0.0F, 9));
+            } else {
+                composerImpl.startReplaceGroup(2137871277);
+            }
+            composerImpl.end(false);
+            // Closes the inner padded column. The divider is added to the outer column, which the
+            // next end(true) closes.
+            composerImpl.end(true);
+            LayoutHelper.divider(null, 0.0F, composerImpl, 0);
+            composerImpl.end(true);
+            modifier4 = fillMaxWidth;
+        }
+        ScopeUpdateScope dataUnityBox = composerImpl.endRestartGroup();
+        if (dataUnityBox == null) {
+            return;
+        }
+        dataUnityBox.block = new UpdateDialogLambda2(updateState, callbacks, modifier4, i, (byte) 1);
+    }
+
+    /**
+     * Chooses the title by enum ordinal: ordinals 2 and 5 have their own strings and every other
+     * status shares the default. Reordering UpdateStateKind changes which title is shown.
+     */
+    public static final String statusTitle(ListState updateState, ComposerImpl composerImpl) {
+        RuntimeToken token = RuntimeGlobals.token;
+        int ordinal = updateState.status.ordinal();
+        int key;
+        int resId;
+        if (ordinal != 2) {
+            if (ordinal != 5) {
+                key = -1859748276;
+                resId = 2131821590;
+            } else {
+                key = -1859750102;
+                resId = 2131821592;
+            }
+        } else {
+            key = -1859752467;
+            resId = 2131821593;
+        }
+        return ListUtilsKt.groupedString(composerImpl, key, resId, composerImpl, false);
+    }
+
+    /**
+     * Calls exactly one callback: the permission request for NeedsPermission, the update for every
+     * other status.
+     */
+    public static final void withdraw(UpdateCallbacks callbacks, ListState state) {
+        if (state.status == UpdateStateKind.NeedsPermission) {
+            callbacks.onRequestPermission.invoke();
+            return;
+        }
+        callbacks.onUpdate.invoke();
+    }
+
+    /**
+     * Checks status in a fixed order: NeedsPermission, Downloading, Installing, Failed. Only the
+     * fallback reads version, so version must be non-null there.
+     */
+    public static final String statusText(ListState state, UpdateManifest version, boolean withVersion, Composer composer) {
+        RuntimeToken token = RuntimeGlobals.token;
+        UpdateStateKind status = state.status;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+
+        if (status == UpdateStateKind.NeedsPermission) {
+            return ListUtilsKt.groupedString(composerImpl, -1706869362, 2131821601, composerImpl, false);
+        }
+        if (status == UpdateStateKind.Downloading) {
+            composerImpl.startReplaceGroup(-1706866335);
+            String g = StringResources.formatStringResource(2131821597, new Object[]{state.progress}, composerImpl);
+            composerImpl.end(false);
+            return g;
+        }
+        if (status == UpdateStateKind.Installing) {
+            return ListUtilsKt.groupedString(composerImpl, -1706862775, 2131821600, composerImpl, false);
+        }
+        if (status == UpdateStateKind.Failed) {
+            // A Verify failure has its own text; every other failure reason shares one.
+            if (state.failureReason == FailureReason.Verify) {
+                return ListUtilsKt.groupedString(composerImpl, -1706858516, 2131821599, composerImpl, false);
+            }
+            return ListUtilsKt.groupedString(composerImpl, -1706855739, 2131821598, composerImpl, false);
+        }
+        // withVersion picks one of two format strings; both insert version.versionName.
+        if (withVersion) {
+            composerImpl.startReplaceGroup(-1706853945);
+            String g = StringResources.formatStringResource(2131821604, new Object[]{version.versionName}, composerImpl);
+            composerImpl.end(false);
+            return g;
+        }
+        composerImpl.startReplaceGroup(-1706851229);
+        String g = StringResources.formatStringResource(2131821594, new Object[]{version.versionName}, composerImpl);
+        composerImpl.end(false);
+        return g;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import gg.telribex.core.automation.GraphPermissions;
+
+/**
+ * Renders one of three bodies chosen by kind: 0 is the permissions editor, 1 is a container that
+ * nests a kind-2 instance, 2 is the source-hidden toggle.
+ */
+public final class AutomationMenuContent implements q61 {
+    // Selects which composable body this instance renders.
+    public final byte kind;
+    public final EditorState state;
+    public final AutomationEditor editor;
+
+    /**
+     * Kind values other than 0 and 1 all run the default branch.
+     */
+    public AutomationMenuContent(EditorState state, AutomationEditor editor, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        pu3 empty = y50.b;
+        l44 unit = l44.a;
+        EditorState editorState = this.state;
+        switch (b) {
+            case 0:
+                es1 scope = (es1) obj;
+                z50 composer = (z50) obj2;
+                int i = ((Integer) obj3).intValue();
+                w71 composerImpl = (w71) composer;
+                // When R returns false the body is skipped and U is called instead. Nothing is
+                // emitted, and the stored handlers are left as they are.
+                if (composerImpl.R(i & 1, (i & 17) != 16)) {
+                    bf2 runtimeInfo = c60.a;
+                    GraphPermissions graphPermissions = editorState.permissions;
+                    AutomationEditor automationEditor = this.editor;
+                    boolean h = composerImpl.h(automationEditor);
+                    Object O = composerImpl.O();
+                    // A new handler is built and stored with j0 only when h reports that the
+                    // editor changed or the stored slot still holds the empty marker. Otherwise
+                    // the stored handler is reused, so repeated calls do not allocate.
+                    if (h || O == empty) {
+                        // The name and descriptor strings must match
+                        // AutomationEditor.checkPermissions, which takes GraphPermissions and
+                        // returns a String.
+                        Object stateActionHandler = new StateActionHandler(1, automationEditor, AutomationEditor.class, "checkPermissions", "checkPermissions(Lgg/telribex/core/automation/GraphPermissions;)Ljava/lang/String;", 0, (byte) 1);
+                        composerImpl.j0(stateActionHandler);
+                        O = stateActionHandler;
+                    }
+                    l61 checkPermissions = (l61) (a71) O;
+                    // Kept separate from the first lookup. Each O() call reads the next stored
+                    // slot, so reordering these blocks would swap the two handlers.
+                    boolean h2 = composerImpl.h(automationEditor);
+                    Object O2 = composerImpl.O();
+                    if (h2 || O2 == empty) {
+                        Object stateActionHandler2 = new StateActionHandler(1, automationEditor, AutomationEditor.class, "setPermissions", "setPermissions(Lgg/telribex/core/automation/GraphPermissions;)V", 0, (byte) 2);
+                        composerImpl.j0(stateActionHandler2);
+                        O2 = stateActionHandler2;
+                    }
+                    AutomationMenuKt.PermissionsEditor(graphPermissions, checkPermissions, (l61) (a71) O2, j24.e0(g42.Companion, 0.0f, 0.0f, 8.0f, 8.0f, 3), composerImpl, 3072);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            case 1:
+                es1 scope2 = (es1) obj;
+                z50 composer2 = (z50) obj2;
+                int i4 = ((Integer) obj3).intValue();
+                w71 composerImpl2 = (w71) composer2;
+                if (composerImpl2.R(i4 & 1, (i4 & 17) != 16)) {
+                    bf2 runtimeInfo2 = c60.a;
+                    // Nests a new kind-2 instance that shares this state and editor. Changing the
+                    // default branch therefore changes what this container shows.
+                    xj.g(j24.e0(oh3.d(g42.Companion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), null, null, null, mj.Q(1354723684, new AutomationMenuContent(editorState, this.editor, (byte) 2), composerImpl2), composerImpl2, 24582);
+                } else {
+                    composerImpl2.U();
+                }
+                return unit;
+            default:
+                n20 columnScope = (n20) obj;
+                z50 composer3 = (z50) obj2;
+                int i5 = ((Integer) obj3).intValue();
+                w71 composerImpl3 = (w71) composer3;
+                if (composerImpl3.R(i5 & 1, (i5 & 17) != 16)) {
+                    bf2 runtimeInfo3 = c60.a;
+                    String N = g64.N(2131821144, composerImpl3);
+                    String N2 = g64.N(2131821140, composerImpl3);
+                    boolean z = editorState.sourceHidden;
+                    AutomationEditor automationEditor2 = this.editor;
+                    boolean h3 = composerImpl3.h(automationEditor2);
+                    Object O3 = composerImpl3.O();
+                    // Same reuse rule as above. The handler is bound to setSourceHidden, which
+                    // takes a boolean.
+                    if (h3 || O3 == empty) {
+                        Object stateActionHandler3 = new StateActionHandler(1, automationEditor2, AutomationEditor.class, "setSourceHidden", "setSourceHidden(Z)V", 0, (byte) 3);
+                        composerImpl3.j0(stateActionHandler3);
+                        O3 = stateActionHandler3;
+                    }
+                    w92.t(N, z, (l61) (a71) O3, j24.b0(m22.r0(g42.Companion, "automation-menu-source-hidden"), 16.0f, 4.0f), N2, false, composerImpl3, 3072, 32);
+                } else {
+                    composerImpl3.U();
+                }
+                return unit;
+        }
+    }
+}

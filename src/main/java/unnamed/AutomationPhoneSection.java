@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Content of a phone card: name, binding count, refresh indicator, the bind and "more"
+ * controls, and the phone's binding list.
+ */
+public final class AutomationPhoneSection implements q61 {
+    public final AutomationPhoneRow phone;
+    public final int bindCount;
+    public final boolean refreshing;
+    public final a61 onBindClick;
+    public final CpType theme;
+    public final CpColors typography;
+    public final Integer limitCount;
+    public final a61 onMoreClick;
+    public final String busyBindingId;
+    public final l61 onRename;
+    public final l61 onMove;
+    public final l61 onDelete;
+    public final l61 onToggle;
+    public final l61 onRebind;
+    public final l61 onSelectRegion;
+    public final l61 onRemove;
+
+    public AutomationPhoneSection(AutomationPhoneRow phone, int bindCount, boolean refreshing, a61 onBindClick, CpType theme, CpColors typography, Integer limitCount, a61 onMoreClick, String busyBindingId, l61 onRename, l61 onMove, l61 onDelete, l61 onToggle, l61 onRebind, l61 onSelectRegion, l61 onRemove) {
+        this.phone = phone;
+        this.bindCount = bindCount;
+        this.refreshing = refreshing;
+        this.onBindClick = onBindClick;
+        this.theme = theme;
+        this.typography = typography;
+        this.limitCount = limitCount;
+        this.onMoreClick = onMoreClick;
+        this.busyBindingId = busyBindingId;
+        this.onRename = onRename;
+        this.onMove = onMove;
+        this.onDelete = onDelete;
+        this.onToggle = onToggle;
+        this.onRebind = onRebind;
+        this.onSelectRegion = onSelectRegion;
+        this.onRemove = onRemove;
+    }
+
+    /**
+     * Composable body of the card. obj2 is the composer and obj3 the change flags. It lays out a
+     * header row (name column, refresh indicator, bind and "more" buttons), then one card per
+     * binding, then an optional bind footer.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        AutomationPhoneRow automationPhoneRow = this.phone;
+        Integer num = automationPhoneRow.limit;
+        List<AutomationBindingRow> list = automationPhoneRow.bindings;
+        z50 composer2 = (z50) obj2;
+        int intValue = (Integer) obj3;
+        // The body may be skipped only when the masked flags equal exactly 16 and the composer
+        // agrees. Any other value forces it to run.
+        boolean shouldCompose = (intValue & 0x11) != 16;
+        w71 composer = (w71) composer2;
+        if (composer.R(intValue & 1, shouldCompose)) {
+            bf2 localContext = c60.a;
+            d42 modifierCompanion = g42.Companion;
+            // Padding of 20, 14, 12 and 14 around the header row. The row spaces its children 12
+            // apart.
+            g42 padding = j24.d0(modifierCompanion, 20.0F, 14.0F, 12.0F, 14.0F);
+            c8.Companion.getClass();
+            c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
+            int i = Long.hashCode(composer.T);
+            to2 currentCompositionLocalScope = composer.l();
+            g42 composed = xg.U(composer, padding);
+            r50.Companion.getClass();
+            q50 nodeCompanion = q50.a;
+            // When the composer is inserting, a new layout node is created. Otherwise the existing
+            // node is reused, and the setters below update it in place.
+            composer.d0();
+            boolean inserting = composer.S;
+            mm0 nodeConstructor = eq1.U;
+            if (inserting) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            p40 setMeasurePolicy = q50.e;
+            // The measure policy, local scope, compound hash and modifier are applied in this
+            // order for every node opened here.
+            a82.R(composer, setMeasurePolicy, rowPolicy);
+            p40 setLocalScope = q50.d;
+            a82.R(composer, setLocalScope, currentCompositionLocalScope);
+            Integer valueOf = i;
+            p40 setCompoundHash = q50.f;
+            a82.R(composer, setCompoundHash, valueOf);
+            q50 nodeCompanion2 = q50.a;
+            a82.M(composer);
+            p40 setModifier = q50.c;
+            a82.R(composer, setModifier, composed);
+            uq1 weight = new uq1(1.0F, true);
+            m20 columnPolicy = l20.a(m22.d, a8.n, composer, 0);
+            int i2 = Long.hashCode(composer.T);
+            to2 currentCompositionLocalScope2 = composer.l();
+            g42 composed2 = xg.U(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            a82.R(composer, setMeasurePolicy, columnPolicy);
+            a82.R(composer, setLocalScope, currentCompositionLocalScope2);
+            ListUtilsKt.setAll(i2, composer, setCompoundHash, composer);
+            a82.R(composer, setModifier, composed2);
+            String str = automationPhoneRow.name;
+            String str2 = automationPhoneRow.phoneId;
+            CpType themeFields = this.theme;
+            wy3 textStyle = themeFields.titleStyle;
+            CpColors colorTokens = this.typography;
+            long textColor = colorTokens.textPrimary;
+            jy3.Companion.getClass();
+            tx3.b(str, null, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
+            int bindCount = this.bindCount;
+            String second;
+            // The subtitle has three forms. With no bindings it is a fixed string. With a limit it
+            // is formatted from count and limit, e.g. 3 and 5. Without a limit it is a plural
+            // string chosen by count.
+            if (bindCount == 0) {
+                second = ListUtilsKt.stringInGroup(composer, 816904796, 2131821030, composer, false);
+            } else {
+                Integer num2 = this.limitCount;
+                if (num2 != null) {
+                    // Each branch opens its own group with a distinct key, so switching branches
+                    // does not reuse the other branch's slots.
+                    composer.a0(816907632);
+                    second = g64.O(2131821105, new Object[]{bindCount, num2}, composer);
+                    composer.p(false);
+                } else {
+                    composer.a0(816910804);
+                    second = g64.E(2131689477, bindCount, new Object[]{bindCount}, composer);
+                    composer.p(false);
+                }
+            }
+            wy3 textStyle2 = themeFields.labelStyle;
+            tx3.b(second, null, colorTokens.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer, 0, 24960, 110586);
+            // Closes the name column opened before the title.
+            composer.p(true);
+            boolean z = this.refreshing;
+            // The spinner shows only while refreshing. The else branch still opens a group, so the
+            // open and close calls stay balanced.
+            if (z) {
+                composer.a0(622154375);
+                ik1.e(null, 18.0F, 0.0F, 0L, composer, 48, 13);
+            } else {
+                composer.a0(598463710);
+            }
+            composer.p(false);
+            a61 action = this.onBindClick;
+            // The header bind button shows only when there are no bindings and the phone is below
+            // its limit; a null limit means no cap. It is disabled while refreshing.
+            if (bindCount == 0 && (num == null || list.size() < num.intValue())) {
+                composer.a0(622270129);
+                String label = g64.N(2131820912, composer);
+                qe1 icon = (qe1) wc0.G.getValue();
+                // The footer uses the same test tag. The header needs bindCount 0 and the footer
+                // needs bindCount above 0, so at most one of them is shown.
+                AutomationScreens.actionButton(label, icon, !z, action, m22.r0(modifierCompanion, "automation-phone-" + str2 + "-bind"), ButtonVariant.Ghost, composer, 196608, 0);
+                composer.p(false);
+            } else {
+                composer.a0(598463710);
+                composer.p(false);
+            }
+            // The "more" control is always shown, whatever the binding count.
+            xg.s(m22.r0(modifierCompanion, "automation-phone-" + str2 + "-more"), false, mj.Q(2065033158, new AutomationActionLambda(this.onMoreClick, automationPhoneRow, (byte) 0), composer), composer, 384, 2);
+            // Closes the header row.
+            composer.p(true);
+            composer.a0(1591455528);
+            // Each binding card is preceded by a divider, so the header and every card are
+            // separated.
+            for (AutomationBindingRow automationBindingRow : list) {
+                LayoutHelper.divider(null, 0.0F, composer, 0);
+                String bindingId = automationBindingRow.binding.getBindingId();
+                // The card is shown as busy when its id matches busyBindingId.
+                boolean equalsNullSafe = jk1.i(this.busyBindingId, bindingId);
+                // For each of the seven callbacks, the lambda is cached in a composer slot and
+                // rebuilt only when the handler or the row changed, or the slot is empty. The
+                // order of these slot reads must stay the same on every pass.
+                l61 clickHandler = this.onRename;
+                boolean changed = composer.f(clickHandler) | composer.h(automationBindingRow);
+                Object nextSlotForCache = composer.O();
+                pu3 empty = y50.b;
+                if (changed || nextSlotForCache == empty) {
+                    nextSlotForCache = new BindingRowLambda(clickHandler, automationBindingRow, (byte) 0);
+                    composer.j0(nextSlotForCache);
+                }
+                l61 clickHandler2 = this.onMove;
+                boolean changed2 = composer.f(clickHandler2) | composer.h(automationBindingRow);
+                Object nextSlotForCache2 = composer.O();
+                if (changed2 || nextSlotForCache2 == empty) {
+                    nextSlotForCache2 = new BindingRowLambda(clickHandler2, automationBindingRow, (byte) 1);
+                    composer.j0(nextSlotForCache2);
+                }
+                l61 clickHandler3 = this.onDelete;
+                boolean changed3 = composer.f(clickHandler3) | composer.h(automationBindingRow);
+                Object nextSlotForCache3 = composer.O();
+                if (changed3 || nextSlotForCache3 == empty) {
+                    nextSlotForCache3 = new BindingRowLambda(clickHandler3, automationBindingRow, (byte) 2);
+                    composer.j0(nextSlotForCache3);
+                }
+                l61 clickHandler4 = this.onToggle;
+                boolean changed4 = composer.f(clickHandler4) | composer.h(automationBindingRow);
+                Object nextSlotForCache4 = composer.O();
+                if (changed4 || nextSlotForCache4 == empty) {
+                    nextSlotForCache4 = new BindingRowLambda(clickHandler4, automationBindingRow, (byte) 3);
+                    composer.j0(nextSlotForCache4);
+                }
+                l61 clickHandler5 = this.onRebind;
+                boolean changed5 = composer.f(clickHandler5) | composer.h(automationBindingRow);
+                Object nextSlotForCache5 = composer.O();
+                if (changed5 || nextSlotForCache5 == empty) {
+                    nextSlotForCache5 = new BindingRowLambda(clickHandler5, automationBindingRow, (byte) 4);
+                    composer.j0(nextSlotForCache5);
+                }
+                l61 clickHandler6 = this.onSelectRegion;
+                boolean changed6 = composer.f(clickHandler6) | composer.h(automationBindingRow);
+                Object nextSlotForCache6 = composer.O();
+                if (changed6 || nextSlotForCache6 == empty) {
+                    nextSlotForCache6 = new BindingRowLambda(clickHandler6, automationBindingRow, (byte) 5);
+                    composer.j0(nextSlotForCache6);
+                }
+                l61 clickHandler7 = this.onRemove;
+                boolean changed7 = composer.f(clickHandler7) | composer.h(automationBindingRow);
+                Object nextSlotForCache7 = composer.O();
+                if (changed7 || nextSlotForCache7 == empty) {
+                    nextSlotForCache7 = new BindingRowLambda(clickHandler7, automationBindingRow, (byte) 6);
+                    composer.j0(nextSlotForCache7);
+                }
+                AutomationScreens.automationBindingCard(automationBindingRow, equalsNullSafe, (a61) nextSlotForCache, (a61) nextSlotForCache2, (a61) nextSlotForCache3, (a61) nextSlotForCache4, (a61) nextSlotForCache5, (a61) nextSlotForCache6, (a61) nextSlotForCache7, composer, 0);
+            }
+            composer.p(false);
+            // Footer bind row: shown when there are bindings and the list is below the limit. With
+            // a limit of 3, 2 bindings show it and 3 hide it.
+            if (bindCount > 0 && (num == null || list.size() < num.intValue())) {
+                composer.a0(2091036138);
+                LayoutHelper.divider(null, 0.0F, composer, 0);
+                d42 modifierCompanion2 = g42.Companion;
+                g42 rowPadding = j24.b0(oh3.d(modifierCompanion2, 1.0F), 12.0F, 6.0F);
+                cj arrangement = m22.c;
+                c8.Companion.getClass();
+                c73 rowPolicy2 = b73.a(arrangement, a8.k, composer, 6);
+                bf2 localContext2 = c60.a;
+                int i8 = Long.hashCode(composer.T);
+                to2 currentCompositionLocalScope3 = composer.l();
+                g42 composed3 = xg.U(composer, rowPadding);
+                r50.Companion.getClass();
+                q50 nodeCompanion3 = q50.a;
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeConstructor);
+                } else {
+                    composer.m0();
+                }
+                a82.R(composer, q50.e, rowPolicy2);
+                a82.R(composer, q50.d, currentCompositionLocalScope3);
+                Integer valueOf2 = i8;
+                a82.R(composer, q50.f, valueOf2);
+                q50 nodeCompanion4 = q50.a;
+                a82.M(composer);
+                a82.R(composer, q50.c, composed3);
+                MaterialButtonsKt.Label(action, m22.r0(modifierCompanion2, "automation-phone-" + str2 + "-bind"), !z, null, cd4.k, composer, 24576, 8);
+                composer.p(true);
+            } else {
+                composer.a0(2065572986);
+            }
+            composer.p(false);
+        } else {
+            // Skipped pass: the existing content is kept unchanged.
+            composer.U();
+        }
+        return l44.a;
+    }
+}

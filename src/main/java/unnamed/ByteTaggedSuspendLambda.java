@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class ByteTaggedSuspendLambda extends InterceptedContinuation implements CountedSource {
+    public final byte arity;
+
+    public ByteTaggedSuspendLambda(int i, Continuation3 continuation) {
+        super(continuation);
+        // Stored as a byte. getLength reports it, for example 2 for DualFlowCollector.
+        this.arity = (byte) i;
+    }
+
+    @Override
+    public final int getLength() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        // Without a completion, LambdaRenderer produces the text instead of the continuation's
+        // default.
+        if (getCompletion() == null) {
+            LambdaRenderers.INSTANCE.getClass();
+            return LambdaRenderer.render(this);
+        }
+        return super.toString();
+    }
+}

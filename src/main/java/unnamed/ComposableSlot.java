@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Both methods take the same untyped first argument; renderContent also takes a composer and
+ * changed flags.
+ */
+public interface ComposableSlot {
+
+    public abstract void renderContent(Object obj, ComposableLambda2 content, Composer composer, int changed);
+
+    public abstract void prepare(Object obj);
+}

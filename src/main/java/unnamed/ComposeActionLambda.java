@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both variants make the same OverlayList call. The changed constructor argument is not stored.
+ */
+public final class ComposeActionLambda implements Function2 {
+   public final byte variant;
+   public final List overlays;
+   public final VideoGeometry geometry;
+   public final ComposeModifier modifier;
+
+   public ComposeActionLambda(List overlays, VideoGeometry geometry, ComposeModifier modifier, int changed, byte variant) {
+      this.variant = variant;
+      this.overlays = overlays;
+      this.geometry = geometry;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      ComposeModifier modifier = this.modifier;
+      VideoGeometry geometry = this.geometry;
+      List overlays = this.overlays;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      if(variant == 0) {
+         ComposableExtensionsKt.access$OverlayList(overlays, geometry, modifier, composer, ParcelUtils.spreadBits(385));
+      } else {
+         ComposableExtensionsKt.access$OverlayList(overlays, geometry, modifier, composer, ParcelUtils.spreadBits(385));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.view.View;
+
+import gg.telribex.appscore.bridge.CoreCallbacksKt;
+import gg.telribex.core.AutomationPush;
+import gg.telribex.core.CoreClient;
+import gg.telribex.core.UniffiRustCallStatus;
+import gg.telribex.core.stream.StreamState;
+
+/**
+ * One two-argument callback whose behaviour is picked by kind. Each kind value runs exactly one
+ * branch, and the argument types differ per branch. A mismatched argument fails with
+ * ClassCastException.
+ */
+public final class ComposeContentLambda implements BiCallback {
+    public final byte kind;
+
+    public ComposeContentLambda(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Kinds 0 to 21 compose a single piece of UI from a composer and an Integer flag word. Kinds
+     * 22 to 25 update a layout node. Kinds 26 to 28 and every other value handle core data or
+     * complete native futures.
+     */
+    @Override
+    public final Object invoke(Object compose, Object attached) {
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) compose;
+                int v = ((Integer) attached).intValue();
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                // Only the low two bits of the flag word are read. The first argument is bit 0,
+                // and the second is false only when the low two bits equal 2. For example, 2 gives
+                // (0, false), 3 gives (1, true) and 0 gives (0, true). When this returns false the
+                // group is skipped and no text is emitted.
+                if (impl.shouldExecute(v & 1, (v & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    // The trailing integer arguments are passed as given. Most text branches share
+                    // the set 0, 0, 262142, so a change to one branch does not carry over to the
+                    // others.
+                    TextViews.text(ResourceStrings.stringResource(R.string.disconnect_action, impl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) compose;
+                int v2 = ((Integer) attached).intValue();
+                UiComposerImpl impl2 = (UiComposerImpl) composer2;
+                if (impl2.shouldExecute(v2 & 1, (v2 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    // This branch and the cancel branch differ from the other text calls: they
+                    // pass 1 in place of 0 and use 24576 and 245758 as the last two words. Copying
+                    // another branch's arguments here changes its output.
+                    TextViews.text(ResourceStrings.stringResource(R.string.discard_pending_code, impl2), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, impl2, 0, 24576, 245758);
+                } else {
+                    impl2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 2:
+                UiComposer composer3 = (UiComposer) compose;
+                int v3 = ((Integer) attached).intValue();
+                UiComposerImpl impl3 = (UiComposerImpl) composer3;
+                if (impl3.shouldExecute(v3 & 1, (v3 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.common_cancel, impl3), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, impl3, 0, 24576, 245758);
+                } else {
+                    impl3.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 3:
+                UiComposer composer4 = (UiComposer) compose;
+                int v4 = ((Integer) attached).intValue();
+                UiComposerImpl impl4 = (UiComposerImpl) composer4;
+                if (impl4.shouldExecute(v4 & 1, (v4 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.device_management_change_label, impl4), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl4, 0, 0, 262142);
+                } else {
+                    impl4.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 4:
+                UiComposer composer5 = (UiComposer) compose;
+                int v5 = ((Integer) attached).intValue();
+                UiComposerImpl impl5 = (UiComposerImpl) composer5;
+                if (impl5.shouldExecute(v5 & 1, (v5 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.device_management_no_pending, impl5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl5, 0, 0, 262142);
+                } else {
+                    impl5.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 5:
+                UiComposer composer6 = (UiComposer) compose;
+                int v6 = ((Integer) attached).intValue();
+                UiComposerImpl impl6 = (UiComposerImpl) composer6;
+                if (impl6.shouldExecute(v6 & 1, (v6 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.device_management_enter_secondary_code, impl6), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl6, 0, 0, 262142);
+                } else {
+                    impl6.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 6:
+                UiComposer composer7 = (UiComposer) compose;
+                int v7 = ((Integer) attached).intValue();
+                UiComposerImpl impl7 = (UiComposerImpl) composer7;
+                if (impl7.shouldExecute(v7 & 1, (v7 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.device_management_perform_secondary_update, impl7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl7, 0, 0, 262142);
+                } else {
+                    impl7.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 7:
+                UiComposer composer8 = (UiComposer) compose;
+                int v8 = ((Integer) attached).intValue();
+                UiComposerImpl impl8 = (UiComposerImpl) composer8;
+                if (impl8.shouldExecute(v8 & 1, (v8 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.device_management_perform_update, impl8), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl8, 0, 0, 262142);
+                } else {
+                    impl8.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 8:
+                UiComposer composer9 = (UiComposer) compose;
+                int v9 = ((Integer) attached).intValue();
+                UiComposerImpl impl9 = (UiComposerImpl) composer9;
+                if (impl9.shouldExecute(v9 & 1, (v9 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.device_management_release_notes, impl9), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl9, 0, 0, 262142);
+                } else {
+                    impl9.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 9:
+                UiComposer column = (UiComposer) compose;
+                int v10 = ((Integer) attached).intValue();
+                UiComposerImpl impl10 = (UiComposerImpl) column;
+                if (impl10.shouldExecute(v10 & 1, (v10 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    // The icon gets a resource string as its description and a fixed 16-unit size.
+                    // The 384 and 8 are passed through unchanged.
+                    IconViews.icon((ActionSheetHost) ThemeColors.iconTint.getValue(), ResourceStrings.stringResource(R.string.common_add, impl10), SizeModifiers.size(UiModifier.Companion, 16.0f), 0L, impl10, 384, 8);
+                } else {
+                    impl10.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 10:
+                UiComposer composer10 = (UiComposer) compose;
+                int v11 = ((Integer) attached).intValue();
+                UiComposerImpl impl11 = (UiComposerImpl) composer10;
+                if (impl11.shouldExecute(v11 & 1, (v11 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    IconViews.icon((ActionSheetHost) Theme.secondaryIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear_all, impl11), SizeModifiers.size(UiModifier.Companion, 18.0f), 0L, impl11, 384, 8);
+                } else {
+                    impl11.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 11:
+                UiComposer column2 = (UiComposer) compose;
+                int v12 = ((Integer) attached).intValue();
+                UiComposerImpl impl12 = (UiComposerImpl) column2;
+                if (impl12.shouldExecute(v12 & 1, (v12 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    // A null description is passed here, so this icon carries no text. Its flag
+                    // value is 432, where the described icons use 384.
+                    IconViews.icon((ActionSheetHost) ThemeColors.primaryIcon.getValue(), null, SizeModifiers.size(UiModifier.Companion, 16.0f), 0L, impl12, 432, 8);
+                } else {
+                    impl12.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 12:
+                UiComposer composer11 = (UiComposer) compose;
+                int v13 = ((Integer) attached).intValue();
+                UiComposerImpl impl13 = (UiComposerImpl) composer11;
+                if (impl13.shouldExecute(v13 & 1, (v13 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    IconViews.icon((ActionSheetHost) ThemeColors.accentIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear, impl13), SizeModifiers.size(UiModifier.Companion, 15.0f), 0L, impl13, 384, 8);
+                } else {
+                    impl13.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 13:
+                UiComposer composer12 = (UiComposer) compose;
+                int v14 = ((Integer) attached).intValue();
+                UiComposerImpl impl14 = (UiComposerImpl) composer12;
+                if (impl14.shouldExecute(v14 & 1, (v14 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.c_trap_section_label, impl14), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl14, 0, 0, 262142);
+                } else {
+                    impl14.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 14:
+                UiComposer column3 = (UiComposer) compose;
+                int v15 = ((Integer) attached).intValue();
+                UiComposerImpl impl15 = (UiComposerImpl) column3;
+                if (impl15.shouldExecute(v15 & 1, (v15 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                } else {
+                    impl15.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 15:
+                UiComposer composer13 = (UiComposer) compose;
+                int v16 = ((Integer) attached).intValue();
+                UiComposerImpl impl16 = (UiComposerImpl) composer13;
+                if (impl16.shouldExecute(v16 & 1, (v16 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                } else {
+                    impl16.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 16:
+                UiComposer column4 = (UiComposer) compose;
+                int v17 = ((Integer) attached).intValue();
+                UiComposerImpl impl17 = (UiComposerImpl) column4;
+                if (impl17.shouldExecute(v17 & 1, (v17 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                } else {
+                    impl17.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 17:
+                UiComposer composer14 = (UiComposer) compose;
+                int v18 = ((Integer) attached).intValue();
+                UiComposerImpl impl18 = (UiComposerImpl) composer14;
+                if (impl18.shouldExecute(v18 & 1, (v18 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                } else {
+                    impl18.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 18:
+                UiComposer composer15 = (UiComposer) compose;
+                int v19 = ((Integer) attached).intValue();
+                UiComposerImpl impl19 = (UiComposerImpl) composer15;
+                if (impl19.shouldExecute(v19 & 1, (v19 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    // The launcher foreground drawable is drawn at a fixed 24 units, and the app
+                    // name is its description.
+                    IconViews.painterIcon(PainterLookup.painterResource(R.drawable.ic_launcher_foreground, impl19), ResourceStrings.stringResource(R.string.app_name, impl19), SizeModifiers.size(UiModifier.Companion, 24.0f), 0L, impl19, 392, 8);
+                } else {
+                    impl19.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 19:
+                UiComposer column5 = (UiComposer) compose;
+                int v20 = ((Integer) attached).intValue();
+                UiComposerImpl impl20 = (UiComposerImpl) column5;
+                if (impl20.shouldExecute(v20 & 1, (v20 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                } else {
+                    impl20.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 20:
+                UiComposer composer16 = (UiComposer) compose;
+                int v21 = ((Integer) attached).intValue();
+                UiComposerImpl impl21 = (UiComposerImpl) composer16;
+                if (impl21.shouldExecute(v21 & 1, (v21 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                    TextViews.text(ResourceStrings.stringResource(R.string.biometric_confirm_subtitle, impl21), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl21, 0, 0, 262142);
+                } else {
+                    impl21.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 21:
+                UiComposer column6 = (UiComposer) compose;
+                int v22 = ((Integer) attached).intValue();
+                UiComposerImpl impl22 = (UiComposerImpl) column6;
+                if (impl22.shouldExecute(v22 & 1, (v22 & 3) != 2)) {
+                    ComposeToken token = ComposeTokens.DEFAULT;
+                } else {
+                    impl22.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 22:
+                // The handle must be a UiLayoutNode, or the cast throws.
+                UiNodeHandle target = (UiNodeHandle) compose;
+                UiModifier modifier = (UiModifier) attached;
+                ((UiLayoutNode) target).setModifier(modifier);
+                return VoidResult.INSTANCE;
+            case 23:
+                UiNodeHandle target2 = (UiNodeHandle) compose;
+                NodeContext nodeContext = (NodeContext) attached;
+                UiLayoutNode layoutNode2 = (UiLayoutNode) target2;
+                // The context is stored on the node before any local is read from it.
+                layoutNode2.localContext = nodeContext;
+                NodeChain nodes = layoutNode2.nodes;
+                UiLocalKey densityKey = UiLocals.localDensity;
+                NodeContextImpl contextImpl = (NodeContextImpl) nodeContext;
+                // This throws NullPointerException on a null context before any local is read.
+                contextImpl.getClass();
+                // Density and view configuration are always written back. Layout direction only
+                // triggers work when it actually changes.
+                layoutNode2.setDensity((UiDensity) LocalReads.read(contextImpl, densityKey));
+                UiLocalKey directionKey = UiLocals.localLayoutDirection;
+                UiLayoutDirection direction = (UiLayoutDirection) LocalReads.read(contextImpl, directionKey);
+                // An unchanged direction skips all the invalidation below and leaves the node
+                // chain untouched.
+                if (layoutNode2.layoutDirection != direction) {
+                    layoutNode2.layoutDirection = direction;
+                    layoutNode2.invalidateMeasurements();
+                    UiLayoutNode parent = layoutNode2.parentNode();
+                    // A node with a parent asks the parent to redraw. A root node falls back to
+                    // its owner view, and with neither present nothing is redrawn.
+                    if (parent != null) {
+                        parent.invalidateDraw();
+                    } else {
+                        View ownerView = layoutNode2.ownerView;
+                        if (ownerView != null) {
+                            ownerView.invalidate();
+                        }
+                    }
+                    layoutNode2.invalidateLayout();
+                    // Every node in the chain, from head along child, is told about the new
+                    // direction, not only nodes of one kind.
+                    for (UiNode node = nodes.head; node != null; node = node.child) {
+                        node.onLayoutDirectionChanged();
+                    }
+                }
+                layoutNode2.setViewConfiguration((UiViewConfiguration) LocalReads.read(contextImpl, UiLocals.localViewConfiguration));
+                // Visit every node of kind 0x8000 in the chain, descending into delegates.
+                if ((nodes.head.aggregateMask & 32768) != 0) {
+                    // The outer walk goes along child links from the head. The inner loop handles
+                    // one matching node and any nested delegating children.
+                    for (UiNode node = nodes.head; node != null; node = node.child) {
+                        if ((32768 & node.kindSet) != 0) {
+                            UiNode current = node;
+                            NodeStack stack = null;
+                            while (current != null) {
+                                // Only attached delegated nodes are visited now. A detached one is
+                                // just marked needsUpdate.
+                                if (current instanceof NodeDelegate) {
+                                    UiNode delegatedNode = current.node;
+                                    if (delegatedNode.isAttached) {
+                                        NodeUpdates.visitRemainingSubtree(delegatedNode);
+                                    } else {
+                                        delegatedNode.needsUpdate = true;
+                                    }
+                                } else if ((current.kindSet & 32768) != 0 && (current instanceof DelegatingUiNode)) {
+                                    // Among the children, only those with the 0x8000 bit are
+                                    // followed.
+                                    UiNode child = ((DelegatingUiNode) current).children;
+                                    int count = 0;
+                                    while (child != null) {
+                                        if ((child.kindSet & 32768) != 0) {
+                                            count++;
+                                            // The first matching child is followed directly, with
+                                            // no stack. This keeps a single-child chain
+                                            // allocation-free.
+                                            if (count == 1) {
+                                                current = child;
+                                            } else {
+                                                // The stack is allocated only when a second matching
+                                                // child appears, starting with 16 slots.
+                                                if (stack == null) {
+                                                    stack = new NodeStack(new UiNode[16]);
+                                                }
+                                                // The first child, held in current, is pushed once
+                                                // and then cleared. This way both it and every later
+                                                // matching child wait on the stack.
+                                                if (current != null) {
+                                                    stack.add(current);
+                                                    current = null;
+                                                }
+                                                stack.add(child);
+                                            }
+                                        }
+                                        child = child.child;
+                                    }
+                                    // With exactly one matching child, the loop goes on with that
+                                    // child without popping.
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                // With zero matching children, or two or more, the next pending
+                                // node is popped. The inner loop ends when pop yields null.
+                                current = NodeStacks.pop(stack);
+                            }
+                        }
+                        // When this node's aggregateMask lacks the bit, no node is left to visit,
+                        // so the walk stops early.
+                        if ((32768 & node.aggregateMask) == 0) {
+                            break;
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 24:
+                UiNodeHandle target3 = (UiNodeHandle) compose;
+                UiPainter painter = (UiPainter) attached;
+                ((UiLayoutNode) target3).setPainter(painter);
+                return VoidResult.INSTANCE;
+            case 25:
+                UiNodeHandle target4 = (UiNodeHandle) compose;
+                ((Integer) attached).getClass();
+                ((UiLayoutNode) target4).getClass();
+                return VoidResult.INSTANCE;
+            case 26:
+                AutomationPush left = (AutomationPush) compose;
+                AutomationPush right = (AutomationPush) attached;
+                // These calls throw NullPointerException if either push is null, before the slots
+                // are read.
+                left.getClass();
+                right.getClass();
+                // Equality here depends only on the slots of the two pushes.
+                return AutomationComposablesKt.equalsNullSafe(left.getSlots(), right.getSlots());
+            case 27:
+                StreamState streamStatsName = (StreamState) compose;
+                String input = (String) attached;
+                // The stream state and string are forwarded as given, and the result of the
+                // callback is returned.
+                return CoreCallbacksKt.onStreamState(streamStatsName, input);
+            case 28:
+                Long eventId = (Long) compose;
+                UniffiRustCallStatus listener = (UniffiRustCallStatus) attached;
+                // The Long is the future handle, and the status object receives the outcome of the
+                // call.
+                return CoreClient.completeOpenStreamFuture(eventId, listener);
+            // Any kind other than 0 to 28, including negative byte values, completes the
+            // version-gate future.
+            default:
+                Long context = (Long) compose;
+                UniffiRustCallStatus id = (UniffiRustCallStatus) attached;
+                return CoreClient.completeVersionGateFuture(context, id);
+        }
+    }
+}

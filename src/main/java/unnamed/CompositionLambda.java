@@ -1,0 +1,175 @@
+package unnamed;
+
+import gg.telribex.core.api.Phone;
+
+import java.util.List;
+
+/**
+ * kind selects which composable to call again with the captured target and payload. The first
+ * constructor always uses kind 6.
+ */
+public final class CompositionLambda implements ComposableCallback {
+   public final byte kind;
+   public final Object target;
+   public final int flags;
+   public final Object payload;
+
+   public CompositionLambda(int flags, ItemContent target, Object payload) {
+      this.kind = 6;
+      this.target = target;
+      this.flags = flags;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      byte kind = this.kind;
+      UnitValue done = UnitValue.INSTANCE;
+      int flags = this.flags;
+      Object payload = this.payload;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            ActionSheetState state = (ActionSheetState)target;
+            ComposeModifier modifier = (ComposeModifier)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            // OR-ing 1 sets the low bit, which case 6 reads as the forced flag.
+            ActionBarComposables.ActionSheetSheet(state, modifier, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+         case 1: {
+            LabelValue label = (LabelValue)target;
+            List items = (List)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            ItemComposables.TypedOverlay(label, items, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+         case 2: {
+            ComposableBlock block = (ComposableBlock)target;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            // Here the low bit is set after updateChangedFlags rather than before it.
+            block.invoke(payload, uiComposer, ComposeUtils.updateChangedFlags(flags) | 1);
+            return done;
+         }
+         case 3: {
+            ProvidedEntry[] values = (ProvidedEntry[])target;
+            ComposableBlock content = (ComposableBlock)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            NodeUtil.provideValues(values, content, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+         case 4: {
+            ProvidedEntry value = (ProvidedEntry)target;
+            ComposableCallback content = (ComposableCallback)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).intValue();
+            NodeUtil.provideValue(value, content, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+         case 5: {
+            ListItemContent content = (ListItemContent)target;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            // These item cases pass flags as the item argument and build the changed flags from 1
+            // alone.
+            content.renderItem(flags, payload, uiComposer, ComposeUtils.updateChangedFlags(1));
+            return done;
+         }
+         case 6: {
+            ItemContent content = (ItemContent)target;
+            UiComposer uiComposer = (UiComposer)composer;
+            int changedFlags = (Integer)changed;
+            // A changed value with low bits 2 means nothing changed and nothing is forced, so the
+            // group may be skipped. For example, changed 3 gives dirty true and forced 1.
+            boolean dirty = (changedFlags & 3) != 2;
+            int forced = changedFlags & 1;
+            UiComposerImpl composerImpl = (UiComposerImpl)uiComposer;
+            if (composerImpl.shouldExecute(forced, dirty)) {
+               DefaultScope scope = ComposeDefaults.defaultScope;
+               // The item renders with changed flags 0.
+               content.renderItem(flags, payload, composerImpl, 0);
+            } else {
+               // When the group is skipped, the composer still has to move past it so the group
+               // structure stays aligned.
+               composerImpl.skipToGroupEnd();
+            }
+
+            return done;
+         }
+         case 7: {
+            GridItemContent content = (GridItemContent)target;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            content.renderItem(flags, payload, uiComposer, ComposeUtils.updateChangedFlags(1));
+            return done;
+         }
+         case 8: {
+            String label = (String)target;
+            InputDispatcher dispatcher = (InputDispatcher)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            ComposeUtils.drawLabeledValue(label, flags, dispatcher, uiComposer, ComposeUtils.updateChangedFlags(1));
+            return done;
+         }
+         case 9: {
+            PagerItemContent content = (PagerItemContent)target;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            content.renderItem(flags, payload, uiComposer, ComposeUtils.updateChangedFlags(1));
+            return done;
+         }
+         case 10: {
+            Phone phone = (Phone)target;
+            ComposeModifier modifier = (ComposeModifier)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).getClass();
+            PhoneTileComposables.AutoSizingTextField(phone, modifier, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+         case 11: {
+            String label = (String)target;
+            StreamSurfaceController controller = (StreamSurfaceController)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).intValue();
+            PhoneTileComposables.ValueOverrideOverlay(label, controller, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+         case 12: {
+            String label = (String)target;
+            String value = (String)payload;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).intValue();
+            PhoneTileComposables.InputEditText(label, value, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+         default: {
+            HoverListener listener = (HoverListener)target;
+            UiComposer uiComposer = (UiComposer)composer;
+            ((Integer)changed).intValue();
+            listener.render(payload, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
+            return done;
+         }
+      }
+   }
+
+   public CompositionLambda(byte kind, int flags, Object target, Object payload) {
+      this.kind = kind;
+      this.target = target;
+      this.payload = payload;
+      this.flags = flags;
+   }
+
+   /**
+    * marker is not stored, so this builds the same object as the four-argument constructor.
+    */
+   public CompositionLambda(byte kind, int flags, int marker, Object target, Object payload) {
+      this.kind = kind;
+      this.target = target;
+      this.flags = flags;
+      this.payload = payload;
+   }
+}

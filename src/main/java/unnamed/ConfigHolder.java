@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ConfigHolder {
+
+    /**
+     * One shared defaults instance, created when the class initialises.
+     */
+    public static final ConfigHolderDefaults Companion = new ConfigHolderDefaults();
+}

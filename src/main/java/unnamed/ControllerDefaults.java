@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ControllerDefaults {
+    /**
+     * Shared companion instance, reached as ControllerDefaults.Companion.
+     */
+    ControllerDefaultsCompanion Companion = ControllerDefaultsCompanion.INSTANCE;
+}

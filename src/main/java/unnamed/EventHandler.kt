@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import gg.telribex.core.AutomationPush
+import gg.telribex.core.CoreClient
+import gg.telribex.core.api.AutomationBinding
+import gg.telribex.core.automation.AutomationBindingView
+import gg.telribex.core.automation.AutomationSummary
+import gg.telribex.core.automation.BindingRestState
+
+class EventHandler(
+    @JvmField
+    val kind: Byte,
+    @JvmField
+    val owner: Any?,
+) : ValueMapper {
+
+    suspend fun awaitSettled() {
+        val d = owner as DataStore
+        // Settles only when the current status is not a TyObject.
+        if (d.status.peek() !is TyObject) {
+            d.settle(true)
+        }
+    }
+
+    override suspend fun transform(c: Any?): Any? {
+        return when (kind) {
+            4.toByte() -> {
+                val any = owner
+                any as StatusHolder
+                any.value = c
+                // The value is stored in the holder before throwing, so it is visible to whoever
+                // catches the exception.
+                throw StatusException(this)
+            }
+            3.toByte() -> awaitSettled()
+            2.toByte() -> {
+                val push = c as AutomationPush
+                val ko1 = owner as ColorScheme
+                val summaries = push.slots
+                // New slot summaries are merged into the cached map before the rows read from it.
+                ko1.liveSummaries = CollectionsUtil.merge(ko1.liveSummaries, summaries)
+                val d = ko1.state
+                // Retries until the state is unchanged between read and write. Every row is
+                // rebuilt from the latest value on each attempt, so the live-status derivation may
+                // run more than once.
+                do {
+                    val value = d.value
+                    val eo1 = value as AutomationHomeState
+                    val newPhones =
+                        eo1.phones.map { no1: AutomationPhoneRow ->
+                            val newRows =
+                                no1.bindings.map { zl1: AutomationBindingRow ->
+                                    val binding: AutomationBinding = zl1.binding
+                                    val client: AutomationClient = ko1.client
+                                    val summary: AutomationSummary? = ko1.liveSummaries[binding.bindingId]
+                                    val coreClient: CoreClient = client.client
+                                    val obj: BindingRestState = coreClient.automation().bindingRestState(binding)
+                                    val view: AutomationBindingView = coreClient.automation().deriveLiveStatus(summary, obj)
+                                    val a3 = zl1.binding
+                                    AutomationBindingRow(
+                                        a3,
+                                        view,
+                                    )
+                                }
+                            AutomationPhoneRow(
+                                no1.phoneId,
+                                no1.name,
+                                no1.tier,
+                                newRows,
+                                no1.limit,
+                            )
+                        }
+                } while (!d.compareAndSet(value, eo1.copy(phones = newPhones)))
+                Unit
+            }
+            1.toByte() -> {
+                val push = c as AutomationPush
+                val tm1 = owner as AutomationEditor
+                val summaries = push.slots
+                val state = tm1.state
+                val bindingId = (state.value as AutomationEditorState).bindingId
+                // The update is skipped when the editor has no binding or the push has no summary
+                // for it.
+                if (bindingId != null) {
+                    val summary = summaries[bindingId]
+                    if (summary != null) {
+                        var value: Any?
+                        do {
+                            value = state.value
+                        } while (!state.compareAndSet(
+                                value,
+                                (value as AutomationEditorState).copy(
+                                    liveStatus = tm1.service.client.automation().deriveLiveStatus(summary, null),
+                                ),
+                            )
+                        )
+                    }
+                }
+                Unit
+            }
+            0.toByte() -> {
+                val any = owner
+                any as ContentCaptureHandle
+                // Stylus handwriting requires API 34. On older versions nothing happens.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    any.inputMethodManager().startStylusHandwriting(any.view as View)
+                }
+                Unit
+            }
+            else -> {
+                val any = owner
+                any as AnimationHolder
+                // The input must be numeric and is treated as frame time in seconds.
+                val frameTimeSeconds = (c as Number).toFloat()
+                any.progress.update(frameTimeSeconds)
+                Unit
+            }
+        }
+    }
+}

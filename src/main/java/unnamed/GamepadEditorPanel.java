@@ -1,0 +1,402 @@
+package unnamed;
+
+import gg.telribex.core.api.StreamGamepadBinding;
+import gg.telribex.core.api.StreamGamepadPoint;
+import gg.telribex.core.input.GamepadTargetPreview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the gamepad editor from constructor state only. It draws a header with targets and close
+ * buttons, then a scrollable list with an optional preview row and one row per binding. A key
+ * picker appears only while editingBindingId is non-null, followed by add and two preset buttons.
+ * User actions are forwarded to the callbacks and no state is changed here.
+ */
+public final class GamepadEditorPanel implements q61 {
+    public final String editingBindingId;
+
+    public final CpType typography;
+
+    public final ColorTokens colors;
+
+    public final a61 onTargetsClick;
+
+    public final a61 onClose;
+
+    public final boolean showTargets;
+
+    public final GamepadTargetPreview targetPreview;
+
+    public final String previewId;
+
+    public final String selectedId;
+
+    public final l61 onSelect;
+
+    public final l61 onMove;
+
+    public final ArrayList bindings;
+
+    public final l61 onEditBinding;
+
+    public final p61 onPickKey;
+
+    public final a61 onAdd;
+
+    public final l61 onApplyPreset;
+
+    public GamepadEditorPanel(String editingBindingId, CpType typography, ColorTokens colors, a61 onTargetsClick,
+                              a61 onClose, boolean showTargets, GamepadTargetPreview targetPreview,
+                              String previewId, String selectedId, l61 onSelect, l61 onMove,
+                              ArrayList bindings, l61 onEditBinding, p61 onPickKey,
+                              a61 onAdd, l61 onApplyPreset) {
+        this.editingBindingId = editingBindingId;
+        this.typography = typography;
+        this.colors = colors;
+        this.onTargetsClick = onTargetsClick;
+        this.onClose = onClose;
+        this.showTargets = showTargets;
+        this.targetPreview = targetPreview;
+        this.previewId = previewId;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.onMove = onMove;
+        this.bindings = bindings;
+        this.onEditBinding = onEditBinding;
+        this.onPickKey = onPickKey;
+        this.onAdd = onAdd;
+        this.onApplyPreset = onApplyPreset;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        n20 scope = (n20) scopeArg;
+        z50 composer = (z50) composerArg;
+        int changed = (Integer) changedArg;
+        // This is false only when changed & 0x11 equals 16. For example, 0x10 gives false, while
+        // 0x11 or 0x01 give true.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        w71 composerImpl = (w71) composer;
+
+        if (composerImpl.R(forceFlag, shouldCompose)) {
+            d42 modifier = g42.Companion;
+            composerImpl.j(ThemeLocals.localColorPalette);
+            g42 paddedModifier = j24.a0(modifier, 12.0F);
+            dj verticalArrangement = m22.d;
+            yq horizontalAlignment = a8.n;
+            m20 columnPolicy = l20.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.T);
+            to2 columnLocals = composerImpl.l();
+            g42 columnModifier = xg.U(composerImpl, paddedModifier);
+            // Every node below repeats this order: d0, then k(nodeFactory) when S is set or m0
+            // otherwise, then measure policy, locals, hash and modifier. Each node is ended by a
+            // matching p(true), so these calls must stay paired.
+            composerImpl.d0();
+            boolean inserting = composerImpl.S;
+            mm0 nodeFactory = eq1.U;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            p40 setMeasurePolicy = q50.e;
+            a82.R(composerImpl, setMeasurePolicy, columnPolicy);
+            p40 setLocals = q50.d;
+            a82.R(composerImpl, setLocals, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            p40 setHash = q50.f;
+            a82.R(composerImpl, setHash, columnHashBoxed);
+            a82.M(composerImpl);
+            p40 setModifier = q50.c;
+            a82.R(composerImpl, setModifier, columnModifier);
+
+            cj rowArrangement = m22.b;
+            zq rowAlignment = a8.l;
+            RowMeasurePolicy headerPolicy = b73.a(rowArrangement, rowAlignment, composerImpl, 48);
+            int headerHash = Long.hashCode(composerImpl.T);
+            to2 headerLocals = composerImpl.l();
+            g42 headerModifier = xg.U(composerImpl, modifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            a82.R(composerImpl, setMeasurePolicy, headerPolicy);
+            a82.R(composerImpl, setLocals, headerLocals);
+            ListUtilsKt.setCompositeHash(headerHash, composerImpl, setHash, composerImpl);
+            a82.R(composerImpl, setModifier, headerModifier);
+            // The weight of 1.0 lets the title take the header's spare width, which pushes both
+            // buttons to the end.
+            ck0.c(g64.N(2131821525, composerImpl), new uq1(1.0F, true), 0L, composerImpl, 0, 4);
+            g42 targetsModifier = m22.r0(modifier, "gamepad-editor-targets");
+            ColorTokens colors = this.colors;
+            h40 targetsContent = mj.Q(-1912869497, new StateColorsLambda(this.showTargets, colors, (byte) 2),
+                    composerImpl);
+            a61 onTargetsClick = this.onTargetsClick;
+            ButtonStyle plainStyle = ButtonStyle.Plain;
+            ButtonSize smallSize = ButtonSize.Small;
+            CpButtons.button(onTargetsClick, targetsModifier, false, plainStyle, smallSize, null, targetsContent,
+                    composerImpl, 12610608, 100);
+            g42 closeModifier = m22.r0(modifier, "gamepad-editor-close");
+            h40 closeContent = mj.Q(-880389865, new ColorsContentLambda(colors, (byte) 0), composerImpl);
+            CpButtons.iconButton(this.onClose, closeModifier, false, plainStyle, 32.0F, closeContent, composerImpl,
+                    1600560, 36);
+            composerImpl.p(true);
+
+            g42 listModifier = ck0.E(oh3.g(modifier, 0.0F, 260.0F, 1), ck0.D(composerImpl), true);
+            m20 listPolicy = l20.a(new fj(2.0F, true, new xi((byte) 2)), horizontalAlignment, composerImpl, 6);
+            int listHash = Long.hashCode(composerImpl.T);
+            to2 listLocals = composerImpl.l();
+            g42 listNodeModifier = xg.U(composerImpl, listModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            a82.R(composerImpl, setMeasurePolicy, listPolicy);
+            a82.R(composerImpl, setLocals, listLocals);
+            ListUtilsKt.setCompositeHash(listHash, composerImpl, setHash, composerImpl);
+            a82.R(composerImpl, setModifier, listNodeModifier);
+
+            GamepadTargetPreview preview = this.targetPreview;
+            String selectedId = this.selectedId;
+            l61 onSelect = this.onSelect;
+            l61 onMove = this.onMove;
+            // Each branch opens a group with its own key, and the single p(false) after the branch
+            // closes whichever one was opened.
+            if (preview != null) {
+                composerImpl.a0(563055666);
+                String previewLabel = g64.N(2131821517, composerImpl);
+                String previewTarget = GamepadEditor.describeTarget(preview.getPosition(), preview.getDrag(),
+                        preview.getReleasePosition());
+                String previewId = this.previewId;
+                // The preview row is never marked as editing and gets no edit callback, unlike the
+                // binding rows below.
+                GamepadEditor.bindingRow(previewLabel, null, previewTarget, previewId, jk1.i(selectedId, previewId),
+                        false, false, null, onSelect, onMove, composerImpl, 14355504);
+            } else {
+                composerImpl.a0(556934034);
+            }
+            composerImpl.p(false);
+
+            composerImpl.a0(-2060024599);
+            ArrayList bindings = this.bindings;
+            int size = bindings.size();
+            String editingId = this.editingBindingId;
+            // Bindings are drawn in list order, and the whole loop sits inside one group that is
+            // closed by the p(false) after it.
+            for (int index = 0; index < size; index++) {
+                StreamGamepadBinding binding = (StreamGamepadBinding) bindings.get(index);
+                // The label falls back to the code, then to "Key", when empty. For example, label
+                // "" with code "KeyW" gives "KeyW", and both empty gives "Key".
+                String status = "Key";
+                String label = binding.getLabel();
+                if (label.length() == 0) {
+                    label = binding.getCode();
+                    if (label.length() == 0) {
+                        label = "Key";
+                    }
+                }
+                // The binding being edited shows the resource string as its status. Otherwise the
+                // status is the label, then the code, then "Key". The a0/p pair keeps the group
+                // count the same in both branches.
+                if (jk1.i(editingId, binding.getId())) {
+                    status = ListUtilsKt.groupedString(composerImpl, 563939011, 2131821513, composerImpl, false);
+                } else {
+                    composerImpl.a0(564055106);
+                    composerImpl.p(false);
+                    String keyName = binding.getLabel();
+                    if (keyName.length() == 0) {
+                        keyName = binding.getCode();
+                        if (keyName.length() != 0) {
+                            status = keyName;
+                        }
+                    } else {
+                        status = keyName;
+                    }
+                }
+
+                StreamGamepadPoint position = binding.getPosition();
+                StreamGamepadPoint dragTo = binding.getDragTo();
+                // A binding only counts as a drag when its end point actually differs from the start.
+                boolean hasDrag;
+                if (dragTo != null) {
+                    double dx = binding.getPosition().getX() - dragTo.getX();
+                    double dy = binding.getPosition().getY() - dragTo.getY();
+                    // The squared distance is compared, so the ends must be more than 0.01 apart.
+                    // For example, dx = dy = 0.005 gives 0.00005, which is not a drag.
+                    if (dy * dy + dx * dx > 0.0001) {
+                        hasDrag = true;
+                    } else {
+                        hasDrag = false;
+                    }
+                } else {
+                    hasDrag = false;
+                }
+
+                // Without a drag end point, the release point is the start position itself.
+                StreamGamepadPoint release = binding.getDragTo();
+                if (release == null) {
+                    release = binding.getPosition();
+                }
+
+                GamepadEditor.bindingRow(
+                        label,
+                        status,
+                        GamepadEditor.describeTarget(position, hasDrag, release),
+                        binding.getId(),
+                        jk1.i(selectedId, binding.getId()),
+                        jk1.i(editingId, binding.getId()),
+                        true,
+                        this.onEditBinding,
+                        onSelect,
+                        onMove,
+                        composerImpl,
+                        1572864);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+
+            pu3 empty = y50.b;
+            // The picker exists only while a binding is being edited. The else branch still opens
+            // a keyed group so the p(false) below always has one to close.
+            if (editingId != null) {
+                composerImpl.a0(897038831);
+                String pickerTitle = g64.N(2131821516, composerImpl);
+                CpType typography = this.typography;
+                wy3 headingStyle = typography.headingStyle;
+                long headingColor = colors.secondaryText;
+                d42 pickerBase = g42.Companion;
+                tx3.b(pickerTitle, j24.e0(pickerBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), headingColor, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, headingStyle, composerImpl, 48, 0, 131064);
+                g42 pickerModifier = m22.r0(ck0.E(oh3.d(pickerBase, 1.0F), ck0.D(composerImpl), true),
+                        "gamepad-editor-key-picker");
+                fj pickerArrangement = new fj(4.0F, true, new xi((byte) 2));
+                RowMeasurePolicy pickerPolicy = b73.a(pickerArrangement, a8.k, composerImpl, 6);
+                int pickerHash = Long.hashCode(composerImpl.T);
+                to2 pickerLocals = composerImpl.l();
+                g42 pickerNodeModifier = xg.U(composerImpl, pickerModifier);
+                composerImpl.d0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.m0();
+                }
+                a82.R(composerImpl, q50.e, pickerPolicy);
+                a82.R(composerImpl, q50.d, pickerLocals);
+                Integer pickerHashBoxed = pickerHash;
+                a82.R(composerImpl, q50.f, pickerHashBoxed);
+                a82.M(composerImpl);
+                a82.R(composerImpl, q50.c, pickerNodeModifier);
+
+                composerImpl.a0(-2006827112);
+                for (String code : (List<String>) GamepadEditor.keyCodes) {
+                    // Show the short key name without its "Arrow", "Key" or "Digit" prefix.
+                    String display = "Space";
+                    // "Space" is tested first and kept as is. Codes matching none of the prefixes
+                    // are shown raw. For example, "KeyW" shows "W" and "Digit1" shows "1".
+                    if (!jk1.i(code, "Space")) {
+                        if (iq3.d0(code, "Arrow")) {
+                            display = bq3.t0(code, "Arrow");
+                        } else {
+                            display = code.startsWith("Key") ? bq3.t0(code, "Key")
+                                    : code.startsWith("Digit") ? bq3.t0(code, "Digit") : code;
+                        }
+                    }
+                    wy3 chipStyle = typography.chipStyle;
+                    long chipTextColor = colors.primaryText;
+                    d42 chipBase = g42.Companion;
+                    os0 spacingLocal = ThemeLocals.localSpacing;
+                    g42 chipModifier = rg.p(
+                            cd4.g(pg.z(chipBase, ((SpacingTokens) composerImpl.j(spacingLocal)).cornerRadius),
+                                    colors.surface, jk1.i0),
+                            1.0F,
+                            colors.border,
+                            ((SpacingTokens) composerImpl.j(spacingLocal)).cornerRadius);
+                    p61 onPickKey = this.onPickKey;
+                    // The non-short-circuit | runs all three f() calls on every pass, so the
+                    // number of calls stays the same each time.
+                    boolean inputsChanged = composerImpl.f(onPickKey) | composerImpl.f(editingId)
+                            | composerImpl.f(code);
+                    Object onClick = composerImpl.O();
+                    // The stored click handler is rebuilt only when an input changed or the slot
+                    // still holds the y50.b marker. Otherwise the stored handler is reused.
+                    if (inputsChanged || onClick == empty) {
+                        onClick = new KeyPickerLambda(onPickKey, editingId, code, (byte) 8);
+                        composerImpl.j0(onClick);
+                    }
+                    g42 clickableChip = j24.b0(j24.F(chipModifier, false, null, null, (a61) onClick, 15), 8.0F, 4.0F);
+                    // The tag uses the raw code rather than the shortened text, for example
+                    // "gamepad-editor-code-KeyW".
+                    tx3.b(display, m22.r0(clickableChip, "gamepad-editor-code-".concat(code)), chipTextColor, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, chipStyle, composerImpl, 0, 0, 131064);
+                }
+                composerImpl.p(false);
+                composerImpl.p(true);
+            } else {
+                composerImpl.a0(889200636);
+            }
+            composerImpl.p(false);
+
+            d42 actionsBase = g42.Companion;
+            g42 actionsPadding = j24.e0(actionsBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            fj actionsArrangement = new fj(4.0F, true, new xi((byte) 2));
+            RowMeasurePolicy actionsPolicy = b73.a(actionsArrangement, rowAlignment, composerImpl, 54);
+            int actionsHash = Long.hashCode(composerImpl.T);
+            to2 actionsLocals = composerImpl.l();
+            g42 actionsModifier = xg.U(composerImpl, actionsPadding);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.m0();
+            }
+            a82.R(composerImpl, q50.e, actionsPolicy);
+            a82.R(composerImpl, q50.d, actionsLocals);
+            Integer actionsHashBoxed = actionsHash;
+            a82.R(composerImpl, q50.f, actionsHashBoxed);
+            a82.M(composerImpl);
+            a82.R(composerImpl, q50.c, actionsModifier);
+
+            g42 addModifier = m22.r0(actionsBase, "gamepad-editor-add");
+            h40 addContent = jk1.j;
+            a61 onAdd = this.onAdd;
+            ButtonStyle subtleStyle = ButtonStyle.Subtle;
+            CpButtons.button(onAdd, addModifier, false, subtleStyle, smallSize, null, addContent, composerImpl,
+                    12610608, 100);
+
+            g42 wasdModifier = m22.r0(actionsBase, "gamepad-editor-preset-wasd");
+            l61 onApplyPreset = this.onApplyPreset;
+            // Each preset button reads and writes its own stored handler, so the two checks of
+            // onApplyPreset must keep this order.
+            boolean wasdChanged = composerImpl.f(onApplyPreset);
+            Object wasdClick = composerImpl.O();
+            if (wasdChanged || wasdClick == empty) {
+                wasdClick = new PresetLambda(onApplyPreset, (byte) 5);
+                composerImpl.j0(wasdClick);
+            }
+            CpButtons.button((a61) wasdClick, wasdModifier, false, subtleStyle, smallSize, null, jk1.k, composerImpl,
+                    12610608, 100);
+
+            g42 arrowsModifier = m22.r0(actionsBase, "gamepad-editor-preset-arrows");
+            boolean arrowsChanged = composerImpl.f(onApplyPreset);
+            Object arrowsClick = composerImpl.O();
+            if (arrowsChanged || arrowsClick == empty) {
+                arrowsClick = new PresetLambda(onApplyPreset, (byte) 6);
+                composerImpl.j0(arrowsClick);
+            }
+            CpButtons.button((a61) arrowsClick, arrowsModifier, false, subtleStyle, smallSize, null, jk1.l,
+                    composerImpl, 12610608, 100);
+            // The first p(true) ends the actions row and the second ends the outer column.
+            composerImpl.p(true);
+            composerImpl.p(true);
+        } else {
+            composerImpl.U();
+        }
+        return l44.a;
+    }
+}

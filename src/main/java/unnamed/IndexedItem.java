@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an item's position.
+ */
+public interface IndexedItem {
+    int getIndex();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * One lambda class with two bodies chosen by variant. 0 draws an action bar with a remembered load
+ * action, and any other value draws content with a hint click handler.
+ */
+public final class LoadEffect implements Function3 {
+    public final byte variant;
+    public final String tag;
+    public final SettingsRepo loader;
+
+    public LoadEffect(String tag, SettingsRepo loader, byte variant) {
+        this.variant = variant;
+
+        this.tag = tag;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object combine(Object composableScope, Object composer, Object changed) {
+        switch (this.variant) {
+            case (byte) 0:
+                ComposeScope2 composeScope2 = (ComposeScope2) composableScope;
+                Composer composer2 = (Composer) composer;
+                int play_icon_bname = ((Integer) changed).intValue();
+                // Throws NullPointerException when the scope is null. The returned class is
+                // otherwise unused.
+                composeScope2.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                // The body runs unless (changed & 17) is exactly 16. For example, changed 16 gives
+                // false, while 17 or 0 gives true. The low bit is passed along separately.
+                if (composerImpl2.shouldExecute(play_icon_bname & 1, (play_icon_bname & 17) != 16)) {
+                    CompositionToken token = CompositionDefaults.token;
+                    SettingsRepo loader = this.loader;
+                    boolean loaderChanged = composerImpl2.changed(loader);
+                    Object action = composerImpl2.rememberedValue();
+                    // The load action is built again only when the loader changed or nothing was remembered yet.
+                    if (loaderChanged || action == ComposerCompanion.EMPTY) {
+                        // Remembering the task keeps the same Action instance across
+                        // recompositions while the loader is unchanged.
+                        ActionTask3 task = new ActionTask3(0, loader, SettingsRepo.class, "load", "load()V", 0, (byte) 14);
+                        composerImpl2.updateRememberedValue(task);
+                        action = task;
+                    }
+                    ActionBarComposables.drawBar(this.tag, SizeKt.width(Modifier.Companion, 320.0F), (Action) action, composerImpl2, 48, 0);
+                } else {
+                    composerImpl2.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            default:
+                ComposeScope2 composeScope = (ComposeScope2) composableScope;
+                Composer composer3 = (Composer) composer;
+                play_icon_bname = ((Integer) changed).intValue();
+                // Same null check on the scope as in variant 0.
+                composeScope.getClass();
+
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                if (composerImpl.shouldExecute(play_icon_bname & 1, (play_icon_bname & 17) != 16)) {
+                    CompositionToken token = CompositionDefaults.token;
+                    CommonComposables.drawContent(this.tag, ((DensityValue) composerImpl.consume(DensityLocal.instance)).value, null, Collections2.rememberComposableLambda(943126103, new HintClickHandler(this.loader, (byte) 1), composerImpl), composerImpl, 3072, 4);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

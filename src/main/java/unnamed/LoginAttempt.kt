@@ -1,0 +1,49 @@
+package unnamed
+
+import android.util.Log
+import gg.telribex.core.CoreException
+import gg.telribex.core.api.LoginOutcome
+
+public class LoginAttempt(
+    private val viewModel: LoginViewModel,
+    private val form: LoginForm,
+) {
+    public suspend operator fun invoke() {
+        val session = viewModel.state
+        // Only CoreException is caught; any other exception, cancellation included, propagates.
+        return try {
+            when (val outcome = viewModel.api.auth.loginPassword(form.username(), form.password)) {
+                is LoginOutcome.Session -> {
+                    // Retry until compareAndSet succeeds against the value read, so a concurrent
+                    // change is not overwritten.
+                    while (true) {
+                        val current = session.value
+                        if (session.compareAndSet(current, current.copy(submitStatus = SubmitStatus.NONE))) break
+                    }
+                }
+                is LoginOutcome.SecondFactorRequired -> {
+                    viewModel.onSecondFactorChallenge(outcome.v1)
+                }
+            }
+        } catch (e: CoreException) {
+            while (true) {
+                val current = session.value
+                Log.w("LoginViewModel", "sign-in failed: $e")
+                // Unauthorized and NotFound both map to the same invalid-credentials text.
+                val error = when (e) {
+                    is CoreException.RateLimited -> ErrorDetail(e)
+                    is CoreException.PowRefused -> ErrorDetail(e)
+                    is CoreException.Unauthorized,
+                    is CoreException.NotFound -> LocalizedText("auth.sign_in.invalid_credentials")
+                    is CoreException.Validation -> ErrorDetail(e)
+                    else -> LocalizedText("auth.sign_in.failed")
+                }
+                if (session.compareAndSet(current, current.copy(submitStatus = SubmitStatus.NONE, error = error))) {
+                    // The pending request is cancelled only after the error state is stored.
+                    viewModel.pendingRequest.cancel()
+                    break
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+/**
+ * Holds the arguments of three composable bodies in untyped slots. Each constructor fixes kind and
+ * which argument goes in which slot, and combine() casts the slots back by kind.
+ */
+public final class LoginSectionContent implements Combiner {
+   // Selects which of the three layouts combine() renders.
+   public final byte kind;
+   public final Object state;
+   public final Object firstValue;
+   public final Object secondValue;
+   public final Object thirdValue;
+   public final boolean primaryToggle;
+   public final boolean secondaryToggle;
+
+   /**
+    * Kind 2: the action goes to firstValue, typography to secondValue and colors to thirdValue,
+    * which is not kind 1's order. combine() casts in this order, so a mismatch fails with
+    * ClassCastException.
+    */
+   public LoginSectionContent(ScriptDetailState state, TypographyTokens secondValue, ColorTokens thirdValue, boolean primaryToggle, Action firstValue, boolean secondaryToggle) {
+      this.kind = 2;
+      this.state = state;
+      this.secondValue = secondValue;
+      this.thirdValue = thirdValue;
+      this.primaryToggle = primaryToggle;
+      this.firstValue = firstValue;
+      this.secondaryToggle = secondaryToggle;
+   }
+
+   /**
+    * Kind 1: typography goes in firstValue, colors in secondValue and the install handler in
+    * thirdValue.
+    */
+   public LoginSectionContent(ScriptDetailState state, TypographyTokens firstValue, ColorTokens secondValue, boolean primaryToggle, boolean secondaryToggle, ClickHandler thirdValue) {
+      this.kind = 1;
+      this.state = state;
+      this.firstValue = firstValue;
+      this.secondValue = secondValue;
+      this.primaryToggle = primaryToggle;
+      this.secondaryToggle = secondaryToggle;
+      this.thirdValue = thirdValue;
+   }
+
+   /**
+    * Kind 0 is rendered by the default branch, and all three value slots hold actions.
+    */
+   public LoginSectionContent(boolean primaryToggle, LoginFormState state, Action firstValue, Action secondValue, boolean secondaryToggle, Action thirdValue) {
+      this.kind = 0;
+      this.primaryToggle = primaryToggle;
+      this.state = state;
+      this.firstValue = firstValue;
+      this.secondValue = secondValue;
+      this.secondaryToggle = secondaryToggle;
+      this.thirdValue = thirdValue;
+   }
+
+   @Override
+   public final Object combine(Object receiver, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      VerticalAlignment verticalAlignment = LayoutDefaults.l;
+      ResourceTarget nodeFactory = LayoutNode.U;
+      HorizontalBias horizontalBias = LayoutDefaults.n;
+      UnitResult unit = UnitResult.INSTANCE;
+      boolean secondaryToggle = this.secondaryToggle;
+      Object firstValue = this.firstValue;
+      boolean primaryToggle = this.primaryToggle;
+      Object thirdValue = this.thirdValue;
+      Object secondValue = this.secondValue;
+      Object state = this.state;
+      // Any kind other than 1 or 2 falls to the login-links branch.
+      switch (kind) {
+         case 1: {
+            ScriptDetailState script = (ScriptDetailState) state;
+            TypographyTokens typography = (TypographyTokens) firstValue;
+            ColorTokens colors = (ColorTokens) secondValue;
+            ClickHandler onInstall = (ClickHandler) thirdValue;
+            ColumnScope columnScope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // Throws NullPointerException on a null receiver before anything is emitted.
+            columnScope.getClass();
+            // Only bits 0 and 4 of changed matter. 16 (bit 4 set, bit 0 clear) gives false, while
+            // 0, 1 and 17 give true. When R returns false the whole body is skipped through U().
+            boolean needsRender = (changed & 0x11) != 16;
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.R(changed & 1, needsRender)) {
+               ComposeScope composeScope = ComposeDefaults.a;
+               MarketplaceComposables.InitialsAvatar(script.a, null, 88.0F, impl, 384, 2);
+               ModifierCompanion modifier = ComposeModifier.Companion;
+               ComposeModifier paddedModifier = ButtonFactory.a0(modifier, 20.0F);
+               CardSpec columnSpacing = new CardSpec(14.0F, true, new ErrorReporter((byte) 2));
+               Interpolator.Companion.getClass();
+               ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
+               int keyHash = Long.hashCode(impl.T);
+               LayoutNodeLocal locals = impl.l();
+               ComposeModifier columnModifier = CommonComposables.U(impl, paddedModifier);
+               UiNode.Companion.getClass();
+               Defaults3 nodeDefaults = Defaults3.INSTANCE;
+               // Every layout node is emitted in this order: d0(), then k(nodeFactory) when impl.S
+               // is set or m0() otherwise, then the measure policy, locals, key hash and modifier
+               // setters. Each nested layout below repeats this order and is closed by p(true).
+               impl.d0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.m0();
+               }
+               ComposeContentLambda setMeasurePolicy = Defaults3.e;
+               ByteTagBase.R(impl, setMeasurePolicy, columnPolicy);
+               ComposeContentLambda setLocals = Defaults3.d;
+               ByteTagBase.R(impl, setLocals, locals);
+               Integer boxedHash = keyHash;
+               ComposeContentLambda setKeyHash = Defaults3.f;
+               ByteTagBase.R(impl, setKeyHash, boxedHash);
+               Defaults3 nodeDefaultsAgain = Defaults3.INSTANCE;
+               ByteTagBase.M(impl);
+               ComposeContentLambda setModifier = Defaults3.c;
+               ByteTagBase.R(impl, setModifier, columnModifier);
+               MarketplaceComposables.TagRow(script, null, impl, 0);
+               // The fallback resource lookup sits in its own group, which p(false) closes right
+               // after.
+               impl.a0(61833233);
+               String description = script.c;
+               // If StringUtils.p0 accepts script.c, a fixed string resource is shown in its
+               // place.
+               String descriptionText = StringUtils.p0(description) ? StringResources.N(2131820969, impl) : description;
+               impl.p(false);
+               TextStyle bodyStyle = typography.e;
+               TextBlock.b(descriptionText, null, colors.n, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
+               // Both branches open exactly one group, so the p(false) after the if/else always
+               // has a partner. The empty branch emits no content.
+               if (!script.m.isEmpty()) {
+                  impl.a0(1917147944);
+                  ColumnMeasurePolicy tagsPolicy = LayoutNodeFactory.a(new CardSpec(8.0F, true, new ErrorReporter((byte) 2)), horizontalBias, impl, 6);
+                  int tagsHash = Long.hashCode(impl.T);
+                  LayoutNodeLocal tagsLocals = impl.l();
+                  ComposeModifier tagsModifier = CommonComposables.U(impl, modifier);
+                  impl.d0();
+                  if (impl.S) {
+                     impl.k(nodeFactory);
+                  } else {
+                     impl.m0();
+                  }
+                  ByteTagBase.R(impl, setMeasurePolicy, tagsPolicy);
+                  ByteTagBase.R(impl, setLocals, tagsLocals);
+                  ComposeHelpers.t(tagsHash, impl, setKeyHash, impl);
+                  ByteTagBase.R(impl, setModifier, tagsModifier);
+                  NavArgsKt.c(0, 2, impl, null, StringResources.N(2131820917, impl));
+                  ButtonComposables.c(script.m, script.n, SizeKt.d(modifier, 1.0F), impl, 384, 0);
+                  impl.p(true);
+               } else {
+                  impl.a0(1878218392);
+               }
+
+               impl.p(false);
+               // When script.k is set, a line is shown whose resource script.h picks. Otherwise
+               // the branch opens an empty group with the same key as the one above.
+               if (script.k) {
+                  impl.a0(1917684058);
+                  CommonComposables.l(0, 2, impl, null, StringResources.N(script.h ? 2131821143 : 2131821142, impl));
+               } else {
+                  impl.a0(1878218392);
+               }
+
+               impl.p(false);
+               String[] metaParts = new String[2];
+               Object[] countArgs = new Object[1];
+               // script.d is passed with the bounds 0 and Integer.MAX_VALUE before it is narrowed
+               // to int. The same count serves as the plural quantity and as the format argument.
+               int installCount = (int) AuthScreenKt.q(script.d, 0L, 2147483647L);
+               countArgs[0] = installCount;
+               metaParts[0] = StringResources.E(2131689474, installCount, countArgs, impl);
+               metaParts[1] = StringResources.O(2131820990, new Object[]{MarketplaceComposables.formatDate(script.g)}, impl);
+               // The count part and the date part are joined with " · " into one line.
+               CommonComposables.p(0, 2, impl, null, ListFormatting.p0(Collections2.H(metaParts), " · ", null, null, null, 62));
+               // This sentinel is what the remembered slot holds before anything is stored, and it
+               // decides below whether a click adapter is built.
+               ContentPadding emptyMarker = ComposerCompanion.b;
+               // With primaryToggle set, a progress section sits beside a ghost install button in
+               // one row. Otherwise a single full-width large button is shown. secondaryToggle
+               // disables the button in both layouts.
+               if (primaryToggle) {
+                  impl.a0(1918577943);
+                  RowMeasurePolicy rowPolicy = BoxLayout.a(PhoneTileComposables.b, verticalAlignment, impl, 48);
+                  int rowHash = Long.hashCode(impl.T);
+                  LayoutNodeLocal rowLocals = impl.l();
+                  ComposeModifier rowModifier = CommonComposables.U(impl, modifier);
+                  impl.d0();
+                  if (impl.S) {
+                     impl.k(nodeFactory);
+                  } else {
+                     impl.m0();
+                  }
+                  ByteTagBase.R(impl, setMeasurePolicy, rowPolicy);
+                  ByteTagBase.R(impl, setLocals, rowLocals);
+                  ComposeHelpers.t(rowHash, impl, setKeyHash, impl);
+                  ByteTagBase.R(impl, setModifier, rowModifier);
+                  WeightSpec weight = new WeightSpec(1.0F, true);
+                  PainterRef boxPolicy = Animations.getSpec(LayoutDefaults.b, false);
+                  int boxHash = Long.hashCode(impl.T);
+                  LayoutNodeLocal boxLocals = impl.l();
+                  ComposeModifier boxModifier = CommonComposables.U(impl, weight);
+                  impl.d0();
+                  if (impl.S) {
+                     impl.k(nodeFactory);
+                  } else {
+                     impl.m0();
+                  }
+                  ByteTagBase.R(impl, setMeasurePolicy, boxPolicy);
+                  ByteTagBase.R(impl, setLocals, boxLocals);
+                  ComposeHelpers.t(boxHash, impl, setKeyHash, impl);
+                  ByteTagBase.R(impl, setModifier, boxModifier);
+                  MarketplaceComposables.ProgressSection(0, impl);
+                  impl.p(true);
+                  boolean enabled = !secondaryToggle;
+                  ComposeModifier installModifier = PhoneTileComposables.r0(modifier, "automation-marketplace-install");
+                  // A new ClickAdapter is built and stored with j0 only when onInstall changed or
+                  // the slot still holds the sentinel. Otherwise the stored adapter is reused
+                  // across passes.
+                  boolean handlerChanged = impl.f(onInstall);
+                  Object remembered = impl.O();
+                  remember:
+                  {
+                     if (!handlerChanged) {
+                        Composer.Companion.getClass();
+                        if (remembered != emptyMarker) {
+                           break remember;
+                        }
+                     }
+
+                     remembered = new ClickAdapter(onInstall, (byte) 7);
+                     impl.j0(remembered);
+                  }
+
+                  Action onClick = (Action) remembered;
+                  ComposableLambda2 icon = ButtonFactory.z;
+                  MaterialTextKt.Button(onClick, installModifier, enabled, ButtonVariant.Ghost, null, null, icon, impl, 12586032, 112);
+                  // Closes the row, then the group opened for this branch.
+                  impl.p(true);
+                  impl.p(false);
+               } else {
+                  impl.a0(1919279938);
+                  boolean enabled = !secondaryToggle;
+                  ComposeModifier installModifier = PhoneTileComposables.r0(SizeKt.d(modifier, 1.0F), "automation-marketplace-install");
+                  boolean handlerChanged = impl.f(onInstall);
+                  Object remembered = impl.O();
+                  remember:
+                  {
+                     if (!handlerChanged) {
+                        Composer.Companion.getClass();
+                        if (remembered != emptyMarker) {
+                           break remember;
+                        }
+                     }
+
+                     remembered = new ClickAdapter(onInstall, (byte) 8);
+                     impl.j0(remembered);
+                  }
+
+                  Action onClick = (Action) remembered;
+                  ComposableLambda2 icon = ButtonFactory.A;
+                  MaterialTextKt.Button(onClick, installModifier, enabled, null, ButtonSize.Large, null, icon, impl, 12607536, 104);
+                  impl.p(false);
+               }
+
+               // Closes the outer column opened at the start of this branch.
+               impl.p(true);
+            } else {
+               impl.U();
+            }
+
+            return unit;
+         }
+         // The padded column is closed before the footer, so the footer row is its sibling and
+         // lies outside its padding. LayoutHelper.b is emitted between them.
+         case 2: {
+            ScriptDetailState script = (ScriptDetailState) state;
+            TypographyTokens typography = (TypographyTokens) secondValue;
+            ColorTokens colors = (ColorTokens) thirdValue;
+            Action onAction = (Action) firstValue;
+            ColumnScope columnScope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            columnScope.getClass();
+            boolean needsRender = (changed & 0x11) != 16;
+            int forceFlag = changed & 1;
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.R(forceFlag, needsRender)) {
+               ComposeScope composeScope = ComposeDefaults.a;
+               MarketplaceComposables.InitialsAvatar(script.a, null, 0.0F, impl, 0, 6);
+               ModifierCompanion modifier = ComposeModifier.Companion;
+               ComposeModifier paddedModifier = ButtonFactory.d0(modifier, 20.0F, 16.0F, 20.0F, 16.0F);
+               CardSpec columnSpacing = new CardSpec(10.0F, true, new ErrorReporter((byte) 2));
+               Interpolator.Companion.getClass();
+               ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
+               int keyHash = Long.hashCode(impl.T);
+               LayoutNodeLocal locals = impl.l();
+               ComposeModifier columnModifier = CommonComposables.U(impl, paddedModifier);
+               UiNode.Companion.getClass();
+               Defaults3 nodeDefaults = Defaults3.INSTANCE;
+               impl.d0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.m0();
+               }
+               ComposeContentLambda setMeasurePolicy = Defaults3.e;
+               ByteTagBase.R(impl, setMeasurePolicy, columnPolicy);
+               ComposeContentLambda setLocals = Defaults3.d;
+               ByteTagBase.R(impl, setLocals, locals);
+               Integer boxedHash = keyHash;
+               ComposeContentLambda setKeyHash = Defaults3.f;
+               ByteTagBase.R(impl, setKeyHash, boxedHash);
+               Defaults3 nodeDefaultsAgain = Defaults3.INSTANCE;
+               ByteTagBase.M(impl);
+               ComposeContentLambda setModifier = Defaults3.c;
+               ByteTagBase.R(impl, setModifier, columnModifier);
+               String title = script.b;
+               TextStyle titleStyle = typography.d;
+               long titleColor = colors.m;
+               TextOverflowMode.Companion.getClass();
+               TextBlock.b(title, null, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
+               MarketplaceComposables.TagRow(script, null, impl, 0);
+               impl.a0(1538541926);
+               String description = script.c;
+               String descriptionText = StringUtils.p0(description) ? StringResources.N(2131820969, impl) : description;
+               impl.p(false);
+               TextStyle bodyStyle = typography.e;
+               TextBlock.b(descriptionText, null, colors.o, 0L, 0L, null, 0L, 2, false, 3, 0, bodyStyle, impl, 0, 24960, 110586);
+               // Ends the column, so everything after it becomes a sibling.
+               impl.p(true);
+               LayoutHelper.b(null, 0.0F, impl, 0);
+               ComposeModifier footerPadding = ButtonFactory.d0(modifier, 20.0F, 12.0F, 16.0F, 12.0F);
+               RowMeasurePolicy rowPolicy = BoxLayout.a(new CardSpec(12.0F, true, new ErrorReporter((byte) 2)), verticalAlignment, impl, 54);
+               int rowHash = Long.hashCode(impl.T);
+               LayoutNodeLocal rowLocals = impl.l();
+               ComposeModifier rowModifier = CommonComposables.U(impl, footerPadding);
+               impl.d0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.m0();
+               }
+               ByteTagBase.R(impl, setMeasurePolicy, rowPolicy);
+               ByteTagBase.R(impl, setLocals, rowLocals);
+               ComposeHelpers.t(rowHash, impl, setKeyHash, impl);
+               ByteTagBase.R(impl, setModifier, rowModifier);
+               WeightSpec weight = new WeightSpec(1.0F, true);
+               // The stats column takes weight 1, which leaves the button or progress section only
+               // its own width.
+               ColumnMeasurePolicy statsPolicy = LayoutNodeFactory.a(new CardSpec(2.0F, true, new ErrorReporter((byte) 2)), horizontalBias, impl, 6);
+               int statsHash = Long.hashCode(impl.T);
+               LayoutNodeLocal statsLocals = impl.l();
+               ComposeModifier statsModifier = CommonComposables.U(impl, weight);
+               impl.d0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.m0();
+               }
+               ByteTagBase.R(impl, setMeasurePolicy, statsPolicy);
+               ByteTagBase.R(impl, setLocals, statsLocals);
+               ComposeHelpers.t(statsHash, impl, setKeyHash, impl);
+               ByteTagBase.R(impl, setModifier, statsModifier);
+               Object[] countArgs = new Object[1];
+               int installCount = (int) AuthScreenKt.q(script.d, 0L, 2147483647L);
+               countArgs[0] = installCount;
+               NavArgsKt.c(0, 2, impl, null, StringResources.E(2131689474, installCount, countArgs, impl));
+               NavArgsKt.c(0, 2, impl, null, MarketplaceComposables.formatDate(script.g));
+               impl.p(true);
+               // With primaryToggle set, the progress section replaces the action button.
+               if (primaryToggle) {
+                  impl.a0(-158151594);
+                  MarketplaceComposables.ProgressSection(0, impl);
+                  impl.p(false);
+               } else {
+                  impl.a0(-158084820);
+                  boolean enabled = !secondaryToggle;
+                  // script.h selects Ghost over Primary, and the button is disabled while
+                  // secondaryToggle is set.
+                  ButtonVariant variant = script.h ? ButtonVariant.Ghost : ButtonVariant.Primary;
+                  ComposableLambda2 icon = ButtonFactory.v;
+                  MaterialTextKt.Button(onAction, null, enabled, variant, ButtonSize.Small, null, icon, impl, 12607488, 98);
+                  impl.p(false);
+               }
+
+               impl.p(true);
+            } else {
+               impl.U();
+            }
+
+            return unit;
+         }
+         // Shows up to two links, each behind its own toggle. Here the receiver is ColumnState,
+         // not ColumnScope.
+         default: {
+            LoginFormState login = (LoginFormState) state;
+            Action switchAction = (Action) firstValue;
+            Action otherSwitchAction = (Action) secondValue;
+            Action passkeyAction = (Action) thirdValue;
+            ColumnState columnState = (ColumnState) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            columnState.getClass();
+            boolean needsRender = (changed & 0x11) != 16;
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.R(changed & 1, needsRender)) {
+               ComposeScope composeScope = ComposeDefaults.a;
+               if (primaryToggle) {
+                  impl.a0(2096919443);
+                  String label;
+                  // With EMAIL the link uses firstValue. Any other factor, including null, uses
+                  // secondValue and a different label.
+                  if (login.h == LoginFactor.EMAIL) {
+                     label = ComposeHelpers.g(impl, 2097049674, 2131820857, impl, false);
+                  } else {
+                     label = ComposeHelpers.g(impl, 2097150889, 2131820855, impl, false);
+                     // The single DescriptionText call below then serves both factors.
+                     switchAction = otherSwitchAction;
+                  }
+
+                  LanguageComposables.DescriptionText(label, switchAction, PhoneTileComposables.r0(ComposeModifier.Companion, "login-switch-factor"), false, 0.0F, impl, 384, 24);
+               } else {
+                  // This key matches the other empty branch below, and each toggle's group is
+                  // closed by the p(false) that follows it.
+                  impl.a0(2084128874);
+               }
+
+               impl.p(false);
+               if (secondaryToggle) {
+                  impl.a0(2097470902);
+                  int groupKey;
+                  int labelRes;
+                  // login.n picks both the group key and the label resource.
+                  if (login.n) {
+                     groupKey = 2097530887;
+                     labelRes = 2131820770;
+                  } else {
+                     groupKey = 2097635047;
+                     labelRes = 2131820856;
+                  }
+
+                  String label = ComposeHelpers.g(impl, groupKey, labelRes, impl, false);
+                  // The passkey link is enabled only while login.n is false and login.m is NONE.
+                  boolean enabled = !login.n && login.m == PasskeyStatus.NONE;
+                  LanguageComposables.DescriptionText(label, passkeyAction, PhoneTileComposables.r0(ComposeModifier.Companion, "login-use-passkey"), enabled, 0.0F, impl, 384, 16);
+               } else {
+                  impl.a0(2084128874);
+               }
+
+               impl.p(false);
+            } else {
+               impl.U();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NodeFactory extends NodeElement {
+    public static final NodeFactory INSTANCE = new NodeFactory();
+
+    /**
+     * There is a single shared instance, so identity equality and the identity hash always agree.
+     */
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final ModifierNode createNode() {
+        return new PlainNode();
+    }
+
+    @Override
+    public final void updateNode(ModifierNode node) {
+        // Nothing to update; only the node type is checked
+        PlainNode plainNode = (PlainNode) node;
+    }
+
+    public final int hashCode() {
+        return System.identityHashCode(this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ParamBinding implements p61 {
+    public final ActionSheetHost host;
+    public final String title;
+    public final Action action;
+    public final boolean flag;
+    /**
+     * changed is kept as a short and defaultFlags as a byte, so wider constructor values are
+     * truncated.
+     */
+    public final short changed;
+    public final byte defaultFlags;
+
+    public ParamBinding(ActionSheetHost actionSheetHost, String str, Action action, boolean z, int i, int i2) {
+        this.host = actionSheetHost;
+        this.title = str;
+        this.action = action;
+        this.flag = z;
+        this.changed = (short) i;
+        this.defaultFlags = (byte) i2;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        z50 composer = (z50) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is forced on before spreadBits. The Integer argument is only
+        // type-checked.
+        int spreadBits = ParcelUtils.spreadBits(this.changed | 1);
+        PhoneUiKt.drawActionItem(this.host, this.title, this.action, this.flag, composer, spreadBits, this.defaultFlags);
+        return l44.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class PasswordCredential extends CredentialBase {
+  public static final PasswordCredentialCompanion Companion = new PasswordCredentialCompanion();
+
+  public PasswordCredential(String password, Bundle bundle) {
+    super("android.credentials.TYPE_PASSWORD_CREDENTIAL", bundle);
+
+    // An empty password is rejected. The credential type is always the password credential type.
+    if (!(password.length() > 0)) {
+      ErrorReporter.fail("password should not be empty");
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import gg.telribex.core.api.Phone;
+
+/**
+ * One class serves four composable lambdas. The constructor sets tag (0 to 3), and d switches on
+ * tag to decide how first, extra and state are cast. Tag 0 draws an action button, 1 a rename
+ * dialog, 2 a delete confirmation and 3 a name field.
+ */
+public final class PhoneDialogLambda implements p61 {
+
+    public final byte tag;
+    public final Object first;
+    public final Object extra;
+    public final Object state;
+    public final String label;
+    public final boolean flag;
+
+    public PhoneDialogLambda(Phone first, String label, String extra, boolean flag, ColorTokens state) {
+        tag = 2;
+        this.first = first;
+        this.label = label;
+        this.extra = extra;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    public PhoneDialogLambda(Phone first, boolean flag, String label, a61 extra, l61 state, int mask) {
+        tag = 1;
+        this.first = first;
+        this.flag = flag;
+        this.label = label;
+        this.extra = extra;
+        this.state = state;
+    }
+
+    public PhoneDialogLambda(ActionSheetHost first, String label, boolean flag, a61 extra, g42 state, int mask) {
+        tag = 0;
+        this.first = first;
+        this.label = label;
+        this.flag = flag;
+        this.extra = extra;
+        this.state = state;
+    }
+
+    public PhoneDialogLambda(boolean flag, String label, l61 first, x11 extra, c72 state) {
+        tag = 3;
+        this.flag = flag;
+        this.label = label;
+        this.first = first;
+        this.extra = extra;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object first, Object extra) {
+        l44 unit = l44.a;
+        switch (this.tag) {
+            case 0 -> {
+                ActionSheetHost actionSheetHost = (ActionSheetHost) this.first;
+                a61 action = (a61) this.extra;
+                g42 modifier = (g42) this.state;
+                z50 composer = (z50) first;
+                ((Integer) extra).getClass();
+                int spreadBits = w92.l0(1);
+                AutomationScreens.actionButton(actionSheetHost, this.label, this.flag, action, modifier, composer, spreadBits);
+                return unit;
+            }
+            case 1 -> {
+                Phone phone = (Phone) this.first;
+                a61 action = (a61) this.extra;
+                l61 callback = (l61) this.state;
+                z50 composer = (z50) first;
+                ((Integer) extra).getClass();
+                int spreadBits = w92.l0(1);
+                PhoneDialogsKt.showRenameDialog(phone, this.flag, this.label, action, callback, composer, spreadBits);
+                return unit;
+            }
+            case 2 -> {
+                Phone phone = (Phone) this.first;
+                String detail = (String) this.extra;
+                ColorTokens colorTokens = (ColorTokens) this.state;
+                z50 composer = (z50) first;
+                int changed = ((Integer) extra).intValue();
+                // hasChanges is false only when the low two bits equal 2. For example, changed=6
+                // gives 6&3=2, which is false, and changed=5 gives 1, which is true.
+                boolean hasChanges = (changed & 3) != 2;
+                w71 composerImpl = (w71) composer;
+                // If R returns false, the whole column is skipped and U is called instead.
+                if (composerImpl.R(changed & 1, hasChanges)) {
+                    // Column with 12dp spacing between children
+                    fj arrangement = new fj(12.0f, true, new xi((byte) 2));
+                    d42 modifierCompanion = g42.Companion;
+                    c8.Companion.getClass();
+                    m20 measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    to2 locals = composerImpl.l();
+                    g42 modifier = xg.U(composerImpl, modifierCompanion);
+                    r50.Companion.getClass();
+                    composerImpl.d0();
+                    if (composerImpl.S) {
+                        composerImpl.k(eq1.U);
+                    } else {
+                        composerImpl.m0();
+                    }
+                    a82.R(composerImpl, q50.e, measurePolicy);
+                    a82.R(composerImpl, q50.d, locals);
+                    a82.R(composerImpl, q50.f, Integer.valueOf(keyHash));
+                    a82.M(composerImpl);
+                    a82.R(composerImpl, q50.c, modifier);
+                    tx3.b(g64.O(R.string.phone_dialog_delete_confirm, new Object[]{phone.getName()}, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    PublishFormComposables.bodyText(g64.O(R.string.phone_dialog_delete_body, new Object[]{this.label, detail}, composerImpl), null, null, null, null, composerImpl, 0, 30);
+                    // The in-use warning is added only when flag is set. It uses the accent colour
+                    // from colorTokens and the small type style.
+                    if (this.flag) {
+                        // Each branch opens a group under its own key with a0. The p(false) after
+                        // the if closes whichever one ran, so any new branch needs the same
+                        // pairing.
+                        composerImpl.a0(-1841425367);
+                        String warning = g64.N(R.string.phone_dialog_in_use_warning, composerImpl);
+                        wy3 style = ((CpType) composerImpl.j(ThemeLocalsKt.localType)).small;
+                        tx3.b(warning, null, colorTokens.accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                    } else {
+                        composerImpl.a0(-1854112179);
+                    }
+                    composerImpl.p(false);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            default -> {
+                l61 callback = (l61) this.first;
+                x11 focus = (x11) this.extra;
+                c72 nameState = (c72) this.state;
+                z50 composer = (z50) first;
+                int changed = ((Integer) extra).intValue();
+                boolean hasChanges = (changed & 3) != 2;
+                w71 composerImpl = (w71) composer;
+                if (composerImpl.R(changed & 1, hasChanges)) {
+                    // Column with 12dp spacing between children
+                    fj arrangement = new fj(12.0f, true, new xi((byte) 2));
+                    d42 modifierCompanion = g42.Companion;
+                    c8.Companion.getClass();
+                    m20 measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    to2 locals = composerImpl.l();
+                    g42 modifier = xg.U(composerImpl, modifierCompanion);
+                    r50.Companion.getClass();
+                    composerImpl.d0();
+                    if (composerImpl.S) {
+                        composerImpl.k(eq1.U);
+                    } else {
+                        composerImpl.m0();
+                    }
+                    a82.R(composerImpl, q50.e, measurePolicy);
+                    a82.R(composerImpl, q50.d, locals);
+                    a82.R(composerImpl, q50.f, Integer.valueOf(keyHash));
+                    a82.M(composerImpl);
+                    a82.R(composerImpl, q50.c, modifier);
+                    tx3.b(g64.N(R.string.phone_dialog_name, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    // The field shows whatever nameState holds on this pass.
+                    String value = (String) nameState.getValue();
+                    String placeholder = g64.N(R.string.phone_dialog_name_placeholder, composerImpl);
+                    // The name field can be edited only while flag is false.
+                    boolean enabled = !this.flag;
+                    ve1.Companion.getClass();
+                    lo1 keyboardOptions = new lo1(0, 7, 119);
+                    // The non-short-circuit | makes every f/g call run on each pass, whatever the
+                    // earlier calls returned.
+                    boolean inputsChanged = composerImpl.f(this.label) | composerImpl.g(this.flag) | composerImpl.f(callback);
+                    Object submitAction = composerImpl.O();
+                    pu3 empty = y50.b;
+                    // Remembered submit action, recreated when its inputs change
+                    boolean rebuildSubmit = inputsChanged;
+                    if (!rebuildSubmit) {
+                        z50.Companion.getClass();
+                        // A slot that still holds the empty marker also forces creation, so the
+                        // first pass always builds the action.
+                        rebuildSubmit = submitAction == empty;
+                    }
+                    if (rebuildSubmit) {
+                        // The action captures label, flag and callback, which are exactly the
+                        // three values compared above. A change in any of them replaces it.
+                        submitAction = new DeferredNotifier(this.label, this.flag, callback, (byte) 1);
+                        composerImpl.j0(submitAction);
+                    }
+                    ho1 keyboardActions = new ho1((l61) submitAction, 62);
+                    g42 fieldModifier = ca.n(oh3.d(modifierCompanion, 1.0f), focus);
+                    boolean stateChanged = composerImpl.f(nameState);
+                    Object onValueChange = composerImpl.O();
+                    // Remembered value-change callback, recreated when the state holder changes
+                    boolean rebuildChange = stateChanged;
+                    if (!rebuildChange) {
+                        z50.Companion.getClass();
+                        rebuildChange = onValueChange == empty;
+                    }
+                    if (rebuildChange) {
+                        // The callback captures only nameState, which is the only value compared
+                        // for it.
+                        onValueChange = new RowCallback(nameState, (byte) 8);
+                        composerImpl.j0(onValueChange);
+                    }
+                    xj.f(value, (l61) onValueChange, fieldModifier, placeholder, null, null, enabled, false, null, null, null, keyboardOptions, keyboardActions, false, 0, 0, null, composerImpl, 0, 384, 511920);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import gg.telribex.core.api.Phone;
+import gg.telribex.core.api.PhoneMaintenanceFailure;
+import gg.telribex.core.api.PhonePlan;
+import gg.telribex.core.api.PhoneRegionOption;
+import gg.telribex.core.api.PhoneTierOption;
+import gg.telribex.core.i18n.Apps_core_i18nKt;
+import gg.telribex.core.i18n.PhoneStatusInput;
+import gg.telribex.core.i18n.PhoneStatusTone;
+
+import java.time.ZoneId;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders the list row at index n: builds the card model from the phone at that index and the
+ * captured list state, and asks for the next page near the end of the loaded items.
+ */
+public final class PhoneListItem implements Function4 {
+    public final List $phones;
+    public final PhoneListState $listModel;
+    public final Action $loadMore;
+    public final StatusStrings $statusStrings;
+    public final Locale $locale;
+    public final String $tierNameKey;
+    public final boolean $compact;
+    public final ClickHandler $onAction;
+    public final Function2 $rowContent;
+    public final ValueSetter $scope;
+
+    public PhoneListItem(List phones, PhoneListState phoneListState, Action action, StatusStrings statusStrings, Locale locale, String str, boolean z, ClickHandler onPhoneAction, Function2 rowContent, ValueSetter scope) {
+        this.$phones = phones;
+        this.$listModel = phoneListState;
+        this.$loadMore = action;
+        this.$statusStrings = statusStrings;
+        this.$locale = locale;
+        this.$tierNameKey = str;
+        this.$compact = z;
+        this.$onAction = onPhoneAction;
+        this.$rowContent = rowContent;
+        this.$scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        SelectionHandles selectionHandles = (SelectionHandles) scope;
+        int n = ((Number) index).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Merge the "changed" bits of the scope and index arguments into the dirty flags.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).changed(selectionHandles) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).changedInt(n) ? 32 : 16;
+        }
+        // (dirty & 0x93) equals 146 (0x92) only when the scope reported unchanged (2), the index
+        // reported unchanged (16), bit 0x80 is set and bit 0 is clear; any other value counts as a
+        // change.
+        boolean hasChanges = (dirty & 0x93) != 146;
+        int forced = dirty & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        // A true result renders the row; otherwise the whole group is skipped and the previous
+        // output is kept.
+        if (impl.shouldSkip(forced, hasChanges)) {
+            ComposeScope composeScope = ComposeDefaults.DEFAULT_SCOPE;
+            Phone phone = (Phone) this.$phones.get(n);
+            impl.startGroup(-1367031953);
+            PhoneListState listState = this.$listModel;
+            List items = listState.items;
+            // With 20 loaded items the threshold is 17, so rows 17, 18 and 19 trigger loading
+            // while fewer than totalCount items are loaded.
+            int threshold = items.size() - 3;
+            SlotValue emptySlot = ComposerCompanion.defaultPadding;
+            // Request the next page once one of the last three loaded rows is shown.
+            if (n >= threshold && items.size() < listState.totalCount) {
+                // Each branch opens a group with its own key, so the remembered effect lives only
+                // in the loading branch.
+                impl.startGroup(-1367025475);
+                Integer key = n;
+                Action loadMore = this.$loadMore;
+                boolean loadMoreChanged = impl.changed(loadMore);
+                Object effect = impl.rememberedValue();
+                // The effect is rebuilt only when loadMore changes or no value is stored yet;
+                // otherwise the stored one is reused.
+                if (loadMoreChanged || effect == emptySlot) {
+                    effect = new LoadMoreEffect(loadMore, null, (byte) 0);
+                    impl.updateRememberedValue(effect);
+                }
+                PhoneTileComposables.rememberCoroutineEffect(impl, (Function2) effect, key);
+            } else {
+                impl.startGroup(-1376013925);
+            }
+            impl.endGroup(false);
+            boolean selected = listState.selectedIds.contains(phone.getId());
+            // Linear search for the option whose region equals the phone's region; candidate stays
+            // null if none matches.
+            Iterator iterator = listState.regions.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!AutomationComposablesKt.equalsNullSafe(((PhoneRegionOption) candidate).getRegion(), phone.getRegion()));
+            PhoneRegionOption regionOption = (PhoneRegionOption) candidate;
+            String regionLabel;
+            // Falls back to the raw region when no option matches or the matching option has no
+            // label.
+            if (regionOption == null || (regionLabel = regionOption.getLabel()) == null) {
+                regionLabel = phone.getRegion();
+            }
+            PhoneTierOption tierOption = listState.tierOptionFor(phone);
+            String tierNameKey = this.$tierNameKey;
+            boolean keyChanged = impl.changed(tierNameKey);
+            Object remembered = impl.rememberedValue();
+            // The tier name handler is recreated only when tierNameKey changes.
+            if (keyChanged || remembered == emptySlot) {
+                remembered = new TierNameHandler((byte) 3, tierNameKey);
+                impl.updateRememberedValue(remembered);
+            }
+            ClickHandler tierNameHandler = (ClickHandler) remembered;
+            List formats = DateFormatting.emptyList;
+            ZoneId zone = ZoneId.systemDefault();
+            StatusStrings statusStrings = this.$statusStrings;
+            PhoneStatusInput input = PhoneStatus.statusInput(phone, selected);
+            String statusLabel = Apps_core_i18nKt.phoneDisplayStatusLabel(statusStrings.labels, input);
+            PhoneStatusTone statusTone = Apps_core_i18nKt.phoneDisplayStatusTone(input);
+            String id = phone.getId();
+            String name = phone.getName();
+            // The short id is the first 8 characters of the full id.
+            String shortId = StringUtils.take(8, phone.getId());
+            UnsignedByte tier = phone.getTier_7PGSa80();
+            String tierLabel;
+            if (tier != null) {
+                // Masking gives the unsigned tier 0..255, so a stored byte of -1 yields 255.
+                int tierValue = tier.data & 0xff;
+                String optionName;
+                String trimmedName;
+                if (tierOption != null && (optionName = tierOption.getName()) != null) {
+                    trimmedName = StringUtils.trim(optionName).toString();
+                } else {
+                    trimmedName = null;
+                }
+                // A trimmed option name wins; a missing or blank name falls back to the handler
+                // called with the numeric tier.
+                tierLabel = trimmedName == null || trimmedName.length() == 0 ? (String) tierNameHandler.invoke(Integer.valueOf(tierValue)) : trimmedName;
+            } else {
+                tierLabel = null;
+            }
+            String createdAt = phone.getCreatedAt();
+            Locale locale = this.$locale;
+            String createdLabel = DateFormatting.format(createdAt, locale, zone);
+            String updatedLabel = DateFormatting.format(phone.getUpdatedAt(), locale, zone);
+            // A selected row counts as deleting, which turns off most actions below.
+            boolean deleting = selected || AutomationComposablesKt.equalsNullSafe(phone.getDesiredState(), "deleted");
+            boolean inMaintenance = phone.getMaintenanceKind() != null || phone.getMaintenanceState() != null;
+            boolean idle = !deleting && !inMaintenance;
+            // The desired state must be exactly "running"; the current state is compared ignoring
+            // case.
+            boolean running = AutomationComposablesKt.equalsNullSafe(phone.getDesiredState(), "running")
+                    && TextMatch.equalsIgnoreCase(phone.getCurrentState(), "running", true);
+            boolean canUpgrade = !deleting && PhoneStatus.upgrade(phone);
+            boolean canUpdate = idle && phone.getUpdateAvailable() && running && phone.getClusterOnline()
+                    && phone.getBootCompleted();
+            boolean canSnapshot = idle && running && phone.getBootCompleted()
+                    && (phone.getClusterOnline() || phone.getSnapshotTakenAt() != null);
+            boolean canReboot = idle && !AutomationComposablesKt.equalsNullSafe(phone.getDesiredState(), "stopped")
+                    && phone.getClusterOnline()
+                    && AutomationComposablesKt.equalsNullSafe(phone.getCurrentState(), "Running")
+                    && (phone.getUnresponsive() || phone.getBootCompleted() && phone.getAppsInstalled());
+            boolean canToggle = idle && !AutomationComposablesKt.equalsNullSafe(phone.getDesiredState(), "stopped")
+                    && !phone.getExpired();
+            // PERMANENT phones are never removable; during maintenance removal needs a stopped
+            // phone whose maintenance kind is base_image_update or cluster_migration.
+            boolean canRemove = !deleting && phone.getPlan() != PhonePlan.PERMANENT
+                    && (!inMaintenance || AutomationComposablesKt.equalsNullSafe(phone.getDesiredState(), "stopped")
+                    && (AutomationComposablesKt.equalsNullSafe(phone.getMaintenanceKind(), "base_image_update")
+                    || AutomationComposablesKt.equalsNullSafe(phone.getMaintenanceKind(), "cluster_migration")));
+            boolean canCancel = idle && phone.getCancelRefundCredits() != null;
+            PhoneFlags flags = new PhoneFlags(canUpgrade, canUpdate, canSnapshot, canReboot, canToggle, canRemove, canCancel, !deleting);
+            PhonePlan plan = phone.getPlan();
+            boolean expired = phone.getExpired();
+            String paidUntil = phone.getPaidUntil();
+            String paidUntilLabel = paidUntil != null ? DateFormatting.format(paidUntil, locale, zone) : null;
+            String deleteAfter = phone.getDeleteAfter();
+            String deleteAfterLabel = deleteAfter != null ? DateFormatting.format(deleteAfter, locale, zone) : null;
+            Long cancelRefundCredits = phone.getCancelRefundCredits();
+            boolean autoRenews = phone.getAutoRenews();
+            PhoneMaintenanceFailure maintenanceFailure = phone.getMaintenanceFailure();
+            // A restore_pending state gives RESTORE whatever the failure kind; otherwise
+            // cluster_migration gives MOVE and any other kind UPDATE.
+            MaintenanceKind failureKind = maintenanceFailure == null ? null
+                    : AutomationComposablesKt.equalsNullSafe(phone.getMaintenanceState(), "restore_pending") ? MaintenanceKind.RESTORE
+                    : AutomationComposablesKt.equalsNullSafe(maintenanceFailure.getKind(), "cluster_migration") ? MaintenanceKind.MOVE : MaintenanceKind.UPDATE;
+            Integer updateNoticeSeq = phone.getUpdateNoticeSeq();
+            // The notice sequence reaches the card only while a notice is pending.
+            Integer pendingNotice = phone.getUpdateNoticePending() ? updateNoticeSeq : null;
+            // An online cluster always captures; offline, an existing snapshot is used, else
+            // NO_SNAPSHOT.
+            SnapshotMode snapshotMode = phone.getClusterOnline() ? SnapshotMode.CAPTURE
+                    : phone.getSnapshotTakenAt() != null ? SnapshotMode.FROM_SNAPSHOT : SnapshotMode.NO_SNAPSHOT;
+            PhoneCardModel model = new PhoneCardModel(id, name, shortId, input, statusLabel, statusTone, tierLabel, regionLabel,
+                    createdLabel, updatedLabel, flags, plan, expired, paidUntilLabel, deleteAfterLabel,
+                    cancelRefundCredits, autoRenews, failureKind, pendingNotice, snapshotMode);
+            // Only the final loaded item, with no more pages to fetch, is placed as Last.
+            ListPosition listPosition = n == items.size() - 1 && !listState.hasMore ? ListPosition.Last : ListPosition.Middle;
+            Function2 rowContent = this.$rowContent;
+            ValueSetter scopeSetter = this.$scope;
+            PhoneListState state = this.$listModel;
+            boolean compact = this.$compact;
+            ClickHandler onAction = this.$onAction;
+            LayoutHelper.addItem(listPosition, null, Collections2.composableLambda(406645794,
+                    new PhoneRowContent(model, phone, selected, state, compact, onAction, rowContent, scopeSetter), impl), impl, 384);
+            impl.endGroup(false);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

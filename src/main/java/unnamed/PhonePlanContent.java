@@ -1,0 +1,301 @@
+package unnamed;
+
+import gg.telribex.core.api.PhonePlanChoice;
+import gg.telribex.core.api.PhoneTierOption;
+import gg.telribex.core.api.PhoneVoucher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * caseIndex picks the body: 0 voucher cards, 1 tier row and plan summary, 2 ping button, 3 region
+ * picker, any other value the plan picker.
+ */
+public final class PhonePlanContent implements p61 {
+    public final byte caseIndex;
+    public final Session viewModel;
+    public final c72 state;
+
+    public PhonePlanContent(Session viewModel, c72 state, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2) {
+        byte caseIndex = this.caseIndex;
+        mm0 nodeFactory = eq1.U;
+        yq horizontalAlignment = a8.n;
+        Session viewModel = this.viewModel;
+        l44 unit = l44.a;
+        pu3 empty = y50.b;
+        ql3 state = this.state;
+        switch (caseIndex) {
+            case 0: {
+                int changed = (Integer)p2;
+                w71 composer = (w71)p1;
+                // The low two bits of changed decide the R call. When it returns false, the body
+                // is skipped through U().
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    bf2 scope = c60.a;
+                    g42 modifier = g64.I(g42.Companion);
+                    fj arrangement = new fj(8.0F, true, new xi((byte)2));
+                    m20 measurePolicy = l20.a(arrangement, horizontalAlignment, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    to2 locals = composer.l();
+                    g42 materialized = xg.U(composer, modifier);
+                    q50 nodeCompanion = q50.a;
+                    composer.d0();
+                    // While S is set, a new node is made through nodeFactory. Otherwise m0 reuses
+                    // the existing one.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.m0();
+                    }
+                    // Measure policy, locals and key hash are applied before M. The modifier
+                    // follows it.
+                    a82.R(composer, q50.e, measurePolicy);
+                    a82.R(composer, q50.d, locals);
+                    Integer hash = compositeKeyHash;
+                    a82.R(composer, q50.f, hash);
+                    q50 nodeCompanion2 = q50.a;
+                    a82.M(composer);
+                    a82.R(composer, q50.c, materialized);
+                    // This group is closed by p(false), and the node opened by d0 by p(true).
+                    composer.a0(-645180063);
+                    // The voucher list is read once. Tiers and the selection are re-read from
+                    // state for every card.
+                    for (PhoneVoucher voucher : (List<PhoneVoucher>)((PhoneState)state.getValue()).vouchers) {
+                        List tiers = ((PhoneState)state.getValue()).tiers;
+                        PhoneVoucher selectedVoucher = ((PhoneState)state.getValue()).selectedVoucher();
+                        // With no selected voucher, null is compared with the card's id.
+                        boolean selected = jk1.i(selectedVoucher != null ? selectedVoucher.getId() : null, voucher.getId());
+                        // Plain | makes both h calls run on every pass.
+                        boolean inputsChanged = composer.h(viewModel) | composer.h(voucher);
+                        Object onClick = composer.O();
+                        // A click callback is rebuilt only when viewModel or the voucher changed,
+                        // or when none is stored yet.
+                        if (inputsChanged || onClick == empty) {
+                            onClick = new ActionInvoker(viewModel, voucher, (byte)14);
+                            composer.j0(onClick);
+                        }
+                        AutomationScreens.VoucherCard(voucher, tiers, selected, (a61)onClick, composer, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                int changed = (Integer)p2;
+                w71 composer = (w71)p1;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    bf2 scope = c60.a;
+                    fj columnArrangement = new fj(12.0F, true, new xi((byte)2));
+                    d42 modifierCompanion = g42.Companion;
+                    m20 columnPolicy = l20.a(columnArrangement, horizontalAlignment, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    to2 columnLocals = composer.l();
+                    g42 columnModifier = xg.U(composer, modifierCompanion);
+                    q50 nodeCompanion = q50.a;
+                    composer.d0();
+                    // The column and the row inside it are separate nodes, each opened by d0 and
+                    // later closed by p(true).
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.m0();
+                    }
+                    p40 setMeasurePolicy = q50.e;
+                    a82.R(composer, setMeasurePolicy, columnPolicy);
+                    p40 setLocals = q50.d;
+                    a82.R(composer, setLocals, columnLocals);
+                    Integer columnHash = columnKeyHash;
+                    p40 setKeyHash = q50.f;
+                    a82.R(composer, setKeyHash, columnHash);
+                    q50 nodeCompanion2 = q50.a;
+                    a82.M(composer);
+                    p40 setModifier = q50.c;
+                    a82.R(composer, setModifier, columnModifier);
+                    g42 rowFill = g64.I(modifierCompanion);
+                    c73 rowPolicy = b73.a(new fj(8.0F, true, new xi((byte)2)), a8.k, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    to2 rowLocals = composer.l();
+                    g42 rowModifier = xg.U(composer, rowFill);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.m0();
+                    }
+                    a82.R(composer, setMeasurePolicy, rowPolicy);
+                    a82.R(composer, setLocals, rowLocals);
+                    tw2.t(rowKeyHash, composer, setKeyHash, composer);
+                    a82.R(composer, setModifier, rowModifier);
+                    composer.a0(734596618);
+                    PhoneState phoneState = (PhoneState)state.getValue();
+                    Iterable tiers = phoneState.tiers;
+                    TierId selectedTier = phoneState.selectedTierId;
+                    // Outside the VOUCHER plan the selection is cleared before filtering, so only
+                    // the default-tier test can keep a tier.
+                    if (phoneState.plan != PhonePlanChoice.VOUCHER) {
+                        selectedTier = null;
+                    }
+                    List defaultTiers = ListDefaults.defaultTiers;
+                    // default tiers are always listed, the voucher's tier only when a voucher is chosen
+                    ArrayList visibleTiers = new ArrayList<>();
+                    for (Object element : tiers) {
+                        PhoneTierOption option = (PhoneTierOption)element;
+                        List shownTiers = ListDefaults.defaultTiers;
+                        byte tier = option.getTier_w2LRezQ();
+                        if (!shownTiers.contains(new TierId(tier)) && !TierId.matches(option.getTier_w2LRezQ(), selectedTier)) {
+                            continue;
+                        }
+                        visibleTiers.add(element);
+                    }
+                    int size = visibleTiers.size();
+                    int index = 0;
+                    // Cards follow the order of tiers, with filtered-out entries dropped.
+                    while (index < size) {
+                        Object element = visibleTiers.get(index);
+                        index++;
+                        PhoneTierOption phoneTierOption = (PhoneTierOption)element;
+                        TierId currentTier = ((PhoneState)state.getValue()).selectedTierId;
+                        byte tier = phoneTierOption.getTier_w2LRezQ();
+                        // This compares the raw tier byte with the selected id. A null selection
+                        // marks no card.
+                        boolean selected = currentTier != null && currentTier.value == tier;
+                        // Tier cards are disabled under the VOUCHER plan or while busy.
+                        boolean enabled = ((PhoneState)state.getValue()).plan != PhonePlanChoice.VOUCHER && !((PhoneState)state.getValue()).busy;
+                        // Plain | makes both h calls run on every pass.
+                        boolean inputsChanged = composer.h(viewModel) | composer.h(phoneTierOption);
+                        Object remembered = composer.O();
+                        // A click callback is rebuilt only when viewModel or the tier option
+                        // changed, or when none is stored yet.
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new ActionInvoker(viewModel, phoneTierOption, (byte)15);
+                            composer.j0(remembered);
+                        }
+                        a61 onClick = (a61)remembered;
+                        uq1 weight = new uq1(1.0F, true);
+                        AutomationScreens.TierCard(phoneTierOption, selected, enabled, onClick, weight, composer, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    PhoneTierOption selectedOption = ((PhoneState)state.getValue()).selectedTier();
+                    // The two group keys differ by one, so the composer keeps content with and
+                    // without the summary in separate groups.
+                    if (selectedOption == null) {
+                        composer.a0(1045949226);
+                    }
+                    else {
+                        composer.a0(1045949227);
+                        PhonePlanChoice plan = ((PhoneState)state.getValue()).plan;
+                        PhoneVoucher selectedVoucher = ((PhoneState)state.getValue()).selectedVoucher();
+                        // A voucher duration is passed only when a voucher is selected, otherwise
+                        // null.
+                        AutomationScreens.PlanSummary(selectedOption, plan, selectedVoucher != null ? selectedVoucher.getDurationDays_0hXNFcg() : null, composer, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                int changed = (Integer)p2;
+                w71 composer = (w71)p1;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    bf2 scope = c60.a;
+                    Session target = this.viewModel;
+                    boolean targetChanged = composer.h(target);
+                    Object remembered = composer.O();
+                    // The reference to measurePings is rebuilt only when the target changed or
+                    // none is stored yet.
+                    if (targetChanged || remembered == empty) {
+                        ActionTask2 reference = new ActionTask2(0, target, Session.class, "measurePings", "measurePings()V", 0, (byte)20);
+                        composer.j0(reference);
+                        remembered = reference;
+                    }
+                    a61 onClick = (a61)(a71)remembered;
+                    // The button is disabled while pings are being measured or while busy, so no
+                    // second measurement starts.
+                    boolean enabled = !((PhoneState)state.getValue()).measuringPings && !((PhoneState)state.getValue()).busy;
+                    h40 content = ComposeStyles.measurePingsContent;
+                    MaterialButtonsKt.Indicator(onClick, null, enabled, ButtonVariant.Plain, 32.0F, content, composer, 1600512, 34);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                int changed = (Integer)p2;
+                w71 composer = (w71)p1;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    bf2 scope = c60.a;
+                    PhoneState phoneState = (PhoneState)state.getValue();
+                    Session target = this.viewModel;
+                    boolean targetChanged = composer.h(target);
+                    Object remembered = composer.O();
+                    // The reference to selectRegion, taking a String, is rebuilt only when the
+                    // target changed.
+                    if (targetChanged || remembered == empty) {
+                        SessionFunctionRef reference = new SessionFunctionRef(1, target, Session.class, "selectRegion", "selectRegion(Ljava/lang/String;)V", 0, (byte)15);
+                        composer.j0(reference);
+                        remembered = reference;
+                    }
+                    AutomationScreens.RegionPicker(phoneState, (l61)(a71)remembered, composer, 0);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                int changed = (Integer)p2;
+                w71 composer = (w71)p1;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    bf2 scope = c60.a;
+                    PhoneState phoneState = (PhoneState)state.getValue();
+                    // The plan picker is disabled while busy.
+                    boolean enabled = !((PhoneState)state.getValue()).busy;
+                    Session target = this.viewModel;
+                    boolean targetChanged = composer.h(target);
+                    Object remembered = composer.O();
+                    // The reference to selectPlan is rebuilt only when the target changed or none
+                    // is stored yet.
+                    if (targetChanged || remembered == empty) {
+                        SessionFunctionRef reference = new SessionFunctionRef(1, target, Session.class, "selectPlan", "selectPlan(Lgg/telribex/core/api/PhonePlanChoice;)V", 0, (byte)16);
+                        composer.j0(reference);
+                        remembered = reference;
+                    }
+                    AutomationScreens.PlanPicker(phoneState, enabled, (l61)(a71)remembered, composer, 0);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Stores the same fields as the first constructor, with the argument order swapped.
+     */
+    public PhonePlanContent(c72 state, Session viewModel, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+}

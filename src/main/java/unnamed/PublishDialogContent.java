@@ -1,0 +1,284 @@
+package unnamed;
+
+import gg.telribex.core.api.ScriptSummary;
+import gg.telribex.core.automation.BlockInputSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class backs three composable bodies, chosen by variant: 0 is the publish form, 1 is block
+ * input, and anything else is the auth screen. What each field holds depends on the variant.
+ */
+public final class PublishDialogContent implements TwoArgFunction {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * This constructor always builds variant 0. The arguments are the scripts, the options, and
+     * the state holders for the selected id, name, hide-source flag, option and description.
+     */
+    public PublishDialogContent(ArrayList first, List second, MutableValueState third, MutableValueState fourth,
+            MutableValueState fifth, MutableValueState sixth, MutableValueState seventh) {
+        variant = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object flagsArg) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    ArrayList scripts = (ArrayList) first;
+                    List options = (List) second;
+                    ReadableState selectedIdState = (MutableValueState) third;
+                    MutableValueState nameState = (MutableValueState) fourth;
+                    MutableValueState hideSourceState = (MutableValueState) fifth;
+                    MutableValueState optionState = (MutableValueState) sixth;
+                    MutableValueState descriptionState = (MutableValueState) seventh;
+                    Composer composerArg = (Composer) arg;
+                    int flags = (Integer) flagsArg;
+                    // Only (flags & 3) == 2 is passed as unchanged. For example, flags 2 gives
+                    // changed=false and force=0, while flags 3 gives changed=true and force=1.
+                    boolean changedFlag = (flags & 3) != 2;
+                    int forceFlag = flags & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldRender(forceFlag, changedFlag)) {
+                        LocalKey defaultKey = LocalProviders.DEFAULT;
+                        ModifierCompanion modifier = Modifier.Companion;
+                        // The column is capped at 420 in height and scrolls vertically, so a long
+                        // script list does not push the fields out of reach.
+                        Modifier columnModifier = ScrollModifiers.scroll(SizeKt.heightIn(modifier, 0.0F, 420.0F, 1),
+                                ScrollModifiers.rememberScrollState(composer), true);
+                        SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 2));
+                        HorizontalAlignment columnAlignment = Alignments.columnDefault;
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier materialized = UiKit.materialize(composer, columnModifier);
+                        // Each node follows the same order: start, create or reuse, then set the
+                        // policy, locals, key hash and modifier. The endGroup(true) at the bottom
+                        // closes this node.
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeFactory factory = NodeConstructors.UI_NODE;
+                        if (inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setPolicy = NodeUpdaters.setMeasurePolicy;
+                        NodeUpdate.set(composer, setPolicy, columnPolicy);
+                        NodeUpdater setLocals = NodeUpdaters.setLocals;
+                        NodeUpdate.set(composer, setLocals, locals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
+                        NodeUpdate.set(composer, setKeyHash, boxedKeyHash);
+                        NodeUpdate.finishKeyHash(composer);
+                        NodeUpdater setModifier = NodeUpdaters.setModifier;
+                        NodeUpdate.set(composer, setModifier, materialized);
+                        Texts.text(StringRes.string(2131820975, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                        // The empty and non-empty branches use different replace-group keys. That
+                        // way, switching between them replaces the content instead of reusing the
+                        // other branch's slots.
+                        boolean empty = scripts.isEmpty();
+                        EmptySentinel emptyMarker = ComposerKeys.EMPTY;
+                        if (empty) {
+                            composer.startReplaceGroup(440854083);
+                            UiKit.hintText(0, 2, composer, null, StringRes.string(2131820946, composer));
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(440988902);
+                            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(
+                                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2)), columnAlignment, composer, 6);
+                            int listKeyHash = Long.hashCode(composer.compoundKey);
+                            LocalMap listLocals = composer.currentLocals();
+                            Modifier listModifier = UiKit.materialize(composer, modifier);
+                            // This column node is closed by the third endGroup below, and the row
+                            // node by the second. The first closes the chip loop group and the
+                            // fourth closes the replace group.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdate.set(composer, setPolicy, listPolicy);
+                            NodeUpdate.set(composer, setLocals, listLocals);
+                            NodeKeyHash.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+                            NodeUpdate.set(composer, setModifier, listModifier);
+                            FormFields.label(0, 2, composer, null, StringRes.string(2131820978, composer));
+                            Modifier rowModifier = ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
+                            RowPolicy rowPolicy = RowLayout.measurePolicy(
+                                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2)), Alignments.rowDefault, composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.compoundKey);
+                            LocalMap rowLocals = composer.currentLocals();
+                            Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdate.set(composer, setPolicy, rowPolicy);
+                            NodeUpdate.set(composer, setLocals, rowLocals);
+                            NodeKeyHash.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            NodeUpdate.set(composer, setModifier, rowMaterialized);
+                            composer.startReplaceGroup(211532153);
+                            int size = scripts.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = scripts.get(index);
+                                index++;
+                                ScriptSummary summary = (ScriptSummary) item;
+                                // areEqual accepts null, so a null selected id simply leaves every
+                                // chip unselected.
+                                boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(), summary.getId());
+                                boolean changed = composer.changed(summary);
+                                Object onSelect = composer.rememberedValue();
+                                // The select action is rebuilt only when the summary differs from
+                                // the one remembered at this slot. Otherwise the stored action is
+                                // reused.
+                                if (changed || onSelect == emptyMarker) {
+                                    CapturedAction action = new CapturedAction(summary, selectedIdState, nameState, hideSourceState, (byte) 6);
+                                    composer.updateRememberedValue(action);
+                                    onSelect = action;
+                                }
+                                // The chip label lambda is remembered under its own key and
+                                // captures the current summary.
+                                Chips.selectableChip(selected, (Action) onSelect,
+                                        ComposableLambdas.remember(78212145, new TopBarAction((byte) 25, summary), composer), null, false,
+                                        composer, 384, 56);
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        }
+                        String name = (String) nameState.getValue();
+                        String nameLabel = StringRes.string(2131820977, composer);
+                        ModifierCompanion companion = Modifier.Companion;
+                        // These test tags are matched as exact strings. Renaming one breaks
+                        // anything that finds the field by tag.
+                        Modifier nameModifier = LayoutUtils.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "automation-publish-name");
+                        Object onNameChange = composer.rememberedValue();
+                        // The change handlers below are created on the first composition only,
+                        // then reused from their slots.
+                        if (onNameChange == emptyMarker) {
+                            onNameChange = new StateSetter(nameState, (byte) 9);
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        FormFields.textField(name, (ClickHandler) onNameChange, nameModifier, nameLabel, null, null, false, false, null,
+                                null, null, null, null, false, 0, 0, null, composer, 432, 0, 524272);
+                        String option = (String) optionState.getValue();
+                        Object onOptionChange = composer.rememberedValue();
+                        if (onOptionChange == emptyMarker) {
+                            onOptionChange = new StateSetter(optionState, (byte) 10);
+                            composer.updateRememberedValue(onOptionChange);
+                        }
+                        // The selector shows the current option from optionState and offers the
+                        // given options list.
+                        Dropdowns.selector(48, composer, (ClickHandler) onOptionChange, option, options);
+                        String description = (String) descriptionState.getValue();
+                        String descriptionLabel = StringRes.string(2131820976, composer);
+                        Modifier descriptionModifier = LayoutUtils.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
+                                "automation-publish-description");
+                        Object onDescriptionChange = composer.rememberedValue();
+                        if (onDescriptionChange == emptyMarker) {
+                            onDescriptionChange = new StateSetter(descriptionState, (byte) 11);
+                            composer.updateRememberedValue(onDescriptionChange);
+                        }
+                        FormFields.textField(description, (ClickHandler) onDescriptionChange, descriptionModifier, descriptionLabel, null,
+                                null, false, false, null, null, null, null, null, false, 2, 0, null, composer, 432, 221184, 475120);
+                        String hideSourceTitle = StringRes.string(2131821144, composer);
+                        String hideSourceSummary = StringRes.string(2131821109, composer);
+                        boolean hideSource = (Boolean) hideSourceState.getValue();
+                        Modifier hideSourceModifier = LayoutUtils.testTag(companion, "automation-publish-hide-source");
+                        Object onHideSourceChange = composer.rememberedValue();
+                        if (onHideSourceChange == emptyMarker) {
+                            onHideSourceChange = new StateSetter(hideSourceState, (byte) 12);
+                            composer.updateRememberedValue(onHideSourceChange);
+                        }
+                        ParcelUtils.switchRow(hideSourceTitle, hideSource, (ClickHandler) onHideSourceChange, hideSourceModifier,
+                                hideSourceSummary, false, composer, 3456, 32);
+                        // Closes the outer column node opened at the top.
+                        composer.endGroup(true);
+                    } else {
+                        // Nothing changed and rendering was not forced, so the previous output for
+                        // this whole group is kept.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Variants 1 and up only forward to another composable. flagsArg is not read there,
+            // and fixed flag values are passed instead.
+            case 1:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    BlockInputSource source = (BlockInputSource) fourth;
+                    ClickHandler onChange = (ClickHandler) fifth;
+                    Action firstAction = (Action) sixth;
+                    Action secondAction = (Action) seventh;
+                    Composer composer = (Composer) arg;
+                    AutomationParamFieldsKt.renderBlockInput(firstText, secondText, thirdText, source, onChange, firstAction,
+                            secondAction, composer, ParcelUtils.spreadBits(1572865));
+                    return unit;
+                }
+            // Any variant other than 0 or 1 ends up here.
+            default:
+                {
+                    RegistrationSource source = (RegistrationSource) first;
+                    String text = (String) second;
+                    Action firstAction = (Action) third;
+                    Action secondAction = (Action) fourth;
+                    Action thirdAction = (Action) fifth;
+                    ModifierCompanion modifier = (ModifierCompanion) sixth;
+                    ComposableSlot content = (ComposableSlot) seventh;
+                    Composer composer = (Composer) arg;
+                    AuthScreenKt.authScreen(source, text, firstAction, secondAction, thirdAction, modifier, content, composer,
+                            ParcelUtils.spreadBits(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The caller chooses the variant. The types the invoke cases cast to must match the arguments
+     * given here.
+     */
+    public PublishDialogContent(Object first, String second, Object third, Object fourth, FunctionRef fifth, Object sixth,
+            Object seventh, int flags, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RelativeVerticalTo extends un2 {
+
+    public final float dy;
+
+    public RelativeVerticalTo(float dy) {
+        super(3);
+        this.dy = dy;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelativeVerticalTo)) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f. This agrees with
+        // Float.hashCode.
+        return Float.compare(this.dy, ((RelativeVerticalTo) obj).dy) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.dy);
+    }
+
+    @Override
+    public final String toString() {
+        return "RelativeVerticalTo(dy=" + this.dy + ")";
+    }
+}

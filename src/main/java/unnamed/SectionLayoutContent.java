@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls ToggleSwitch.render again with the captured arguments. The changed
+ * argument it receives is ignored.
+ */
+public final class SectionLayoutContent implements TwoArgCallback {
+    public final boolean checked;
+    public final ClickHandler onChange;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final SectionColors colors;
+    public final int changedFlags;
+    public final byte defaults;
+
+    public SectionLayoutContent(boolean checked, ClickHandler onChange, UiModifier modifier, boolean enabled, SectionColors colors, int changedFlags, int defaults) {
+        this.checked = checked;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        var composerHandle = (ComposerHandle) composer;
+        // ORs in bit 1 so the restarted call executes instead of being skipped.
+        int flags = ChangedFlags.updateChangedFlags(changedFlags | 1);
+        ToggleSwitch.render(
+                checked,
+                onChange,
+                modifier,
+                enabled,
+                colors,
+                composerHandle,
+                flags,
+                defaults);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.Surface;
+
+import gg.telribex.core.Apps_coreKt;
+import gg.telribex.core.CoreException;
+import gg.telribex.core.api.PhoneSortField;
+import gg.telribex.core.api.PhoneSortOrder;
+import gg.telribex.core.automation.AutomationGraph;
+import gg.telribex.core.automation.GraphPermissions;
+import gg.telribex.core.i18n.I18nException;
+
+import java.util.List;
+
+/**
+ * One handler whose $state byte picks the action; owner and arg must have the types that case
+ * casts them to, or the cast throws ClassCastException.
+ */
+public final class StateActionHandler extends BaseTask implements ClickHandler {
+   public final byte $state;
+
+   public StateActionHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, byte kind) {
+      super(arity, receiver, ownerClass, name, signature, flags);
+      this.$state = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.$state;
+      boolean handled = true;
+      String message = null;
+      UnitValue done = UnitValue.INSTANCE;
+      Object owner = this.owner;
+      // Most cases return the Unit instance. Case 1 returns an error message or null, and the
+      // default case returns a Boolean telling whether the key event was consumed.
+      switch (kind) {
+         case 0: {
+            String it = (String)arg;
+            // Fails fast on a null argument before any state is touched.
+            it.getClass();
+            InstallViewModel viewModel = (InstallViewModel)owner;
+            viewModel.getClass();
+            StateCell state = viewModel.state;
+            Object value;
+            // Compare-and-set retry: the copy is rebuilt from the latest value on each attempt, so
+            // a concurrent update to other fields is not overwritten.
+            while (!state.compareAndSet(value = state.getValue(), InstallUiState.copy((InstallUiState)value, false, null, null, it, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262135))) {
+            }
+
+            return done;
+         }
+         case 1: {
+            GraphPermissions permissions = (GraphPermissions)arg;
+            permissions.getClass();
+            AutomationEditor editor = (AutomationEditor)owner;
+            editor.getClass();
+            // With no graph loaded this case does nothing and returns null, the same as success.
+            AutomationGraph graph = ((EditorState)editor.state.getValue()).graph;
+            if (graph != null) {
+               Object result;
+               try {
+                  AutomationClient service = editor.service;
+                  service.getClass();
+                  result = service.client.automation().setGraphPermissions(graph, permissions);
+               } catch (Throwable e) {
+                  result = new FailedResult(e);
+               }
+
+               // Only the message is returned; the editor state is left unchanged here, unlike
+               // case 2.
+               Throwable error = ResultUtil.exceptionOf(result);
+               if (error != null) {
+                  // Message fallback: core error text for CoreException, otherwise the localized
+                  // message, then the plain message, then toString, so the result is never null
+                  // once an error exists.
+                  if (error instanceof CoreException) {
+                     message = Apps_coreKt.coreErrorText(ListUtilsKt.context(), (CoreException)error);
+                  } else if (error instanceof I18nException) {
+                     message = ((I18nException)error).getLocalizedMessage();
+                     if (message == null) {
+                        message = error.toString();
+                     }
+                  } else {
+                     message = error.getLocalizedMessage();
+                     if (message == null) {
+                        message = error.getMessage();
+                        if (message == null) {
+                           message = error.toString();
+                        }
+                     }
+                  }
+               }
+            }
+
+            return message;
+         }
+         case 2: {
+            GraphPermissions permissions = (GraphPermissions)arg;
+            permissions.getClass();
+            AutomationEditor editor = (AutomationEditor)owner;
+            editor.getClass();
+            StateCell state = editor.state;
+            AutomationGraph graph = ((EditorState)state.getValue()).graph;
+            if (graph != null) {
+               Object result;
+               try {
+                  AutomationClient service = editor.service;
+                  service.getClass();
+                  result = service.client.automation().setGraphPermissions(graph, permissions);
+               } catch (Throwable e) {
+                  result = new FailedResult(e);
+               }
+
+               // A successful call publishes the returned graph before any error handling. Only a
+               // FailedResult skips publishing.
+               if (!(result instanceof FailedResult)) {
+                  editor.publishGraph((AutomationGraph)result, true, null);
+               }
+
+               Throwable error = ResultUtil.exceptionOf(result);
+               if (error != null) {
+                  Object current;
+                  EditorState editorState;
+                  String errorText;
+                  do {
+                     Object value;
+                     // The error text is worked out again inside the loop, so every retry writes a
+                     // fresh copy of the latest state.
+                     current = value = state.getValue();
+                     editorState = (EditorState)value;
+                     if (error instanceof CoreException) {
+                        errorText = Apps_coreKt.coreErrorText(ListUtilsKt.context(), (CoreException)error);
+                     } else if (error instanceof I18nException) {
+                        errorText = ((I18nException)error).getLocalizedMessage();
+                        if (errorText == null) {
+                           errorText = error.toString();
+                        }
+                     } else {
+                        errorText = error.getLocalizedMessage();
+                        if (errorText == null) {
+                           errorText = error.getMessage();
+                           if (errorText == null) {
+                              errorText = error.toString();
+                           }
+                        }
+                     }
+                  } while (!state.compareAndSet(current, EditorState.copy(editorState, false, null, null, null, null, null, null, null, null, false, false, null, errorText, null, null, null, null, null, null, null, null, false, false, false, null, null, false, 536854527)));
+               }
+            }
+
+            return done;
+         }
+         case 3: {
+            boolean pinned = (Boolean)arg;
+            StateCell state = ((AutomationEditor)owner).state;
+            Object current;
+            EditorState editorState;
+            do {
+               Object value;
+               current = value = state.getValue();
+               editorState = (EditorState)value;
+               // A locked editor, or a value equal to the current one, leaves the state as it is.
+               // The loop then stores the same object back and ends.
+               if (!editorState.locked && editorState.pinned != pinned) {
+                  editorState = EditorState.copy(editorState, false, null, null, null, null, null, null, null, null, false, true, null, null, null, null, null, null, null, null, null, null, pinned, false, false, null, null, false, 528478207);
+               }
+            } while (!state.compareAndSet(current, editorState));
+
+            return done;
+         }
+         case 4: {
+            String it = (String)arg;
+            it.getClass();
+            ScriptPreview preview = (ScriptPreview)owner;
+            preview.getClass();
+            StateCell state = preview.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), ScriptPreviewState.copy((ScriptPreviewState)value, it, false, false, false, null, 14))) {
+            }
+
+            // Runs only after the new text is stored, so the refresh sees it.
+            preview.refresher.run();
+            return done;
+         }
+         case 5: {
+            String it = (String)arg;
+            it.getClass();
+            SearchViewModel viewModel = (SearchViewModel)owner;
+            viewModel.getClass();
+            StateCell stateFlow = viewModel.stateFlow;
+            Object value;
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState)value, it, null, false, null, 30))) {
+            }
+
+            return done;
+         }
+         case 6: {
+            String it = (String)arg;
+            it.getClass();
+            SearchViewModel viewModel = (SearchViewModel)owner;
+            viewModel.getClass();
+            StateCell stateFlow = viewModel.stateFlow;
+            Object value;
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState)value, null, it, false, null, 29))) {
+            }
+
+            return done;
+         }
+         case 7: {
+            PhoneSortField nextField = (PhoneSortField)arg;
+            nextField.getClass();
+            PhoneListViewModel viewModel = (PhoneListViewModel)owner;
+            viewModel.getClass();
+            StateCell stateFlow = viewModel.stateFlow;
+            PhoneListState current = (PhoneListState)stateFlow.getValue();
+            PhoneSortField currentField = current.sortField;
+            PhoneSortOrder currentOrder = current.sortOrder;
+            List defaults = PhoneListDefaults.items;
+            currentField.getClass();
+            currentOrder.getClass();
+            ValuePair next;
+            // Tapping the current column flips the order. Tapping a new column starts at DESC for
+            // CREATED_AT and at ASC for any other field. For example, CREATED_AT DESC tapped again
+            // becomes CREATED_AT ASC.
+            if (nextField == currentField) {
+               // same column again: flip the direction
+               PhoneSortOrder ascending = PhoneSortOrder.ASC;
+               PhoneSortOrder toggled = currentOrder == ascending ? PhoneSortOrder.DESC : ascending;
+               next = new ValuePair(nextField, toggled);
+            } else {
+               PhoneSortOrder order = nextField == PhoneSortField.CREATED_AT ? PhoneSortOrder.DESC
+                     : PhoneSortOrder.ASC;
+               next = new ValuePair(nextField, order);
+            }
+
+            PhoneSortField sortField = (PhoneSortField)next.first;
+            PhoneSortOrder sortOrder = (PhoneSortOrder)next.second;
+            // The state is written and a reload started only when the field or the order really
+            // changed.
+            if (sortField != current.sortField || sortOrder != currentOrder) {
+               Object value;
+               while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PhoneListState.copy((PhoneListState)value, null, 0L, sortField, sortOrder, 1, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 524259))) {
+               }
+
+               // Runs after the new sort is stored, so the reload uses it.
+               viewModel.retryAfterRateLimit();
+            }
+
+            return done;
+         }
+         case 8: {
+            String it = (String)arg;
+            it.getClass();
+            ScriptCardCallback callback = (ScriptCardCallback)owner;
+            callback.getClass();
+            StateCell state = callback.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, it, false, null, null, false, null, null, null, 65279))) {
+            }
+
+            return done;
+         }
+         case 9: {
+            boolean enabled = (Boolean)arg;
+            StateCell state = ((ScriptCardCallback)owner).state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, enabled, null, null, false, null, null, null, 65023))) {
+            }
+
+            return done;
+         }
+         case 10: {
+            String it = (String)arg;
+            it.getClass();
+            ScriptCardCallback callback = (ScriptCardCallback)owner;
+            callback.getClass();
+            StateCell state = callback.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, false, it, null, false, null, null, null, 64511))) {
+            }
+
+            return done;
+         }
+         case 11: {
+            String it = (String)arg;
+            it.getClass();
+            ScriptCardCallback callback = (ScriptCardCallback)owner;
+            callback.getClass();
+            StateCell state = callback.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, false, null, it, false, null, null, null, 63487))) {
+            }
+
+            return done;
+         }
+         case 12: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            StateCell mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, null, null, false, false, null, 0, false, false, it, null, 1023))) {
+            }
+
+            return done;
+         }
+         case 13: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            StateCell mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, it, null, null, false, false, null, 0, false, false, null, null, 2045))) {
+            }
+
+            return done;
+         }
+         case 14: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            StateCell mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, it, null, false, false, null, 0, false, false, null, null, 2043))) {
+            }
+
+            return done;
+         }
+         case 15: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            StateCell mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, null, it, false, false, null, 0, false, false, null, null, 2039))) {
+            }
+
+            // Runs after the state holds the new value.
+            viewModel.jobHolder.run();
+            return done;
+         }
+         case 16: {
+            Surface surface = (Surface)arg;
+            surface.getClass();
+            StreamSurfaceController controller = (StreamSurfaceController)owner;
+            // remove returns false for a surface that is not in the set or was already removed, so
+            // a second call does not apply the state again.
+            if (controller.releasedSurfaces.remove(surface)) {
+               controller.applyState((SurfaceRequest)controller.stateFlow.getValue());
+            }
+
+            return done;
+         }
+         case 17: {
+            long version = ((TimeStamp)arg).value;
+            StreamRuntime runtime = (StreamRuntime)owner;
+            runtime.getClass();
+            StreamHandle handle = (StreamHandle)LocalLookup.current(runtime, StreamKey.INSTANCE);
+            // Without a current StreamHandle nothing is launched and the version is dropped.
+            if (handle != null) {
+               StreamCallback callback = new StreamCallback(runtime, version);
+               CoroutineLauncher.launch(runtime.scope(), null, new StreamLaunchBlock(runtime, version, handle, callback, null), 3);
+            }
+
+            return done;
+         }
+         case 18: {
+            ClickHandler listener = (ClickHandler)arg;
+            ((EventHandler)owner).registry.register(listener);
+            return done;
+         }
+         default: {
+            KeyEvent event = ((NativeKeyEventWrapper)arg).event;
+            SelectionController controller = (SelectionController)owner;
+            EditingFlag editingFlag = controller.editingFlag;
+            boolean editable = controller.editable;
+            CommitTextCommand command;
+            // Only key-down events (action 0) that carry a printable character become committed
+            // text. Key-up events and control characters fall through to the key-command path.
+            if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+               DeadKeyState deadKeys = controller.deadKeyState;
+               deadKeys.getClass();
+               int unicodeChar = event.getUnicodeChar();
+               Integer codePoint;
+               // The high bit marks a combining accent, as KeyCharacterMap reports it.
+               if ((0x80000000 & unicodeChar) != 0) {
+                  // dead key: keep its accent for the next key press
+                  deadKeys.pending = unicodeChar & 0x7fffffff;
+                  codePoint = null;
+               } else {
+                  Integer pending = deadKeys.pending;
+                  if (pending != null) {
+                     // A pending accent is used by exactly one following key, whether it combines
+                     // or not.
+                     deadKeys.pending = null;
+                     int deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
+                     Integer combined = deadChar;
+                     // getDeadChar returns 0 when the accent and the key do not combine, so the
+                     // plain key is used and the accent is dropped. A pending acute followed by
+                     // 'e' gives 'é'.
+                     if (deadChar == 0) {
+                        combined = null;
+                     }
+
+                     codePoint = combined != null ? combined.intValue() : unicodeChar;
+                  } else {
+                     codePoint = unicodeChar;
+                  }
+               }
+
+               if (codePoint != null) {
+                  int intValue = codePoint;
+                  String text = new StringBuilder().appendCodePoint(intValue).toString();
+                  command = new CommitTextCommand(text, 1);
+               } else {
+                  command = null;
+               }
+            } else {
+               command = null;
+            }
+
+            if (command != null) {
+               // Read-only fields do not consume typed text, so the event can reach other
+               // handlers.
+               if (editable) {
+                  controller.dispatch(CommonUtils.listOf(command));
+                  editingFlag.value = null;
+               } else {
+                  handled = false;
+               }
+            } else {
+               int type = CommonUtils.keyEventType(event);
+               KeyEventKind.Companion.getClass();
+               // Only events of type 2 are matched against key commands. Commands that need an
+               // editable field are rejected when it is read-only.
+               if (type == 2) {
+                  KeyCommand keyCommand = PhoneTileComposables.colorSpaceDefaults.toCommand(event);
+                  if (keyCommand != null && (!keyCommand.requiresEditable || editable)) {
+                     MutableFlag result = new MutableFlag();
+                     result.value = true;
+                     DispatchLambda action = new DispatchLambda(keyCommand, controller, result, (byte)27);
+                     TextEditCommand current;
+                     TextCursorState cursor = new TextEditingSession(current = controller.editCommand, controller.layout, controller.textState.offsetMapping(), editingFlag);
+                     action.invoke(cursor);
+                     boolean sameSelection = TextRangeFactory.sameRange(cursor.selection, current.selection);
+                     LabelValue text = cursor.text;
+                     // An update is emitted only when the text or the selection changed, but the
+                     // edit state is marked dirty either way.
+                     if (!sameSelection || !AutomationComposablesKt.equalsNullSafe(text, current.text)) {
+                        controller.updates.tryEmit(TextEditCommand.copy(current, text, cursor.selection, 4));
+                     }
+
+                     controller.editState.dirty = true;
+                     // The command action can clear this flag to report the key as not handled.
+                     handled = result.value;
+                  } else {
+                     handled = false;
+                  }
+               } else {
+                  handled = false;
+               }
+            }
+
+            return handled;
+         }
+      }
+   }
+}

@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.Surface;
+
+import gg.telribex.core.Apps_coreKt;
+import gg.telribex.core.AutomationPush;
+import gg.telribex.core.api.Phone;
+import gg.telribex.core.i18n.Locale;
+import gg.telribex.core.proto.ImeState;
+import gg.telribex.core.stream.StreamConnectionStatus;
+import gg.telribex.core.stream.StreamState;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** One suspend lambda class shared by several coroutine bodies; {@code kind} selects which body runs. */
+public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implements Function2 {
+  public final byte kind;
+  public Object receiver;
+  public final Object captured;
+
+  public StreamSessionCoroutine(Object first, Object second, Continuation3 completion, byte kind) {
+    super(2, completion);
+    this.kind = kind;
+    receiver = first;
+    captured = second;
+  }
+
+  /**
+   * Used by kinds whose receiver is the first invoke argument; create() fills receiver in
+   * afterwards.
+   */
+  public StreamSessionCoroutine(Object second, Continuation3 completion, byte kind) {
+    super(2, completion);
+    this.kind = kind;
+    captured = second;
+  }
+
+  @Override
+  public final Continuation3 create(Object value, Continuation3 completion) {
+    final Object second = captured;
+    // Kinds 0, 1, 3, 4 and 19 take receiver from the value passed to create(); all others copy
+    // this instance's receiver. Any unknown kind builds a kind 19 copy.
+    switch (kind) {
+      case 16: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (RawFrame) second, completion, (byte) 16);
+      case 15: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (ErrorInfo) second, completion, (byte) 15);
+      case 14: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (ImeState) second, completion, (byte) 14);
+      case 13: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (AutomationPush) second, completion, (byte) 13);
+      case 12: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (Surface) second, completion, (byte) 12);
+      case 11: 
+        return new StreamSessionCoroutine((LayoutStore) receiver, (String) second, completion, (byte) 11);
+      case 10: 
+        return new StreamSessionCoroutine((ClickHandler) receiver, (PlaybackHost) second, completion, (byte) 10);
+      case 9: 
+        return new StreamSessionCoroutine((SurfaceHostView) receiver, (ValueSetter) second, completion, (byte) 9);
+      case 8: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (Locale) second, completion, (byte) 8);
+      case 7: 
+        return new StreamSessionCoroutine((OptionSpec) receiver, (ValueSetter) second, completion, (byte) 7);
+      case 6: 
+        return new StreamSessionCoroutine((InstallViewModel) receiver, (String) second, completion, (byte) 6);
+      case 5: 
+        return new StreamSessionCoroutine((LoginViewModel) receiver, (ValueSetter) second, completion, (byte) 5);
+      case 4: {
+        StreamSessionCoroutine observerCoroutine = new StreamSessionCoroutine((LifecycleObserver) second, completion, (byte) 4);
+        observerCoroutine.receiver = value;
+        return observerCoroutine;
+      }
+      case 3: {
+        StreamSessionCoroutine listenerCoroutine = new StreamSessionCoroutine((Listener) second, completion, (byte) 3);
+        listenerCoroutine.receiver = value;
+        return listenerCoroutine;
+      }
+      case 2: 
+        return new StreamSessionCoroutine(receiver, (Action) second, completion, (byte) 2);
+      case 1: {
+        StreamSessionCoroutine eventCoroutine = new StreamSessionCoroutine((VersionedEvent) second, completion, (byte) 1);
+        eventCoroutine.receiver = value;
+        return eventCoroutine;
+      }
+      case 18: 
+        return new StreamSessionCoroutine((StreamSurfaceController) receiver, (List) second, completion, (byte) 18);
+      case 17: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (FrameRate) second, completion, (byte) 17);
+      case 0: {
+        StreamSessionCoroutine slotCoroutine = new StreamSessionCoroutine((SlotHolder) second, completion, (byte) 0);
+        slotCoroutine.receiver = value;
+        return slotCoroutine;
+      }
+      case 19: {
+        StreamSessionCoroutine updateCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
+        updateCoroutine.receiver = value;
+        return updateCoroutine;
+      }
+      default: {
+        StreamSessionCoroutine defaultCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
+        defaultCoroutine.receiver = value;
+        return defaultCoroutine;
+      }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second) {
+    final Unit unit = Unit.INSTANCE;
+    // Kinds 0, 1, 11, 19 and unknown kinds return the body's result; every other kind discards it
+    // and returns Unit.
+    switch (kind) {
+      case 18: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 17: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 16: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 15: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 14: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 13: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 12: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 11: 
+        StreamSessionCoroutine layoutCoroutine = (StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second);
+        return layoutCoroutine.invokeSuspend(unit);
+      case 10: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 9: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 8: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 7: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 6: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 5: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 4: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 3: 
+        ((StreamSessionCoroutine) create((Registry) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 2: 
+        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return unit;
+      case 1: 
+        StreamSessionCoroutine eventCoroutine = (StreamSessionCoroutine) create((Event) first, (Continuation3) second);
+        return eventCoroutine.invokeSuspend(unit);
+      case 0: 
+        StreamSessionCoroutine slotCoroutine = (StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second);
+        return slotCoroutine.invokeSuspend(unit);
+      case 19: 
+        return ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+      default: 
+        return ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    final Object second = captured;
+    final Unit unit = Unit.INSTANCE;
+    switch (kind) {
+      case 18: 
+        ResultKt.throwOnFailure(result);
+        StreamSurfaceController controller = (StreamSurfaceController) receiver;
+        Iterable phones = (List) second;
+        // The initial capacity only sizes the list; the collected IDs are the same either way.
+        ArrayList phoneIds = new ArrayList(CollectionUtilsKt.sizeOrDefault(phones, 10));
+        Iterator phoneIterator = phones.iterator();
+        while (phoneIterator.hasNext()) {
+          phoneIds.add(((Phone) phoneIterator.next()).getId());
+        }
+        // Recompute only when the ID list actually changed, so repeated identical phone lists
+        // cause no extra work.
+        if (phoneIds.equals(controller.visibleKeys)) break;
+        controller.visibleKeys = phoneIds;
+        controller.recompute();
+        break;
+      case 17: 
+        ResultKt.throwOnFailure(result);
+        // Read, copy, compare-and-set, retry on a lost race: a concurrent writer's change is never
+        // overwritten with a stale copy.
+        for (;;) {
+          MutableStateFlow rateFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState rateState = (PlaybackState) rateFlow.getValue();
+          FrameRate frameRate = (FrameRate) second;
+          // Keeps the current width and height and replaces only the rate.
+          if (rateFlow.compareAndSet(rateState, PlaybackState.copy$default(rateState, null, null, null, new Frame(rateState.frame.width, rateState.frame.height, frameRate.rate), false, false, false, false, false, null, null, 0, 4087))) break;
+        }
+        break;
+      case 16: 
+        ResultKt.throwOnFailure(result);
+        for (;;) {
+          MutableStateFlow frameFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState frameState = (PlaybackState) frameFlow.getValue();
+          RawFrame rawFrame = (RawFrame) second;
+          // Width, height and rate all come from the raw frame.
+          if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new Frame(rawFrame.width, rawFrame.height, rawFrame.rate), false, false, false, false, false, null, null, 0, 4087))) break;
+        }
+        break;
+      case 15: 
+        ResultKt.throwOnFailure(result);
+        for (;;) {
+          MutableStateFlow errorFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState errorState = (PlaybackState) errorFlow.getValue();
+          // Marks the connection ERROR and the stream FAILED and stores the error info in one
+          // atomic swap.
+          if (errorFlow.compareAndSet(errorState, PlaybackState.copy$default(errorState, StreamConnectionStatus.ERROR, StreamState.FAILED, null, null, false, false, false, false, false, (ErrorInfo) second, null, 0, 3580))) break;
+        }
+        break;
+      case 14: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost imeHost = (PlaybackHost) receiver;
+        ImeState pushedIme = (ImeState) second;
+        for (;;) {
+          MutableStateFlow imeFlow = imeHost.stateFlow;
+          PlaybackState imeStateValue = (PlaybackState) imeFlow.getValue();
+          if (imeFlow.compareAndSet(imeStateValue, PlaybackState.copy$default(imeStateValue, null, null, null, null, pushedIme.getActive(), false, false, false, false, null, null, 0, 4079))) break;
+        }
+        // Listeners run only after the state update succeeds, so they observe the new IME state.
+        Iterator imeIterator = imeHost.imeListeners.iterator();
+        while (imeIterator.hasNext()) {
+          ((ClickHandler) imeIterator.next()).onChange(pushedIme);
+        }break;
+      case 13: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost automationHost = (PlaybackHost) receiver;
+        AutomationPush push = (AutomationPush) second;
+        for (;;) {
+          MutableStateFlow automationFlow = automationHost.stateFlow;
+          PlaybackState automationState = (PlaybackState) automationFlow.getValue();
+          if (automationFlow.compareAndSet(automationState, PlaybackState.copy$default(automationState, null, null, null, null, false, false, false, false, false, null, push, 0, 3071))) break;
+        }
+        // Listeners run only after the push is stored in the state.
+        Iterator automationIterator = automationHost.automationListeners.iterator();
+        while (automationIterator.hasNext()) {
+          ((ClickHandler) automationIterator.next()).onChange(push);
+        }break;
+      case 12: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost surfaceHost = (PlaybackHost) receiver;
+        Surface surface = (Surface) second;
+        // A surface that is no longer current is ignored, so a late callback cannot touch state
+        // for a replaced surface.
+        if (surfaceHost.surface == surface) {
+          surfaceHost.pendingSurface = surface;
+          for (;;) {
+            MutableStateFlow surfaceFlow = surfaceHost.stateFlow;
+            PlaybackState surfaceState = (PlaybackState) surfaceFlow.getValue();
+            if (surfaceFlow.compareAndSet(surfaceState, PlaybackState.copy$default(surfaceState, null, null, null, null, false, false, true, false, false, null, null, 0, 4031))) break;
+          }
+        }
+        break;
+      case 11: 
+        ResultKt.throwOnFailure(result);
+        LayoutStore layoutStore = (LayoutStore) receiver;
+        // The key is the prefix plus the captured string; changing the prefix leaves earlier
+        // stored layouts unreachable.
+        String storedLayout = ((SharedPreferences) layoutStore.preferences.getValue()).getString("telribex.streamLayout.v1:".concat((String) second), null);
+        // Returns null when nothing is stored under the key.
+        return storedLayout == null ? null : Apps_coreKt.decodeStoredStreamLayout(storedLayout);
+      case 10: 
+        ResultKt.throwOnFailure(result);
+        ((ClickHandler) receiver).onChange((PlaybackHost) second);
+        break;
+      case 9: 
+        ResultKt.throwOnFailure(result);
+        // Does nothing unless both an IME state and an IME bridge are present.
+        ImeState imeState = (ImeState) ((ValueSetter) second).getValue();
+        if (imeState == null) {
+          break;
+        }
+        SurfaceHostView hostView = (SurfaceHostView) receiver;
+        AndroidSdkCompat imeBridge = hostView == null ? null : hostView.getImeBridge();
+        if (imeBridge == null) {
+          break;
+        }
+        imeBridge.applyImeState(imeState);
+        break;
+      case 8: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost localeHost = (PlaybackHost) receiver;
+        Locale locale = (Locale) second;
+        localeHost.locale = locale;
+        break;
+      case 7: 
+        ResultKt.throwOnFailure(result);
+        OptionSpec option = (OptionSpec) receiver;
+        ((ClickHandler) ((ValueSetter) second).getValue()).onChange(option != null);
+        break;
+      case 6: 
+        ResultKt.throwOnFailure(result);
+        ((InstallViewModel) receiver).startUninstall((String) second);
+        break;
+      case 5: 
+        ResultKt.throwOnFailure(result);
+        // Only acts while the current login state is busy; otherwise the state is left untouched.
+        if (!((LoginState) ((ValueSetter) second).getValue()).busy) break;
+        LoginViewModel loginViewModel = (LoginViewModel) receiver;
+        for (;;) {
+          MutableStateFlow loginFlow = loginViewModel.state;
+          LoginState loginState = (LoginState) loginFlow.getValue();
+          if (loginFlow.compareAndSet(loginState, LoginState.copy$default(loginState, null, null, null, null, null, null, null, null, false, false, 0, false, null, false, null, 32767))) break;
+        }
+        break;
+      case 4: 
+        ResultKt.throwOnFailure(result);
+        LayoutProvider observerScope = (LayoutProvider) receiver;
+        LifecycleObserver observer = (LifecycleObserver) second;
+        LifecycleRegistry registry = observer.registry;
+        // Enum comparison follows declaration order: at INITIALIZED or later the observer is
+        // added, earlier the scope's job is cancelled.
+        if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+          registry.addObserver(observer);
+        } else {
+          CancellableContinuation job = (CancellableContinuation) observerScope.getLayout().get(JobKey.INSTANCE);
+          if (job != null) {
+            job.cancel(null);
+          }
+        }
+        break;
+      case 3: 
+        Registry listenerRegistry = (Registry) receiver;
+        ResultKt.throwOnFailure(result);
+        // prepare() runs before removal; removing a listener that is absent leaves the list
+        // unchanged.
+        listenerRegistry.prepare();
+        listenerRegistry.listeners.remove((Listener) second);
+        break;
+      case 2: 
+        ResultKt.throwOnFailure(result);
+        // The action runs only when a receiver was supplied.
+        if (receiver != null) {
+          ((Action) second).run();
+        }
+        break;
+      case 1: 
+        Event event = (Event) receiver;
+        ResultKt.throwOnFailure(result);
+        // True only for a versioned event not newer than the captured one: versions 3 against 5
+        // give true, 6 against 5 give false, and a plain event always gives false.
+        boolean isVersioned = event instanceof VersionedEvent;
+        boolean notNewer;
+        if (isVersioned) {
+          notNewer = ((VersionedEvent) event).version <= ((VersionedEvent) second).version;
+        } else {
+          notNewer = false;
+        }
+        return notNewer;
+      case 0: 
+        ResultKt.throwOnFailure(result);
+        LayoutProvider launchScope = (LayoutProvider) receiver;
+        SlotHolder slotHolder = (SlotHolder) second;
+        // Taking the old job out first means only one caller gets it; the new job is handed that
+        // job.
+        CancellableContinuation previous = (CancellableContinuation) slotHolder.ref.getAndSet(null);
+        AtomicReference ref = slotHolder.ref;
+        Job launched = Launcher.launch(launchScope, null, new Connect(previous, slotHolder, null, (byte) 1), 3);
+        boolean stored = false;
+        // If the slot was refilled by another caller, the new job is not stored and false is
+        // returned; if it reads empty again after a failed swap, the swap is retried.
+        for (;;) {
+          if (ref.compareAndSet(null, launched)) {
+            stored = true;
+          } else if (ref.get() == null) {
+            continue;
+          }
+          return stored;
+        }
+      default: 
+        LayoutProvider updateScope = (LayoutProvider) receiver;
+        ResultKt.throwOnFailure(result);
+        AppUpdater updater = (AppUpdater) second;
+        Object fetched;
+        // Any failure, including a malformed URL, is caught here and turns into a null result
+        // instead of an exception.
+        try {
+          Set allowedHosts = Downloader.allowedHosts;
+          String url = updater.url;
+          String target = updater.target;
+          fetched = (String) Downloader.fetch(url, new URI(url), target, new DownloadOptions((byte) 7));
+        } catch (Throwable failure) {
+          fetched = new Failure2(failure);
+        }
+        return ((fetched instanceof Failure2) ? null : fetched);
+    }
+    return unit;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.Window;
+
+import gg.telribex.app.MainActivity;
+
+/**
+ * Re-evaluates each style's resource check against the view's current resources before applying
+ * both styles to the activity's window.
+ */
+public final class SystemBarsUpdater implements Runnable {
+    public final ThemeController controller;
+    public final ThemeHolder lightStyle;
+    public final ThemeHolder darkStyle;
+    public final MainActivity activity;
+    public final View view;
+
+    public SystemBarsUpdater(ThemeController controller, ThemeHolder lightStyle, ThemeHolder darkStyle, MainActivity activity, View view) {
+        this.controller = controller;
+        this.lightStyle = lightStyle;
+        this.darkStyle = darkStyle;
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        Window window = this.activity.getWindow();
+        Resources lightResources = this.view.getResources();
+        this.lightStyle.resourcesCheck.evaluate(lightResources);
+        Resources darkResources = this.view.getResources();
+        this.darkStyle.resourcesCheck.evaluate(darkResources);
+        // Both styles are always applied with the flag set.
+        this.controller.apply(this.lightStyle, this.darkStyle, window, this.view, true, true);
+    }
+}

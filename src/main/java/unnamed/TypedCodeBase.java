@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class TypedCodeBase implements CountedSource, Serializable {
+    public final byte kind;
+
+    public TypedCodeBase(int kind) {
+        // Narrowed to a byte. Values outside -128..127 wrap, e.g. 200 becomes -56.
+        this.kind = (byte) kind;
+    }
+
+    @Override
+    public final int getLength() {
+        return this.kind;
+    }
+
+    @Override public final String toString() {
+        return ReflectionNames.renderName(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single operation that receives each value together with a Continuation.
+ */
+public interface ValueMapper {
+   Object transform(Object value, Continuation continuation);
+}
