@@ -5,13 +5,42 @@ import android.media.MediaCodec;
 /**
  * mode selects the work: 0 shuts down, 1 restarts, and any other value only starts a codec.
  */
-public final class CodecShutdownTask implements Runnable {
+public final class CodecShutdownTask implements Runnable, DisposeHandle {
    public final byte mode;
    public final StreamDecoder decoder;
+   public final byte opcode;
+   public final ObjectPool owner;
 
    public CodecShutdownTask(StreamDecoder decoder, byte mode) {
       this.mode = mode;
       this.decoder = decoder;
+      this.opcode = mode;
+      this.owner = null;
+   }
+
+   public CodecShutdownTask(ObjectPool owner, byte opcode) {
+      this.mode = opcode;
+      this.decoder = null;
+      this.opcode = opcode;
+      this.owner = owner;
+   }
+
+   /**
+    * Both opcodes do the same thing: close the pool, then finish its flow.
+    */
+   @Override
+   public final void dispose() {
+      ObjectPool pool = this.owner;
+      switch (opcode) {
+         case 0 -> {
+            pool.close();
+            pool.flow.finish();
+         }
+         default -> {
+            pool.close();
+            pool.flow.finish();
+         }
+      }
    }
 
    // Drops pending buffers, releases the codec and stops the codec thread.
