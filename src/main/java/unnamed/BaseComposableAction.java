@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class BaseComposableAction extends BaseTask implements Function2 {
     /**
      * All subclasses start from the same BaseTask arguments: zeros and nulls.

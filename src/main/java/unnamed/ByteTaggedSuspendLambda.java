@@ -1,10 +1,13 @@
 package unnamed;
 
-public abstract class ByteTaggedSuspendLambda extends InterceptedContinuation implements CountedSource {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class ByteTaggedSuspendLambda extends SuspendLambda implements CountedSource {
     public final byte arity;
 
-    public ByteTaggedSuspendLambda(int i, Continuation3 continuation) {
-        super(continuation);
+    public ByteTaggedSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
         // Stored as a byte. getLength reports it, for example 2 for DualFlowCollector.
         this.arity = (byte) i;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * The kind byte only picks the branch. Both branches draw tag the same way.
  */
@@ -15,17 +18,17 @@ public final class ContentLambda2 implements p61 {
    @Override
    public final Object d(Object composer, Object changed) {
       byte kind = this.kind;
-      l44 unit = l44.a;
+      Unit unit = l44.a;
       switch (kind) {
          case 0: {
-            z50 composerRef = (z50)composer;
+            Composer composerRef = (Composer)composer;
             int flags = (Integer)changed;
             // shouldRender is false only when the low two bits of flags are exactly 2. When R
             // returns false, U is called and tx3.b is not.
             boolean shouldRender = (flags & 3) != 2;
-            w71 composerImpl = (w71)composerRef;
-            if (!composerImpl.R(flags & 1, shouldRender)) {
-               composerImpl.U();
+            Composer composerImpl = (Composer)composerRef;
+            if (!composerImpl.shouldExecute(shouldRender, flags & 1)) {
+               composerImpl.skipToGroupEnd();
             } else {
                bf2 defaults = c60.a;
                tx3.b(this.tag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -34,12 +37,12 @@ public final class ContentLambda2 implements p61 {
             return unit;
          }
          default: {
-            z50 composerRef = (z50)composer;
+            Composer composerRef = (Composer)composer;
             int flags = (Integer)changed;
             boolean shouldRender = (flags & 3) != 2;
-            w71 composerImpl = (w71)composerRef;
-            if (!composerImpl.R(flags & 1, shouldRender)) {
-               composerImpl.U();
+            Composer composerImpl = (Composer)composerRef;
+            if (!composerImpl.shouldExecute(shouldRender, flags & 1)) {
+               composerImpl.skipToGroupEnd();
             } else {
                bf2 defaults = c60.a;
                tx3.b(this.tag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

@@ -78,7 +78,7 @@ public final class DeepLinkParser {
                                 resolvedRef = trimmedRef;
                             }
                         }
-                        return new RegisterLink(resolvedInvite, resolvedRef);
+                        return new RegisterRequest(resolvedInvite, resolvedRef);
                     }
                     // "register/complete" with no usable token returns null rather than a plain
                     // RegisterLink.

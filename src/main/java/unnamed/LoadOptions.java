@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class LoadOptions {
     public final boolean cacheEnabled;
     public final boolean retryEnabled;

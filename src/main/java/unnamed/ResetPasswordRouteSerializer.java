@@ -2,6 +2,17 @@ package unnamed;
 
 import gg.telribex.feature.auth.ResetPasswordRoute;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final ResetPasswordRouteSerializer INSTANCE;
@@ -24,7 +35,7 @@ public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
             if (index != 0) {
                 throw new UnknownFieldException(index);
             }
-            token = composite.b(0, desc);
+            token = composite.decodeStringElement(desc, 0);
             // Bit 1 records that token was read; with no token, flags stay 0 and token stays null.
             flags = 1;
         }
@@ -33,17 +44,24 @@ public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(EncodingWriter writer, Object value) {
+    public final void serialize(Encoder writer, Object value) {
         ResetPasswordRoute route = (ResetPasswordRoute) value;
         SerialDescriptor desc = descriptor;
-        ResetPasswordRoute.write$Self$auth(route, writer, desc);
+        CompositeEncoder composite = writer.beginStructure(desc);
+        ResetPasswordRoute.write$Self$auth(route, composite, desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[] {
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
                 StringSerializer.INSTANCE
         };
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -55,7 +73,7 @@ public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
         ResetPasswordRouteSerializer ctor = new ResetPasswordRouteSerializer();
         INSTANCE = ctor;
         // The descriptor is built once with a single element, token, marked not optional.
-        GeneratedDescriptor desc = new GeneratedDescriptor("gg.telribex.feature.auth.ResetPasswordRoute", ctor, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("gg.telribex.feature.auth.ResetPasswordRoute", ctor, 1);
         desc.addElement("token", false);
         descriptor = desc;
     }

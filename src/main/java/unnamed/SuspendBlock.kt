@@ -56,13 +56,13 @@ class SuspendBlock(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Most kinds return Unit. Kind 9 returns the probe results in option order, kind 11 returns
      * what the ack is completed with, and kind 25 returns the edited copy.
      */
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 (first as MutableInteractionSource).emit(second as Interaction)
@@ -311,7 +311,7 @@ class SuspendBlock(
             16 -> {
                 val target = second as (Any?) -> Any?
                 val application = third as EchophoneApplication
-                val result = PendingAction(10, application.startup).first()
+                val result = PendingAction(10, application.updateStore).first()
                 target(result)
                 Unit
             }
@@ -340,18 +340,18 @@ class SuspendBlock(
                 (first as SettingsRepository).store.update(SuspendBlock(25, null, null, writer)::invoke)
             }
             21 -> {
-                val startup = (third as EchophoneApplication).startup
+                val startup = (third as EchophoneApplication).updateStore
                 val activity = second as MainActivity
                 // The current startup state is used if it is already set. Otherwise this waits for
                 // the first result.
-                val result = (startup.state.value ?: PendingAction(10, startup).first()) as StartupResult
+                val result = (startup.state.value ?: PendingAction(10, startup).first()) as TelriBexApp
                 val lifecycle = activity.lifecycle
-                val action = result.pendingAction
+                val action = result.selfUpdater
                 if (action != null) {
                     lifecycle.addObserver(ActionObserver(0, action))
                     activity.lifecycleScope.launch(block = ScopedTask(activity, action, null, 18))
                 }
-                val services = result.services
+                val services = result.session
                 // Without services no view model is created, and only the startup content is
                 // shown.
                 if (services == null) {
@@ -362,11 +362,11 @@ class SuspendBlock(
                 }
                 // For the same activity, ViewModelProvider returns the existing MainViewModel
                 // after a configuration change instead of building a new one.
-                val viewModel = ViewModelProvider(activity, ServicesFactory(2, services)).get(MainViewModel::class)
+                val viewModel = ViewModelProvider(activity, ServicesFactory(2, services)).get(SettingsViewModel::class)
                 activity.viewModel = viewModel
                 activity.contentReady = true
                 lifecycle.addObserver(ActionObserver(1, viewModel))
-                c40.a(activity, h40(-1577083243, true, MainContent(viewModel, activity, result, action, 10)))
+                c40.a(activity, h40(-1577083243, true, ComposableLambda(viewModel, activity, result, action, 10)))
                 Unit
             }
             22 -> deletePublishedItem()

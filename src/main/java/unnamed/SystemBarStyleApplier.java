@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import java.util.List;
 
 public final class SystemBarStyleApplier extends ThemeController {
@@ -47,15 +49,9 @@ public final class SystemBarStyleApplier extends ThemeController {
             }
         }
         window.setNavigationBarContrastEnforced(false);
-        MarketplaceFacade facade = new MarketplaceFacade(view);
-        UndoNode undoNode;
-        // API 35 and above use a dedicated controller class.
-        if (Build.VERSION.SDK_INT >= 35) {
-            undoNode = new UndoNodeApi35(window, facade);
-        } else {
-            undoNode = new UndoNode(window, facade);
-        }
-        undoNode.setLightStatusBars(!z);
-        undoNode.setLightNavigationBars(!z2);
+        // WindowInsetsControllerCompat picks its API 35 implementation itself.
+        WindowInsetsControllerCompat undoNode = new WindowInsetsControllerCompat(window, view);
+        undoNode.setAppearanceLightStatusBars(!z);
+        undoNode.setAppearanceLightNavigationBars(!z2);
     }
 }

@@ -29,10 +29,10 @@ public final class SystemBarsUpdater implements Runnable {
     public final void run() {
         Window window = this.activity.getWindow();
         Resources lightResources = this.view.getResources();
-        this.lightStyle.resourcesCheck.evaluate(lightResources);
+        boolean lightIsDark = this.lightStyle.resourcesCheck.evaluate(lightResources);
         Resources darkResources = this.view.getResources();
-        this.darkStyle.resourcesCheck.evaluate(darkResources);
-        // Both styles are always applied with the flag set.
-        this.controller.apply(this.lightStyle, this.darkStyle, window, this.view, true, true);
+        boolean darkIsDark = this.darkStyle.resourcesCheck.evaluate(darkResources);
+        // Each bar gets the icon colour that fits its current (day or night) background.
+        this.controller.apply(this.lightStyle, this.darkStyle, window, this.view, lightIsDark, darkIsDark);
     }
 }

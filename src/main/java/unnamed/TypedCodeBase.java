@@ -2,10 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class TypedCodeBase implements CountedSource, Serializable {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class TypedCodeBase extends Lambda<Object> implements CountedSource, Serializable {
     public final byte kind;
 
     public TypedCodeBase(int kind) {
+        super(kind);
         // Narrowed to a byte. Values outside -128..127 wrap, e.g. 200 becomes -56.
         this.kind = (byte) kind;
     }

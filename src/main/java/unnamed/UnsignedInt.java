@@ -28,7 +28,7 @@ public final class UnsignedInt implements Comparable {
         // Flipping the sign bit turns unsigned order into signed order. 0xFFFFFFFF becomes
         // 0x7FFFFFFF and 0 becomes Integer.MIN_VALUE, so the larger unsigned value compares
         // greater.
-        return AutomationComposablesKt.compareInts(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
     }
 
     @Override

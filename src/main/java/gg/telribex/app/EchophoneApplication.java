@@ -3,29 +3,30 @@ package gg.telribex.app;
 import android.app.Application;
 import android.os.SystemClock;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AppCompanion;
 import unnamed.CommonComposables;
 import unnamed.DispatcherPool;
 import unnamed.HandlerFactory;
 import unnamed.LayoutHelper;
 import unnamed.Launcher;
-import unnamed.MutableStateHolder;
 import unnamed.StartupBlock;
 import unnamed.StateFlowWrapper;
-import unnamed.TaskScope;
 
 /** Process-wide state shared by the activity and the update receiver. */
 public final class EchophoneApplication extends Application {
     /**
      * All tasks launched from this application, including the startup block, run in this scope.
      */
-    public final TaskScope appScope = CommonComposables.createScope(Launcher
+    public final CoroutineScope appScope = CommonComposables.createScope(Launcher
             .combine(HandlerFactory.create(), DispatcherPool.shared));
     /**
      * Starts as null. UpdateStatusReceiver treats null as "update state not ready yet" and defers
      * its work until a value is set.
      */
-    public final MutableStateHolder updateFlow = LayoutHelper.newState(null);
+    public final MutableStateFlow updateFlow = LayoutHelper.newState(null);
     public final StateFlowWrapper updateStore = new StateFlowWrapper(updateFlow);
 
     @Override public final void onCreate() {

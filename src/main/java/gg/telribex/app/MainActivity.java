@@ -10,55 +10,51 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.splashscreen.SplashScreen;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AuthCommand;
 import unnamed.BarStyleMarker;
-import unnamed.BaseActivity;
 import unnamed.CommonComposables;
 import unnamed.DeepLinkParser;
 import unnamed.FloatingServiceBubble;
 import unnamed.LayoutHelper;
 import unnamed.Launcher;
 import unnamed.LifecycleScopes;
-import unnamed.MutableStateHolder;
 import unnamed.SettingsViewModel;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarStyleApplier;
 import unnamed.SystemBarsUpdater;
+import unnamed.SystemBarStyleApplierApi35;
 import unnamed.ThemeController;
 import unnamed.ThemeHolder;
 import unnamed.ThemeListenerView;
 import unnamed.ThemeResolver;
-import unnamed.UndoNode;
-import unnamed.UndoNodeApi31;
 
 /** Hosts the app UI and forwards deep-link intents to the app state. */
-public final class MainActivity extends BaseActivity {
-    public SettingsViewModel dialogHost;
-    public boolean deepLinkHandled;
-    public final MutableStateHolder deepLinkFlow =
+public final class MainActivity extends ComponentActivity {
+    public SettingsViewModel viewModel;
+    public boolean contentReady;
+    public final MutableStateFlow deepLinkFlow =
             LayoutHelper.newState(null);
 
     @Override public final void onCreate(Bundle saved) {
         int sdk = Build.VERSION.SDK_INT;
-        UndoNode controller;
-        // The API 31+ controller variant is chosen here, and install() runs before super.onCreate.
-        if (sdk >= 31) {
-            controller = new UndoNodeApi31(this);
-        } else {
-            controller = new UndoNode(this);
-        }
-        controller.install();
+        // The splash screen is installed before super.onCreate (SplashScreen picks its API 31+
+        // variant itself).
+        SplashScreen controller = SplashScreen.installSplashScreen(this);
         ThemeHolder lightStrategy = new ThemeHolder(new ThemeResolver((byte) 18));
         ThemeHolder darkStrategy = new ThemeHolder(new ThemeResolver((byte) 18));
         View decorView = getWindow().getDecorView();
         // The applier is cached in a static field, so every activity instance in the process
-        // reuses the first one chosen. API 35+ gets SystemBarsUpdater.
-        SystemBarStyleApplier applier = CommonComposables.systemBarStyle;
+        // reuses the first one chosen. API 35+ gets SystemBarStyleApplierApi35.
+        ThemeController applier = CommonComposables.systemBarStyle;
         if (applier == null) {
-            applier = sdk >= 35 ? new SystemBarsUpdater() : new SystemBarStyleApplier();
+            applier = sdk >= 35 ? new SystemBarStyleApplierApi35() : new SystemBarStyleApplier();
             CommonComposables.systemBarStyle = applier;
         }
-        ThemeController themeController = new ThemeController(applier, lightStrategy, darkStrategy, this, decorView);
+        SystemBarsUpdater themeController = new SystemBarsUpdater(applier, lightStrategy, darkStrategy, this, decorView);
         ViewGroup group = (ViewGroup) decorView;
         // Attach a hidden listener view to the decor view unless one is already there.
         int index = 0;
@@ -100,12 +96,12 @@ public final class MainActivity extends BaseActivity {
         // This is set even when null, so a launch without a data URI, or one the parser rejects,
         // leaves no pending link.
         deepLinkFlow.setValue(initialIntent);
-        controller.setCondition(new FloatingServiceBubble((byte) 8, this));
+        controller.setKeepOnScreenCondition(new FloatingServiceBubble((byte) 8, this));
         Application application = getApplication();
         // This cast fails with ClassCastException unless the manifest's application class is
         // EchophoneApplication.
         EchophoneApplication app = (EchophoneApplication) application;
-        Launcher.launch(LifecycleScopes.of(this), null, new SuspendBlock(this, app, null, (byte) 21), 3);
+        Launcher.launch(LifecycleScopes.of(this), null, new SuspendBlock((byte) 21, null, this, app), 3);
     }
 
     @Override public final void onNewIntent(Intent intent) {

@@ -17,6 +17,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 import unnamed.ErrorReporter
+import gg.telribex.core.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import gg.telribex.core.FfiConverterOptionalString.INSTANCE as FfiConverterOptionalString
+import gg.telribex.core.FfiConverterString.INSTANCE as FfiConverterString
+import gg.telribex.core.FfiConverterTypeAuthObserver.INSTANCE as FfiConverterTypeAuthObserver
+import gg.telribex.core.auth.FfiConverterTypeAuthState.INSTANCE as FfiConverterTypeAuthState
+import gg.telribex.core.api.FfiConverterTypeAuthUser.INSTANCE as FfiConverterTypeAuthUser
+import gg.telribex.core.api.FfiConverterTypeLoginOutcome.INSTANCE as FfiConverterTypeLoginOutcome
+import gg.telribex.core.api.FfiConverterTypePasskeyChallenge.INSTANCE as FfiConverterTypePasskeyChallenge
+import gg.telribex.core.api.FfiConverterTypeRegisterOutcome.INSTANCE as FfiConverterTypeRegisterOutcome
+import gg.telribex.core.api.FfiConverterTypeRegistrationInvitePreview.INSTANCE as FfiConverterTypeRegistrationInvitePreview
+import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
+import gg.telribex.core.FfiConverterOptionalTypeAuthUser.INSTANCE as FfiConverterOptionalTypeAuthUser
 
 /**
  * Kotlin wrapper around a native auth object. Methods run through callWithHandle, which keeps the

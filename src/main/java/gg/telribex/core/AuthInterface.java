@@ -3,7 +3,7 @@ package gg.telribex.core;
 import gg.telribex.core.api.AuthUser;
 import gg.telribex.core.auth.AuthState;
 
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Login, registration and recovery calls take a continuation. state, user, powReady, restartPow
@@ -13,20 +13,20 @@ public interface AuthInterface {
     Object loginPassword(
         String email,
         String password,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
-    Object sendLoginEmailCode(String email, CoroutineContinuation continuation);
+    Object sendLoginEmailCode(String email, Continuation continuation);
 
     Object loginEmail(
         String email,
         String code,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
     Object passkeyLoginStart(
         String email,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
     /**
@@ -35,13 +35,13 @@ public interface AuthInterface {
     Object passkeyLoginFinish(
         String challengeId,
         String assertionJson,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
     Object submitTotp(
         String token,
         String code,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
     Object register(
@@ -50,27 +50,27 @@ public interface AuthInterface {
         String password,
         String emailCode,
         String invite,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
-    Object registerStart(String email, CoroutineContinuation continuation);
+    Object registerStart(String email, Continuation continuation);
 
     /**
      * This is the second step after registerStart. It takes only the ticket, not the email.
      */
-    Object registerComplete(String ticket, CoroutineContinuation continuation);
+    Object registerComplete(String ticket, Continuation continuation);
 
-    Object requestPasswordReset(String email, CoroutineContinuation continuation);
+    Object requestPasswordReset(String email, Continuation continuation);
 
     Object resetPassword(
         String token,
         String newPassword,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
-    Object logout(boolean everywhere, CoroutineContinuation continuation);
+    Object logout(boolean everywhere, Continuation continuation);
 
-    Object restore(CoroutineContinuation continuation);
+    Object restore(Continuation continuation);
 
     /**
      * The observer is called with each AuthState. Its onState may throw CharacterCodingException.

@@ -23,64 +23,64 @@ import gg.telribex.core.automation.RecordingGraphOptions;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Calls taking a continuation are remote and asynchronous. The rest are synchronous helpers over
  * AutomationGraph, registry data and option definitions.
  */
 public interface AutomationInterface {
-    Object listScripts(CoroutineContinuation continuation);
+    Object listScripts(Continuation continuation);
 
     Object bindScript(String scriptId, String phoneId, List<String> overriding,
-            CoroutineContinuation continuation);
+            Continuation continuation);
 
-    Object bindings(String phoneId, CoroutineContinuation continuation);
+    Object bindings(String phoneId, Continuation continuation);
 
-    Object activeBindings(CoroutineContinuation continuation);
+    Object activeBindings(Continuation continuation);
 
-    Object unbind(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object unbind(String scriptId, String phoneId, Continuation continuation);
 
-    Object pause(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object pause(String scriptId, String phoneId, Continuation continuation);
 
-    Object phoneStatus(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object phoneStatus(String scriptId, String phoneId, Continuation continuation);
 
     Object createScript(String name, AutomationGraph graph, Boolean enabled,
-            CoroutineContinuation continuation);
+            Continuation continuation);
 
-    Object getScript(String scriptId, CoroutineContinuation continuation);
+    Object getScript(String scriptId, Continuation continuation);
 
     /**
      * All of name, graph, enabled and version are nullable wrapper or reference types. A null
      * version sends no version with the update.
      */
     Object updateScript(String scriptId, String name, AutomationGraph graph, Boolean enabled, Long version,
-            CoroutineContinuation continuation);
+            Continuation continuation);
 
-    Object deleteScript(String scriptId, CoroutineContinuation continuation);
+    Object deleteScript(String scriptId, Continuation continuation);
 
-    Object deploy(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object deploy(String scriptId, String phoneId, Continuation continuation);
 
-    Object start(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object start(String scriptId, String phoneId, Continuation continuation);
 
-    Object stop(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object stop(String scriptId, String phoneId, Continuation continuation);
 
-    Object getOptions(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object getOptions(String scriptId, String phoneId, Continuation continuation);
 
     /**
      * version here is a primitive long and so is always sent. values is a string, the same form
      * validateOptionValues checks.
      */
     Object putOptions(String scriptId, String phoneId, String values, long version,
-            CoroutineContinuation continuation);
+            Continuation continuation);
 
-    Object getPhoneGraph(String scriptId, String phoneId, CoroutineContinuation continuation);
+    Object getPhoneGraph(String scriptId, String phoneId, Continuation continuation);
 
     /**
      * version is a nullable Long, as in updateScript.
      */
     Object putPhoneGraph_zW1G1bI(String scriptId, String phoneId, AutomationGraph graph, Long version,
-            CoroutineContinuation continuation);
+            Continuation continuation);
 
     AutomationGraph parse(String json);
 

@@ -10,6 +10,26 @@ import gg.telribex.core.stream.StreamStrategy
 import gg.telribex.core.stream.StreamTransportPreference
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import gg.telribex.core.FfiConverterString.INSTANCE as FfiConverterString
+import gg.telribex.core.FfiConverterTypeAccount.INSTANCE as FfiConverterTypeAccount
+import gg.telribex.core.FfiConverterTypeAudioOutput.INSTANCE as FfiConverterTypeAudioOutput
+import gg.telribex.core.FfiConverterTypeAuth.INSTANCE as FfiConverterTypeAuth
+import gg.telribex.core.FfiConverterTypeAutomation.INSTANCE as FfiConverterTypeAutomation
+import gg.telribex.core.api.FfiConverterTypeClientConfig.INSTANCE as FfiConverterTypeClientConfig
+import gg.telribex.core.FfiConverterTypeCoreConfig.INSTANCE as FfiConverterTypeCoreConfig
+import gg.telribex.core.FfiConverterTypeCredits.INSTANCE as FfiConverterTypeCredits
+import gg.telribex.core.stream.FfiConverterTypeStreamStrategy.INSTANCE as FfiConverterTypeStreamStrategy
+import gg.telribex.core.stream.FfiConverterTypeStreamTransportPreference.INSTANCE as FfiConverterTypeStreamTransportPreference
+import gg.telribex.core.api.FfiConverterTypeVersionGate.INSTANCE as FfiConverterTypeVersionGate
+import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
+import gg.telribex.core.FfiConverterTypeVouchers.INSTANCE as FfiConverterTypeVouchers
+import gg.telribex.core.FfiConverterTypeMarketplace.INSTANCE as FfiConverterTypeMarketplace
+import gg.telribex.core.FfiConverterTypePhones.INSTANCE as FfiConverterTypePhones
+import gg.telribex.core.FfiConverterTypeReferrals.INSTANCE as FfiConverterTypeReferrals
+import gg.telribex.core.FfiConverterTypeSecureStore.INSTANCE as FfiConverterTypeSecureStore
+import gg.telribex.core.FfiConverterTypeStreamObserver.INSTANCE as FfiConverterTypeStreamObserver
+import gg.telribex.core.FfiConverterTypeStreamSession.INSTANCE as FfiConverterTypeStreamSession
+import gg.telribex.core.FfiConverterTypeVideoSink.INSTANCE as FfiConverterTypeVideoSink
 
 open class CoreClient : Disposable, AutoCloseable, CoreClientInterface
 {

@@ -3,7 +3,7 @@ package gg.telribex.core;
 import gg.telribex.core.stream.StreamStrategy;
 import gg.telribex.core.stream.StreamTransportPreference;
 
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the root client. Each accessor returns one feature area, and clientConfig and
@@ -38,12 +38,12 @@ public interface CoreClientInterface {
         VideoSink video,
         AudioOutput audio,
         StreamObserver observer,
-        CoroutineContinuation continuation
+        Continuation continuation
     );
 
-    Object clientConfig(CoroutineContinuation continuation);
+    Object clientConfig(Continuation continuation);
 
-    Object versionGate(CoroutineContinuation continuation);
+    Object versionGate(Continuation continuation);
 
     Companion COMPANION = Companion.$$INSTANCE;
 

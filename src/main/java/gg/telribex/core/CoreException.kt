@@ -1,6 +1,8 @@
 package gg.telribex.core
 
 import gg.telribex.core.automation.GraphIssue
+import unnamed.ULongValue
+import gg.telribex.core.FfiConverterTypeCoreError.INSTANCE as FfiConverterTypeCoreError
 
 /**
  * Sealed, so a when over the variants is exhaustive; each variant builds message from its own
@@ -74,6 +76,10 @@ sealed class CoreException: Exception() {
     class Validation(
         val `detail`: kotlin.String, 
         val `maxCount`: ULong?) : CoreException() {
+        // Java-side constructor: ULongValue is the boxed ULong that the Java converters use.
+        constructor(detail: kotlin.String, maxCount: ULongValue?, marker: Nothing?) : this(detail, maxCount?.value?.toULong())
+        @JvmName("getMaxCount_6VbMDqA")
+        fun maxCountValue(): ULongValue? = maxCount?.let { ULongValue(it.toLong()) }
         override val message
             get() = "detail=${ `detail` }, maxCount=${ `maxCount` }"
     }
@@ -83,6 +89,10 @@ sealed class CoreException: Exception() {
     class RateLimited(
         val `detail`: kotlin.String, 
         val `retryAfterMs`: ULong?) : CoreException() {
+        // Java-side constructor: ULongValue is the boxed ULong that the Java converters use.
+        constructor(detail: kotlin.String, retryAfterMs: ULongValue?, marker: Nothing?) : this(detail, retryAfterMs?.value?.toULong())
+        @JvmName("getRetryAfterMs_6VbMDqA")
+        fun retryAfterMsValue(): ULongValue? = retryAfterMs?.let { ULongValue(it.toLong()) }
         override val message
             get() = "detail=${ `detail` }, retryAfterMs=${ `retryAfterMs` }"
     }
@@ -127,6 +137,10 @@ sealed class CoreException: Exception() {
     class RegistrationLimited(
         val `detail`: kotlin.String, 
         val `retryAfterMs`: ULong?) : CoreException() {
+        // Java-side constructor: ULongValue is the boxed ULong that the Java converters use.
+        constructor(detail: kotlin.String, retryAfterMs: ULongValue?, marker: Nothing?) : this(detail, retryAfterMs?.value?.toULong())
+        @JvmName("getRetryAfterMs_6VbMDqA")
+        fun retryAfterMsValue(): ULongValue? = retryAfterMs?.let { ULongValue(it.toLong()) }
         override val message
             get() = "detail=${ `detail` }, retryAfterMs=${ `retryAfterMs` }"
     }
@@ -155,7 +169,10 @@ sealed class CoreException: Exception() {
      * fourcc is a UInt, so message shows it as a decimal number, not as four characters.
      */
     class UnsupportedCodec(
+        @get:JvmName("getFourcc_pVg5ArA")
         val `fourcc`: kotlin.UInt) : CoreException() {
+        // Java-side constructor: Java cannot call the constructors that take unsigned values.
+        constructor(fourcc: Int, marker: Nothing?) : this(fourcc.toUInt())
         override val message
             get() = "fourcc=${ `fourcc` }"
     }
@@ -173,8 +190,11 @@ sealed class CoreException: Exception() {
      * status is a UShort, holding 0 to 65535.
      */
     class Api(
+        @get:JvmName("getStatus_Mh2AYeg")
         val `status`: kotlin.UShort, 
         val `detail`: kotlin.String) : CoreException() {
+        // Java-side constructor: Java cannot call the constructors that take unsigned values.
+        constructor(status: Short, detail: kotlin.String, marker: Nothing?) : this(status.toUShort(), detail)
         override val message
             get() = "status=${ `status` }, detail=${ `detail` }"
     }
@@ -182,10 +202,13 @@ sealed class CoreException: Exception() {
      * message includes the whole body, so it can be long.
      */
     class Refused(
+        @get:JvmName("getStatus_Mh2AYeg")
         val `status`: kotlin.UShort, 
         val `code`: kotlin.String, 
         val `detail`: kotlin.String, 
         val `body`: kotlin.String) : CoreException() {
+        // Java-side constructor: Java cannot call the constructors that take unsigned values.
+        constructor(status: Short, code: kotlin.String, detail: kotlin.String, body: kotlin.String, marker: Nothing?) : this(status.toUShort(), code, detail, body)
         override val message
             get() = "status=${ `status` }, code=${ `code` }, detail=${ `detail` }, body=${ `body` }"
     }

@@ -1,16 +1,16 @@
 package gg.telribex.core;
 
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnsignedInt;
 
 public interface CreditsInterface {
-    Object info(CoroutineContinuation continuation);
+    Object info(Continuation continuation);
 
     /**
      * limit is unsigned. cursor selects the page of the ledger to return.
      */
     Object ledger_K5VMiEY(UnsignedInt limit, String cursor,
-            CoroutineContinuation continuation);
+            Continuation continuation);
 
     Companion COMPANION = Companion.$$INSTANCE;
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import unnamed.CollectionsUtil;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PresizedMap;
 
 /**
@@ -40,7 +40,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
             ListUtilsKt.add(sizeForItem, allocationSizeAccumulator);
         }
 
-        long sizeForItems = ParcelUtils.sumSizes(allocationSizeAccumulator);
+        long sizeForItems = CollectionsKt.sumOfLong(allocationSizeAccumulator);
         long sizeForLength = 4L;
         return sizeForItems + sizeForLength;
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.CollectionsUtil;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PresizedMap;
 
 /**
@@ -45,7 +45,7 @@ public final class FfiConverterMapStringTypeAutomationSummary
             ListUtilsKt.add(sizeForItem, allocationSizeAccumulator);
         }
 
-        long sizeForItems = ParcelUtils.sumSizes(allocationSizeAccumulator);
+        long sizeForItems = CollectionsKt.sumOfLong(allocationSizeAccumulator);
         long sizeForLength = 4L;
         return sizeForItems + sizeForLength;
     }

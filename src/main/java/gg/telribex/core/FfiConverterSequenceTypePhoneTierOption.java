@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of PhoneTierOption to and from the count-prefixed buffer layout. It keeps no
@@ -45,7 +45,7 @@ public final class FfiConverterSequenceTypePhoneTierOption implements FfiConvert
             ListUtilsKt.addLong(FfiConverterTypePhoneTierOption.INSTANCE.allocationSize_I7RO_PI(option), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of PhoneVoucher to and from the count-prefixed buffer layout. It is stateless,
@@ -46,7 +46,7 @@ public final class FfiConverterSequenceTypePhoneVoucher implements FfiConverterR
             ListUtilsKt.addLong(FfiConverterTypePhoneVoucher.INSTANCE.allocationSize_I7RO_PI(voucher), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of RecordedStep to and from the count-prefixed buffer layout. The wildcard type
@@ -44,7 +44,7 @@ public final class FfiConverterSequenceTypeRecordedStep implements FfiConverterR
             ListUtilsKt.addLong(FfiConverterTypeRecordedStep.INSTANCE.allocationSize_I7RO_PI(step), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

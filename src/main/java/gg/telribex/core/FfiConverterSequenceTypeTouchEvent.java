@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of TouchEvent to and from the count-prefixed buffer layout. It is stateless, so
@@ -46,7 +46,7 @@ public final class FfiConverterSequenceTypeTouchEvent implements FfiConverterRus
             ListUtilsKt.addLong(FfiConverterTypeTouchEvent.INSTANCE.allocationSize_I7RO_PI(event), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

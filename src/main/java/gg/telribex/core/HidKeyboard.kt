@@ -4,6 +4,10 @@ import gg.telribex.core.proto.ControlMessage
 import gg.telribex.core.proto.FfiConverterTypeControlMessage
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import gg.telribex.core.FfiConverterOptionalSequenceTypeControlMessage.INSTANCE as FfiConverterOptionalSequenceTypeControlMessage
+import gg.telribex.core.FfiConverterString.INSTANCE as FfiConverterString
+import gg.telribex.core.proto.FfiConverterTypeControlMessage.INSTANCE as FfiConverterTypeControlMessage
+import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
 
 /**
  * Keyboard state held by a Rust object.  Key events are turned into control
@@ -31,7 +35,7 @@ open class HidKeyboard: Disposable, AutoCloseable, HidKeyboardInterface
 
     // If the Rust status is an error, uniffiCheckCallStatus throws before a handle reaches the
     // primary constructor, so no cleanable is registered.
-    constructor(deviceId: kotlin.UShort) : this(UniffiWithHandle, run {
+    constructor(deviceId: kotlin.UShort) : this(UniffiWithHandle, kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_apps_core_fn_constructor_hidkeyboard_new(
             FfiConverterUShort.lower(deviceId), status)

@@ -1,5 +1,6 @@
 package gg.telribex.core
 
+import unnamed.UnsignedInt
 import gg.telribex.core.api.FfiConverterTypeInstallResponse
 import gg.telribex.core.api.FfiConverterTypePublishResponse
 import gg.telribex.core.api.FfiConverterTypePublishedDetail
@@ -10,6 +11,19 @@ import gg.telribex.core.api.FfiConverterTypeUpdatePublishedResponse
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import gg.telribex.core.FfiConverterOptionalBoolean.INSTANCE as FfiConverterOptionalBoolean
+import gg.telribex.core.FfiConverterOptionalLong.INSTANCE as FfiConverterOptionalLong
+import gg.telribex.core.FfiConverterOptionalString.INSTANCE as FfiConverterOptionalString
+import gg.telribex.core.FfiConverterOptionalUInt.INSTANCE as FfiConverterOptionalUInt
+import gg.telribex.core.FfiConverterString.INSTANCE as FfiConverterString
+import gg.telribex.core.api.FfiConverterTypeInstallResponse.INSTANCE as FfiConverterTypeInstallResponse
+import gg.telribex.core.api.FfiConverterTypePublishResponse.INSTANCE as FfiConverterTypePublishResponse
+import gg.telribex.core.api.FfiConverterTypePublishedDetail.INSTANCE as FfiConverterTypePublishedDetail
+import gg.telribex.core.api.FfiConverterTypePublishedGamesResponse.INSTANCE as FfiConverterTypePublishedGamesResponse
+import gg.telribex.core.api.FfiConverterTypePublishedListResponse.INSTANCE as FfiConverterTypePublishedListResponse
+import gg.telribex.core.api.FfiConverterTypePublishedVersionsResponse.INSTANCE as FfiConverterTypePublishedVersionsResponse
+import gg.telribex.core.api.FfiConverterTypeUpdatePublishedResponse.INSTANCE as FfiConverterTypeUpdatePublishedResponse
+import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
 
 open class Marketplace: Disposable, AutoCloseable, MarketplaceInterface
 {
@@ -202,11 +216,11 @@ open class Marketplace: Disposable, AutoCloseable, MarketplaceInterface
     }
 
     // Both arguments are optional. Null page and query are sent as absent values.
-    @Throws(CoreException::class)suspend override fun `listPublished`(`page`: kotlin.UInt?, `query`: kotlin.String?): gg.telribex.core.api.PublishedListResponse {
+    @Throws(CoreException::class)suspend fun `listPublished`(`page`: kotlin.UInt?, `query`: kotlin.String?): gg.telribex.core.api.PublishedListResponse {
         return uniffiRustCallAsync(
             callWithHandle {
                 UniffiLib.uniffi_apps_core_fn_method_marketplace_list_published(it,
-                    FfiConverterOptionalUInt.lower(`page`),
+                    FfiConverterOptionalUInt.lower(`page`?.let { UnsignedInt(it.toInt()) }),
                     FfiConverterOptionalString.lower(`query`),
                 )
             },
@@ -288,6 +302,10 @@ open class Marketplace: Disposable, AutoCloseable, MarketplaceInterface
             CoreException.ErrorHandler,
         )
     }
+
+    // The name Java code calls: listPublished itself has a mangled JVM name.
+    @Throws(CoreException::class)
+    override suspend fun listPublished_K5VMiEY(page: UnsignedInt?, query: String?): gg.telribex.core.api.PublishedListResponse = listPublished(page?.let { it.value.toUInt() }, query)
 
     companion object
 

@@ -21,6 +21,22 @@ import gg.telribex.core.api.PhoneTierOption
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import gg.telribex.core.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import gg.telribex.core.FfiConverterInt.INSTANCE as FfiConverterInt
+import gg.telribex.core.FfiConverterOptionalUInt.INSTANCE as FfiConverterOptionalUInt
+import gg.telribex.core.FfiConverterSequenceTypePhoneRegionOption.INSTANCE as FfiConverterSequenceTypePhoneRegionOption
+import gg.telribex.core.FfiConverterSequenceTypePhoneTierOption.INSTANCE as FfiConverterSequenceTypePhoneTierOption
+import gg.telribex.core.FfiConverterString.INSTANCE as FfiConverterString
+import gg.telribex.core.api.FfiConverterTypeCancelPhoneResponse.INSTANCE as FfiConverterTypeCancelPhoneResponse
+import gg.telribex.core.api.FfiConverterTypeCreatePhoneRequest.INSTANCE as FfiConverterTypeCreatePhoneRequest
+import gg.telribex.core.api.FfiConverterTypeExtendPhoneResponse.INSTANCE as FfiConverterTypeExtendPhoneResponse
+import gg.telribex.core.api.FfiConverterTypePhone.INSTANCE as FfiConverterTypePhone
+import gg.telribex.core.api.FfiConverterTypePhoneListParams.INSTANCE as FfiConverterTypePhoneListParams
+import gg.telribex.core.api.FfiConverterTypePhoneListResponse.INSTANCE as FfiConverterTypePhoneListResponse
+import gg.telribex.core.api.FfiConverterTypePhoneMoveDestination.INSTANCE as FfiConverterTypePhoneMoveDestination
+import gg.telribex.core.api.FfiConverterTypePhoneRegionOption.INSTANCE as FfiConverterTypePhoneRegionOption
+import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
+import gg.telribex.core.FfiConverterSequenceTypePhoneMoveTarget.INSTANCE as FfiConverterSequenceTypePhoneMoveTarget
 
 /**
  * Wraps one Rust-side object behind a counted handle. The Rust object is freed exactly when the
@@ -291,7 +307,7 @@ public open class Phones: Disposable, AutoCloseable, PhonesInterface
     // be null and must be handled by callers.
     @Throws(CoreException::class)
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "EXPERIMENTAL_API_USAGE")
-    override suspend fun `measurePing`(`option`: PhoneRegionOption): kotlin.UInt? {
+    suspend fun `measurePing`(`option`: PhoneRegionOption): kotlin.UInt? {
         return uniffiRustCallAsync(
             callWithHandle { uniffiHandle ->
                 UniffiLib.uniffi_apps_core_fn_method_phones_measure_ping(
@@ -303,7 +319,7 @@ public open class Phones: Disposable, AutoCloseable, PhonesInterface
             { future, continuation -> UniffiLib.ffi_apps_core_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.ffi_apps_core_rust_future_free_rust_buffer(future) },
             // lift function
-            { FfiConverterOptionalUInt.lift(it) },
+            { FfiConverterOptionalUInt.lift(it)?.let { value -> value.value.toUInt() } },
             // Error FFI converter
             CoreException.ErrorHandler,
         )
@@ -520,5 +536,9 @@ public open class Phones: Disposable, AutoCloseable, PhonesInterface
     }
 
     // Empty, but gives the class a companion that extension functions can be declared on.
+    // The name Java code calls: measurePing itself has a mangled JVM name.
+    @Throws(CoreException::class)
+    override suspend fun measurePing_uT2Fmlo(option: PhoneRegionOption): Any? = measurePing(option)
+
     companion object
 }

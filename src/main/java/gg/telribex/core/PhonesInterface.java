@@ -5,7 +5,7 @@ import gg.telribex.core.api.PhoneListParams;
 import gg.telribex.core.api.PhoneMoveDestination;
 import gg.telribex.core.api.PhoneRegionOption;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method matches one phones checksum in IntegrityCheckingUniffiLib, so adding, renaming or
@@ -21,45 +21,45 @@ public interface PhonesInterface {
         }
     }
 
-    Object ackUpdateNotice(String str, int i, Continuation3 continuation);
+    Object ackUpdateNotice(String str, int i, Continuation continuation);
 
-    Object cancel(String str, Continuation3 continuation);
+    Object cancel(String str, Continuation continuation);
 
-    Object create(CreatePhoneRequest createPhoneRequest, Continuation3 continuation);
+    Object create(CreatePhoneRequest createPhoneRequest, Continuation continuation);
 
-    Object dismissMaintenanceFailure(String str, Continuation3 continuation);
+    Object dismissMaintenanceFailure(String str, Continuation continuation);
 
-    Object extend(String str, Continuation3 continuation);
+    Object extend(String str, Continuation continuation);
 
-    Object list(PhoneListParams phoneListParams, Continuation3 continuation);
+    Object list(PhoneListParams phoneListParams, Continuation continuation);
 
     /**
      * The suffixed name must be used exactly as it stands. Unlike most methods here, this one
      * takes a region option rather than a phone id string.
      */
-    Object measurePing_uT2Fmlo(PhoneRegionOption phoneRegionOption, Continuation3 continuation);
+    Object measurePing_uT2Fmlo(PhoneRegionOption phoneRegionOption, Continuation continuation);
 
     /**
      * Of the three move methods, only this one takes a second string after the destination;
      * relocate instead takes a boolean.
      */
-    Object moveFromSnapshot(String str, PhoneMoveDestination destination, String str2, Continuation3 continuation);
+    Object moveFromSnapshot(String str, PhoneMoveDestination destination, String str2, Continuation continuation);
 
-    Object movePhone(String str, PhoneMoveDestination destination, Continuation3 continuation);
+    Object movePhone(String str, PhoneMoveDestination destination, Continuation continuation);
 
-    Object moveTargets(String str, Continuation3 continuation);
+    Object moveTargets(String str, Continuation continuation);
 
-    Object recreate(String str, Continuation3 continuation);
+    Object recreate(String str, Continuation continuation);
 
-    Object regions(Continuation3 continuation);
+    Object regions(Continuation continuation);
 
-    Object relocate(String str, PhoneMoveDestination destination, boolean z, Continuation3 continuation);
+    Object relocate(String str, PhoneMoveDestination destination, boolean z, Continuation continuation);
 
-    Object rename(String str, String str2, Continuation3 continuation);
+    Object rename(String str, String str2, Continuation continuation);
 
-    Object restart(String str, Continuation3 continuation);
+    Object restart(String str, Continuation continuation);
 
-    Object tiers(Continuation3 continuation);
+    Object tiers(Continuation continuation);
 
-    Object updateImage(String str, Continuation3 continuation);
+    Object updateImage(String str, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package gg.telribex.core;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 public interface ReferralsInterface {
     public static final Companion INSTANCE = Companion.$$INSTANCE;
@@ -15,5 +15,5 @@ public interface ReferralsInterface {
     /**
      * This is the only method, matching the single referrals checksum.
      */
-    Object capture(String str, Continuation3 continuation);
+    Object capture(String str, Continuation continuation);
 }

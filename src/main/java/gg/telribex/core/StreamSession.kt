@@ -17,6 +17,17 @@ import gg.telribex.core.stream.StreamStrategy
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import gg.telribex.core.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import gg.telribex.core.FfiConverterByteArray.INSTANCE as FfiConverterByteArray
+import gg.telribex.core.FfiConverterString.INSTANCE as FfiConverterString
+import gg.telribex.core.proto.FfiConverterTypeControlMessage.INSTANCE as FfiConverterTypeControlMessage
+import gg.telribex.core.proto.FfiConverterTypeKeyAction.INSTANCE as FfiConverterTypeKeyAction
+import gg.telribex.core.proto.FfiConverterTypeScrollEvent.INSTANCE as FfiConverterTypeScrollEvent
+import gg.telribex.core.stream.FfiConverterTypeStreamState.INSTANCE as FfiConverterTypeStreamState
+import gg.telribex.core.stream.FfiConverterTypeStreamStats.INSTANCE as FfiConverterTypeStreamStats
+import gg.telribex.core.stream.FfiConverterTypeStreamStrategy.INSTANCE as FfiConverterTypeStreamStrategy
+import gg.telribex.core.proto.FfiConverterTypeTouchEvent.INSTANCE as FfiConverterTypeTouchEvent
+import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
 
 /**
  * Lifetime of the native object is tracked by callCounter: the owner holds one count and every
@@ -221,7 +232,7 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
     }
     
     
-    override fun `imeKey`(`androidKeyCode`: kotlin.UInt) {
+    fun `imeKey`(`androidKeyCode`: kotlin.UInt) {
         
     callWithHandle {
     uniffiRustCall() { _status ->
@@ -261,7 +272,7 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
     }
     
     
-    override fun `key`(`action`: `KeyAction`, `androidKeyCode`: kotlin.UInt) {
+    fun `key`(`action`: `KeyAction`, `androidKeyCode`: kotlin.UInt) {
         
     callWithHandle {
     uniffiRustCall() { _status ->
@@ -275,7 +286,7 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
     }
     
     
-    override fun `keyPress`(`androidKeyCode`: kotlin.UInt) {
+    fun `keyPress`(`androidKeyCode`: kotlin.UInt) {
         
     callWithHandle {
     uniffiRustCall() { _status ->
@@ -287,7 +298,7 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
  
     }
     
-    override fun `noteDecoded`(`pts`: kotlin.ULong) {
+    fun `noteDecoded`(`pts`: kotlin.ULong) {
         
     callWithHandle {
     uniffiRustCall() { _status ->
@@ -299,7 +310,7 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
  
     }
     
-    override fun `pcmAvailableFrames`(): kotlin.UInt {
+    fun `pcmAvailableFrames`(): kotlin.UInt {
         return FfiConverterUInt.lift(
     
     callWithHandle {
@@ -311,7 +322,7 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
     )
     }
     
-    override fun `pcmDroppedSamples`(): kotlin.ULong {
+    fun `pcmDroppedSamples`(): kotlin.ULong {
         return FfiConverterULong.lift(
     
     callWithHandle {
@@ -335,7 +346,7 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
     )
     }
     
-    override fun `readPcm`(`maxFrames`: kotlin.UInt): kotlin.ByteArray {
+    fun `readPcm`(`maxFrames`: kotlin.UInt): kotlin.ByteArray {
         return FfiConverterByteArray.lift(
     
     callWithHandle {
@@ -496,6 +507,22 @@ public open class StreamSession: Disposable, AutoCloseable, StreamSessionInterfa
     }
  
     }
+
+    // The names Java code calls: the methods taking or returning unsigned values have mangled
+    // JVM names.
+    override fun imeKey_WZ4Q5Ns(androidKeyCode: Int) = imeKey(androidKeyCode.toUInt())
+
+    override fun key_Qn1smSk(action: KeyAction, androidKeyCode: Int) = key(action, androidKeyCode.toUInt())
+
+    override fun keyPress_WZ4Q5Ns(androidKeyCode: Int) = keyPress(androidKeyCode.toUInt())
+
+    override fun noteDecoded_VKZWuLQ(pts: Long) = noteDecoded(pts.toULong())
+
+    override fun pcmAvailableFrames_pVg5ArA(): Int = pcmAvailableFrames().toInt()
+
+    override fun pcmDroppedSamples_s_VKNKU(): Long = pcmDroppedSamples().toLong()
+
+    override fun readPcm_WZ4Q5Ns(maxFrames: Int): ByteArray = readPcm(maxFrames.toUInt())
 
     companion object
 }

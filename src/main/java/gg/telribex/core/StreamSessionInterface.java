@@ -8,11 +8,11 @@ import gg.telribex.core.stream.StreamState;
 import gg.telribex.core.stream.StreamStats;
 import gg.telribex.core.stream.StreamStrategy;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method here returns directly except waitClosed, which alone completes through a
- * Continuation3.
+ * Continuation.
  */
 public interface StreamSessionInterface {
     public static final Companion INSTANCE = Companion.$$INSTANCE;
@@ -89,5 +89,5 @@ public interface StreamSessionInterface {
     /**
      * The only method that takes a continuation, and the only one returning an untyped Object.
      */
-    Object waitClosed(Continuation3 continuation);
+    Object waitClosed(Continuation continuation);
 }

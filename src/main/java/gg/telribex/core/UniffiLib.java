@@ -12,8 +12,7 @@ import gg.telribex.core.stream.Apps_core_streamKt;
 
 import kotlin.Lazy;
 
-import unnamed.LazyValue;
-import unnamed.ServiceFactory;
+import kotlin.LazyKt;
 
 /**
  * Binding object for the native "apps_core" library. Every native method here is bound by the
@@ -33,7 +32,7 @@ public final class UniffiLib {
    * call returns that same object. The byte argument is passed through unchanged; its meaning
    * lives in ServiceFactory.
    */
-  private static final Lazy CLEANER$delegate = new LazyValue(new ServiceFactory((byte) 7));
+  private static final Lazy CLEANER$delegate = LazyKt.lazy(UniffiLib::createCleaner);
 
   /**
    * Builds a new UniffiCleaner on every call and keeps no reference to it.

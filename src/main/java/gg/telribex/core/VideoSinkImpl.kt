@@ -5,6 +5,8 @@ import gg.telribex.core.stream.VideoAccessUnit
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import gg.telribex.core.stream.FfiConverterTypeVideoAccessUnit.INSTANCE as FfiConverterTypeVideoAccessUnit
+import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
 
 open class VideoSinkImpl : Disposable, AutoCloseable, VideoSink
  {

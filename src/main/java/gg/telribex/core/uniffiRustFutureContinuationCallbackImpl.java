@@ -1,6 +1,6 @@
 package gg.telribex.core;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRustFutureContinuationCallback {
 
@@ -14,7 +14,7 @@ public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRus
         // Removal releases the map entry as the continuation resumes. The raw poll byte is passed
         // on boxed.
         Object uniffiContinuation = Apps_coreKt.getUniffiContinuationHandleMap().remove(handle);
-        Continuation3 uniffiContinuation3 = (Continuation3) uniffiContinuation;
+        Continuation uniffiContinuation3 = (Continuation) uniffiContinuation;
         uniffiContinuation3.resumeWith(Byte.valueOf(result));
     }
 }

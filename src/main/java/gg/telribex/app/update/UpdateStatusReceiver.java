@@ -40,6 +40,6 @@ public final class UpdateStatusReceiver extends android.content.BroadcastReceive
             action.invoke(state);
             return;
         }
-        Launcher.launch(target.appScope, UiDispatchers.main.context, new SuspendBlock(action, target, null, (byte) 16), 2);
+        Launcher.launch(target.appScope, UiDispatchers.main.context, new SuspendBlock((byte) 16, null, action, target), 2);
     }
 }

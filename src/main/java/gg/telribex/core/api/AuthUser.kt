@@ -1,8 +1,11 @@
 package gg.telribex.core.api
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is a var, so equals and hashCode change whenever a field is reassigned.
  */
+@Serializable
 data class AuthUser(
     var id: String,
     var name: String,

@@ -9,7 +9,12 @@ import kotlinx.serialization.Serializable
 data class CreatePhoneRequest(
     var name: String,
     var region: String,
+    @get:JvmName("getTier_w2LRezQ")
     var tier: UByte,
     var plan: PhonePlanChoice,
     var voucherId: String?,
-)
+) {
+    /** The constructor the Java converter calls, with tier as its raw bits. */
+    constructor(name: String, region: String, tier: Byte, plan: PhonePlanChoice, voucherId: String?, marker: Any?) :
+        this(name, region, tier.toUByte(), plan, voucherId)
+}

@@ -28,7 +28,7 @@ public final class FfiConverterTypeApiConfig implements FfiConverterRustBuffer<A
 
     @Override
     public ApiConfig liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class FfiConverterTypeApiConfig implements FfiConverterRustBuffer<A
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ApiConfig value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypeApiError implements FfiConverterRustBuffer<Ap
 
     @Override
     public ApiException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -220,6 +220,6 @@ public final class FfiConverterTypeApiError implements FfiConverterRustBuffer<Ap
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ApiException value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

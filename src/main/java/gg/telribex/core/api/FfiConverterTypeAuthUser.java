@@ -29,7 +29,7 @@ public final class FfiConverterTypeAuthUser implements FfiConverterRustBuffer<Au
 
     @Override
     public AuthUser liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class FfiConverterTypeAuthUser implements FfiConverterRustBuffer<Au
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(AuthUser value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -40,7 +40,7 @@ public final class FfiConverterTypeAutomationBinding implements FfiConverterRust
 
     @Override
     public AutomationBinding liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class FfiConverterTypeAutomationBinding implements FfiConverterRust
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(AutomationBinding value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

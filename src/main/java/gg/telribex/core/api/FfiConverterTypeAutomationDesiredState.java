@@ -20,7 +20,7 @@ public final class FfiConverterTypeAutomationDesiredState implements FfiConverte
 
     @Override
     public AutomationDesiredState liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class FfiConverterTypeAutomationDesiredState implements FfiConverte
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(AutomationDesiredState value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -26,7 +26,7 @@ public final class FfiConverterTypeAutomationListResponse implements FfiConverte
 
     @Override
     public AutomationListResponse liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class FfiConverterTypeAutomationListResponse implements FfiConverte
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(AutomationListResponse value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

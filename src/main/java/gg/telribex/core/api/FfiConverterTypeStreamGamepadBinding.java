@@ -35,7 +35,7 @@ public final class FfiConverterTypeStreamGamepadBinding implements FfiConverterR
     
     @Override
     public StreamGamepadBinding liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class FfiConverterTypeStreamGamepadBinding implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamGamepadBinding value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -29,7 +29,7 @@ public final class FfiConverterTypeStreamGamepadConfig implements FfiConverterRu
     
     @Override
     public StreamGamepadConfig liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class FfiConverterTypeStreamGamepadConfig implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamGamepadConfig value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

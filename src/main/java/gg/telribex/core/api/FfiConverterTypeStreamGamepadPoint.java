@@ -27,7 +27,7 @@ public final class FfiConverterTypeStreamGamepadPoint implements FfiConverterRus
     
     @Override
     public StreamGamepadPoint liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class FfiConverterTypeStreamGamepadPoint implements FfiConverterRus
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamGamepadPoint value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypeStreamInputMode implements FfiConverterRustBu
 
     @Override
     public StreamInputMode liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
     
     @Override
@@ -59,6 +59,6 @@ public final class FfiConverterTypeStreamInputMode implements FfiConverterRustBu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamInputMode value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -34,7 +34,7 @@ public final class FfiConverterTypeStreamLayout implements FfiConverterRustBuffe
     
     @Override
     public StreamLayout liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class FfiConverterTypeStreamLayout implements FfiConverterRustBuffe
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamLayout value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -30,7 +30,7 @@ public final class FfiConverterTypeStreamLayoutGroup implements FfiConverterRust
     
     @Override
     public StreamLayoutGroup liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class FfiConverterTypeStreamLayoutGroup implements FfiConverterRust
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamLayoutGroup value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -30,7 +30,7 @@ public final class FfiConverterTypeStreamLayoutItem implements FfiConverterRustB
     
     @Override
     public StreamLayoutItem liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class FfiConverterTypeStreamLayoutItem implements FfiConverterRustB
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamLayoutItem value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

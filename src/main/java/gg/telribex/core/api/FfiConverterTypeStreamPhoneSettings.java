@@ -31,7 +31,7 @@ public final class FfiConverterTypeStreamPhoneSettings implements FfiConverterRu
     
     @Override
     public StreamPhoneSettings liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class FfiConverterTypeStreamPhoneSettings implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StreamPhoneSettings value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -28,7 +28,7 @@ public final class FfiConverterTypeUpdatedScriptResponse implements FfiConverter
 
   @Override
   public UpdatedScriptResponse liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -51,6 +51,6 @@ public final class FfiConverterTypeUpdatedScriptResponse implements FfiConverter
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(UpdatedScriptResponse value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -1,6 +1,9 @@
 package gg.telribex.core.api
 
+import kotlinx.serialization.Serializable
+
 /** One row in a list of published scripts. */
+@Serializable
 data class PublishedSummary(
     var id: String,
     var name: String,

@@ -1,9 +1,12 @@
 package gg.telribex.core.api
 
+import kotlinx.serialization.Serializable
+
 /**
  * All three fields are required and non-null, so emailHint is needed even when methods lacks
  * EMAIL.
  */
+@Serializable
 data class SecondFactorChallenge(
     var sessionId: String,
     var methods: List<SecondFactorMethod>,

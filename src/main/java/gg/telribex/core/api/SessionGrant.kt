@@ -1,8 +1,11 @@
 package gg.telribex.core.api
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is a var, so a held grant's tokens can be replaced in place.
  */
+@Serializable
 data class SessionGrant(
     var user: AuthUser,
     var accessToken: String,

@@ -6,7 +6,7 @@ import com.sun.jna.Structure
  * JNA matches these strings to field names, so error_buf must keep exactly this spelling.
  */
 @Structure.FieldOrder("code", "error_buf")
-internal open class UniffiRustCallStatus : Structure() {
+open class UniffiRustCallStatus : Structure() {
     @JvmField var code: Byte = 0
 
     @JvmField var error_buf: RustBuffer.ByValue = RustBuffer.ByValue()

@@ -3,7 +3,7 @@ package gg.telribex.core.auth;
 import java.nio.charset.CharacterCodingException;
 
 import unnamed.Action;
-import unnamed.AutomationComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -155,7 +155,7 @@ public final class Apps_core_authKt {
         try {
             makeCall.handle(callback.get());
         } catch (Exception e) {
-            AutomationComposablesKt.bindingSpecRight();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }

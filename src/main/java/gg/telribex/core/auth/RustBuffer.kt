@@ -2,6 +2,7 @@ package gg.telribex.core.auth
 
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import gg.telribex.core.auth.Apps_core_authKt.uniffiCheckCallStatus
 import unnamed.Errors
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -41,6 +42,7 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$core_bridge")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()

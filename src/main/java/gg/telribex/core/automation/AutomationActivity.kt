@@ -1,9 +1,12 @@
 package gg.telribex.core.automation
 
+import kotlinx.serialization.Serializable
+
 /**
  * The motor's activity: what it is doing and, while waiting, why and
  * for how long.
  */
+@Serializable
 public data class AutomationActivity(
   public var kind: AutomationActivityKind,
   /** The node currently running, if any. */

@@ -1,5 +1,7 @@
 package gg.telribex.core.automation
 
+import kotlinx.serialization.Serializable
+
 /**
  * 最近一次图像节点兜底事件。
  *
@@ -8,6 +10,7 @@ package gg.telribex.core.automation
  * @property x 兜底点 x。
  * @property y 兜底点 y。
  */
+@Serializable
 data class AutomationImageFallback(
     var nodeId: String,
     var tsMs: Long,

@@ -1,5 +1,7 @@
 package gg.telribex.core.automation
 
+import kotlinx.serialization.Serializable
+
 // ──────────────────────────────────────────────────────────────────────────
 //  数据模型
 // ──────────────────────────────────────────────────────────────────────────
@@ -11,6 +13,7 @@ package gg.telribex.core.automation
  * - [level]：info / warn / error
  * - [msg]：消息文本
  */
+@Serializable
 data class AutomationLogEntry(
     var tsMs: Long,
     var level: AutomationLogLevel,

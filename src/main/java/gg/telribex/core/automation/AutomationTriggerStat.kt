@@ -1,6 +1,9 @@
 package gg.telribex.core.automation
 
+import kotlinx.serialization.Serializable
+
 /** One trigger source and its live counters. */
+@Serializable
 data class AutomationTriggerStat(
     var nodeId: String,
     var triggerType: AutomationTriggerType,

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import unnamed.CollectionsUtil;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.SizeMath;
 import unnamed.SizedMap;
 
 /**
@@ -49,7 +49,7 @@ public final class FfiConverterMapStringTypeParamValue implements FfiConverterRu
             ListUtilsKt.add(result, sizes);
         }
         // The count field adds 4 bytes. For example, two entries of 10 and 14 bytes give 28.
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return SizeMath.sumSizes(sizes) + 4L;
     }
 
     @Override

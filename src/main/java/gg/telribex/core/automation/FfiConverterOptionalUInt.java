@@ -28,7 +28,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<Un
          buf.put((byte) 0);
       } else {
          buf.put((byte) 1);
-         FfiConverterUInt.INSTANCE.write_qim9Vi0(value.data, buf);
+         FfiConverterUInt.INSTANCE.write_qim9Vi0(value.value, buf);
       }
    }
 
@@ -39,7 +39,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<Un
    public long allocationSize_I7RO_PI(UnsignedInt value) {
       // The tag byte plus the size of the integer taken from its data field. Null needs only 1
       // byte.
-      return value == null ? 1L : 1L + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.data);
+      return value == null ? 1L : 1L + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.value);
    }
 
    public UnsignedInt liftFromRustBuffer(RustBuffer.ByValue rbuf) {

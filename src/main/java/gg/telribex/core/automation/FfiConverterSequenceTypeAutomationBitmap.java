@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.SizeMath;
 
 /**
  * Converts a list as a 4-byte element count followed by each element in list order. read and write
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeAutomationBitmap implements FfiConver
             ListUtilsKt.addLong(FfiConverterTypeAutomationBitmap.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // element sizes plus 4 bytes for the length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return SizeMath.sumSizes(sizes) + 4L;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.SizeMath;
 
 /**
  * Converts a list of log entries as a 4-byte count followed by each entry. The count and the
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeAutomationLogEntry implements FfiConv
             ListUtilsKt.addLong(FfiConverterTypeAutomationLogEntry.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // element sizes plus 4 bytes for the length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return SizeMath.sumSizes(sizes) + 4L;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.SizeMath;
 
 /**
  * Converts a list of node stats as a 4-byte count and then each stat in list order. The count must
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeAutomationNodeStat implements FfiConv
             ListUtilsKt.addLong(FfiConverterTypeAutomationNodeStat.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // element sizes plus 4 bytes for the length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return SizeMath.sumSizes(sizes) + 4L;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.SizeMath;
 
 /**
  * Converts a list of blocks as a 4-byte count followed by each block in list order. Read and write
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeBlock implements FfiConverterRustBuff
             ListUtilsKt.addLong(FfiConverterTypeBlock.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // element sizes plus 4 bytes for the length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return SizeMath.sumSizes(sizes) + 4L;
     }
 
     @Override

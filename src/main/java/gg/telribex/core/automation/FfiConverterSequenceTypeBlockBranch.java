@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.SizeMath;
 
 /**
  * Converts a list of branches as a 4-byte count and then each branch. The count must precede the
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeBlockBranch implements FfiConverterRu
             ListUtilsKt.addLong(FfiConverterTypeBlockBranch.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // element sizes plus 4 bytes for the length prefix
-        return ParcelUtils.sumSizes(sizes) + 4L;
+        return SizeMath.sumSizes(sizes) + 4L;
     }
 
     @Override

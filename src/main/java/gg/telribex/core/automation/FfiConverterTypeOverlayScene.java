@@ -27,7 +27,7 @@ public final class FfiConverterTypeOverlayScene implements FfiConverterRustBuffe
 
   @Override
   public OverlayScene liftFromRustBuffer(RustBuffer.ByValue byValue) {
-    return FfiConverter.super.liftFromRustBuffer(byValue);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -56,6 +56,6 @@ public final class FfiConverterTypeOverlayScene implements FfiConverterRustBuffe
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(OverlayScene value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

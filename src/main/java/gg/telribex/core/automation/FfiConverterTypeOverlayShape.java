@@ -45,7 +45,7 @@ public final class FfiConverterTypeOverlayShape implements FfiConverterRustBuffe
 
   @Override
   public OverlayShape liftFromRustBuffer(RustBuffer.ByValue byValue) {
-    return FfiConverter.super.liftFromRustBuffer(byValue);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -134,6 +134,6 @@ public final class FfiConverterTypeOverlayShape implements FfiConverterRustBuffe
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(OverlayShape value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -28,7 +28,7 @@ public final class FfiConverterTypeParamSpec implements FfiConverterRustBuffer<P
 
   @Override
   public ParamSpec liftFromRustBuffer(RustBuffer.ByValue byValue) {
-    return FfiConverter.super.liftFromRustBuffer(byValue);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -59,6 +59,6 @@ public final class FfiConverterTypeParamSpec implements FfiConverterRustBuffer<P
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ParamSpec value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

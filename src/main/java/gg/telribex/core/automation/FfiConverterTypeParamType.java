@@ -21,7 +21,7 @@ public final class FfiConverterTypeParamType implements FfiConverterRustBuffer<P
 
   @Override
   public ParamType liftFromRustBuffer(RustBuffer.ByValue byValue) {
-    return FfiConverter.super.liftFromRustBuffer(byValue);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -58,6 +58,6 @@ public final class FfiConverterTypeParamType implements FfiConverterRustBuffer<P
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ParamType value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

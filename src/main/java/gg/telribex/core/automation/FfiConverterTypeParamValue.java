@@ -51,7 +51,7 @@ public final class FfiConverterTypeParamValue implements FfiConverterRustBuffer<
 
   @Override
   public ParamValue liftFromRustBuffer(RustBuffer.ByValue byValue) {
-    return FfiConverter.super.liftFromRustBuffer(byValue);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -130,6 +130,6 @@ public final class FfiConverterTypeParamValue implements FfiConverterRustBuffer<
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ParamValue value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

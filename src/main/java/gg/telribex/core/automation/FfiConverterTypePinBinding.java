@@ -26,7 +26,7 @@ public final class FfiConverterTypePinBinding implements FfiConverterRustBuffer<
 
     @Override
     public gg.telribex.core.automation.PinBinding liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -53,6 +53,6 @@ public final class FfiConverterTypePinBinding implements FfiConverterRustBuffer<
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PinBinding value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -20,7 +20,7 @@ public final class FfiConverterTypePinDirection implements FfiConverterRustBuffe
 
     @Override
     public PinDirection liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -58,6 +58,6 @@ public final class FfiConverterTypePinDirection implements FfiConverterRustBuffe
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PinDirection value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -25,7 +25,7 @@ public final class FfiConverterTypePinSpec implements FfiConverterRustBuffer<Pin
 
     @Override
     public gg.telribex.core.automation.PinSpec liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -56,6 +56,6 @@ public final class FfiConverterTypePinSpec implements FfiConverterRustBuffer<Pin
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PinSpec value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypePinType implements FfiConverterRustBuffer<Pin
 
     @Override
     public PinType liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -57,6 +57,6 @@ public final class FfiConverterTypePinType implements FfiConverterRustBuffer<Pin
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PinType value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypePressAction implements FfiConverterRustBuffer
 
     @Override
     public PressAction liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -58,6 +58,6 @@ public final class FfiConverterTypePressAction implements FfiConverterRustBuffer
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PressAction value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

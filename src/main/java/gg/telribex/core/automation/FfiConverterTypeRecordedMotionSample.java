@@ -24,7 +24,7 @@ public final class FfiConverterTypeRecordedMotionSample implements FfiConverterR
 
     @Override
     public gg.telribex.core.automation.RecordedMotionSample liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -55,6 +55,6 @@ public final class FfiConverterTypeRecordedMotionSample implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(RecordedMotionSample value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -24,7 +24,7 @@ public final class FfiConverterTypeRecordedMotionVertex implements FfiConverterR
 
     @Override
     public RecordedMotionVertex liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -57,6 +57,6 @@ public final class FfiConverterTypeRecordedMotionVertex implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(RecordedMotionVertex value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

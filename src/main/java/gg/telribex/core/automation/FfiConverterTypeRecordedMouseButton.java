@@ -20,7 +20,7 @@ public final class FfiConverterTypeRecordedMouseButton implements FfiConverterRu
 
     @Override
     public RecordedMouseButton liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
 
@@ -58,6 +58,6 @@ public final class FfiConverterTypeRecordedMouseButton implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(RecordedMouseButton value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -10,10 +10,17 @@ package gg.telribex.core.automation
 data class GuestActivity(
     var available: Boolean,
     var phase: GuestActivityPhase,
+    @get:JvmName("getLoadsStarted_s_VKNKU")
     var loadsStarted: ULong,
+    @get:JvmName("getLoadsSettled_s_VKNKU")
     var loadsSettled: ULong,
+    @get:JvmName("getLastLoadMs_s_VKNKU")
     var lastLoadMs: ULong,
 ) {
+    /** The constructor the Java converter calls, with unsigned fields as raw bits or boxes. */
+    constructor(available: Boolean, phase: GuestActivityPhase, loadsStarted: Long, loadsSettled: Long, lastLoadMs: Long, marker: Any?) :
+        this(available, phase, loadsStarted.toULong(), loadsSettled.toULong(), lastLoadMs.toULong())
+
     /**
      * The counters are ULong, so they never go negative; arithmetic past the maximum wraps to
      * zero.

@@ -1,6 +1,7 @@
 package gg.telribex.core.automation
 
 import kotlinx.serialization.Serializable
+import unnamed.UnsignedInt
 
 /**
  * One schema parameter; key, type, label and default are required, the rest default to null.
@@ -18,4 +19,11 @@ data class OptionDef(
     var step: Double? = null,
     var choices: List<OptionChoice>? = null,
     var maxLen: UInt? = null,
-)
+) {
+    /** The constructor the Java converter calls, with unsigned fields as raw bits or boxes. */
+    constructor(key: String, optionType: OptionType, label: String, help: String?, group: String?, default: ParamValue, min: Double?, max: Double?, step: Double?, choices: List<OptionChoice>?, maxLen: UnsignedInt?, marker: Any?) :
+        this(key, optionType, label, help, group, default, min, max, step, choices, maxLen?.value?.toUInt())
+
+    /** maxLen boxed as UnsignedInt, as the Java converter holds it. */
+    fun getMaxLen_0hXNFcg(): UnsignedInt? = maxLen?.let { UnsignedInt(it.toInt()) }
+}

@@ -1,8 +1,11 @@
 package gg.telribex.core.automation
 
+import kotlinx.serialization.Serializable
+
 /**
  * One overlay primitive. Every shape carries a [key] identifying it.
  */
+@Serializable
 sealed class OverlayShape {
     /**
      * Only fill is nullable; every shape keeps a non-null stroke color.

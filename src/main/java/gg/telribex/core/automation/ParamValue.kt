@@ -1,6 +1,9 @@
 package gg.telribex.core.automation
 
+import kotlinx.serialization.Serializable
+
 /** Typed parameter value. */
+@Serializable
 sealed class ParamValue {
     data class Str(val value: String) : ParamValue() {
         companion object

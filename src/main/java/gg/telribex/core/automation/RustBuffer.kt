@@ -2,6 +2,9 @@ package gg.telribex.core.automation
 
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import gg.telribex.core.automation.Apps_core_automationKt.uniffiCheckCallStatus
+import gg.telribex.core.automation.UniffiLib.INSTANCE as UniffiLib
+import gg.telribex.core.automation.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 import java.nio.ByteOrder
 
 // This is a helper for safely working with byte buffers returned from the Rust code.
@@ -40,6 +43,7 @@ public open class RustBuffer : Structure() {
          * Fails through error() if the call status reports failure or data comes back null, even
          * for size 0.
          */
+        @JvmName("alloc_VKZWuLQ\$core_bridge")
         internal fun alloc(`size`: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.

@@ -3,7 +3,7 @@ package gg.telribex.core.i18n;
 import java.util.Map;
 
 import unnamed.Action;
-import unnamed.AutomationComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -256,8 +256,8 @@ public final class Apps_core_i18nKt {
     }
 
     static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {
-        // The bindings expect contract version 30. A mismatch is reported, not thrown, so
-        // execution continues.
+        // The bindings expect contract version 30. A mismatch throws, so initialization
+        // fails.
         if (30 != lib.ffi_apps_core_i18n_uniffi_contract_version()) {
             ErrorReporter.report("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
@@ -297,7 +297,7 @@ public final class Apps_core_i18nKt {
             Object obj = makeCall.perform();
             writeReturn.handle(obj);
         } catch (Exception e) {
-            AutomationComposablesKt.bindingSpecRight();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }

@@ -72,6 +72,6 @@ sealed class I18nException: Exception() {
      * I18nException subclass.
      */
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<I18nException> {
-        override fun lift(value: RustBuffer.ByValue): I18nException = FfiConverterTypeI18nError.lift(value)
+        override fun lift(value: RustBuffer.ByValue): I18nException = FfiConverterTypeI18nError.INSTANCE.lift(value)
     }
 }

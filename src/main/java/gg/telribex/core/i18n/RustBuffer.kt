@@ -3,6 +3,7 @@ package gg.telribex.core.i18n
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
 import java.nio.ByteOrder
+import gg.telribex.core.i18n.Apps_core_i18nKt.uniffiCheckCallStatus
 
 /**
  * JNA lays fields out in this order, so it must match the native buffer struct exactly. Capacity
@@ -23,11 +24,12 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$core_bridge")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
             val ffiBuffer = UniffiLib.INSTANCE.ffi_apps_core_i18n_rustbuffer_alloc(size.toLong(), status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status)
             // Even a zero-size allocation has to give a usable pointer. Failing here surfaces a
             // null before any read dereferences it.
             check(ffiBuffer.data != null) {
@@ -48,7 +50,7 @@ open class RustBuffer : Structure() {
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.ffi_apps_core_i18n_rustbuffer_free(buf, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status)
         }
     }
 

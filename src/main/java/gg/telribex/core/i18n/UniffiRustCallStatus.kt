@@ -6,7 +6,7 @@ import com.sun.jna.Structure
  * JNA lays fields out in this order, so code must come before error_buf.
  */
 @Structure.FieldOrder("code", "error_buf")
-internal open class UniffiRustCallStatus : Structure() {
+open class UniffiRustCallStatus : Structure() {
     // 0 = success, 1 = error, 2 = panic
     @JvmField var code: Byte = 0
     @JvmField var error_buf: RustBuffer.ByValue = RustBuffer.ByValue()

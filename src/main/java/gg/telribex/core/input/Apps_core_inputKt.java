@@ -1,7 +1,7 @@
 package gg.telribex.core.input;
 
 import unnamed.Action;
-import unnamed.AutomationComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -103,7 +103,7 @@ public final class Apps_core_inputKt {
         try {
             writeReturn.g(makeCall.a());
         } catch (Exception e) {
-            AutomationComposablesKt.E();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }

@@ -34,4 +34,8 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
     public void write(Boolean value, ByteBuffer buf) {
         buf.put(lower(value));
     }
+
+    public long allocationSize_I7RO_PI_2(boolean value) {
+        return allocationSize_I7RO_PI(value);
+    }
 }

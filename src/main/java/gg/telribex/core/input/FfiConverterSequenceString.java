@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.LongSums;
 
 public final class FfiConverterSequenceString implements FfiConverterRustBuffer<List<String>> {
 
@@ -45,6 +45,6 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
             ListUtilsKt.v(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // Example: element sizes 7 and 9 give 7 + 9 + 4 = 20.
-        return ParcelUtils.h0(sizes) + 4L;
+        return LongSums.sumSizes(sizes) + 4L;
     }
 }

@@ -2,6 +2,8 @@ package gg.telribex.core.input
 
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import gg.telribex.core.input.Apps_core_inputKt.uniffiCheckCallStatus
+import gg.telribex.core.input.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -16,7 +18,7 @@ import unnamed.ErrorReporter
 // @property len The number of bytes referenced by this pointer.
 // @property data A pointer to the byte buffer data.
 @Structure.FieldOrder("capacity", "len", "data")
-internal open class RustBuffer : Structure() {
+open class RustBuffer : Structure() {
     @JvmField var capacity: Long = 0
     @JvmField var len: Long = 0
     @JvmField var data: Pointer? = null
@@ -40,6 +42,7 @@ internal open class RustBuffer : Structure() {
         }
     }
     companion object {
+        @JvmName("alloc_VKZWuLQ\$core_bridge")
         internal fun alloc(size: ULong = 0UL): ByValue {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()

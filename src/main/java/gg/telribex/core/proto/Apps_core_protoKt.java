@@ -1,7 +1,7 @@
 package gg.telribex.core.proto;
 
 import unnamed.Action;
-import unnamed.AutomationComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -64,7 +64,7 @@ public final class Apps_core_protoKt {
       writeReturn.handle(makeCall.call());
     } catch (Exception e) {
       // The check against the error type E can only run where the type is known.
-      AutomationComposablesKt.requireReification();
+      Intrinsics.throwUndefinedForReified();
       throw null;
     }
   }
@@ -180,7 +180,7 @@ public final class Apps_core_protoKt {
     IntegrityCheckingUniffiLib.INSTANCE.ensureInitialized$core_bridge();
     // UniffiLib() initialized as objects are used, but we still need to explicitly
     // reference it so initialization across crates works as expected.
-    UniffiLib.INSTANCE.ensureInitialized$core_bridge();
+    UniffiLib.INSTANCE.ensureInitialized();
   }
 
   /** Rethrows any throwable without declaring it. */

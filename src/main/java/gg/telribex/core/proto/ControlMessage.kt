@@ -14,10 +14,17 @@ public sealed class ControlMessage {
 
     public data class InjectKeycode(
         public val action: KeyAction,
+        @get:JvmName("getKeycode_pVg5ArA")
         public val keycode: UInt,
+        @get:JvmName("getRepeat_pVg5ArA")
         public val repeat: UInt,
+        @get:JvmName("getMetaState_pVg5ArA")
         public val metaState: UInt,
     ) : ControlMessage() {
+        /** The constructor the Java converter calls, with unsigned fields as raw bits or boxes. */
+        public constructor(action: KeyAction, keycode: Int, repeat: Int, metaState: Int, marker: Any?) :
+            this(action, keycode.toUInt(), repeat.toUInt(), metaState.toUInt())
+
         public companion object
     }
 
@@ -37,13 +44,22 @@ public sealed class ControlMessage {
      * The generated equals and hashCode compare report by array identity, not by its bytes.
      */
     public data class UhidInput(
+        @get:JvmName("getDeviceId_Mh2AYeg")
         public val deviceId: UShort,
         public val report: ByteArray,
     ) : ControlMessage() {
+        /** The constructor the Java converter calls, with unsigned fields as raw bits or boxes. */
+        public constructor(deviceId: Short, report: ByteArray, marker: Any?) :
+            this(deviceId.toUShort(), report)
+
         public companion object
     }
 
-    public data class UhidDestroy(public val deviceId: UShort) : ControlMessage() {
+    public data class UhidDestroy(@get:JvmName("getDeviceId_Mh2AYeg") public val deviceId: UShort) : ControlMessage() {
+        /** The constructor the Java converter calls, with unsigned fields as raw bits or boxes. */
+        public constructor(deviceId: Short, marker: Any?) :
+            this(deviceId.toUShort())
+
         public companion object
     }
 

@@ -41,4 +41,8 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
   public long allocationSizeOf(boolean value) {
     return 1L;
   }
+
+  public long allocationSize_I7RO_PI_2(boolean value) {
+    return allocationSizeOf(value);
+  }
 }

@@ -39,4 +39,8 @@ public final class FfiConverterDouble implements FfiConverter<Double, Double> {
     // Fixed at 8 bytes, whatever the value.
     return 8L;
   }
+
+  public long allocationSize_I7RO_PI_2(double value) {
+    return allocationSizeOf(value);
+  }
 }

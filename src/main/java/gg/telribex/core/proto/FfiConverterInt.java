@@ -39,4 +39,8 @@ public final class FfiConverterInt implements FfiConverter<Integer, Integer> {
     // Fixed at 4 bytes, whatever the value.
     return 4L;
   }
+
+  public long allocationSize_I7RO_PI_2(int value) {
+    return allocationSizeOf(value);
+  }
 }

@@ -73,4 +73,8 @@ public final class FfiConverterShort implements FfiConverter {
     public void write(Object obj, ByteBuffer buf) {
         write(((Number) obj).shortValue(), buf);
     }
+
+    public long allocationSize_I7RO_PI_2(short value) {
+        return allocationSize_I7RO_PI(value);
+    }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypeClientFrame implements FfiConverterRustBuffer
 
     @Override
     public ClientFrame liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeClientFrame implements FfiConverterRustBuffer
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClientFrame value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FfiConverterTypeControlMessage implements FfiConverterRustBuf
 
     @Override
     public ControlMessage liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FfiConverterTypeControlMessage implements FfiConverterRustBuf
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ControlMessage value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeImeEnterKey implements FfiConverterRustBuffer
 
     @Override
     public ImeEnterKey liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeImeEnterKey implements FfiConverterRustBuffer
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ImeEnterKey value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class FfiConverterTypeImeInputHints implements FfiConverterRustBuff
 
     @Override
     public ImeInputHints liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FfiConverterTypeImeInputHints implements FfiConverterRustBuff
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ImeInputHints value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

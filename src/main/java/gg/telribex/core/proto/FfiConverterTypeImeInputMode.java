@@ -21,7 +21,7 @@ public final class FfiConverterTypeImeInputMode implements FfiConverterRustBuffe
 
     @Override
     public ImeInputMode liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeImeInputMode implements FfiConverterRustBuffe
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ImeInputMode value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

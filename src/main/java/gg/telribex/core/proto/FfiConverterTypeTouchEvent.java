@@ -36,7 +36,7 @@ public final class FfiConverterTypeTouchEvent implements FfiConverterRustBuffer<
 
   @Override
   public TouchEvent liftFromRustBuffer(RustBuffer.ByValue byValue) {
-  	return FfiConverter.super.liftFromRustBuffer(byValue);
+  	return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class FfiConverterTypeTouchEvent implements FfiConverterRustBuffer<
       FfiConverterUShort.INSTANCE.read_BwKQO78(buf),
       FfiConverterUShort.INSTANCE.read_BwKQO78(buf),
       FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
-      FfiConverterUInt.INSTANCE.read_OGnWXxg(buf)
+      FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null
     );
   }
 
@@ -63,7 +63,7 @@ public final class FfiConverterTypeTouchEvent implements FfiConverterRustBuffer<
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(TouchEvent value) {
-  	return FfiConverter.super.lowerIntoRustBuffer(value);
+  	return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class FfiConverterTypeUhidCreate implements FfiConverterRustBuffer<
 
   @Override
   public UhidCreate liftFromRustBuffer(RustBuffer.ByValue byValue) {
-  	return FfiConverter.super.liftFromRustBuffer(byValue);
+  	return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class FfiConverterTypeUhidCreate implements FfiConverterRustBuffer<
       FfiConverterUShort.INSTANCE.read_BwKQO78(buf),
       FfiConverterUShort.INSTANCE.read_BwKQO78(buf),
       FfiConverterString.INSTANCE.read(buf),
-      FfiConverterByteArray.INSTANCE.read(buf)
+      FfiConverterByteArray.INSTANCE.read(buf), null
     );
   }
 
@@ -53,7 +53,7 @@ public final class FfiConverterTypeUhidCreate implements FfiConverterRustBuffer<
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(UhidCreate value) {
-  	return FfiConverter.super.lowerIntoRustBuffer(value);
+  	return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class FfiConverterTypeWakeState implements FfiConverterRustBuffer<W
 
   @Override
   public WakeState liftFromRustBuffer(RustBuffer.ByValue byValue) {
-  	return FfiConverter.super.liftFromRustBuffer(byValue);
+  	return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class FfiConverterTypeWakeState implements FfiConverterRustBuffer<W
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(WakeState value) {
-  	return FfiConverter.super.lowerIntoRustBuffer(value);
+  	return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class UniffiNullRustCallStatusErrorHandler implements UniffiRustCal
      */
     @Override
     public InternalException lift(RustBuffer.ByValue errorBuffer) {
-        RustBuffer.Companion.free(errorBuffer);
+        RustBuffer.Companion.free$core_bridge(errorBuffer);
         return new InternalException("Unexpected CALL_ERROR");
     }
 }

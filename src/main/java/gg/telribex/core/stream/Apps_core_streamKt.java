@@ -1,7 +1,7 @@
 package gg.telribex.core.stream;
 
 import unnamed.Action;
-import unnamed.AutomationComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -82,8 +82,8 @@ public final class Apps_core_streamKt {
      * @suppress
      */
     public static final void uniffiEnsureInitialized() {
-        IntegrityCheckingUniffiLib.INSTANCE.ensureInitialized();
-        UniffiLib.INSTANCE.ensureInitialized();
+        IntegrityCheckingUniffiLib.INSTANCE.ensureInitialized$core_bridge();
+        UniffiLib.INSTANCE.ensureInitialized$core_bridge();
     }
 
     /**
@@ -132,7 +132,7 @@ public final class Apps_core_streamKt {
             makeCall.invoke(virtualCall.invoke());
         } catch (Exception e) {
             // The error type E cannot be checked at runtime here.
-            AutomationComposablesKt.markReifiedOperation();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }

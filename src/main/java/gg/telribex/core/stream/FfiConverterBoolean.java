@@ -43,4 +43,8 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
     public Boolean read(ByteBuffer buf) {
         return lift(buf.get());
     }
+
+    public long allocationSize_I7RO_PI_2(boolean value) {
+        return allocationSize(value);
+    }
 }

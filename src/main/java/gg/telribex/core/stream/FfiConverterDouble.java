@@ -37,4 +37,8 @@ public final class FfiConverterDouble implements FfiConverter<Double, Double> {
     public Double read(ByteBuffer buf) {
         return buf.getDouble();
     }
+
+    public long allocationSize_I7RO_PI_2(double value) {
+        return allocationSize(value);
+    }
 }

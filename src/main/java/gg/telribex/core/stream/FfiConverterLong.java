@@ -37,4 +37,8 @@ public final class FfiConverterLong implements FfiConverter<Long, Long> {
     public Long read(ByteBuffer buf) {
         return buf.getLong();
     }
+
+    public long allocationSize_I7RO_PI_2(long value) {
+        return allocationSize(value);
+    }
 }

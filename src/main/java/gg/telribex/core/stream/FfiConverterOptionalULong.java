@@ -26,7 +26,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<U
       } else {
          buffer.put((byte)1);
          // After tag 1, writes the wrapper's data field rather than the wrapper itself.
-         FfiConverterULong.INSTANCE.write_4PLdz1A(value.data, buffer);
+         FfiConverterULong.INSTANCE.write_4PLdz1A(value.value, buffer);
       }
 
    }
@@ -34,7 +34,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<U
    public long allocationSize_I7RO_PI(ULongValue value) {
       if (value != null) {
          // The size is the tag byte plus the unsigned value's size.
-         return 1L + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.data);
+         return 1L + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.value);
       } else {
          return 1L;
       }

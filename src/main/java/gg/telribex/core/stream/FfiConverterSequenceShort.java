@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtilsKt;
 import unnamed.ListUtilsKt;
-import unnamed.ParcelUtils;
+import unnamed.NumberUtilsKt;
 
 /**
  * Lays out a list of shorts as a 4-byte element count followed by 2 bytes per element.
@@ -55,7 +55,7 @@ public final class FfiConverterSequenceShort implements FfiConverterRustBuffer {
          ListUtilsKt.addLong(FfiConverterShort.INSTANCE.allocationSize_I7RO_PI_2(it), sizes);
       }
 
-      return 4L + ParcelUtils.sumOfLongs(sizes);
+      return 4L + NumberUtilsKt.sumOfLongs(sizes);
    }
 
    /**

@@ -83,4 +83,9 @@ public final class FfiConverterUInt implements FfiConverter {
    public void write_qim9Vi0(int value, ByteBuffer buf) {
       buf.putInt(value);
    }
+
+   /** The boxed value read by read, typed for the record converters. */
+   public UnsignedInt readUInt(ByteBuffer buf) {
+      return new UnsignedInt(this.read_OGnWXxg(buf));
+   }
 }

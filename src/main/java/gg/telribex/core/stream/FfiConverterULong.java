@@ -83,4 +83,9 @@ public final class FfiConverterULong implements FfiConverter {
    public void write_4PLdz1A(long value, ByteBuffer buf) {
       buf.putLong(value);
    }
+
+   /** The boxed value read by read, typed for the record converters. */
+   public ULongValue readULong(ByteBuffer buf) {
+      return new ULongValue(this.read_I7RO_PI(buf));
+   }
 }

@@ -2,6 +2,9 @@ package gg.telribex.core.stream
 
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import gg.telribex.core.stream.Apps_core_streamKt.uniffiCheckCallStatus
+import gg.telribex.core.stream.UniffiLib.INSTANCE as UniffiLib
+import gg.telribex.core.stream.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import unnamed.ErrorReporter
@@ -21,6 +24,7 @@ open class RustBuffer : Structure() {
     var data: Pointer? = null
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$core_bridge")
         internal fun alloc(size: ULong = 0UL): ByValue? {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
@@ -28,8 +32,8 @@ open class RustBuffer : Structure() {
             // used.
             var device_buffer_to_return = UniffiLib.ffi_apps_core_stream_rustbuffer_alloc(size.toLong(), status)
             uniffiCheckCallStatus(handler, status)
-            // A null data pointer is reported and turned into a null result instead of an
-            // exception.
+            // A null data pointer is reported; ErrorReporter.report throws, so the null result
+            // below is never reached.
             if (device_buffer_to_return.data != null) {
                 return device_buffer_to_return
             }

@@ -1,5 +1,8 @@
 package gg.telribex.core.stream
 
+import unnamed.ULongValue
+import unnamed.UnsignedInt
+
 /**
  * Caller-supplied options for a stream connection.
  */
@@ -50,6 +53,17 @@ data class StreamOptions(
      */
     var `videoQueueDepth`: kotlin.UInt,
 ) {
+    /** The constructor the Java converter calls, with the unsigned fields boxed. */
+    constructor(phoneId: String, strategy: StreamStrategy, transport: StreamTransportPreference, videoFormat: VideoFormat, muted: Boolean, userAgent: String, pingIntervalMs: ULongValue, reconnectMinMs: ULongValue, reconnectMaxMs: ULongValue, webtransportSetupTimeoutMs: ULongValue, videoQueueDepth: UnsignedInt, marker: Any?) :
+        this(phoneId, strategy, transport, videoFormat, muted, userAgent, pingIntervalMs.value.toULong(), reconnectMinMs.value.toULong(), reconnectMaxMs.value.toULong(), webtransportSetupTimeoutMs.value.toULong(), videoQueueDepth.value.toUInt())
+
+    /** The unsigned fields boxed, as the Java converter writes them. */
+    fun getPingIntervalMs(): ULongValue = ULongValue(pingIntervalMs.toLong())
+    fun getReconnectMinMs(): ULongValue = ULongValue(reconnectMinMs.toLong())
+    fun getReconnectMaxMs(): ULongValue = ULongValue(reconnectMaxMs.toLong())
+    fun getWebtransportSetupTimeoutMs(): ULongValue = ULongValue(webtransportSetupTimeoutMs.toLong())
+    fun getVideoQueueDepth(): UnsignedInt = UnsignedInt(videoQueueDepth.toInt())
+
     /**
      * Empty companion allows companion extensions. Every field is a mutable var, so changing one
      * after the instance is stored in a hash-based collection changes its hash and equality.

@@ -3,19 +3,19 @@ package gg.telribex.feature.account;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.ActionNoop;
 import unnamed.ButtonComposables;
-import unnamed.iu1;
-import unnamed.ln1;
-import unnamed.pd2;
-import unnamed.we3;
 
 /**
  * Singleton route. Any AccountRoute counts as equal and shares one hash, so only INSTANCE needs to
  * exist.
  */
-@we3
+@Serializable
 public final class AccountRoute {
   public static final AccountRoute INSTANCE = new AccountRoute();
 
@@ -24,17 +24,17 @@ public final class AccountRoute {
    * cached value each time.
    */
   private static final Lazy $cachedSerializer$delegate = ButtonComposables.Q(
-    iu1.PUBLICATION,
+    LazyThreadSafetyMode.PUBLICATION,
     new ActionNoop((byte) 2)
   );
 
   private AccountRoute() {
   }
 
-  private static final ln1 createSerializer() {
+  private static final KSerializer createSerializer() {
     // Keep this name string in step with the class's qualified name if the class is moved or
     // renamed.
-    return new pd2(
+    return new ObjectSerializer(
       "gg.telribex.feature.account.AccountRoute",
       INSTANCE,
       new Annotation[0]
@@ -42,12 +42,12 @@ public final class AccountRoute {
   }
 
   // Entry point for the lazy serializer initializer
-  public static ln1 buildSerializer() {
+  public static KSerializer buildSerializer() {
     return createSerializer();
   }
 
-  private final ln1 getCachedSerializer() {
-    return (ln1) $cachedSerializer$delegate.getValue();
+  private final KSerializer getCachedSerializer() {
+    return (KSerializer) $cachedSerializer$delegate.getValue();
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class AccountRoute {
     return "AccountRoute";
   }
 
-  public final ln1 serializer() {
+  public final KSerializer serializer() {
     return this.getCachedSerializer();
   }
 }

@@ -3,19 +3,19 @@ package gg.telribex.feature.account;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.ButtonComposables;
 import unnamed.ResourceTarget;
-import unnamed.iu1;
-import unnamed.ln1;
-import unnamed.pd2;
-import unnamed.we3;
 
 /**
  * Singleton route. Every DeleteAccountRoute compares equal to every other, and all share one hash
  * code.
  */
-@we3
+@Serializable
 public final class DeleteAccountRoute {
   public static final DeleteAccountRoute INSTANCE = new DeleteAccountRoute();
 
@@ -23,16 +23,16 @@ public final class DeleteAccountRoute {
    * Filled on first use and kept, so repeated serializer() calls skip creating a new one.
    */
   private static final Lazy $cachedSerializer$delegate = ButtonComposables.Q(
-    iu1.PUBLICATION,
+    LazyThreadSafetyMode.PUBLICATION,
     new ResourceTarget((byte) 0)
   );
 
   private DeleteAccountRoute() {
   }
 
-  private static final ln1 createSerializer() {
+  private static final KSerializer createSerializer() {
     // The qualified name is spelled out here and goes stale if the class changes package or name.
-    return new pd2(
+    return new ObjectSerializer(
       "gg.telribex.feature.account.DeleteAccountRoute",
       INSTANCE,
       new Annotation[0]
@@ -40,12 +40,12 @@ public final class DeleteAccountRoute {
   }
 
   // Entry point for the lazy serializer initializer
-  public static ln1 buildSerializer() {
+  public static KSerializer buildSerializer() {
     return createSerializer();
   }
 
-  private final ln1 getCachedSerializer() {
-    return (ln1) $cachedSerializer$delegate.getValue();
+  private final KSerializer getCachedSerializer() {
+    return (KSerializer) $cachedSerializer$delegate.getValue();
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class DeleteAccountRoute {
     return "DeleteAccountRoute";
   }
 
-  public final ln1 serializer() {
+  public final KSerializer serializer() {
     return this.getCachedSerializer();
   }
 }

@@ -1,21 +1,21 @@
 package gg.telribex.feature.auth;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 import unnamed.AutomationComposablesKt;
 import unnamed.CompleteRegistrationRouteCompanion;
 import unnamed.CompleteRegistrationRouteSerializer;
 import unnamed.ListUtilsKt;
 import unnamed.ca2;
-import unnamed.e92;
-import unnamed.f60;
-import unnamed.qe3;
-import unnamed.we3;
-import unnamed.xe3;
 
 /**
  * Carries a single token, and equality and hashing use only that token. The token must be
  * non-null, since hashCode dereferences it.
  */
-@we3
+@Serializable
 public final class CompleteRegistrationRoute {
     public static final CompleteRegistrationRouteCompanion Companion = new CompleteRegistrationRouteCompanion();
     private final String token;
@@ -29,7 +29,7 @@ public final class CompleteRegistrationRoute {
      * This is the deserialization path. Bit value 1 of seen0 marks token as present: seen0 = 1
      * keeps it, and seen0 = 0 is reported as missing.
      */
-    public CompleteRegistrationRoute(int seen0, String token, xe3 serializationConstructorMarker0) {
+    public CompleteRegistrationRoute(int seen0, String token, SerializationConstructorMarker serializationConstructorMarker0) {
         super();
         if ((seen0 & 1) == 0) {
             // Reports the missing required field; does not return
@@ -71,7 +71,7 @@ public final class CompleteRegistrationRoute {
     /**
      * Writes token at element index 0, which matches the seen0 bit checked when reading back.
      */
-    public static final void write$Self$auth(CompleteRegistrationRoute self, f60 output0, qe3 serialDesc) {
-        ((e92)output0).A(serialDesc, 0, self.token);
+    public static final void write$Self$auth(CompleteRegistrationRoute self, CompositeEncoder output0, SerialDescriptor serialDesc) {
+        output0.encodeStringElement(serialDesc, 0, self.token);
     }
 }

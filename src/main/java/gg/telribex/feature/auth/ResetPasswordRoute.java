@@ -1,20 +1,20 @@
 package gg.telribex.feature.auth;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 import unnamed.AutomationComposablesKt;
 import unnamed.ListUtilsKt;
 import unnamed.ResetPasswordRouteCompanion;
 import unnamed.ResetPasswordRouteSerializer;
 import unnamed.ca2;
-import unnamed.e92;
-import unnamed.f60;
-import unnamed.qe3;
-import unnamed.we3;
-import unnamed.xe3;
 
 /**
  * Holds one token that alone decides equality and hash. A null token would fail in hashCode.
  */
-@we3
+@Serializable
 public final class ResetPasswordRoute {
     public static final ResetPasswordRouteCompanion Companion = new ResetPasswordRouteCompanion();
     private final String token;
@@ -28,7 +28,7 @@ public final class ResetPasswordRoute {
      * On the deserialization path, (seen0 & 1) tells whether token arrived. For example, seen0 = 1
      * accepts it and seen0 = 0 goes to the report.
      */
-    public ResetPasswordRoute(int seen0, String token, xe3 serializationConstructorMarker0) {
+    public ResetPasswordRoute(int seen0, String token, SerializationConstructorMarker serializationConstructorMarker0) {
         super();
         if ((seen0 & 1) == 0) {
             // Reports the missing required field; does not return
@@ -70,7 +70,7 @@ public final class ResetPasswordRoute {
     /**
      * token goes out at index 0, paired with bit value 1 of seen0 on input.
      */
-    public static final void write$Self$auth(ResetPasswordRoute self, f60 output0, qe3 serialDesc) {
-        ((e92)output0).A(serialDesc, 0, self.token);
+    public static final void write$Self$auth(ResetPasswordRoute self, CompositeEncoder output0, SerialDescriptor serialDesc) {
+        output0.encodeStringElement(serialDesc, 0, self.token);
     }
 }

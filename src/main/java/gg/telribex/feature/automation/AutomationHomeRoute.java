@@ -3,19 +3,19 @@ package gg.telribex.feature.automation;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.ActionNoop;
 import unnamed.ButtonComposables;
-import unnamed.iu1;
-import unnamed.ln1;
-import unnamed.pd2;
-import unnamed.we3;
 
 /**
  * Singleton route with no equals or hashCode of its own, so comparison is Object identity. Only
  * INSTANCE is created here.
  */
-@we3
+@Serializable
 public final class AutomationHomeRoute {
   public static final AutomationHomeRoute INSTANCE = new AutomationHomeRoute();
 
@@ -23,15 +23,15 @@ public final class AutomationHomeRoute {
    * Computed once on first use. serializer() then returns this cached value.
    */
   private static final Lazy $cachedSerializer$delegate = ButtonComposables.Q(
-    iu1.PUBLICATION,
+    LazyThreadSafetyMode.PUBLICATION,
     new ActionNoop((byte) 20)
   );
 
   private AutomationHomeRoute() {
   }
 
-  private static final ln1 createSerializer() {
-    return new pd2(
+  private static final KSerializer createSerializer() {
+    return new ObjectSerializer(
       "gg.telribex.feature.automation.AutomationHomeRoute",
       INSTANCE,
       new Annotation[0]
@@ -39,15 +39,15 @@ public final class AutomationHomeRoute {
   }
 
   // Entry point for the lazy serializer initializer
-  public static ln1 buildSerializer() {
+  public static KSerializer buildSerializer() {
     return createSerializer();
   }
 
-  private final ln1 getCachedSerializer() {
-    return (ln1) $cachedSerializer$delegate.getValue();
+  private final KSerializer getCachedSerializer() {
+    return (KSerializer) $cachedSerializer$delegate.getValue();
   }
 
-  public final ln1 serializer() {
+  public final KSerializer serializer() {
     return this.getCachedSerializer();
   }
 }

@@ -1,21 +1,21 @@
 package gg.telribex.feature.automation;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 import unnamed.AutomationComposablesKt;
 import unnamed.AutomationRecorderRouteCompanion;
 import unnamed.AutomationRecorderRouteSerializer;
 import unnamed.HashingKt;
 import unnamed.ca2;
-import unnamed.e92;
-import unnamed.f60;
-import unnamed.qe3;
-import unnamed.we3;
-import unnamed.xe3;
 
 /**
  * phoneId is required and phoneName is optional. Both take part in equality and hashing, and both
  * must be non-null for hashCode.
  */
-@we3
+@Serializable
 public final class AutomationRecorderRoute {
     public static final AutomationRecorderRouteCompanion Companion = new AutomationRecorderRouteCompanion();
     private final String phoneId;
@@ -31,7 +31,7 @@ public final class AutomationRecorderRoute {
      * Bit value 1 of seen0 is phoneId and bit value 2 is phoneName. seen0 = 1 leaves phoneName as
      * "", 3 keeps both, and 2 or 0 reports phoneId missing.
      */
-    public AutomationRecorderRoute(int seen0, String phoneId, String phoneName, xe3 serializationConstructorMarker0) {
+    public AutomationRecorderRoute(int seen0, String phoneId, String phoneName, SerializationConstructorMarker serializationConstructorMarker0) {
         super();
         if ((seen0 & 1) == 0) {
             // Reports the missing required field; does not return
@@ -90,8 +90,8 @@ public final class AutomationRecorderRoute {
      * Indexes 0 and 1 line up with seen0 bit values 1 and 2. phoneName is written even when it is
      * empty.
      */
-    public static final void write$Self$automation(AutomationRecorderRoute self, f60 output0, qe3 serialDesc) {
-        ((e92)output0).A(serialDesc, 0, self.phoneId);
-        ((e92)output0).A(serialDesc, 1, self.phoneName);
+    public static final void write$Self$automation(AutomationRecorderRoute self, CompositeEncoder output0, SerialDescriptor serialDesc) {
+        output0.encodeStringElement(serialDesc, 0, self.phoneId);
+        output0.encodeStringElement(serialDesc, 1, self.phoneName);
     }
 }

@@ -1,21 +1,21 @@
 package gg.telribex.feature.automation;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 import unnamed.AutomationComposablesKt;
 import unnamed.ListUtilsKt;
 import unnamed.MarketplaceDetailRouteCompanion;
 import unnamed.MarketplaceDetailRouteSerializer;
 import unnamed.ca2;
-import unnamed.e92;
-import unnamed.f60;
-import unnamed.qe3;
-import unnamed.we3;
-import unnamed.xe3;
 
 /**
  * Route keyed by publishedId alone, which drives equals, hashCode and toString. It must be
  * non-null for hashCode.
  */
-@we3
+@Serializable
 public final class MarketplaceDetailRoute {
     public static final MarketplaceDetailRouteCompanion Companion = new MarketplaceDetailRouteCompanion();
     private final String publishedId;
@@ -29,7 +29,7 @@ public final class MarketplaceDetailRoute {
      * Used when reading back. (seen0 & 1) marks publishedId as present, so seen0 = 1 succeeds and
      * seen0 = 0 is reported.
      */
-    public MarketplaceDetailRoute(int seen0, String publishedId, xe3 serializationConstructorMarker0) {
+    public MarketplaceDetailRoute(int seen0, String publishedId, SerializationConstructorMarker serializationConstructorMarker0) {
         super();
         if ((seen0 & 1) == 0) {
             // Reports the missing required field; does not return
@@ -71,7 +71,7 @@ public final class MarketplaceDetailRoute {
     /**
      * Index 0 here pairs with bit value 1 of seen0 in the reading constructor.
      */
-    public static final void write$Self$automation(MarketplaceDetailRoute self, f60 output0, qe3 serialDesc) {
-        ((e92)output0).A(serialDesc, 0, self.publishedId);
+    public static final void write$Self$automation(MarketplaceDetailRoute self, CompositeEncoder output0, SerialDescriptor serialDesc) {
+        output0.encodeStringElement(serialDesc, 0, self.publishedId);
     }
 }

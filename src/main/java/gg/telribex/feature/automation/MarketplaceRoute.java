@@ -3,19 +3,19 @@ package gg.telribex.feature.automation;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.ButtonComposables;
 import unnamed.ResourceTarget;
-import unnamed.iu1;
-import unnamed.ln1;
-import unnamed.pd2;
-import unnamed.we3;
 
 /**
  * Singleton route with no equals or hashCode override, so two references match only if they are
  * the same object.
  */
-@we3
+@Serializable
 public final class MarketplaceRoute {
   public static final MarketplaceRoute INSTANCE = new MarketplaceRoute();
 
@@ -23,15 +23,15 @@ public final class MarketplaceRoute {
    * Made on first access and cached for every later serializer() call.
    */
   private static final Lazy $cachedSerializer$delegate = ButtonComposables.Q(
-    iu1.PUBLICATION,
+    LazyThreadSafetyMode.PUBLICATION,
     new ResourceTarget((byte) 25)
   );
 
   private MarketplaceRoute() {
   }
 
-  private static final ln1 createSerializer() {
-    return new pd2(
+  private static final KSerializer createSerializer() {
+    return new ObjectSerializer(
       "gg.telribex.feature.automation.MarketplaceRoute",
       INSTANCE,
       new Annotation[0]
@@ -39,15 +39,15 @@ public final class MarketplaceRoute {
   }
 
   // Entry point for the lazy serializer initializer
-  public static ln1 buildSerializer() {
+  public static KSerializer buildSerializer() {
     return createSerializer();
   }
 
-  private final ln1 getCachedSerializer() {
-    return (ln1) $cachedSerializer$delegate.getValue();
+  private final KSerializer getCachedSerializer() {
+    return (KSerializer) $cachedSerializer$delegate.getValue();
   }
 
-  public final ln1 serializer() {
+  public final KSerializer serializer() {
     return this.getCachedSerializer();
   }
 }

@@ -3,18 +3,18 @@ package gg.telribex.feature.phones;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.ButtonComposables;
 import unnamed.LazyValueFactory;
-import unnamed.iu1;
-import unnamed.ln1;
-import unnamed.pd2;
-import unnamed.we3;
 
 /**
  * Singleton route. All CreatePhoneRoute instances compare equal and share one fixed hash.
  */
-@we3
+@Serializable
 public final class CreatePhoneRoute {
   public static final CreatePhoneRoute INSTANCE = new CreatePhoneRoute();
 
@@ -22,16 +22,16 @@ public final class CreatePhoneRoute {
    * Initialized lazily on the first getValue() and reused from then on.
    */
   private static final Lazy $cachedSerializer$delegate = ButtonComposables.Q(
-    iu1.PUBLICATION,
+    LazyThreadSafetyMode.PUBLICATION,
     new LazyValueFactory((byte) 27)
   );
 
   private CreatePhoneRoute() {
   }
 
-  private static final ln1 createSerializer() {
+  private static final KSerializer createSerializer() {
     // The name literal must match the class's qualified name after any rename or move.
-    return new pd2(
+    return new ObjectSerializer(
       "gg.telribex.feature.phones.CreatePhoneRoute",
       INSTANCE,
       new Annotation[0]
@@ -39,12 +39,12 @@ public final class CreatePhoneRoute {
   }
 
   // Entry point for the lazy serializer initializer
-  public static ln1 buildSerializer() {
+  public static KSerializer buildSerializer() {
     return createSerializer();
   }
 
-  private final ln1 getCachedSerializer() {
-    return (ln1) $cachedSerializer$delegate.getValue();
+  private final KSerializer getCachedSerializer() {
+    return (KSerializer) $cachedSerializer$delegate.getValue();
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class CreatePhoneRoute {
     return "CreatePhoneRoute";
   }
 
-  public final ln1 serializer() {
+  public final KSerializer serializer() {
     return this.getCachedSerializer();
   }
 }

@@ -3,18 +3,18 @@ package gg.telribex.feature.phones;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.ButtonComposables;
 import unnamed.ByteDescriptorFactory;
-import unnamed.iu1;
-import unnamed.ln1;
-import unnamed.pd2;
-import unnamed.we3;
 
 /**
  * Singleton route. Any PhonesRoute equals any other and all hash the same.
  */
-@we3
+@Serializable
 public final class PhonesRoute {
   public static final PhonesRoute INSTANCE = new PhonesRoute();
 
@@ -22,16 +22,16 @@ public final class PhonesRoute {
    * Created on first use and then kept, so serializer() returns one shared value.
    */
   private static final Lazy $cachedSerializer$delegate = ButtonComposables.Q(
-    iu1.PUBLICATION,
+    LazyThreadSafetyMode.PUBLICATION,
     new ByteDescriptorFactory((byte) 6)
   );
 
   private PhonesRoute() {
   }
 
-  private static final ln1 createSerializer() {
+  private static final KSerializer createSerializer() {
     // The hard-coded qualified name needs updating if the class is moved or renamed.
-    return new pd2(
+    return new ObjectSerializer(
       "gg.telribex.feature.phones.PhonesRoute",
       INSTANCE,
       new Annotation[0]
@@ -39,12 +39,12 @@ public final class PhonesRoute {
   }
 
   // Entry point for the lazy serializer initializer
-  public static ln1 buildSerializer() {
+  public static KSerializer buildSerializer() {
     return createSerializer();
   }
 
-  private final ln1 getCachedSerializer() {
-    return (ln1) $cachedSerializer$delegate.getValue();
+  private final KSerializer getCachedSerializer() {
+    return (KSerializer) $cachedSerializer$delegate.getValue();
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class PhonesRoute {
     return "PhonesRoute";
   }
 
-  public final ln1 serializer() {
+  public final KSerializer serializer() {
     return this.getCachedSerializer();
   }
 }

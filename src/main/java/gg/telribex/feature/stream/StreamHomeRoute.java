@@ -3,19 +3,19 @@ package gg.telribex.feature.stream;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import unnamed.ButtonComposables;
 import unnamed.ByteDescriptorFactory;
-import unnamed.ClassSerializer;
-import unnamed.LazyMode;
-import unnamed.Serializable2;
-import unnamed.Serializer;
 
 /**
  * Stateless singleton route. Every instance is equal, so hashCode returns a fixed constant and
  * toString returns the bare name.
  */
-@Serializable2
+@Serializable
 public final class StreamHomeRoute {
     public static final StreamHomeRoute INSTANCE = new StreamHomeRoute();
     private static final Lazy $cachedSerializer$delegate;
@@ -23,25 +23,25 @@ public final class StreamHomeRoute {
     // The serializer is created lazily on first use.
     static {
         ByteDescriptorFactory factory = new ByteDescriptorFactory((byte) 21);
-        $cachedSerializer$delegate = ButtonComposables.lazy(LazyMode.PUBLICATION, factory);
+        $cachedSerializer$delegate = ButtonComposables.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     private StreamHomeRoute() {}
 
-    private static final Serializer buildSerializer() {
-        return new ClassSerializer("gg.telribex.feature.stream.StreamHomeRoute", INSTANCE, new Annotation[0]);
+    private static final KSerializer buildSerializer() {
+        return new ObjectSerializer("gg.telribex.feature.stream.StreamHomeRoute", INSTANCE, new Annotation[0]);
     }
 
     /**
-     * Builds a new ClassSerializer on every call. serializer() returns the single cached one
+     * Builds a new ObjectSerializer on every call. serializer() returns the single cached one
      * instead.
      */
-    public static Serializer createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    private final Serializer get$cachedSerializer() {
-        return (Serializer) $cachedSerializer$delegate.getValue();
+    private final KSerializer get$cachedSerializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class StreamHomeRoute {
         return 1275984155;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return get$cachedSerializer();
     }
 

@@ -1,17 +1,17 @@
 package gg.telribex.feature.stream;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 import unnamed.AutomationComposablesKt;
-import unnamed.EncodingOutput;
-import unnamed.EncodingWriter;
 import unnamed.ListUtilsKt;
 import unnamed.ResultKt;
 import unnamed.RouteCompanion;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializationConstructorMarker;
 import unnamed.StreamRouteSerializer;
 
-@Serializable2
+@Serializable
 public final class StreamRoute {
     public static final RouteCompanion Companion = new RouteCompanion();
     private final String phoneId;
@@ -32,9 +32,9 @@ public final class StreamRoute {
     /**
      * phoneId is the only field and is written as element 0.
      */
-    public static final void write$Self$stream(StreamRoute route, EncodingOutput output, SerialDescriptor descriptor) {
+    public static final void write$Self$stream(StreamRoute route, CompositeEncoder output, SerialDescriptor descriptor) {
         String phoneId = route.phoneId;
-        ((EncodingWriter) output).encodeStringElement(descriptor, 0, phoneId);
+        output.encodeStringElement(descriptor, 0, phoneId);
     }
 
     @Override

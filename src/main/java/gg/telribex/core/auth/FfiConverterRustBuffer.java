@@ -1,0 +1,16 @@
+package gg.telribex.core.auth;
+
+import java.nio.charset.CharacterCodingException;
+
+/** A converter whose values cross the boundary serialized in a RustBuffer. */
+public interface FfiConverterRustBuffer<K> extends FfiConverter<K, RustBuffer.ByValue> {
+    @Override
+    default K lift(RustBuffer.ByValue value) {
+        return liftFromRustBuffer(value);
+    }
+
+    @Override
+    default RustBuffer.ByValue lower(K value) throws CharacterCodingException {
+        return lowerIntoRustBuffer(value);
+    }
+}

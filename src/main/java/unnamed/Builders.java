@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx.coroutines launch(scope, context, start, block) under an invented name, in its
+ * "$default" form: mask bit 1 means the default context, bit 2 the default start. The start
+ * argument itself was folded away, so a call that does not take the default start gets
+ * CoroutineStart.UNDISPATCHED.
+ */
+public final class Builders {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return BuildersKt.launch(scope, ctx, start, block);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.jvm.functions.Function1 as the code names it. The generated bindings call it under one
+ * name per module (handle, g); each of those is invoke(Object).
+ */
+public interface ClickHandler extends Function1<Object, Object> {
+    default Object handle(Object value) {
+        return invoke(value);
+    }
+
+    default Object g(Object value) {
+        return invoke(value);
+    }
+}

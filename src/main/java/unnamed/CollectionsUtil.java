@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The end of Kotlin's buildMap: the filled map, read-only from here on.
+ */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static <K, V> Map<K, V> build(Map<K, V> builder) {
+        return Collections.unmodifiableMap(builder);
+    }
+
+    public static <K, V> Map<K, V> unmodifiableMap(Map<K, V> builder) {
+        return Collections.unmodifiableMap(builder);
+    }
+
+    public static <K, V> Map<K, V> toUnmodifiableMap(Map<K, V> builder) {
+        return Collections.unmodifiableMap(builder);
+    }
+}

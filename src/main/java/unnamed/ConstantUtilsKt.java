@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Iterable<Long>.sum() of the Kotlin standard library.
+ */
+public final class ConstantUtilsKt {
+    private ConstantUtilsKt() {
+    }
+
+    public static long sumSizes(Iterable<Long> values) {
+        return CollectionsKt.sumOfLong(values);
+    }
+}

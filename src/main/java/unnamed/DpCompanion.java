@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of Dp.Companion in the Dp copy; the code only holds it. */
+public final class DpCompanion {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * The map that Kotlin's buildMap(capacity) fills: insertion-ordered, sized for the expected count.
+ */
+public final class PresizedMap<K, V> extends LinkedHashMap<K, V> {
+    public PresizedMap(int expectedSize) {
+        super(MapsKt.mapCapacity(expectedSize));
+    }
+}

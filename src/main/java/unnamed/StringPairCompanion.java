@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion object of StringPair (no members of its own). */
+public final class StringPairCompanion {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * kotlin.text.Charsets under the name the code uses.
+ */
+public final class TextEncodings {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private TextEncodings() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of TextUnitKind.Companion in the TextUnitKind copy; the code only holds it. */
+public final class TextUnitKindCompanion {
+}

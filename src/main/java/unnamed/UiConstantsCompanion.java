@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion object of UiConstants (no members of its own). */
+public final class UiConstantsCompanion {
+}

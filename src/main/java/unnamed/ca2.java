@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * R8-merged static class. Stdlib/coroutines/serialization members here: B = ResultKt.throwOnFailure,
+ * k = ResultKt.createFailure, e = SupervisorJob(), A = throwMissingFieldException for a class
+ * whose one required field is bit 1.
+ */
+public final class ca2 {
+    public static void B(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object k(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static CompletableJob e() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static void A(int seen, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** StringResources_androidKt under its R8 name (R8 dropped the always-0 changed flags). */
+public final class g64 {
+    private g64() {
+    }
+
+    /** stringResource(id). */
+    public static String N(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String O(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}

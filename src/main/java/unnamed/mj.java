@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** R8-merged statics; Q is ComposableLambdaKt.rememberComposableLambda (tracked, changed flags 54 as R8 folded them). */
+public final class mj {
+    private mj() {
+    }
+
+    public static ComposableLambda Q(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

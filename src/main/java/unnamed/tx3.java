@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * material3 Text under its R8 name. R8 dropped the parameters that every call left at their
+ * default (autoSize, fontStyle, fontWeight, fontFamily, textDecoration, onTextLayout); the changed
+ * and default masks keep the real parameter positions, so they are handed on as they are.
+ */
+public final class tx3 {
+    private static final MethodHandle TEXT = MangledCalls.find(TextKt.class, "Text-Nvy7gAk", void.class,
+            String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class,
+            FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
+            int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class,
+            int.class, int.class, int.class);
+
+    private tx3() {
+    }
+
+    /** Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, ut3 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        try {
+            TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null,
+                    (FontWeight) null, (FontFamily) null, letterSpacing, (TextDecoration) null,
+                    (TextAlign) (textAlign == null ? null : textAlign.box()), lineHeight, overflow, softWrap, maxLines, minLines,
+                    (Function1) null, style, composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
+}
