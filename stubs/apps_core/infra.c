@@ -576,7 +576,7 @@ void iso_time(int64_t ms, char out[32]) {
   }
 
 #define MODULE(P)                                                                                \
-  RustBuffer ffi_apps_core_##P##rustbuffer_alloc(int64_t size, RustCallStatus *st) { (void)st; return rb_alloc(size); } \
+  RustBuffer ffi_apps_core_##P##rustbuffer_alloc(int64_t size, RustCallStatus *st) { (void)st; RustBuffer b = rb_alloc(size); memset(b.data, 0, (size_t)b.capacity); b.len = b.capacity; return b; } \
   RustBuffer ffi_apps_core_##P##rustbuffer_from_bytes(ForeignBytes b, RustCallStatus *st) {      \
     (void)st; return rb_from_bytes(b.data, b.len > 0 ? (size_t)b.len : 0); }                     \
   void ffi_apps_core_##P##rustbuffer_free(RustBuffer b, RustCallStatus *st) { (void)st; rb_free(b); } \

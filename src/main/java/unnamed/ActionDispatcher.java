@@ -212,7 +212,7 @@ public final class ActionDispatcher implements Action {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ((MainActivity) this.target).deepLinkFlow.emit(null);
+                ((MainActivity) this.target).deepLinkFlow.setValue(null);
                 return Unit.INSTANCE;
             case 27:
                 NodeEffects effects = (NodeEffects) this.target;

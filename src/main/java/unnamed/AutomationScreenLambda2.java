@@ -394,9 +394,9 @@ public final class AutomationScreenLambda2 implements p61 {
         }
 
         case 10: {
-            ki state = (ki) this.capture1;
+            TelriBexApp state = (TelriBexApp) this.capture1;
             MainActivity activity = (MainActivity) this.capture2;
-            mo0 propsRef = (mo0) this.capture3;
+            ProvidedValuesBuilder propsRef = (ProvidedValuesBuilder) this.capture3;
             ql3 firstValueState = (c72) this.capture4;
             ql3 secondValueState = (c72) this.capture5;
             z50 composer = (z50) p1;
@@ -405,18 +405,18 @@ public final class AutomationScreenLambda2 implements p61 {
             w71 composerImpl = (w71) composer;
             if (composerImpl.R(changed & 1, shouldCompose)) {
                 // Both state values are read on every composing pass, before the activity check.
-                ni firstValue = (ni) firstValueState.getValue();
-                ji stateDetail = state.h;
-                nk0 secondValue = (nk0) secondValueState.getValue();
+                NameValue firstValue = (NameValue) firstValueState.getValue();
+                ClientViewModel stateDetail = state.clientBridge;
+                AuthCommand secondValue = (AuthCommand) secondValueState.getValue();
                 boolean activityChanged = composerImpl.h(activity);
                 Object actionObj = composerImpl.O();
                 // Rebuilt only when h(activity) reports true or nothing has been stored yet.
                 if (activityChanged || actionObj == empty) {
-                    actionObj = new x3((byte) 26, activity);
+                    actionObj = new ActionDispatcher((byte) 26, activity);
                     composerImpl.j0(actionObj);
                 }
 
-                ik1.h(firstValue, stateDetail, null, secondValue, (a61) actionObj, propsRef, null, composerImpl, 384);
+                PublishFormComposables.renderForm(firstValue, stateDetail, null, secondValue, (Action) actionObj, propsRef, null, composerImpl, 384);
             } else {
                 composerImpl.U();
             }

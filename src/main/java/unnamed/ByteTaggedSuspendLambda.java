@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class ByteTaggedSuspendLambda extends SuspendLambda implements CountedSource {
+// The type parameter is unused: subclasses extend the raw type, so their raw Function2 and
+// SuspendLambda's Function<Object> do not clash.
+public abstract class ByteTaggedSuspendLambda<T> extends SuspendLambda implements CountedSource {
     public final byte arity;
 
     public ByteTaggedSuspendLambda(int i, Continuation continuation) {

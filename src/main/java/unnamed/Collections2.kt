@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 fun collectionSizeOrDefault(iterable: Iterable<*>, defaultSize: Int): Int =
     if (iterable is Collection<*>) iterable.size else defaultSize
 
-fun listOf(elements: Array<Any?>): List<Any?> = kotlin.collections.listOf(*elements)
+fun <T> listOf(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
 
 fun lastIndex(list: List<*>): Int = list.lastIndex
 
@@ -32,7 +32,7 @@ fun intercepted(continuation: Continuation<*>): Continuation<*> = continuation.i
 fun createCoroutine(receiver: Any?, completion: Continuation<*>, block: Function2<*, *, *>): Continuation<Unit> =
     (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
 
-fun H(elements: Array<Any?>): List<Any?> = kotlin.collections.listOf(*elements)
+fun <T> H(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
 
 fun createBitmap(width: Int, height: Int, mask: Int): Bitmap =
     Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

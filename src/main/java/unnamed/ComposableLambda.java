@@ -272,7 +272,7 @@ public final class ComposableLambda implements Function2 {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     // Both flows are collected here, outside the theme lambda, and passed into it
                     // as state holders.
-                    ValueSetter collectAsStateWithLifecycle = AnimationKt.collectAsState(((SettingsViewModel) this.primary).statusFlow, composerImpl, 0);
+                    ValueSetter collectAsStateWithLifecycle = AnimationKt.collectAsState(((SettingsViewModel) this.primary).uiState, composerImpl, 0);
                     ValueSetter collectAsStateWithLifecycle2 = AnimationKt.collectAsState(((MainActivity) this.secondary).deepLinkFlow, composerImpl, 0);
                     ThemeLocals.withTheme(Collections2.composableLambda(295845018, new AutomationScreenLambda2((TelriBexApp) this.tertiary, (MainActivity) this.secondary, (ProvidedValuesBuilder) this.quaternary, collectAsStateWithLifecycle, collectAsStateWithLifecycle2, (byte) 10), composerImpl), composerImpl, 6);
                 } else {

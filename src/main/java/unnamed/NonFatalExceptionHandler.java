@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NonFatalExceptionHandler extends BaseJob {
-    public NonFatalExceptionHandler(ParentJob parent) {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class NonFatalExceptionHandler extends JobImpl {
+    public NonFatalExceptionHandler(Job parent) {
         super(parent);
     }
 

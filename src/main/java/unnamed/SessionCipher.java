@@ -14,6 +14,8 @@ import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 import java.util.Arrays;
 
+import kotlin.ResultKt;
+
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
@@ -40,7 +42,7 @@ public final class SessionCipher {
     public final byte[] encrypt(byte[] plaintext) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
             UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException,
-            SessionCryptoException {
+            SecureStoreException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 1 is ENCRYPT_MODE. No IV is passed because the key demands randomized encryption,
         // so every call gets a fresh IV.
@@ -61,11 +63,11 @@ public final class SessionCipher {
         return copyOf;
     }
 
-    public final byte[] decrypt(byte[] envelope) throws IOException, SessionCryptoException {
+    public final byte[] decrypt(byte[] envelope) throws IOException, SecureStoreException {
         // An envelope of at least 13 bytes passes this check. Lengths 13 to 27 are shorter than
-        // nonce plus tag and fail in doFinal, which surfaces as SessionCryptoException.
+        // nonce plus tag and fail in doFinal, which surfaces as SecureStoreException.
         if (envelope.length <= 12) {
-            throw new SessionCryptoException(null);
+            throw new SecureStoreException(null);
         }
         xj.v(12, envelope.length);
         byte[] nonce = Arrays.copyOfRange(envelope, 0, 12);
@@ -80,13 +82,13 @@ public final class SessionCipher {
             byte[] doFinal = cipher.doFinal(ciphertext);
             return doFinal;
         } catch (GeneralSecurityException e) {
-            throw new SessionCryptoException(e);
+            throw new SecureStoreException(e);
         }
     }
 
     public final SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException,
             KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException,
-            SessionCryptoException {
+            SecureStoreException {
         KeyStore keyStore;
         KeyStore.SecretKeyEntry secretKeyEntry;
         try {
@@ -95,7 +97,7 @@ public final class SessionCipher {
             // AndroidKeyStore must be loaded with null before getEntry can be used.
             keyStore.load(null);
         } catch (GeneralSecurityException e) {
-            throw new SessionCryptoException((Throwable) e);
+            throw new SecureStoreException((Throwable) e);
         }
         KeyStore.Entry entry = keyStore.getEntry(this.alias, null);
         // If the entry is missing or is not a secret key, a new key is generated under the same
@@ -108,11 +110,11 @@ public final class SessionCipher {
             try {
                 secretKey = secretKeyEntry.getSecretKey();
             } catch (Throwable e) {
-                secretKey = new j53(e);
+                secretKey = ResultKt.createFailure(e);
             }
             Throwable failure = k53.a(secretKey);
             if (failure != null) {
-                throw new SessionCryptoException(failure);
+                throw new SecureStoreException(failure);
             }
             return (SecretKey) secretKey;
         }
@@ -125,7 +127,7 @@ public final class SessionCipher {
             try {
                 return generateKey(false);
             } catch (GeneralSecurityException e1) {
-                throw new SessionCryptoException((Throwable) e1);
+                throw new SecureStoreException((Throwable) e1);
             }
         }
     }

@@ -4,7 +4,9 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class TypedCodeBase extends Lambda<Object> implements CountedSource, Serializable {
+// The type parameter is unused: subclasses extend the raw type, so their raw Function2 and
+// Lambda's Function<Object> do not clash.
+public abstract class TypedCodeBase<R> extends Lambda<Object> implements CountedSource, Serializable {
     public final byte kind;
 
     public TypedCodeBase(int kind) {

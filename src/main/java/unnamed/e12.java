@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -21,8 +22,9 @@ public final class e12 {
         return MapsKt.minus(map, key);
     }
 
-    public static Map w0(Map map, Map other) {
-        return MapsKt.plus(map, other);
+    public static LinkedHashMap w0(Map map, Map other) {
+        // plus(map) builds its result as a LinkedHashMap, and the callers keep that type.
+        return (LinkedHashMap) MapsKt.plus(map, other);
     }
 
     public static Map z0(Iterable pairs) {

@@ -29,7 +29,7 @@ public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[
 
     @Override
     public byte[] liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(byte[] value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
 }

@@ -39,9 +39,9 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
     /**
      * Every call inserts again, so lowering the same callback twice yields two separate handles.
      */
-    public Long lower(CallbackInterface value) {
+    public Long lower(Object value) {
         value.getClass();
-        return this.handleMap.insert(value);
+        return this.handleMap.insert((CallbackInterface) value);
     }
 
     @Override

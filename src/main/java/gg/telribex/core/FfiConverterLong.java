@@ -62,6 +62,11 @@ public final class FfiConverterLong implements FfiConverter {
         return 8L;
     }
 
+    // The name the record converters call.
+    public long allocationSize_I7RO_PI_2(long value) {
+        return allocationSize(value);
+    }
+
     public Long lift(long value) {
         return value;
     }

@@ -52,7 +52,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
 
     @Override
     public Map<String, String> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Map) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (Map) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(Map<String, String> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class FfiConverterMapStringTypeAutomationSummary
 
     @Override
     public Map<String, AutomationSummary> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Map) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (Map) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class FfiConverterMapStringTypeAutomationSummary
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(Map<String, AutomationSummary> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

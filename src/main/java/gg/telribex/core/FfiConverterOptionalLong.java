@@ -25,7 +25,7 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
 
     @Override
     public Long liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Long value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
 }

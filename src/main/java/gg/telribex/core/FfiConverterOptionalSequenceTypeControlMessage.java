@@ -25,7 +25,7 @@ public final class FfiConverterOptionalSequenceTypeControlMessage
 
     @Override
     public List<ControlMessage> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FfiConverterOptionalSequenceTypeControlMessage
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends ControlMessage> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FfiConverterOptionalSequenceTypeTouchEvent
 
     @Override
     public List<TouchEvent> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FfiConverterOptionalSequenceTypeTouchEvent
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<TouchEvent> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -190,7 +190,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
 
     @Override
     public CoreException liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -468,6 +468,6 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(CoreException coreException) {
-        return FfiConverter.super.lowerIntoRustBuffer(coreException);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(coreException);
     }
 }

@@ -13,6 +13,4 @@ interface HidKeyboardInterface {
     fun keyUp(code: String): List<ControlMessage>?
 
     fun releaseAll(): ControlMessage
-
-    companion object
 }

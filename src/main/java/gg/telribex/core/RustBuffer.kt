@@ -14,7 +14,6 @@ open class RustBuffer : Structure() {
     @JvmField var len: Long = 0
     @JvmField var data: Pointer? = null
     class ByValue : RustBuffer(), Structure.ByValue
-    class ByReference : RustBuffer(), Structure.ByReference
 
     internal fun setValue(other: RustBuffer) {
         capacity = other.capacity
@@ -33,14 +32,6 @@ open class RustBuffer : Structure() {
                 "RustBuffer.alloc() returned null data pointer (size=${size})"
             }
             return ffiBuffer
-        }
-
-        internal fun create(capacity: ULong, len: ULong, data: Pointer?): RustBuffer.ByValue {
-            var buf = RustBuffer.ByValue()
-            buf.capacity = capacity.toLong()
-            buf.len = len.toLong()
-            buf.data = data
-            return buf
         }
 
         internal fun free(buf: RustBuffer.ByValue) {

@@ -11,9 +11,6 @@ internal class UniffiHandleMap<T: Any> {
     private val map = ConcurrentHashMap<Long, T>()
     private val counter = AtomicLong(UNIFFI_HANDLEMAP_INITIAL)
 
-    val size: Int
-        get() = map.size
-
     fun insert(obj: T): Long {
         val handle = counter.getAndAdd(UNIFFI_HANDLEMAP_DELTA)
         map.put(handle, obj)

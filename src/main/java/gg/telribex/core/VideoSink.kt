@@ -10,6 +10,4 @@ interface VideoSink {
 
     // The name Java code calls: onBackpressure itself has a mangled JVM name.
     fun onBackpressure_VKZWuLQ(droppedSinceLastCheck: Long) = onBackpressure(droppedSinceLastCheck.toULong())
-
-    companion object
 }

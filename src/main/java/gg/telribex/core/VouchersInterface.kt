@@ -7,6 +7,4 @@ interface VouchersInterface {
     suspend fun list(): List<PhoneVoucher>
 
     suspend fun redeemCode(code: String): RedeemCodeResponse
-
-    companion object
 }

@@ -7,6 +7,7 @@ import gg.telribex.core.api.StreamLayout
 import gg.telribex.core.i18n.Locale
 import gg.telribex.core.input.GamepadTarget
 import gg.telribex.core.input.GamepadTargetPreview
+import gg.telribex.core.input.GamepadTargetUpdate
 import com.sun.jna.Pointer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -23,6 +24,7 @@ import gg.telribex.core.i18n.FfiConverterTypeLocale.INSTANCE as FfiConverterType
 import gg.telribex.core.input.FfiConverterTypeGamepadTarget.INSTANCE as FfiConverterTypeGamepadTarget
 import gg.telribex.core.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
 import gg.telribex.core.FfiConverterOptionalSequenceString.INSTANCE as FfiConverterOptionalSequenceString
+import gg.telribex.core.FfiConverterSequenceTypeGamepadTargetUpdate.INSTANCE as FfiConverterSequenceTypeGamepadTargetUpdate
 
 // The contract and checksum checks run once, when this file's class is first used, which happens
 // before UniffiLib binds its natives (UniffiLib asks findLibraryName first).
@@ -34,12 +36,7 @@ private val uniffiIntegrityChecked = IntegrityCheckingUniffiLib.INSTANCE
 internal const val UNIFFI_HANDLEMAP_INITIAL = 1L
 internal const val UNIFFI_HANDLEMAP_DELTA = 2L
 
-internal const val UNIFFI_CALL_SUCCESS = 0.toByte()
-internal const val UNIFFI_CALL_ERROR = 1.toByte()
-internal const val UNIFFI_CALL_UNEXPECTED_ERROR = 2.toByte()
-
 internal const val UNIFFI_RUST_FUTURE_POLL_READY = 0.toByte()
-internal const val UNIFFI_RUST_FUTURE_POLL_MAYBE_READY = 1.toByte()
 
 /**
  * The system property uniffi.component.<name>.libraryOverride takes priority. Otherwise every
@@ -813,5 +810,12 @@ fun normalizeGamepadConfig(config: StreamGamepadConfig): StreamGamepadConfig {
 fun gamepadPickTarget(start: StreamGamepadPoint, touch: StreamGamepadPoint): GamepadTarget {
     return FfiConverterTypeGamepadTarget.lift(uniffiRustCall { _status ->
         UniffiLib.uniffi_apps_core_fn_func_gamepad_pick_target(FfiConverterTypeStreamGamepadPoint.lower(start), FfiConverterTypeStreamGamepadPoint.lower(touch), _status)
+    })
+}
+
+/** The target updates that put the movement bindings around a new center. */
+fun gamepadMovementTargetUpdates(bindings: List<StreamGamepadBinding>, center: StreamGamepadPoint, viewWidth: Int, viewHeight: Int): List<GamepadTargetUpdate> {
+    return FfiConverterSequenceTypeGamepadTargetUpdate.lift(uniffiRustCall { _status ->
+        UniffiLib.uniffi_apps_core_fn_func_gamepad_movement_target_updates(FfiConverterSequenceTypeStreamGamepadBinding.lower(bindings), FfiConverterTypeStreamGamepadPoint.lower(center), viewWidth, viewHeight, _status)
     })
 }

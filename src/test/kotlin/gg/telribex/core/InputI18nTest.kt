@@ -1,17 +1,52 @@
 package gg.telribex.core
 
+import gg.telribex.core.api.StreamGamepadBinding
+import gg.telribex.core.api.StreamGamepadConfig
+import gg.telribex.core.api.StreamGamepadPoint
 import gg.telribex.core.i18n.Apps_core_i18nKt
 import gg.telribex.core.i18n.I18nException
 import gg.telribex.core.i18n.Locale
 import gg.telribex.core.i18n.PhoneDisplayStatus
 import gg.telribex.core.i18n.PhoneStatusInput
 import gg.telribex.core.i18n.PhoneStatusTone
+import gg.telribex.core.proto.TouchEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 
 /** Gamepad mapping and the i18n functions, computed from their inputs. */
 class InputI18nTest {
+    private fun List<TouchEvent>.summary() = map { Triple(it.action.toInt(), it.x, it.y) }
+
+    @Test
+    fun gamepadKeyTapsAndDragsItsBinding() {
+        val jump = StreamGamepadBinding("jump", "Space", "Space", StreamGamepadPoint(0.5, 0.25), StreamGamepadPoint(0.5, 0.75))
+        val mapper = GamepadMapper(StreamGamepadConfig(true, listOf(jump)))
+        val down = mapper.keyDown("Space", false, 1000u, 800u)!!
+        assertEquals(listOf(Triple(0, 500, 200), Triple(2, 500, 600)), down.summary())
+        val up = mapper.keyUp("Space", 1000u, 800u)!!
+        assertEquals(listOf(Triple(1, 500, 600)), up.summary())
+        assertEquals(down[0].pointerId, up[0].pointerId)
+        // A key without a binding is left to the keyboard path.
+        assertNull(mapper.keyDown("KeyQ", false, 1000u, 800u))
+        mapper.close()
+    }
+
+    @Test
+    fun movementKeysPushTheStickNoFurtherThanItsRadius() {
+        val centre = StreamGamepadPoint(0.5, 0.5)
+        val up = StreamGamepadBinding("gamepad-movement:up", "KeyW", "W", centre, StreamGamepadPoint(0.5, 0.4))
+        val right = StreamGamepadBinding("gamepad-movement:right", "KeyD", "D", centre, StreamGamepadPoint(0.6, 0.5))
+        val mapper = GamepadMapper(StreamGamepadConfig(true, listOf(up, right)))
+        assertEquals(listOf(Triple(0, 500, 500), Triple(2, 500, 400)), mapper.keyDown("KeyW", false, 1000u, 1000u)!!.summary())
+        // Up and right together point up-right, still 100 px from the centre.
+        assertEquals(listOf(Triple(2, 571, 429)), mapper.keyDown("KeyD", false, 1000u, 1000u)!!.summary())
+        assertEquals(listOf(Triple(2, 600, 500)), mapper.keyUp("KeyW", 1000u, 1000u)!!.summary())
+        assertEquals(listOf(Triple(1, 600, 500)), mapper.keyUp("KeyD", 1000u, 1000u)!!.summary())
+        mapper.close()
+    }
+
     @Test
     fun phoneStatusLabelFollowsTheInput() {
         val installing = PhoneStatusInput("running", "Running", null, null, true, true, false, false, false)

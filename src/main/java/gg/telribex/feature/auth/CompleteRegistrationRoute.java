@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import unnamed.AutomationComposablesKt;
 import unnamed.CompleteRegistrationRouteCompanion;
 import unnamed.CompleteRegistrationRouteSerializer;
-import unnamed.ListUtilsKt;
 import unnamed.ca2;
+import unnamed.NullSafe;
+import unnamed.TextBuilder;
 
 /**
  * Carries a single token, and equality and hashing use only that token. The token must be
@@ -48,7 +48,7 @@ public final class CompleteRegistrationRoute {
         if(!(object0 instanceof CompleteRegistrationRoute)) {
             return false;
         }
-        if(!AutomationComposablesKt.i(this.token, ((CompleteRegistrationRoute)object0).token)) {
+        if(!NullSafe.areEqual(this.token, ((CompleteRegistrationRoute)object0).token)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class CompleteRegistrationRoute {
 
     @Override
     public String toString() {
-        return ListUtilsKt.concat("CompleteRegistrationRoute(token=", this.token, ")");
+        return TextBuilder.concat("CompleteRegistrationRoute(token=", this.token, ")");
     }
 
     /**

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import unnamed.AutomationComposablesKt;
-import unnamed.ListUtilsKt;
 import unnamed.ResetPasswordRouteCompanion;
 import unnamed.ResetPasswordRouteSerializer;
 import unnamed.ca2;
+import unnamed.NullSafe;
+import unnamed.TextBuilder;
 
 /**
  * Holds one token that alone decides equality and hash. A null token would fail in hashCode.
@@ -47,7 +47,7 @@ public final class ResetPasswordRoute {
         if(!(object0 instanceof ResetPasswordRoute)) {
             return false;
         }
-        if(!AutomationComposablesKt.i(this.token, ((ResetPasswordRoute)object0).token)) {
+        if(!NullSafe.areEqual(this.token, ((ResetPasswordRoute)object0).token)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class ResetPasswordRoute {
 
     @Override
     public String toString() {
-        return ListUtilsKt.concat("ResetPasswordRoute(token=", this.token, ")");
+        return TextBuilder.concat("ResetPasswordRoute(token=", this.token, ")");
     }
 
     /**

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import unnamed.AutomationComposablesKt;
 import unnamed.AutomationRecorderRouteCompanion;
 import unnamed.AutomationRecorderRouteSerializer;
 import unnamed.HashingKt;
 import unnamed.ca2;
+import unnamed.NullSafe;
 
 /**
  * phoneId is required and phoneName is optional. Both take part in equality and hashing, and both
@@ -56,10 +56,10 @@ public final class AutomationRecorderRoute {
         if(!(object0 instanceof AutomationRecorderRoute)) {
             return false;
         }
-        if(!AutomationComposablesKt.i(this.phoneId, ((AutomationRecorderRoute)object0).phoneId)) {
+        if(!NullSafe.areEqual(this.phoneId, ((AutomationRecorderRoute)object0).phoneId)) {
             return false;
         }
-        if(!AutomationComposablesKt.i(this.phoneName, ((AutomationRecorderRoute)object0).phoneName)) {
+        if(!NullSafe.areEqual(this.phoneName, ((AutomationRecorderRoute)object0).phoneName)) {
             return false;
         }
         return true;

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import unnamed.AutomationComposablesKt;
-import unnamed.ListUtilsKt;
 import unnamed.MarketplaceDetailRouteCompanion;
 import unnamed.MarketplaceDetailRouteSerializer;
 import unnamed.ca2;
+import unnamed.NullSafe;
+import unnamed.TextBuilder;
 
 /**
  * Route keyed by publishedId alone, which drives equals, hashCode and toString. It must be
@@ -48,7 +48,7 @@ public final class MarketplaceDetailRoute {
         if(!(object0 instanceof MarketplaceDetailRoute)) {
             return false;
         }
-        if(!AutomationComposablesKt.i(this.publishedId, ((MarketplaceDetailRoute)object0).publishedId)) {
+        if(!NullSafe.areEqual(this.publishedId, ((MarketplaceDetailRoute)object0).publishedId)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class MarketplaceDetailRoute {
 
     @Override
     public String toString() {
-        return ListUtilsKt.concat("MarketplaceDetailRoute(publishedId=", this.publishedId, ")");
+        return TextBuilder.concat("MarketplaceDetailRoute(publishedId=", this.publishedId, ")");
     }
 
     /**

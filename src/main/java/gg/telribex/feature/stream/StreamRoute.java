@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import unnamed.AutomationComposablesKt;
-import unnamed.ListUtilsKt;
 import unnamed.ResultKt;
 import unnamed.RouteCompanion;
 import unnamed.StreamRouteSerializer;
+import unnamed.NullSafe;
+import unnamed.TextBuilder;
 
 @Serializable
 public final class StreamRoute {
@@ -47,7 +47,7 @@ public final class StreamRoute {
         }
         StreamRoute route = (StreamRoute) o;
         // Equality depends only on phoneId, and so does hashCode below. Keep the two in step.
-        if (!ListUtilsKt.areEqual(phoneId, route.phoneId)) {
+        if (!NullSafe.areEqual(phoneId, route.phoneId)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class StreamRoute {
 
     @Override
     public String toString() {
-        return AutomationComposablesKt.concat("StreamRoute(phoneId=", phoneId, ")");
+        return TextBuilder.concat("StreamRoute(phoneId=", phoneId, ")");
     }
 
     /**

@@ -1,0 +1,96 @@
+package gg.telribex.core
+
+import gg.telribex.core.CoreTestSupport.client
+import gg.telribex.core.api.AutomationDesiredState
+import gg.telribex.core.automation.BlockEdit
+import gg.telribex.core.automation.GraphEdge
+import gg.telribex.core.automation.GuestActivityPhase
+import gg.telribex.core.automation.IssueKind
+import gg.telribex.core.automation.ParamValue
+import gg.telribex.core.automation.RecordedStep
+import gg.telribex.core.automation.RecordingGraphOptions
+import gg.telribex.core.automation.StepAnchor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AutomationTest {
+    private val tapGraph = """{"version":1,"nodes":[{"id":"start","type":"trigger.start","params":{}},""" +
+        """{"id":"tap","type":"input.tap","params":{"x":0.25,"y":0.75}}],"exec_edges":[{"from":"start:out","to":"tap:in"}]}"""
+
+    @Test
+    fun editedScriptIsBoundStartedAndStopped() = runBlocking<Unit> {
+        val automation = demo().automation()
+        val created = automation.createScript("Tapper", automation.parse(tapGraph), null)
+        val edited = automation.applyBlockEdit(
+            automation.parse(created.graph!!),
+            BlockEdit.InsertStep(StepAnchor.After("tap"), "flow.delay", mapOf("ms" to ParamValue.Int(250))),
+        )
+        val delay = edited.nodes.single { it.nodeType == "flow.delay" }
+        assertEquals(listOf(GraphEdge("start:out", "tap:in"), GraphEdge("tap:out", "${delay.id}:in")), edited.execEdges)
+        val saved = automation.updateScript(created.id, null, edited, null, created.version)
+        assertEquals(created.version + 1, saved.version)
+        assertEquals(edited, automation.parse(automation.getScript(created.id).graph!!))
+
+        val binding = automation.bindScript("phone-a", created.id, emptyList())
+        assertEquals(AutomationDesiredState.RUNNING, automation.start("phone-a", binding.bindingId).desiredState)
+        assertEquals(listOf(binding.bindingId), automation.activeBindings().active.map { it.bindingId })
+        assertEquals(AutomationDesiredState.STOPPED, automation.stop("phone-a", binding.bindingId).desiredState)
+        assertEquals(emptyList<String>(), automation.activeBindings().active.map { it.bindingId })
+    }
+
+    @Test
+    fun brokenEdgeIsReportedAsGraphIssue() {
+        val automation = client().automation()
+        val graph = automation.parse(tapGraph)
+        automation.validate(graph)
+        val broken = graph.copy(execEdges = graph.execEdges + GraphEdge("tap:out", "ghost:in"))
+        val error = assertThrows(CoreException.InvalidGraph::class.java) { automation.validate(broken) }
+        assertEquals(listOf(IssueKind.BAD_PIN_REF), error.issues.map { it.kind })
+    }
+
+    @Test
+    fun staleVersionIsConflict() = runBlocking<Unit> {
+        val automation = demo().automation()
+        val script = automation.createScript("Stale", automation.parse(tapGraph), null)
+        automation.updateScript(script.id, "Renamed", null, null, script.version)
+        val error = runCatching { automation.updateScript(script.id, "Again", null, null, script.version) }.exceptionOrNull()
+        assertTrue(error is CoreException.Conflict)
+        assertEquals("Renamed", automation.getScript(script.id).name)
+    }
+
+    @Test
+    fun startRefusesGraphWithoutTrigger() = runBlocking<Unit> {
+        val automation = demo().automation()
+        val lone = """{"version":1,"nodes":[{"id":"tap","type":"input.tap","params":{}}]}"""
+        val script = automation.createScript("No trigger", automation.parse(lone), null)
+        val binding = automation.bindScript("phone-b", script.id, emptyList())
+        val error = runCatching { automation.start("phone-b", binding.bindingId) }.exceptionOrNull()
+        assertEquals(listOf(IssueKind.MISSING_INPUT), (error as CoreException.InvalidGraph).issues.map { it.kind })
+    }
+
+    @Test
+    fun recordedStepsBecomeDeployableChain() {
+        val automation = client().automation()
+        val steps = listOf(RecordedStep.Tap(10.0, 20.0, 0.1, 0.2), RecordedStep.Text("hello"), RecordedStep.Delay(300.0))
+        val graph = automation.buildRecordingGraph(steps, RecordingGraphOptions(false, 0.0, 1.0))
+        assertEquals(listOf("trigger.start", "input.tap", "input.text", "flow.delay"), graph.nodes.map { it.nodeType })
+        assertEquals(3, graph.execEdges.size)
+        automation.validateForDeploy(graph)
+    }
+
+    @Test
+    fun pushFrameIsParsed() {
+        val automation = client().automation()
+        val push = automation.parseAutomationFrame(
+            """{"automation":{"b1":{"running":true,"deployed":true,"revision":4}},"guest_activity":{"available":true,"phase":"loading"}}""",
+        )
+        assertTrue(push.slots.getValue("b1").running)
+        assertEquals(4L, push.slots.getValue("b1").revision)
+        assertEquals(GuestActivityPhase.LOADING, push.activity!!.phase)
+    }
+
+    private suspend fun demo() = client().also { it.auth().loginPassword("demo", "demo-password") }
+}

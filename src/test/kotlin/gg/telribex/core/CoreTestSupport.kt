@@ -1,0 +1,55 @@
+package gg.telribex.core
+
+import gg.telribex.appscore.bridge.InMemorySecureStore
+import gg.telribex.core.api.ClientKind
+import gg.telribex.core.api.RegisterOutcome
+import java.io.File
+import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+/** Clients on the native core's in-memory backend, and what its outgoing mail carries. */
+internal object CoreTestSupport {
+    fun client(store: SecureStore = InMemorySecureStore(), appVersion: String = "0.4.2") =
+        CoreClient(CoreConfig("https://api.vendor.example", ClientKind.ANDROID, appVersion, null, null), store)
+
+    /** The code or token last mailed to [address] (the core appends one line per mail). */
+    fun lastMailedCode(address: String, subject: String): String {
+        val box = System.getenv("APPS_CORE_MAILBOX")
+            ?: "${System.getenv("TMPDIR")?.takeIf { it.isNotEmpty() } ?: "/tmp"}/apps_core_mailbox.txt"
+        return File(box).readLines()
+            .last { " to=$address " in it && " subject=$subject " in it }
+            .substringAfter(" code=")
+    }
+
+    /** Registers a fresh account through the mailed confirmation token and signs it in. */
+    suspend fun registeredClient(invite: String? = null): Pair<CoreClient, String> {
+        val client = client()
+        val name = "u" + UUID.randomUUID().toString().take(8)
+        val email = "$name@example.com"
+        val outcome = client.auth().register(email, name, "secret-password", invite, null)
+        check(outcome is RegisterOutcome.Pending)
+        client.auth().registerComplete(lastMailedCode(email, "confirm-registration"))
+        return client to email
+    }
+
+    /** RFC 6238 code of a base32 secret, as an authenticator app computes it. */
+    fun totp(secretBase32: String, atMillis: Long = System.currentTimeMillis()): String {
+        val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
+        var buffer = 0
+        var bits = 0
+        val key = java.io.ByteArrayOutputStream()
+        for (c in secretBase32.uppercase()) {
+            buffer = (buffer shl 5) or alphabet.indexOf(c)
+            bits += 5
+            if (bits >= 8) { key.write(buffer shr (bits - 8) and 0xff); bits -= 8 }
+        }
+        val counter = atMillis / 1000 / 30
+        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA1")) }
+        val hash = mac.doFinal(ByteArray(8) { i -> (counter shr (56 - 8 * i)).toByte() })
+        val offset = hash[19].toInt() and 15
+        val binary = ((hash[offset].toInt() and 0x7f) shl 24) or ((hash[offset + 1].toInt() and 0xff) shl 16) or
+            ((hash[offset + 2].toInt() and 0xff) shl 8) or (hash[offset + 3].toInt() and 0xff)
+        return "%06d".format(binary % 1_000_000)
+    }
+}
