@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * kotlin.jvm.functions.Function0 as the code names it. The generated bindings call it under one
  * name per module (get, perform, a, call, create); each of those is invoke().
  */
-public interface Action extends Function0<Object> {
+public interface Action extends Function0 {
     default Object get() {
         return invoke();
     }

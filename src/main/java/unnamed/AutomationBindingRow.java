@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import gg.telribex.core.api.AutomationBinding;
 import gg.telribex.core.automation.AutomationBindingView;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * kotlin.jvm.functions.Function1 as the code names it. The generated bindings call it under one
  * name per module (handle, g); each of those is invoke(Object).
  */
-public interface ClickHandler extends Function1<Object, Object> {
+public interface ClickHandler extends Function1 {
     default Object handle(Object value) {
         return invoke(value);
     }

@@ -19,6 +19,11 @@ public final class ErrorReporter {
         throw new IllegalStateException(String.valueOf(message), cause);
     }
 
+    /** Kotlin's require(): IllegalArgumentException. */
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
     public static void h(Object message) {
         report(message);
     }

@@ -18,7 +18,7 @@ import java.util.UUID
 /** Sign-in, registration, session restore and password reset through the core bindings. */
 class AuthTest {
     @Test
-    fun sessionIsRestoredFromTheSecureStoreUntilLogout() = runBlocking {
+    fun sessionIsRestoredFromTheSecureStoreUntilLogout() = runBlocking<Unit> {
         val store = InMemorySecureStore()
         val auth = client(store).auth()
         assertTrue(auth.identify("demo") is AuthState.PasswordPow)
@@ -33,7 +33,7 @@ class AuthTest {
     }
 
     @Test
-    fun registrationWithInviteGrantsItsCredits() = runBlocking {
+    fun registrationWithInviteGrantsItsCredits() = runBlocking<Unit> {
         val auth = client().auth()
         val grant = auth.registerStart("WELCOME-2026").grant
         assertEquals(200L, (grant as RegistrationInviteGrant.Credits).credits)
@@ -58,7 +58,7 @@ class AuthTest {
     }
 
     @Test
-    fun passwordResetByMailedToken() = runBlocking {
+    fun passwordResetByMailedToken() = runBlocking<Unit> {
         val (_, email) = registeredClient()
         val auth = client().auth()
         auth.requestPasswordReset(email)

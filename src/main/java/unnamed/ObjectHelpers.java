@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * R8 outlines of data-class hashCode()/toString() steps: a field folds in as
+ * (accumulator + hash) * multiplier; startToString opens the builder with two named fields.
+ */
+public final class ObjectHelpers {
+    private ObjectHelpers() {}
+
+    public static int hashField(int accumulator, int multiplier, String value) {
+        return (accumulator + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashStep(int value, int accumulator, int multiplier) {
+        return (accumulator + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startToString(String head, int first, String label, int second, String tail) {
+        return new StringBuilder(head).append(first).append(label).append(second).append(tail);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VideoGeometry's companion object (it holds nothing that is called). */
+public final class VideoGeometryCompanion {
+}
