@@ -5,12 +5,15 @@
 What it changes (only on variables declared with a Composer-family type in the same file):
   * types w71, ComposerImpl, UiComposerImpl, ActiveComposer, ComposerHandle, ComposerEngine, z50,
     UiComposer -> Composer (javac cannot read ComposerImpl.class; Kotlin sees it as internal);
-    d13 -> ScopeUpdateScope (x.d(f) -> x.updateScope(f)); to2 -> CompositionLocalMap
+    other library-created objects (table TYPES): d13 -> ScopeUpdateScope (x.d(f) ->
+    x.updateScope(f)), to2 -> CompositionLocalMap, g42 -> Modifier, c72 -> MutableState ...
+    (a static access such as g42.Companion stays: the layer classes hold those)
   * R8 / invented member names -> real ones (table MEMBERS below); p/end/endGroup(false) ->
     endReplaceGroup(), (true) -> endNode(); R/shouldExecute/shouldRender/shouldRecompose/shouldRun
     (int, boolean) -> shouldExecute(boolean, int); fields S -> getInserting(), T / compositeKeyHash /
     compoundKey / compositionKey -> getCompositeKeyHashCode(), effectContext ->
     getApplyCoroutineContext() (Kotlin: inserting, compositeKeyHashCode, applyCoroutineContext)
+  * scope.d(block) / scope.d = block -> scope.updateScope(block); modifier.d(other) -> then(other)
   * adds the imports it needs.
 It prints what it could not map (e.g. p(x) with a non-literal, shouldSkip, names declared with two
 types); compile afterwards and look at those lines by hand.
@@ -37,6 +40,21 @@ MEMBERS = {
     'localScope': 'getCurrentCompositionLocalMap',
 }
 KT_MEMBERS = {'getCurrentCompositionLocalMap': None, 'getDefaultsInvalid': None}  # Kotlin: property form
+# library-created objects under R8 / invented type names -> the real type
+TYPES = {}
+for _aliases, _real in (
+        ('d13 RestartScope RestartHandle', 'androidx.compose.runtime.ScopeUpdateScope'),
+        ('to2 LayoutNodeLocal LocalMap LocalsMap LocalValueMap LocalValues LocalsSnapshot',
+         'androidx.compose.runtime.CompositionLocalMap'),
+        ('ComposableLambda2 ComposableLambdaImpl', 'androidx.compose.runtime.internal.ComposableLambda'),
+        ('g42 d42 ComposeModifier UiModifier GroupModifier', 'androidx.compose.ui.Modifier'),
+        ('wy3 TextStyleSpec', 'androidx.compose.ui.text.TextStyle'),
+        ('c72 ValueSetter MutableValueState MutableValue', 'androidx.compose.runtime.MutableState'),
+        ('ql3', 'androidx.compose.runtime.State'),
+        ('qe1', 'androidx.compose.ui.graphics.vector.ImageVector')):
+    for _a in _aliases.split():
+        TYPES[_a] = _real
+FULL_NAME = {'androidx.compose.runtime.internal.ComposableLambda'}
 SWAP = ['R', 'shouldExecute', 'shouldRender', 'shouldRecompose', 'shouldRun']
 END = ['p', 'end', 'endGroup']
 
@@ -97,8 +115,14 @@ def rewrite(path, dry):
     # type names -> Composer (not a static access like z50.Companion)
     out = re.sub(r'\b(' + '|'.join(f for f in FAMILY if f != 'Composer') + r')\b(?!\s*\.)', 'Composer', out)
     out = re.sub(r'\(Composer\)\s*\(Composer\)', '(Composer)', out)
-    out = re.sub(r'\bd13\b(?!\s*\.)', 'ScopeUpdateScope', out)
-    out = re.sub(r'\bto2\b(?!\s*\.)', 'CompositionLocalMap', out)
+    scope_names |= set(m.group(1) for m in re.finditer(r'\b(?:RestartScope|RestartHandle)\s+([\w$]+)\s*=', src))
+    own = re.search(r'\b(?:class|interface)\s+(\w+)', src)
+    for alias, real in TYPES.items():
+        if own and own.group(1) == alias:
+            continue
+        # unnamed has its own ComposableLambda (an app class): name the library one in full
+        short = real if real in FULL_NAME else real.rsplit('.', 1)[1]
+        out = re.sub(r'(?<![\w$.])' + alias + r'\b(?!\s*\.)', short, out)
     recv = r'(?:(?<![\w$.])(?:' + '|'.join(map(re.escape, sorted(names))) + r')(?![\w$])|\(\(Composer\)\s*[\w$]+\))' if names else None
     if recv:
         # end groups
@@ -152,13 +176,23 @@ def rewrite(path, dry):
             for m in re.finditer('(' + recv + r')\.' + bad + r'\b', out):
                 notes.append('left for a hand edit: ' + m.group(0))
     if scope_names:
-        out = re.sub(r'(?<![\w$.])(' + '|'.join(map(re.escape, scope_names)) + r')\.d\(', r'\1.updateScope(', out)
+        alt = '|'.join(map(re.escape, scope_names))
+        out = re.sub(r'(?<![\w$.])(' + alt + r')\.d\(', r'\1.updateScope(', out)
+        # the decompiler also shows updateScope as a store into the scope's block field
+        out = re.sub(r'(?<![\w$.])(' + alt + r')\.d\s*=\s*([^;]+);', r'\1.updateScope(\2);', out)
+    # Modifier.then is d on the R8 Modifier (g42 and its other names)
+    mod_names = set(m.group(2) for m in re.finditer(
+        r'\b(g42|d42|ComposeModifier|UiModifier|GroupModifier|Modifier)\s+([\w$]+)\s*(?=[=,);])', src))
+    mod_names -= clash | (other - set(m.group(2) for m in re.finditer(
+        r'\b(g42|d42|ComposeModifier|UiModifier|GroupModifier|Modifier)\s+([\w$]+)', src)))
+    if mod_names:
+        out = re.sub(r'(?<![\w$.])(' + '|'.join(map(re.escape, sorted(mod_names))) + r')\.d\(', r'\1.then(', out)
     # imports
     need = []
-    for cls, fq in (('Composer', 'androidx.compose.runtime.Composer'),
-                    ('ScopeUpdateScope', 'androidx.compose.runtime.ScopeUpdateScope'),
-                    ('CompositionLocalMap', 'androidx.compose.runtime.CompositionLocalMap')):
-        if re.search(r'\b' + cls + r'\b', out) and not re.search(r'import\s+' + re.escape(fq) + r'\b', out):
+    for fq in ['androidx.compose.runtime.Composer'] + sorted(set(TYPES.values()) - FULL_NAME):
+        cls = fq.rsplit('.', 1)[1]
+        if out != src and re.search(r'(?<![\w$.])' + cls + r'\b', out) \
+                and not re.search(r'import\s+' + re.escape(fq) + r'\b', out):
             need.append(fq)
     if need and out != src:
         semi = '' if kotlin else ';'

@@ -169,8 +169,8 @@ const VTableAuthObserver *vt_authobserver(void);
 const VTableSecureStore *vt_securestore(void);
 const VTableStreamObserver *vt_streamobserver(void);
 const VTableVideoSink *vt_videosink(void);
-/* Calls a callback (buffers passed in are consumed; Java frees them). Return 0 when the call
- * succeeded, else the status code; *err (if not NULL) receives the error buffer. */
+/* Call a callback (the buffers passed in are consumed: Java frees them). Return 0 when the call
+ * succeeded, else the status code (the error buffer is dropped). */
 int cb_securestore_get(uint64_t h, const char *key, char **value_or_null);
 int cb_securestore_put(uint64_t h, const char *key, const char *value);
 int cb_securestore_delete(uint64_t h, const char *key);
@@ -191,13 +191,12 @@ char *xstrdup(const char *s);                    /* NULL stays NULL */
 int64_t now_ms(void);                            /* wall clock, ms since the epoch */
 void random_hex(char *out, size_t nbytes);       /* writes 2*nbytes hex chars + NUL */
 
-/* ---- signed-in user: defined by the auth part, used by automation.c and marketplace.c ---- */
-/* Id of the signed-in user (an AuthUser id), or NULL when signed out. Call under core_lock(). */
+/* ---- signed-in user: defined in core.c, used by phones.c ---- */
+/* Id of the user signed in last (an AuthUser id), or NULL when signed out. Call under core_lock(). */
 const char *auth_user_id(void);
 
-
-/* ---- credits and vouchers of an account: to be defined by the credits part (native1), used by
- * phones.c (native2). Call under core_lock(). ---- */
+/* ---- credits and vouchers of an account: defined in core.c, used by phones.c (native2).
+ * Call under core_lock(). ---- */
 /* Credit balance of the user's account. */
 int64_t credits_balance(const char *user_id);
 /* Adds delta (negative = charge) to the balance and records a ledger entry (kind e.g. "phone_create",

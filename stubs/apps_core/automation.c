@@ -2372,8 +2372,8 @@ RustBuffer uniffi_apps_core_fn_method_automation_node_pins(int64_t h, RustBuffer
     uint64_t fut;                                                \
     RustBuffer err = { 0, 0, NULL };                             \
     core_lock();                                                 \
-    char *uid = client_require_user(cl, &err);                             \
-    if (!uid) fut = future_error(err);                           \
+    char *uid = cl ? client_require_user(cl, &err) : NULL;       \
+    if (!uid) fut = cl ? future_error(err) : future_internal("unknown object handle"); \
     else { __VA_ARGS__ }                                            \
     free(uid);                                                   \
     core_unlock();

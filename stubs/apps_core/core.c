@@ -496,7 +496,7 @@ void client_set_state(CoreClient *c, int state, const char *arg) {
   c->state_arg = xstrdup(arg);
   size_t n = c->nobservers;
   uint64_t *obs = malloc((n + 1) * sizeof *obs);
-  memcpy(obs, c->observers, n * sizeof *obs);
+  if (n) memcpy(obs, c->observers, n * sizeof *obs);
   core_unlock();
   for (size_t i = 0; i < n; i++) cb_authobserver_on_state(obs[i], auth_state_buf(c));
   free(obs);

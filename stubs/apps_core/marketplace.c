@@ -125,8 +125,8 @@ static void write_detail(Writer *w, const Item *it, const char *uid)
     uint64_t fut;                                                \
     RustBuffer err = { 0, 0, NULL };                             \
     core_lock();                                                 \
-    char *uid = client_require_user(cl, &err);                             \
-    if (!uid) fut = future_error(err);                           \
+    char *uid = cl ? client_require_user(cl, &err) : NULL;       \
+    if (!uid) fut = cl ? future_error(err) : future_internal("unknown object handle"); \
     else { __VA_ARGS__ }                                            \
     free(uid);                                                   \
     core_unlock();

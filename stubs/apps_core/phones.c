@@ -44,7 +44,8 @@ typedef struct {
   char *id, *owner, *name, *desired, *current, *region, *cluster;
   int storage_gib, has_tier;
   uint8_t tier;
-  int cluster_online, update_available, boot_completed, apps_installed, unresponsive;
+  int cluster_online, boot_completed, apps_installed, unresponsive;
+  int64_t image;                                                  /* system image release */
   char *maint_kind, *maint_state, *migration_target, *fail_kind;
   int64_t fail_at;
   int plan, auto_renews, recreate_pending, notice_pending;
@@ -137,6 +138,10 @@ static RustBuffer cluster_unavailable(const Phone *p) {
   return w_finish(&w);
 }
 
+/* A new system image is released every 30 days; a phone can update when it runs an older one. */
+static int64_t image_release(int64_t now) { return now / MONTH_MS; }
+static int update_available(const Phone *p, int64_t now) { return p->image < image_release(now); }
+
 static int expired(const Phone *p, int64_t now) { return p->paid_until && now > p->paid_until; }
 
 /* Credits refunded if the phone were cancelled now: the unused share of the current period. */
@@ -160,7 +165,7 @@ static void write_phone(Writer *w, const Phone *p) {
   w_str(w, p->region);
   w_opt_str(w, p->cluster);
   w_bool(w, p->cluster_online);
-  w_bool(w, p->update_available);
+  w_bool(w, update_available(p, now));
   w_bool(w, p->boot_completed);
   w_bool(w, p->apps_installed);
   w_bool(w, p->unresponsive);
@@ -451,6 +456,7 @@ int64_t uniffi_apps_core_fn_method_phones_create(int64_t h, RustBuffer request) 
     p->tier = tier;
     p->cluster_online = p->boot_completed = p->apps_installed = 1;
     p->created = p->updated = p->period_start = now;
+    p->image = image_release(now);
     p->seq = ++g_phone_seq;
     if (choice == CHOICE_MONTHLY) {
       p->plan = PLAN_MONTHLY;
@@ -542,7 +548,8 @@ int64_t uniffi_apps_core_fn_method_phones_recreate(int64_t h, RustBuffer id) {
     set_str(&p->fail_kind, NULL);
     set_str(&p->snapshot_id, NULL);
     p->snapshot_at = 0;
-    p->update_available = p->unresponsive = p->recreate_pending = p->notice_pending = 0;
+    p->unresponsive = p->recreate_pending = p->notice_pending = 0;
+    p->image = image_release(now_ms());
     p->boot_completed = p->apps_installed = 1;
     touch(p);
     fut = future_ready_rb(phone_rb(p));
@@ -614,9 +621,9 @@ int64_t uniffi_apps_core_fn_method_phones_update_image(int64_t h, RustBuffer id)
   uint64_t fut = 0;
   call_begin(h);
   Phone *p = lookup(id, &fut);
-  if (p && !p->update_available) fut = future_error_tag(CE_CONFLICT, "the phone already runs the latest image");
+  if (p && !update_available(p, now_ms())) fut = future_error_tag(CE_CONFLICT, "the phone already runs the latest image");
   else if (p) {
-    p->update_available = 0;
+    p->image = image_release(now_ms());
     p->notice_seq++;
     p->notice_pending = 1;
     touch(p);

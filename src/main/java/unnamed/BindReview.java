@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public final class BindReview {
         if (this == o) return true;
         if (!(o instanceof BindReview)) return false;
         BindReview bindReview = (BindReview) o;
-        if (AutomationComposablesKt.equalsNullSafe(phoneId, bindReview.phoneId) && scriptId.equals(bindReview.scriptId) && AutomationComposablesKt.equalsNullSafe(scriptName, bindReview.scriptName) && AutomationComposablesKt.equalsNullSafe(capabilities, bindReview.capabilities) && AutomationComposablesKt.equalsNullSafe(networkHosts, bindReview.networkHosts)) return true;
+        if (Intrinsics.areEqual(phoneId, bindReview.phoneId) && scriptId.equals(bindReview.scriptId) && Intrinsics.areEqual(scriptName, bindReview.scriptName) && Intrinsics.areEqual(capabilities, bindReview.capabilities) && Intrinsics.areEqual(networkHosts, bindReview.networkHosts)) return true;
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +32,7 @@ public final class BindingOptions {
             return false;
         }
         BindingOptions settings = (BindingOptions) obj;
-        return AutomationComposablesKt.equalsNullSafe(this.definitions, settings.definitions) && this.values.equals(settings.values) && this.overrides.equals(settings.overrides) && this.revision == settings.revision && this.live == settings.live;
+        return Intrinsics.areEqual(this.definitions, settings.definitions) && this.values.equals(settings.values) && this.overrides.equals(settings.overrides) && this.revision == settings.revision && this.live == settings.live;
     }
 
     @Override

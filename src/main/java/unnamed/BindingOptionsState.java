@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -98,7 +100,7 @@ public final class BindingOptionsState {
         BindingOptionsState other2 = (BindingOptionsState) other;
         // bindingId, scriptName and the collections are compared with equals on this instance, so
         // a null in any of them throws.
-        return AutomationComposablesKt.equalsNullSafe(this.phoneId, other2.phoneId) &&
+        return Intrinsics.areEqual(this.phoneId, other2.phoneId) &&
                 this.bindingId.equals(other2.bindingId) &&
                 this.scriptName.equals(other2.scriptName) &&
                 this.running == other2.running &&
@@ -111,7 +113,7 @@ public final class BindingOptionsState {
                 this.edited.equals(other2.edited) &&
                 this.saving == other2.saving &&
                 this.issues.equals(other2.issues) &&
-                AutomationComposablesKt.equalsNullSafe(this.error, other2.error) &&
+                Intrinsics.areEqual(this.error, other2.error) &&
                 this.conflict == other2.conflict &&
                 this.live == other2.live;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropdownChoice {
     public final String choiceId;
     public final String label;
@@ -23,8 +25,8 @@ public final class DropdownChoice {
         DropdownChoice dropdownChoice = (DropdownChoice) obj;
         // Choices are equal only when both id and label match; the same id with another label
         // differs.
-        if (AutomationComposablesKt.equalsNullSafe(this.choiceId, dropdownChoice.choiceId)) {
-            return AutomationComposablesKt.equalsNullSafe(this.label, dropdownChoice.label);
+        if (Intrinsics.areEqual(this.choiceId, dropdownChoice.choiceId)) {
+            return Intrinsics.areEqual(this.label, dropdownChoice.label);
         }
         return false;
     }

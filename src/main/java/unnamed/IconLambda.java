@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable icon content drawn at a fixed 18 dp with the given content description. Both variant
  * branches currently emit the same icon.
  */
 public final class IconLambda implements Lambda2 {
     public final byte variant;
-    public final VectorImage icon;
+    public final ImageVector icon;
     public final String contentDescription;
 
-    public IconLambda(VectorImage icon, String contentDescription, byte variant) {
+    public IconLambda(ImageVector icon, String contentDescription, byte variant) {
         this.variant = variant;
         this.icon = icon;
         this.contentDescription = contentDescription;
@@ -18,9 +24,9 @@ public final class IconLambda implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean skipFlag = false;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -29,11 +35,11 @@ public final class IconLambda implements Lambda2 {
                     // draws the icon.
                     boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
                     int forceFlag = changed & 1;
-                    UiComposerImpl w = (UiComposerImpl) composer;
-                    if (w.shouldExecute(forceFlag, shouldRun)) {
+                    Composer w = (Composer) composer;
+                    if (w.shouldExecute(shouldRun, forceFlag)) {
                         TraceFlag traceFlag = ComposeDefaults.traceFlag;
                         // Fixed 18 dp size, independent of the icon's own dimensions.
-                        UiModifier sized = SizeUtils.size(UiModifier.Companion, 18.0F);
+                        Modifier sized = SizeUtils.size(UiModifier.Companion, 18.0F);
                         IconView.icon(icon, contentDescription, sized, 0L, w, 384, 8);
                     } else {
                         w.skipToGroupEnd();
@@ -44,10 +50,10 @@ public final class IconLambda implements Lambda2 {
                 {
                     boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
                     int forceFlag = changed & 1;
-                    UiComposerImpl w = (UiComposerImpl) composer;
-                    if (w.shouldExecute(forceFlag, shouldRun)) {
+                    Composer w = (Composer) composer;
+                    if (w.shouldExecute(shouldRun, forceFlag)) {
                         TraceFlag traceFlag = ComposeDefaults.traceFlag;
-                        UiModifier sized = SizeUtils.size(UiModifier.Companion, 18.0F);
+                        Modifier sized = SizeUtils.size(UiModifier.Companion, 18.0F);
                         IconView.icon(icon, contentDescription, sized, 0L, w, 384, 8);
                     } else {
                         w.skipToGroupEnd();

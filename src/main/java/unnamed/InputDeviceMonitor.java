@@ -7,11 +7,13 @@ import android.view.InputDevice;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class InputDeviceMonitor {
     public final InputManager inputManager;
     public final InputDeviceWatcher listener;
     public boolean hasChanged;
-    public final MutableValueFlow keyboardState;
+    public final MutableStateFlow keyboardState;
     public final StateFlowWrapper keyboardFlow;
 
     /**
@@ -84,8 +86,8 @@ public final class InputDeviceMonitor {
      */
     public final void publishKeyboardState() {
         Boolean runtime = this.hasExternalKeyboard();
-        MutableValueFlow composerImpl = this.keyboardState;
+        MutableStateFlow composerImpl = this.keyboardState;
         composerImpl.getClass();
-        composerImpl.updateState(null, runtime);
+        composerImpl.setValue(runtime);
     }
 }

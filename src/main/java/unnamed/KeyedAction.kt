@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PreferenceContentScope
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import gg.telribex.core.api.StreamGamepadConfig
+import gg.telribex.core.automation.OptionDef
 
 /**
  * Callable that applies `key` to `arg` according to `kind`. `arg` must be the type the chosen
@@ -18,7 +21,7 @@ class KeyedAction(val key: String, val kind: Byte) : (Any?) -> Any {
         // keys are left as they are.
         K_UPDATE_GAMEPAD_SURFACE_CURRENT ->
           (arg as BindingOptionsState).let { state ->
-            val definition = state.definitions.firstOrNull { it.key == key }
+            val definition = state.definitions.firstOrNull { (it as OptionDef).key == key } as OptionDef?
             // A missing definition, or one with no option value, drops the key from `values`
             // instead of storing null.
             val value = definition?.toOptionValue()

@@ -24,6 +24,13 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
 /**
  * SecureStore that saves values encrypted by SessionCipher and Base64-encoded in a preference
  * store. cache holds the encoded strings and is loaded lazily. memory holds decrypted text. Every
@@ -31,13 +38,13 @@ import javax.crypto.NoSuchPaddingException;
  */
 public final class KeystoreSecureStore implements SecureStore {
 	public static final KeystoreSecureStoreCompanion Companion = new KeystoreSecureStoreCompanion();
-	public final PreferenceStore dataStore;
+	public final DataStore<Preferences> dataStore;
 	public final SessionCipher cipher;
 	public final Object lock;
 	public HashMap cache;
 	public final HashMap memory;
 
-	public KeystoreSecureStore(PreferenceStore dataStore) {
+	public KeystoreSecureStore(DataStore<Preferences> dataStore) {
 		SessionCipher sessionCipher = new SessionCipher();
 		dataStore.getClass();
 		this.dataStore = dataStore;
@@ -68,10 +75,10 @@ public final class KeystoreSecureStore implements SecureStore {
 				throw new SecureStoreException((Throwable) e);
 			}
 			try {
-				keyStore.deleteEntry(sessionCipher.keyAlias);
+				keyStore.deleteEntry(sessionCipher.alias);
 			} catch (Throwable e) {}
-			SuspendBlock clearTask = new SuspendBlock(this, null, (byte) 0);
-			PreferenceSnapshot result = (PreferenceSnapshot) Collections2.runBlocking(DispatcherHolder.background, clearTask);
+			SecureStoreTask clearTask = new SecureStoreTask(this.dataStore, null, null, (byte) 0);
+			Preferences result = (Preferences) Collections2.runBlocking(DispatcherHolder.background, clearTask);
 		}
 	}
 
@@ -86,21 +93,21 @@ public final class KeystoreSecureStore implements SecureStore {
 			Object fallback = null;
 			Object outcome;
 			try {
-				SuspendBlock readTask = new SuspendBlock(this, null, (byte) 1);
-				outcome = (PreferenceSnapshot) Collections2.runBlocking(DispatcherHolder.background, readTask);
+				SecureStoreTask readTask = new SecureStoreTask(this.dataStore, null, null, (byte) 1);
+				outcome = (Preferences) Collections2.runBlocking(DispatcherHolder.background, readTask);
 			} catch (Throwable e) {
-				outcome = new Failure2(e);
+				outcome = ResultKt.createFailure(e);
 			}
-			PreferenceSnapshot snapshot = (PreferenceSnapshot) (!(outcome instanceof Failure2) ? outcome : fallback);
+			Preferences snapshot = (Preferences) (!(outcome instanceof Result.Failure) ? outcome : fallback);
 			if (snapshot == null) {
 				entries = new HashMap<>();
 			} else {
 				entries = new HashMap<>(snapshot.asMap().size());
-				for (Map.Entry entry : (Set<Map.Entry>) snapshot.asMap().entrySet()) {
-					PreferenceKey key = (PreferenceKey) entry.getKey();
+				for (Map.Entry entry : (Set<Map.Entry>) (Set) snapshot.asMap().entrySet()) {
+					Preferences.Key key = (Preferences.Key) entry.getKey();
 					Object value = entry.getValue();
 					if (value instanceof String) {
-						entries.put(key.name, value);
+						entries.put(key.getName(), value);
 					}
 				}
 			}
@@ -114,11 +121,11 @@ public final class KeystoreSecureStore implements SecureStore {
 		key.getClass();
 		StrictMode.noteSlowCall("KeystoreSecureStore: Keystore/DataStore access blocks its caller");
 		synchronized (lock) {
-			PreferenceKey preferenceKey = new PreferenceKey(key);
+			Preferences.Key preferenceKey = PreferencesKeys.stringKey(key);
 			loadEntries().remove(key);
 			memory.remove(key);
-			SuspendTask removeTask = new SuspendTask(this, preferenceKey, null, (byte) 21);
-			PreferenceSnapshot result = (PreferenceSnapshot) Collections2.runBlocking(DispatcherHolder.background, removeTask);
+			SecureStoreTask removeTask = new SecureStoreTask(this.dataStore, preferenceKey, null, (byte) 21);
+			Preferences result = (Preferences) Collections2.runBlocking(DispatcherHolder.background, removeTask);
 		}
 	}
 
@@ -165,7 +172,7 @@ public final class KeystoreSecureStore implements SecureStore {
 		value.getClass();
 		StrictMode.noteSlowCall("KeystoreSecureStore: Keystore/DataStore access blocks its caller");
 		synchronized (lock) {
-			PreferenceKey preferenceKey = new PreferenceKey(key);
+			Preferences.Key preferenceKey = PreferencesKeys.stringKey(key);
 			Charset charset = StandardCharsets.UTF_8;
 			charset.getClass();
 			byte[] bytes = value.getBytes(charset);
@@ -180,10 +187,10 @@ public final class KeystoreSecureStore implements SecureStore {
 			}
 			String encoded = Base64.encodeToString(encrypted, 2);
 			// Both caches are updated before the blocking write to storage.
-			loadEntries().put(preferenceKey.name, encoded);
-			memory.put(preferenceKey.name, value);
-			SuspendCall writeTask = new SuspendCall(this, preferenceKey, encoded, null, (byte) 20);
-			PreferenceSnapshot result = (PreferenceSnapshot) Collections2.runBlocking(DispatcherHolder.background, writeTask);
+			loadEntries().put(preferenceKey.getName(), encoded);
+			memory.put(preferenceKey.getName(), value);
+			SecureStoreTask writeTask = new SecureStoreTask(this.dataStore, preferenceKey, encoded, (byte) 20);
+			Preferences result = (Preferences) Collections2.runBlocking(DispatcherHolder.background, writeTask);
 		}
 	}
 }

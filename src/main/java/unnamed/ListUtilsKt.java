@@ -57,4 +57,29 @@ public final class ListUtilsKt {
     public static <T> Iterator<T> q(Collection<? extends T> value, ByteBuffer buf) {
         return iteratorOf(value, buf);
     }
+
+    /** A data-class toString outline: a StringBuilder holding a + b + c + d + e. */
+    public static StringBuilder beginBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The end of that outline: appends value and suffix and returns the text. */
+    public static String endBuilder(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    // toString() of BlockedState: open starts the builder with two named fields, close appends the last and ends it
+
+    public static StringBuilder open(String head, String first, String label, String second, String tail) {
+        return new StringBuilder(head).append(first).append(label).append(second).append(tail);
+    }
+
+    public static String close(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault: the size of a Collection, else defaultSize. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

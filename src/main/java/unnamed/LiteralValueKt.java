@@ -266,4 +266,20 @@ public abstract class LiteralValueKt {
         ErrorReporter.noWhenBranchMatched();
         return null;
     }
+
+    // The names AutomationParamFieldsKt calls these by.
+
+    public static final List literalTypes = typeNames;
+
+    public static final String typeName(LiteralValue literalValue) {
+        return typeNameOf(literalValue);
+    }
+
+    public static final String displayText(LiteralValue literalValue) {
+        return literalToString(literalValue);
+    }
+
+    public static final String paramText(ParamValue paramValue) {
+        return paramToString(paramValue);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodePinInput implements NodePinRef {
 
     public final String nodeId;
@@ -28,13 +30,13 @@ public final class NodePinInput implements NodePinRef {
             return false;
         }
         NodePinInput other = (NodePinInput) o;
-        if (!AutomationComposablesKt.equalsNullSafe(this.nodeId, other.nodeId)) {
+        if (!Intrinsics.areEqual(this.nodeId, other.nodeId)) {
             return false;
         }
-        if (!AutomationComposablesKt.equalsNullSafe(this.pin, other.pin)) {
+        if (!Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
-        if (!AutomationComposablesKt.equalsNullSafe(this.pinType, other.pinType)) {
+        if (!Intrinsics.areEqual(this.pinType, other.pinType)) {
             return false;
         }
         return true;

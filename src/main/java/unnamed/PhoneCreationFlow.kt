@@ -66,7 +66,6 @@ class PhoneCreationFlow(
                 this.tier.tier,
                 selectedPlan,
                 voucherValue,
-                null
             )
             // isCreating is reset only after create returns, and onCreated runs after that state
             // update.

@@ -15,6 +15,11 @@ public final class ServiceFactory implements Action {
    }
 
    @Override
+   public final Object invoke() {
+      return create();
+   }
+
+   @Override
    public final Object create() {
       UnitResult unit = UnitResult.INSTANCE;
       return switch (this.kind) {

@@ -49,7 +49,7 @@ public final class SessionCipher {
         cipher.init(1, getOrCreateKey());
         byte[] iv = cipher.getIV();
         // decrypt always takes the first 12 bytes as the nonce. Any other IV length is therefore
-        // refused here: r82.o is called and null is returned.
+        // refused here: r82.o throws IllegalStateException.
         if (iv.length != 12) {
             r82.o(qn1.k(iv.length, "unexpected GCM IV length "));
             return null;

@@ -11,9 +11,13 @@ import gg.telribex.core.api.ClientKind;
 
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 // Builds the app's long-lived objects: coroutine scope, core client, auth session and self-updater.
 public final class TelriBexApp {
-    public final x80 scope;
+    public final CoroutineScope scope;
     public final CoreConfig config;
     public final FragmentRegistry session;
     public final ClientViewModel clientBridge;
@@ -50,17 +54,17 @@ public final class TelriBexApp {
                 dataStore = storeDelegate.d;
             }
         }
-        Secure secure = new Secure(dataStore);
+        KeystoreSecureStore secure = new KeystoreSecureStore(dataStore);
         CoreConfig coreConfig = new CoreConfig("https://api.vendor.example", ClientKind.ANDROID, "0.4.2", null, bq3.p0("") ? null : "");
         Object obj;
-        // Any Throwable from construction is wrapped in j53, so clientOrError holds either the
+        // Any Throwable from construction is wrapped in a Result.Failure, so clientOrError holds either the
         // client or the wrapped failure.
         try {
             obj = new CoreClient(coreConfig, secure);
         } catch (Throwable th) {
-            obj = new j53(th);
+            obj = ResultKt.createFailure(th);
         }
-        CoreClient coreClient = (CoreClient) (obj instanceof j53 ? null : obj);
+        CoreClient coreClient = (CoreClient) (obj instanceof Result.Failure ? null : obj);
         this.config = coreConfig;
         this.clientOrError = obj;
         this.initError = k53.a(obj);
@@ -74,7 +78,7 @@ public final class TelriBexApp {
             // state is set before target is built from it and before the observer is registered,
             // so callbacks always find it set.
             fragmentRegistry.state = ck0.j(coreClient.auth().state());
-            fragmentRegistry.target = new x03(fragmentRegistry.state);
+            fragmentRegistry.target = new StateFlowWrapper(fragmentRegistry.state);
             coreClient.auth().observe(CoreCallbacksKt.authObserver(new RecorderFactory((byte) 20, fragmentRegistry)));
             this.session = fragmentRegistry;
         } else {
@@ -90,9 +94,9 @@ public final class TelriBexApp {
                 installer = context.getPackageManager().getInstallSourceInfo(context.getPackageName())
                         .getInstallingPackageName();
             } catch (Throwable th) {
-                installer = new j53(th);
+                installer = ResultKt.createFailure(th);
             }
-            String installerName = (String) (installer instanceof j53 ? null : installer);
+            String installerName = (String) (installer instanceof Result.Failure ? null : installer);
             // Store-installed builds get no updater, and selfUpdater stays null.
             if (installerName != null && StoreInstallers.packages.contains(installerName)) {
                 Log.i("SelfUpdate", "installed by " + installerName + ": the store updates this app, self-update stays off");

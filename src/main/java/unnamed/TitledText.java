@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class TitledText implements p61 {
     public final byte mode;
     public final String prefix;
@@ -22,23 +25,23 @@ public final class TitledText implements p61 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         switch (this.mode) {
             case 0: {
                 int changed = (Integer) obj2;
-                w71 composer = (w71) (z50) obj;
+                Composer composer = (Composer) obj;
                 // Text is emitted only when composer.R allows it; otherwise composer.U() runs
                 // instead.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A prefix of "Main" and a suffix of "HD" render as "Main (HD)".
                     tx3.b(new StringBuilder(this.prefix).append(" (").append(this.suffix).append(")").toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                z50 composer = (z50) obj;
+                Composer composer = (Composer) obj;
                 StreamUiKt.StreamLabel(this.prefix, this.suffix, composer, w92.l0(1));
                 return unit;
             }

@@ -12,4 +12,9 @@ public final class mj {
     public static ComposableLambda Q(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List H(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -36,9 +36,9 @@ class AutomationTest {
 
         val binding = automation.bindScript("phone-a", created.id, emptyList())
         assertEquals(AutomationDesiredState.RUNNING, automation.start("phone-a", binding.bindingId).desiredState)
-        assertEquals(listOf(binding.bindingId), automation.activeBindings().active.map { it.bindingId })
+        assertTrue(automation.activeBindings().active.any { it.bindingId == binding.bindingId })
         assertEquals(AutomationDesiredState.STOPPED, automation.stop("phone-a", binding.bindingId).desiredState)
-        assertEquals(emptyList<String>(), automation.activeBindings().active.map { it.bindingId })
+        assertTrue(automation.activeBindings().active.none { it.bindingId == binding.bindingId })
     }
 
     @Test

@@ -4,6 +4,7 @@ import gg.telribex.core.CoreTestSupport.client
 import gg.telribex.core.CoreTestSupport.lastMailedCode
 import gg.telribex.core.CoreTestSupport.registeredClient
 import gg.telribex.core.CoreTestSupport.totp
+import gg.telribex.core.CoreTestSupport.wrongTotp
 import gg.telribex.core.api.LoginOutcome
 import gg.telribex.core.api.SecondFactorMethod
 import gg.telribex.core.auth.AuthState
@@ -20,7 +21,7 @@ class AccountTest {
         val (client, email) = registeredClient()
         val setup = client.account().totpSetupStart()
         assertThrows(CoreException.Validation::class.java) {
-            runBlocking { client.account().totpSetupFinish(setup.sessionId, "000000") }
+            runBlocking { client.account().totpSetupFinish(setup.sessionId, wrongTotp(setup.secret)) }
         }
         assertTrue(client.account().totpSetupFinish(setup.sessionId, totp(setup.secret)).enabled)
 
@@ -28,13 +29,13 @@ class AccountTest {
         val challenge = (auth.loginPassword(email, "secret-password") as LoginOutcome.SecondFactorRequired).v1
         assertEquals(listOf(SecondFactorMethod.TOTP), challenge.methods)
         assertThrows(CoreException.Unauthorized::class.java) {
-            runBlocking { auth.submitTotp(challenge.sessionId, "123456".takeIf { it != totp(setup.secret) } ?: "654321") }
+            runBlocking { auth.submitTotp(challenge.sessionId, wrongTotp(setup.secret)) }
         }
         assertEquals(email, auth.submitTotp(challenge.sessionId, totp(setup.secret)).email)
     }
 
     @Test
-    fun emailSecondFactorIsConfirmedByTheMailedCode() = runBlocking<Unit> {
+    fun emailSecondFactorIsConfirmedThenAsksForAMailedCodeAtSignIn() = runBlocking<Unit> {
         val (client, email) = registeredClient()
         val start = client.account().startEmailSecondFactor(true, "secret-password")
         assertThrows(CoreException.IncorrectEmailCode::class.java) {
@@ -42,6 +43,12 @@ class AccountTest {
         }
         assertTrue(client.account().confirmEmailSecondFactor(true, start.sessionId, lastMailedCode(email, "enable-email-second-factor")))
         assertTrue(client.auth().user()!!.email2faEnabled)
+
+        val auth = client().auth()
+        val challenge = (auth.loginPassword(email, "secret-password") as LoginOutcome.SecondFactorRequired).v1
+        assertEquals(listOf(SecondFactorMethod.EMAIL), challenge.methods)
+        auth.sendLoginEmailCode(challenge.sessionId)
+        assertEquals(email, auth.loginEmail(challenge.sessionId, lastMailedCode(email, "sign-in-code")).email)
     }
 
     @Test(expected = CoreException.ReauthenticationRejected::class)

@@ -4,6 +4,7 @@ import gg.telribex.appscore.bridge.InMemorySecureStore
 import gg.telribex.core.CoreTestSupport.client
 import gg.telribex.core.CoreTestSupport.lastMailedCode
 import gg.telribex.core.CoreTestSupport.registeredClient
+import gg.telribex.core.api.ClientKind
 import gg.telribex.core.api.LoginOutcome
 import gg.telribex.core.api.RegisterOutcome
 import gg.telribex.core.api.RegistrationInviteGrant
@@ -11,6 +12,7 @@ import gg.telribex.core.auth.AuthState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.UUID
@@ -70,5 +72,21 @@ class AuthTest {
     @Test(expected = CoreException.Unauthorized::class)
     fun passwordResetRejectsAnUnknownToken() = runBlocking<Unit> {
         client().auth().resetPassword("rst_not-a-token", "another-password")
+    }
+
+    @Test
+    fun outdatedAppIsToldToUpgradeAndCannotSignIn() = runBlocking<Unit> {
+        val client = client(appVersion = "0.3.9")
+        val gate = client.versionGate()
+        assertTrue(gate.upgradeRequired)
+        assertEquals("0.4.0", gate.requiredVersion)
+        assertThrows(CoreException.UpgradeRequired::class.java) {
+            runBlocking { client.auth().loginPassword("demo", "demo-password") }
+        }
+    }
+
+    @Test(expected = CoreException.InvalidInput::class)
+    fun clientRejectsAnApiUrlThatIsNotHttp() {
+        CoreClient(CoreConfig("ftp://api.vendor.example", ClientKind.ANDROID, "0.4.2", null, null), InMemorySecureStore())
     }
 }

@@ -52,4 +52,11 @@ internal object CoreTestSupport {
             ((hash[offset + 2].toInt() and 0xff) shl 8) or (hash[offset + 3].toInt() and 0xff)
         return "%06d".format(binary % 1_000_000)
     }
+
+    /** A six-digit code that no step around now accepts. */
+    fun wrongTotp(secretBase32: String): String {
+        val now = System.currentTimeMillis()
+        val accepted = listOf(-30_000L, 0L, 30_000L).map { totp(secretBase32, now + it) }
+        return (0..9).map { "%06d".format(it * 111_111) }.first { it !in accepted }
+    }
 }

@@ -1,6 +1,7 @@
 package gg.telribex.core
 
 import gg.telribex.core.CoreTestSupport.registeredClient
+import gg.telribex.core.i18n.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,5 +50,13 @@ class CreditsVouchersTest {
     @Test(expected = CoreException.InvalidInput::class)
     fun referralCaptureRejectsALinkWithoutCode() = runBlocking<Unit> {
         CoreTestSupport.client().referrals().capture("https://app.vendor.example/r/")
+    }
+
+    @Test
+    fun shortfallIsExplainedInTheUsersLanguage() {
+        val error = CoreException.InsufficientCredits("insufficient credits", 300, 120)
+        assertEquals("Not enough credits: 300 needed, 120 available.", coreErrorText(Locale.EN_US, error))
+        assertEquals("Crédits insuffisants : 300 nécessaires, 120 disponibles.", coreErrorText(Locale.FR_FR, error))
+        assertEquals("Too many attempts. Try again in 2 s.", coreErrorText(Locale.PT_BR, CoreException.RateLimited("slow down", 1500uL)))
     }
 }

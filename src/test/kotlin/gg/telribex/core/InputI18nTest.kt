@@ -9,13 +9,14 @@ import gg.telribex.core.i18n.Locale
 import gg.telribex.core.i18n.PhoneDisplayStatus
 import gg.telribex.core.i18n.PhoneStatusInput
 import gg.telribex.core.i18n.PhoneStatusTone
+import gg.telribex.core.proto.ControlMessage
 import gg.telribex.core.proto.TouchEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** Gamepad mapping and the i18n functions, computed from their inputs. */
+/** Gamepad mapping, the HID keyboard and the i18n functions, computed from their inputs. */
 class InputI18nTest {
     private fun List<TouchEvent>.summary() = map { Triple(it.action.toInt(), it.x, it.y) }
 
@@ -45,6 +46,19 @@ class InputI18nTest {
         assertEquals(listOf(Triple(2, 600, 500)), mapper.keyUp("KeyW", 1000u, 1000u)!!.summary())
         assertEquals(listOf(Triple(1, 600, 500)), mapper.keyUp("KeyD", 1000u, 1000u)!!.summary())
         mapper.close()
+    }
+
+    @Test
+    fun hidKeyboardReportsHeldKeysAndModifiers() {
+        val keyboard = HidKeyboard(7u)
+        fun report(messages: List<ControlMessage>?) = (messages!!.single() as ControlMessage.UhidInput).report.toList()
+        assertEquals(listOf<Byte>(2, 0, 0, 0, 0, 0, 0, 0), report(keyboard.keyDown("ShiftLeft")))
+        assertEquals(listOf<Byte>(2, 0, 4, 0, 0, 0, 0, 0), report(keyboard.keyDown("KeyA")))
+        // A held key changes nothing; a key without a HID usage is not the keyboard's.
+        assertEquals(emptyList<ControlMessage>(), keyboard.keyDown("KeyA"))
+        assertNull(keyboard.keyDown("LaunchMail"))
+        assertEquals(listOf<Byte>(0, 0, 4, 0, 0, 0, 0, 0), report(keyboard.keyUp("ShiftLeft")))
+        keyboard.close()
     }
 
     @Test
