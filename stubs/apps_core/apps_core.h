@@ -104,7 +104,7 @@ void status_internal(RustCallStatus *st, const char *msg);  /* CoreError Interna
 void status_panic(RustCallStatus *st, const char *msg);     /* code 2 + raw message */
 #define NOT_IMPLEMENTED "not implemented"
 
-/* ---- rust futures: complete at once; poll calls the continuation with READY ---- */
+/* ---- rust futures: complete at once (except future_pending); poll calls the continuation with READY ---- */
 uint64_t future_ready_rb(RustBuffer value);
 uint64_t future_ready_int(int64_t value);        /* u8..i64 results (bool = 0/1) */
 uint64_t future_ready_float(double value);       /* f32 / f64 results */
@@ -112,6 +112,9 @@ uint64_t future_ready_void(void);
 uint64_t future_error(RustBuffer err);           /* code 1 with a serialized error */
 uint64_t future_error_tag(int tag, const char *msg);
 uint64_t future_internal(const char *msg);
+/* A void future that stays pending (poll keeps the continuation) until future_wake(h). */
+uint64_t future_pending(void);
+void future_wake(uint64_t h);
 
 /* ---- object handles (even, non-zero, reference counted) ---- */
 enum ObjKind {
@@ -232,10 +235,12 @@ const char *client_stream_origin(CoreClient *c);                   /* NULL when 
 char *arg_opt_str(RustBuffer b);
 void iso_time(int64_t ms, char out[32]);                           /* 2026-12-16T16:00:00Z */
 
-/* ---- phones.c for stream.c (native2) ---- */
+/* ---- phones.c for stream.c and automation.c (native2) ---- */
 /* 1 when the user signed in on the client (a CoreClient handle, not consumed) may stream the
  * phone; else 0 with *err a serialized CoreError. */
 int phone_stream_check(uint64_t client, const char *phone_id, RustBuffer *err);
+/* 1 when the phone exists and belongs to the user, else 0. Call under core_lock(). */
+int phone_owned(const char *user_id, const char *phone_id);
 
 /* ---- automation.c / marketplace.c (native3) follow Automation.kt and Marketplace.kt: e.g.
  *  update_script(id, Opt name, Opt AutomationGraph, Opt<Boolean>, Opt<Long> expected version) ->

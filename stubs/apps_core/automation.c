@@ -2538,6 +2538,7 @@ int64_t uniffi_apps_core_fn_method_automation_bind_script(int64_t h, RustBuffer 
         const char *phone;
         Script *s = script_and_phone(uid, a, b, &phone);
         if (!s) fut = not_found("script", a);
+        else if (!phone_owned(uid, phone)) fut = not_found("phone", phone);
         else {
             Binding *x = find_binding(uid, phone, s->id);
             if (!x) x = binding_add(uid, phone, s->id);
@@ -2641,6 +2642,7 @@ int64_t uniffi_apps_core_fn_method_automation_deploy(int64_t h, RustBuffer a_b, 
         const char *phone;
         Script *s = script_and_phone(uid, a, b, &phone);
         if (!s) fut = not_found("script", a);
+        else if (!phone_owned(uid, phone)) fut = not_found("phone", phone);
         else if (!check_deployable(s, &err)) fut = future_error(err);
         else {
             Binding *x = find_binding(uid, phone, s->id);

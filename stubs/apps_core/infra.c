@@ -262,6 +262,9 @@ typedef struct {
   int has_rb;
   int64_t i;
   double f;
+  int pending;                 /* future_pending() until future_wake() */
+  RustFutureContinuation cb;   /* continuation stored by a poll while pending */
+  uint64_t cb_data;
 } Future;
 
 static Future **g_fut;
@@ -310,14 +313,32 @@ uint64_t future_error(RustBuffer err) {
 uint64_t future_error_tag(int tag, const char *msg) { return future_error(core_error(tag, msg)); }
 uint64_t future_internal(const char *msg) { return future_error(core_error(CE_INTERNAL, msg)); }
 
-static void fut_poll(uint64_t h, RustFutureContinuation cb, uint64_t data) {
-  (void)h;
+uint64_t future_pending(void) { Future *f = future_new(); f->pending = 1; return future_put(f); }
+
+void future_wake(uint64_t h) {
+  RustFutureContinuation cb = NULL;
+  uint64_t data = 0;
+  pthread_mutex_lock(&t_lock);
+  Future *f = h >= 1 && h <= g_fut_n ? g_fut[h - 1] : NULL;
+  if (f && f->pending) { f->pending = 0; cb = f->cb; data = f->cb_data; f->cb = NULL; }
+  pthread_mutex_unlock(&t_lock);
   if (cb) cb(data, RUST_FUTURE_READY);
+}
+
+/* A pending future keeps the continuation for future_wake; any other is ready at once. */
+static void fut_poll(uint64_t h, RustFutureContinuation cb, uint64_t data) {
+  pthread_mutex_lock(&t_lock);
+  Future *f = h >= 1 && h <= g_fut_n ? g_fut[h - 1] : NULL;
+  int pending = f && f->pending;
+  if (pending) { f->cb = cb; f->cb_data = data; }
+  pthread_mutex_unlock(&t_lock);
+  if (!pending && cb) cb(data, RUST_FUTURE_READY);
 }
 
 static void fut_cancel(uint64_t h) {
   Future *f = future_get(h);
   if (f) f->cancelled = 1;
+  future_wake(h);
 }
 
 static void fut_free(uint64_t h) {

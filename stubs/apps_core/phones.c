@@ -779,3 +779,9 @@ int phone_stream_check(uint64_t client, const char *phone_id, RustBuffer *err) {
   core_unlock();
   return ok;
 }
+
+/* ---------------- for automation.c ---------------- */
+
+int phone_owned(const char *user_id, const char *phone_id) {
+  return user_id && phone_id && phone_find(user_id, phone_id) != NULL;
+}

@@ -43,6 +43,8 @@ typedef struct {
   uint64_t sink, output, observer;         /* foreign callback handles */
   int state, closing, finished, muted, visible, paused;
   char *close_reason;
+  uint64_t *waiters;                       /* pending wait_closed futures */
+  size_t n_waiters;
   int rotation;
   int need_config, need_keyframe, decode_feedback;
   int64_t start_ms;
@@ -77,6 +79,7 @@ static void session_unref(Session *s) {
   pthread_mutex_destroy(&s->mu);
   pthread_cond_destroy(&s->cv);
   free(s->id); free(s->phone_id); free(s->close_reason); free(s->pcm); free(s->ime_text);
+  free(s->waiters);
   free(s);
 }
 
@@ -441,7 +444,10 @@ static void *session_thread(void *arg) {
   pthread_mutex_lock(&s->mu);
   s->finished = 1;
   pthread_cond_broadcast(&s->cv);
+  size_t n_waiters = s->n_waiters;
+  s->n_waiters = 0;
   pthread_mutex_unlock(&s->mu);
+  for (size_t i = 0; i < n_waiters; i++) future_wake(s->waiters[i]);
   session_unref(s);
   return NULL;
 }
@@ -741,14 +747,18 @@ RustBuffer uniffi_apps_core_fn_method_streamsession_read_pcm(int64_t h, int32_t 
   return w_finish(&w);
 }
 
-/* Completes once the session has closed and told the observer. The future API completes at once,
- * so the call waits for the close here. */
+/* Completes once the session has closed and told the observer: until then the future is pending
+ * and the session thread wakes it when it finishes. */
 int64_t uniffi_apps_core_fn_method_streamsession_wait_closed(int64_t h) {
   Session *s = obj_get((uint64_t)h, OBJ_STREAMSESSION);
   if (!s) return (int64_t)future_internal("unknown StreamSession handle");
   pthread_mutex_lock(&s->mu);
-  while (!s->finished) pthread_cond_wait(&s->cv, &s->mu);
+  uint64_t f = s->finished ? future_ready_void() : future_pending();
+  if (!s->finished) {
+    s->waiters = realloc(s->waiters, (s->n_waiters + 1) * sizeof *s->waiters);
+    s->waiters[s->n_waiters++] = f;
+  }
   pthread_mutex_unlock(&s->mu);
   obj_release((uint64_t)h);
-  return (int64_t)future_ready_void();
+  return (int64_t)f;
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * kind 0 draws the four account link rows. Any other kind forwards a timestamp to callback.
  */
@@ -27,8 +33,8 @@ public final class AccountLinkLambda implements Combiner {
                 // skips, while 17 or 0 runs.
                 boolean z = (intValue & 17) != 16;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     CompositionLocalKey localKey = ComposeLocals.LOCAL;
                     IconImage tutorialsIcon = (IconImage) AccountIcons.tutorials.getValue();
                     String tutorialsText = StringResources.stringResource(2131820621, composerImpl);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.Locale;
 
 public final class ActionDialogContent implements Combiner {
@@ -13,7 +18,7 @@ public final class ActionDialogContent implements Combiner {
     /**
      * This constructor always selects branch 2, the recovery-action buttons.
      */
-    public ActionDialogContent(boolean z, RecoveryAction recoveryAction, ClickHandler clickHandler, RecoveryState recoveryState, ValueSetter valueSetter) {
+    public ActionDialogContent(boolean z, RecoveryAction recoveryAction, ClickHandler clickHandler, RecoveryState recoveryState, MutableState valueSetter) {
         this.$r8$classId = 2;
         this.f$2 = z;
         this.f$0 = recoveryAction;
@@ -49,7 +54,7 @@ public final class ActionDialogContent implements Combiner {
         switch (b) {
             case 0:
                 ContentScope AlertDialog = (ContentScope) type;
-                ComposerImpl composer = (ComposerImpl) content;
+                Composer composer = (Composer) content;
                 int intValue = ((Integer) orRethrowFirst).intValue();
                 AlertDialog.getClass();
                 // Content is emitted only when composer.R accepts; otherwise the branch calls U
@@ -57,7 +62,7 @@ public final class ActionDialogContent implements Combiner {
                 if ((intValue & 17) != 16) {
                     z2 = true;
                 }
-                if (composer.R(intValue & 1, z2)) {
+                if (composer.shouldExecute(z2, intValue & 1)) {
                     ComposeScope scope = ComposeDefaults.current;
                     boolean s = this.f$2;
                     ClickHandler clickHandler = this.f$3;
@@ -65,18 +70,18 @@ public final class ActionDialogContent implements Combiner {
                     // total 40 with 52 phones loaded passes 52.
                     PhoneUiKt.showSortPanel((int) Math.max(((PhoneListState) first).total, ((PhoneListState) first).phones.size()), ((PhoneListState) first).sortOption, ((PhoneListState) first).sortDirection, (Locale) second, s, clickHandler, (Action) third, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 SelectionHandles rememberModalBottomSheetState = (SelectionHandles) type;
-                ComposerImpl composer2 = (ComposerImpl) content;
+                Composer composer2 = (Composer) content;
                 int intValue2 = ((Integer) orRethrowFirst).intValue();
                 rememberModalBottomSheetState.getClass();
                 if ((intValue2 & 17) != 16) {
                     z2 = true;
                 }
-                if (composer2.R(intValue2 & 1, z2)) {
+                if (composer2.shouldExecute(z2, intValue2 & 1)) {
                     ComposeScope scope2 = ComposeDefaults.current;
                     PhoneListState state = (PhoneListState) first;
                     Locale locale = (Locale) second;
@@ -87,64 +92,64 @@ public final class ActionDialogContent implements Combiner {
                     ComposableContent content2 = ComposeHelpers.rememberContent(-92058894, new ActionDialogContent(state, locale, z3, clickHandler2, (Action) third, (byte) 0), composer2);
                     LayoutHelper.provideGroup(GroupOrder.First, null, content2, composer2, 390);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ContentScope AlertDialog2 = (ContentScope) type;
-                ComposerImpl composer3 = (ComposerImpl) content;
+                Composer composer3 = (Composer) content;
                 int intValue3 = ((Integer) orRethrowFirst).intValue();
                 AlertDialog2.getClass();
                 if ((intValue3 & 17) != 16) {
                     z2 = true;
                 }
-                if (composer3.R(intValue3 & 1, z2)) {
+                if (composer3.shouldExecute(z2, intValue3 & 1)) {
                     ComposeScope scope3 = ComposeDefaults.current;
                     RecoveryAction action = (RecoveryAction) first;
                     RecoveryState state2 = (RecoveryState) second;
-                    ValueSetter valueSetter = (ValueSetter) third;
+                    MutableState valueSetter = (MutableState) third;
                     boolean s2 = this.f$2;
                     ClickHandler clickHandler3 = this.f$3;
                     ContentPadding sentinel = ComposerCompanion.empty;
                     // The extend button appears only when f$2 is set. Its fourth argument is false
                     // while the action is EXTEND.
                     if (s2) {
-                        composer3.a0(-1616507108);
+                        composer3.startReplaceGroup(-1616507108);
                         String N = StringResources.getString(2131821378, composer3);
                         z = action != RecoveryAction.EXTEND;
-                        boolean f = composer3.f(clickHandler3);
-                        Object O = composer3.O();
+                        boolean f = composer3.changed(clickHandler3);
+                        Object O = composer3.rememberedValue();
                         // A new RecoveryClick is made only when the handler changed or the
                         // composer still returns the empty sentinel. Otherwise the stored instance
                         // is reused.
                         if (f || sentinel == O) {
                             O = new RecoveryClick(clickHandler3, valueSetter, (byte) 1);
-                            composer3.j0(O);
+                            composer3.updateRememberedValue(O);
                         }
                         Launcher.button(N, (Action) O, null, z, false, null, composer3, 0, 108);
                     } else {
-                        composer3.a0(-1646181796);
+                        composer3.startReplaceGroup(-1646181796);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     // The cancel button appears only when canCancel is set. Its flag is false
                     // while the action is CANCEL.
                     if (state2.canCancel) {
-                        composer3.a0(-1616052276);
+                        composer3.startReplaceGroup(-1616052276);
                         String N2 = StringResources.getString(2131821377, composer3);
                         z = action != RecoveryAction.CANCEL;
-                        boolean f2 = composer3.f(clickHandler3);
-                        Object O2 = composer3.O();
+                        boolean f2 = composer3.changed(clickHandler3);
+                        Object O2 = composer3.rememberedValue();
                         if (f2 || sentinel == O2) {
                             O2 = new RecoveryClick(clickHandler3, valueSetter, (byte) 2);
-                            composer3.j0(O2);
+                            composer3.updateRememberedValue(O2);
                         }
                         Launcher.button(N2, (Action) O2, null, z, true, null, composer3, 196608, 76);
                     } else {
-                        composer3.a0(-1646181796);
+                        composer3.startReplaceGroup(-1646181796);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ActionFunction implements Function2 {
     public final byte kind;
-    public final ComposeModifier target;
+    public final Modifier target;
 
     /**
      * The int argument is not stored.
      */
-    public ActionFunction(ComposeModifier composeModifier, int i, byte b) {
+    public ActionFunction(Modifier composeModifier, int i, byte b) {
         this.kind = b;
         this.target = composeModifier;
     }
@@ -16,7 +22,7 @@ public final class ActionFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeModifier composeModifier = this.target;
+        Modifier composeModifier = this.target;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Fixed flags 1 or 7 go through spreadBits

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionHandler implements Function2 {
     public final byte mode;
     public final AuthCommand state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -112,7 +114,7 @@ class ActionInvoker(val p1: Any?, val p2: Any?, val tag: Byte) : () -> Any? {
             }
             8 -> {
                 val value = this.p1 as ax3
-                val state = this.p2 as c72
+                val state = this.p2 as MutableState
                 // Writes only when b or c differs, which avoids setting the state to an equal
                 // value.
                 if (!my3.b(value.b, (state.value as ax3).b) || value.c != (state.value as ax3).c) {

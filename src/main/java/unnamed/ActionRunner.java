@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 /**
  * Runs one playback command, chosen by kind. Kinds 0 to 3 count the task in the host's counter and
  * then queue a DispatchTask with the same kind on the host's executor.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Function2 holding two composable bodies. The constructor used sets kind: 0 draws the confirm
  * button and 1 draws the code-entry column.
@@ -41,10 +49,10 @@ public final class ActionSubmitState implements Function2 {
         switch(kind) {
             case 0: {
                 int flags = (Integer) object1;
-                ComposerImpl composer = (ComposerImpl) object0;
+                Composer composer = (Composer) object0;
                 // The low bits of flags are the change mask. When it reads 2 and skipping is
                 // allowed, the body is skipped and the previous output is kept.
-                if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AccountSettingsViewModel viewModel = this.viewModel;
                     boolean changed = composer.changed(viewModel);
                     Object onConfirmObj = composer.rememberedValue();
@@ -60,7 +68,7 @@ public final class ActionSubmitState implements Function2 {
                     boolean enabled = !state.email2faBusy && uiState.code.length() == 6;
                     // The tag string marks the button for lookups by tag, so renaming it breaks
                     // those lookups.
-                    ComposeModifier modifier0 = PhoneTileComposables.emptyComposables(ComposeModifier.Companion, "account-email-2fa-confirm");
+                    Modifier modifier0 = PhoneTileComposables.emptyComposables(ComposeModifier.Companion, "account-email-2fa-confirm");
                     MaterialButtonsKt.Label(((Action)onConfirm), modifier0, enabled, null, Collections2.composableLambda(1361848148, new ConfirmButtonContent(state, ((byte)0)), composer), composer, 24624, 8);
                 }
                 else {
@@ -71,21 +79,21 @@ public final class ActionSubmitState implements Function2 {
             // This branch runs for kind 1 and for any other kind value.
             default: {
                 int flags = (Integer) object1;
-                ComposerImpl composer1 = (ComposerImpl) object0;
-                if(composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composer1 = (Composer) object0;
+                if(composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CardSpec style0 = new CardSpec(12.0f, true, new ErrorReporter(((byte)2)));
                     EmptyModifier modifier1 = ComposeModifier.Companion;
                     HorizontalBias alignment = LayoutDefaults.defaultAlignment;
                     ColumnMeasurePolicy columnMeasurePolicy0 = LayoutNodeFactory.columnPolicy(style0, alignment, composer1, 6);
-                    int keyHash = Long.hashCode(composer1.compositionKey);
-                    LayoutNodeLocal compositionLocalMap0 = composer1.currentCompositionLocalMap();
-                    ComposeModifier modifier2 = CommonComposables.materialize(composer1, modifier1);
+                    int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap0 = composer1.currentCompositionLocalMap();
+                    Modifier modifier2 = CommonComposables.materialize(composer1, modifier1);
                     // Every node property set below targets the node that this step creates or
                     // reuses.
                     composer1.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.
-                    if(composer1.inserting) {
+                    if(composer1.getInserting()) {
                         composer1.createNode(LayoutNode.Constructor);
                     }
                     else {
@@ -110,8 +118,8 @@ public final class ActionSubmitState implements Function2 {
                     String label1 = StringResources.stringResource(2131820604, composer1);
                     TextStyle textStyle0 = ((CpType)(composer1.consume(ThemeLocals.LocalTypography))).mono;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
-                    ComposeModifier modifier3 = LambdaResolver.fillMaxWidth(modifier1, 1.0f);
-                    ComposeModifier modifier4 = PhoneTileComposables.emptyComposables(modifier3, "account-email-2fa-code");
+                    Modifier modifier3 = LambdaResolver.fillMaxWidth(modifier1, 1.0f);
+                    Modifier modifier4 = PhoneTileComposables.emptyComposables(modifier3, "account-email-2fa-code");
                     // The six-character placeholder matches the length that kind 0 requires before
                     // it enables confirm.
                     NavArgsKt.OutlinedTextField(code, ((ClickHandler)onCodeChange), modifier4, label1, "123456", null, false, false, null, null, textStyle0, keyboardOptions, null, false, 0, 0, null, composer1, 0x6180, 384, 518112);
@@ -126,7 +134,7 @@ public final class ActionSubmitState implements Function2 {
                         ActionBarComposables.errorNotice(0, 2, composer1, null, AutomationComposablesKt.lambdaGraphCaption(error, composer1));
                     }
                     // This closes whichever replace group the branch above opened.
-                    composer1.endGroup(false);
+                    composer1.endReplaceGroup();
                     boolean changed1 = composer1.changed(viewModel);
                     Object onResendObj = composer1.rememberedValue();
                     if(changed1 || onResendObj == empty) {
@@ -137,11 +145,11 @@ public final class ActionSubmitState implements Function2 {
                     // Resend stays disabled while a request is busy and until the countdown
                     // reaches exactly 0.
                     boolean enabled1 = !state.email2faBusy && uiState.resendInSeconds == 0;
-                    ComposeModifier modifier5 = PhoneTileComposables.emptyComposables(new AlignmentLambda(alignment), "account-email-2fa-resend");
+                    Modifier modifier5 = PhoneTileComposables.emptyComposables(new AlignmentLambda(alignment), "account-email-2fa-resend");
                     MaterialButtonsKt.Label(((Action)onResend), modifier5, enabled1, null, Collections2.composableLambda(1514643705, new ComposeFunctionDispatcher(((byte)1), uiState), composer1), composer1, 24576, 8);
                     // This closes the node group opened by startReusableNode. Without it the group
                     // structure is left unbalanced.
-                    composer1.endGroup(true);
+                    composer1.endNode();
                 }
                 else {
                     composer1.skipToGroupEnd();

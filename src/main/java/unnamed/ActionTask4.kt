@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.app.LocaleManager
 import android.content.Context
 import android.os.Build
@@ -21,7 +23,7 @@ class ActionTask4 : Action {
     val third: Any?
     val fourth: Any?
 
-    constructor(viewModel: InstallViewModel, s: String, onDone: Action, visible: ValueSetter<Any?>) {
+    constructor(viewModel: InstallViewModel, s: String, onDone: Action, visible: MutableState<Any?>) {
         this.mode = 7
         this.first = viewModel
         this.second = onDone
@@ -51,7 +53,7 @@ class ActionTask4 : Action {
                 val current = second as AppLanguage
                 val context = third as Context
 
-                (fourth as ValueSetter<Any?>).setValue(false)
+                (fourth as MutableState<Any?>).setValue(false)
                 if (selected != current) {
                     val tag = selected.tag
                     // LocaleManager exists only from API 33, so older devices keep their current
@@ -68,7 +70,7 @@ class ActionTask4 : Action {
                 val phoneRow = second as AutomationPhoneRow
                 val bindingRow = third as AutomationBindingRow
 
-                (fourth as ValueSetter<Any?>).setValue(null)
+                (fourth as MutableState<Any?>).setValue(null)
 
                 val phoneId = phoneRow.phoneId
 
@@ -77,7 +79,7 @@ class ActionTask4 : Action {
             }
             3 -> {
                 val scheme = first as ColorScheme
-                val dialogVisible = second as ValueSetter<Any?>
+                val dialogVisible = second as MutableState<Any?>
                 val nameState = third as NameStateRef
                 val combiner = fourth as Combiner
                 dialogVisible.setValue(false)
@@ -94,7 +96,7 @@ class ActionTask4 : Action {
             4 -> {
                 val scheme = first as ColorScheme
                 val id = second as String
-                val dialogVisible = third as ValueSetter<Any?>
+                val dialogVisible = third as MutableState<Any?>
                 val nameState = fourth as NameStateRef
                 dialogVisible.setValue(null)
                 if (StringUtils.isBlank(nameState.value as CharSequence?)) return
@@ -122,9 +124,9 @@ class ActionTask4 : Action {
             }
             6 -> {
                 val summary = first as ScriptSummary
-                val idState = second as ValueSetter<Any?>
-                val nameState = third as ValueSetter<Any?>
-                val hiddenState = fourth as ValueSetter<Any?>
+                val idState = second as MutableState<Any?>
+                val nameState = third as MutableState<Any?>
+                val hiddenState = fourth as MutableState<Any?>
                 idState.setValue(summary.id)
                 nameState.setValue(summary.name)
                 hiddenState.setValue(summary.sourceHidden)
@@ -133,7 +135,7 @@ class ActionTask4 : Action {
                 val viewModel = first as InstallViewModel
                 val onDone = second as Action
                 val s = third as String
-                val visible = fourth as ValueSetter<Any?>
+                val visible = fourth as MutableState<Any?>
                 visible.setValue(false)
 
                 val owner = ActionBarComposables.scopeOf(viewModel)
@@ -146,7 +148,7 @@ class ActionTask4 : Action {
                 val editor = first as AutomationEditor
                 val iterable = second as List<*>
                 val s = third as String
-                val visible = fourth as ValueSetter<Any?>
+                val visible = fourth as MutableState<Any?>
 
                 visible.setValue(null)
                 val list = ArrayList<Any?>()
@@ -171,9 +173,9 @@ class ActionTask4 : Action {
             }
             10 -> {
                 val host = first as PlaybackHost
-                val messageState = second as ValueSetter<Any?>
-                val dialogState = third as ValueSetter<Any?>
-                val sheetState = fourth as ValueSetter<Any?>
+                val messageState = second as MutableState<Any?>
+                val dialogState = third as MutableState<Any?>
+                val sheetState = fourth as MutableState<Any?>
 
                 // Each call closes only the topmost open layer: the message, then the dialog, then
                 // the sheet. Playback work starts only when all three are already closed.
@@ -193,7 +195,7 @@ class ActionTask4 : Action {
                 val viewModel = first as PhoneListViewModel
                 val phone = second as Phone
                 val target = third as MoveTarget
-                val moveState = fourth as ValueSetter<Any?>
+                val moveState = fourth as MutableState<Any?>
                 viewModel.resetSelection()
                 viewModel.closeMenu()
                 moveState.setValue(PhoneMove(phone, target.id))

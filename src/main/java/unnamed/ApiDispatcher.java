@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import gg.telribex.core.Phones;
 import gg.telribex.core.Referrals;
 import gg.telribex.core.UniffiRustCallStatus;
@@ -81,7 +83,7 @@ public final class ApiDispatcher implements p61 {
             case 23:
                 return Referrals.completeVoidFuture((Long) p1, (UniffiRustCallStatus) p2);
             case 24:
-                z50 composer = (z50) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 RegistrationScreenKt.TermsText(w92.l0(1), composer);
                 return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class AppUpdateUi {
 
     /**
@@ -22,7 +28,7 @@ public abstract class AppUpdateUi {
         // getClass() is a null check here, so a null updateState or callbacks throws right away.
         updateState.getClass();
         callbacks.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(989500204);
         Modifier modifier3 = modifier;
         // Each parameter has its own bit slot: 4 or 2 marks updateState as changed or unchanged,
@@ -38,7 +44,7 @@ public abstract class AppUpdateUi {
         changed |= 384;
         // Equal to 146 means bits 1, 4 and 7 are set and bit 0 is clear. That flag, with bit 0, is
         // what shouldExecute uses to decide whether to skip.
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             final ModifierCompanion fillMaxWidth = Modifier.Companion;
@@ -51,7 +57,7 @@ public abstract class AppUpdateUi {
                 if (scopeUpdateScope == null) {
                     return;
                 }
-                scopeUpdateScope.block = new RequiredUpdateLambda(updateState, callbacks, fillMaxWidth, i, (byte) 0);
+                scopeUpdateScope.updateScope(new RequiredUpdateLambda(updateState, callbacks, fillMaxWidth, i, (byte) 0));
                 return;
             }
 
@@ -70,7 +76,7 @@ public abstract class AppUpdateUi {
         if (updateDataLambda == null) {
             return;
         }
-        updateDataLambda.block = new RequiredUpdateLambda(updateState, callbacks, modifier3, i, (byte) 1);
+        updateDataLambda.updateScope(new RequiredUpdateLambda(updateState, callbacks, modifier3, i, (byte) 1));
     }
 
     /**
@@ -79,11 +85,11 @@ public abstract class AppUpdateUi {
      */
     public static final void updateDialog(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
         updateState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(825654392);
         Modifier modifier3 = modifier;
         int changed = i | (composerImpl.changed(updateState) ? 4 : 2) | (composerImpl.changed(callbacks) ? 32 : 16) | 384;
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             final ModifierCompanion fillMaxWidth = Modifier.Companion;
@@ -94,7 +100,7 @@ public abstract class AppUpdateUi {
                 if (scopeUpdateScope == null) {
                     return;
                 }
-                scopeUpdateScope.block = new UpdateDialogLambda2(updateState, callbacks, fillMaxWidth, i, (byte) 0);
+                scopeUpdateScope.updateScope(new UpdateDialogLambda2(updateState, callbacks, fillMaxWidth, i, (byte) 0));
                 return;
             }
             Modifier modifier5 = ModifierUtils.testTag(fillMaxWidth, "update-dialog");
@@ -118,7 +124,7 @@ public abstract class AppUpdateUi {
         if (updateDataLambda == null) {
             return;
         }
-        updateDataLambda.block = new UpdateDialogLambda2(updateState, callbacks, modifier3, i, (byte) 2);
+        updateDataLambda.updateScope(new UpdateDialogLambda2(updateState, callbacks, modifier3, i, (byte) 2));
     }
 
     /**
@@ -128,11 +134,11 @@ public abstract class AppUpdateUi {
     public static final void updateBanner(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
         updateState.getClass();
         final UpdateStateKind status = updateState.status;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1380667007);
         Modifier modifier4 = modifier;
         int changed = i | (composerImpl.changed(updateState) ? 4 : 2) | (composerImpl.changed(callbacks) ? 32 : 16) | 384;
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             final ModifierCompanion fillMaxWidth = Modifier.Companion;
@@ -143,7 +149,7 @@ public abstract class AppUpdateUi {
                 if (scopeUpdateScope == null) {
                     return;
                 }
-                scopeUpdateScope.block = new UpdateDialogLambda2(updateState, callbacks, fillMaxWidth, i, (byte) 3);
+                scopeUpdateScope.updateScope(new UpdateDialogLambda2(updateState, callbacks, fillMaxWidth, i, (byte) 3));
                 return;
             }
             final ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colors);
@@ -162,13 +168,13 @@ public abstract class AppUpdateUi {
 
             // outer column
             ColumnMeasurePolicy columnMeasurePolicy = LayoutNodeFactory.columnMeasurePolicy(arrangement, start, composerImpl, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutNodeLocal localMap = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = CommonComposables.materialize(composerImpl, bannerModifier);
             UiNode.Companion.getClass();
             UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             // While inserting, a new layout node is created; on recomposition the existing one is
             // reused.
@@ -200,11 +206,11 @@ public abstract class AppUpdateUi {
                     8.0F
             );
             ColumnMeasurePolicy innerPolicy = LayoutNodeFactory.columnMeasurePolicy(arrangement, start, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutNodeLocal innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = CommonComposables.materialize(composerImpl, icon8);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -216,11 +222,11 @@ public abstract class AppUpdateUi {
 
             // row with icon, text and action
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 2)), AlignmentDefaults.centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutNodeLocal rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = CommonComposables.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -239,11 +245,11 @@ public abstract class AppUpdateUi {
             if (status == UpdateStateKind.Available) {
                 composerImpl.startReplaceGroup(1222401165);
                 text = StringResources.formatStringResource(2131821596, new Object[]{pendingUpdate.versionName}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1222505852);
                 text = statusText(updateState, pendingUpdate, false, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextStyle style = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
             long textColor = accent.content;
@@ -268,14 +274,14 @@ public abstract class AppUpdateUi {
                     composerImpl.updateRememberedValue(seed);
                 }
                 Action icon7 = (Action) seed;
-                ComposableLambda2 label = ComposableLambdas.rememberLambda(168257947, new UpdateButtonLabelLambda(updateState, (byte) 0), composerImpl);
+                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdas.rememberLambda(168257947, new UpdateButtonLabelLambda(updateState, (byte) 0), composerImpl);
                 Buttons.button(icon7, null, false, null, ButtonSize.Small, null, label, composerImpl, 12607488, 110);
             } else {
                 composerImpl.startReplaceGroup(1216546257);
             }
             // Closes the button replace group; the end(true) below closes the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (status == downloading) {
                 composerImpl.startReplaceGroup(2144436519);
                 // For example, progress 45 gives 0.45f.
@@ -284,26 +290,26 @@ public abstract class AppUpdateUi {
             } else {
                 composerImpl.startReplaceGroup(2137871277);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the inner padded column. The divider is added to the outer column, which the
             // next end(true) closes.
-            composerImpl.end(true);
+            composerImpl.endNode();
             LayoutHelper.divider(null, 0.0F, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier4 = fillMaxWidth;
         }
         ScopeUpdateScope dataUnityBox = composerImpl.endRestartGroup();
         if (dataUnityBox == null) {
             return;
         }
-        dataUnityBox.block = new UpdateDialogLambda2(updateState, callbacks, modifier4, i, (byte) 1);
+        dataUnityBox.updateScope(new UpdateDialogLambda2(updateState, callbacks, modifier4, i, (byte) 1));
     }
 
     /**
      * Chooses the title by enum ordinal: ordinals 2 and 5 have their own strings and every other
      * status shares the default. Reordering UpdateStateKind changes which title is shown.
      */
-    public static final String statusTitle(ListState updateState, ComposerImpl composerImpl) {
+    public static final String statusTitle(ListState updateState, Composer composerImpl) {
         RuntimeToken token = RuntimeGlobals.token;
         int ordinal = updateState.status.ordinal();
         int key;
@@ -342,7 +348,7 @@ public abstract class AppUpdateUi {
     public static final String statusText(ListState state, UpdateManifest version, boolean withVersion, Composer composer) {
         RuntimeToken token = RuntimeGlobals.token;
         UpdateStateKind status = state.status;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         if (status == UpdateStateKind.NeedsPermission) {
             return ListUtilsKt.groupedString(composerImpl, -1706869362, 2131821601, composerImpl, false);
@@ -350,7 +356,7 @@ public abstract class AppUpdateUi {
         if (status == UpdateStateKind.Downloading) {
             composerImpl.startReplaceGroup(-1706866335);
             String g = StringResources.formatStringResource(2131821597, new Object[]{state.progress}, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return g;
         }
         if (status == UpdateStateKind.Installing) {
@@ -367,12 +373,12 @@ public abstract class AppUpdateUi {
         if (withVersion) {
             composerImpl.startReplaceGroup(-1706853945);
             String g = StringResources.formatStringResource(2131821604, new Object[]{version.versionName}, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return g;
         }
         composerImpl.startReplaceGroup(-1706851229);
         String g = StringResources.formatStringResource(2131821594, new Object[]{version.versionName}, composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return g;
     }
 }

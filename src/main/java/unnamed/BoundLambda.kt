@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.Canvas
@@ -644,8 +647,8 @@ class BoundLambda(
             }
             2 -> {
                 val onValueChange = first as l61
-                val valueState = second as c72
-                val textState = third as c72
+                val valueState = second as MutableState
+                val textState = third as MutableState
                 val value = o as ax3
                 valueState.value = value
                 // The comparison happens before textState is overwritten. valueState is always
@@ -889,7 +892,7 @@ class BoundLambda(
             12 -> {
                 val lifecycleOwner = first as iv1
                 val state = second as yu1
-                val eventState = third as c72
+                val eventState = third as MutableState
                 val observer = q30(state, eventState, 1.toByte())
                 lifecycleOwner.g().a(observer)
                 fp(lifecycleOwner, observer, 4.toByte())
@@ -1022,15 +1025,15 @@ class BoundLambda(
             15 -> {
                 val options = first as List<*>
                 val dialogState = second as OptionDialogState
-                val pendingState = third as c72
+                val pendingState = third as MutableState
                 val key = o as String
                 pendingState.value = ah2(null, ca2.v(options, OptionType.BOOL, key, dialogState.config))
                 Unit
             }
             16 -> {
                 val existing = first as List<*>
-                val optionState = second as c72
-                val keyEdited = third as ql3
+                val optionState = second as MutableState
+                val keyEdited = third as State
                 val label = o as String
                 val option = optionState.value as OptionDef
                 val key: String
@@ -1160,7 +1163,7 @@ class BoundLambda(
             20 -> {
                 val editor = first as GamepadEditorModel
                 val action = second as String
-                val pendingState = third as c72
+                val pendingState = third as MutableState
                 val key = o as String
                 val config = editor.currentConfig()
                 val updated = config.copy(

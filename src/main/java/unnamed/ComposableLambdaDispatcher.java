@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.CoreException;
 import gg.telribex.core.api.PhonePlanChoice;
 import gg.telribex.core.api.PhoneTierOption;
@@ -53,20 +65,20 @@ public final class ComposableLambdaDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$tag) {
             case 0:
-                ButtonFactory.labeledButton((String) this.first, (String) this.second, (ComposableLambda2) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ButtonFactory.labeledButton((String) this.first, (String) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 Key key = (Key) this.first;
                 CpType cpType = (CpType) this.second;
                 ColorTokens colorTokens = (ColorTokens) this.third;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The same test recurs in every composing branch: bit 0 of the flags, plus whether
                 // the low two bits differ from 2. When it fails, only U() is called.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextBlock.render(key.label, null, colorTokens.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, cpType.monoSmall, composer, 0, 0, 131066);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -75,30 +87,30 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 3: {
                 Modifier modifier = (Modifier) this.first;
-                ValueSetter valueSetter = (ValueSetter) this.second;
-                ComposableLambda2 content = (ComposableLambda2) this.third;
-                ComposerImpl composer = (ComposerImpl) obj;
+                MutableState valueSetter = (MutableState) this.second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    Object callback = composer.O();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object callback = composer.rememberedValue();
                     // A new SetterLambda is built only when the fetched value equals
                     // ComposerDefaults.EMPTY. Otherwise the existing object goes to onLayout
                     // unchanged.
                     if (callback == ComposerDefaults.EMPTY) {
                         callback = new SetterLambda(valueSetter, (byte) 0);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Modifier boxModifier = LayoutModifiers.onLayout(modifier, (Function1) callback);
                     BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalsSnapshot locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModalSheet.materializeModifier(composer, boxModifier);
                     // emit the layout node, creating it when inserting and reusing it otherwise
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(UiNodeFactories.CONSTRUCTOR);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(UiNodeFactories.CONSTRUCTOR);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // Cases 3, 5 and 20 run the same setter sequence, with commit between the key
                     // hash and the modifier. Keep the three copies in the same order.
@@ -109,7 +121,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     LayoutContent.emit(0, content, composer, true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -120,9 +132,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ArrayList arrayList = (ArrayList) this.second;
                 String str = (String) this.first;
                 Function1 onSelect = (Function1) this.third;
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The column content is limited to heights between 0 and 420 and made
                     // vertically scrollable. A long palette scrolls instead of growing without
                     // limit.
@@ -131,15 +143,15 @@ public final class ComposableLambdaDispatcher implements Function2 {
                             LayoutHelper.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0F, 420.0F, 1), LayoutHelper.rememberScrollState(composer2), true),
                             "automation-palette");
                     ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.START, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.T);
-                    LocalsSnapshot locals = composer2.l();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModalSheet.materializeModifier(composer2, modifier);
                     // emit the layout node, creating it when inserting and reusing it otherwise
-                    composer2.d0();
-                    if (composer2.S) {
-                        composer2.k(UiNodeFactories.CONSTRUCTOR);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(UiNodeFactories.CONSTRUCTOR);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     NodeUpdater.set(composer2, UiNodeSetters.SET_MEASURE_POLICY, policy);
                     NodeUpdater.set(composer2, UiNodeSetters.SET_LOCALS, locals);
@@ -150,13 +162,13 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // then runs zero times. Both branches pass a different key to a0 and share the
                     // p(false) that follows.
                     if (arrayList.isEmpty()) {
-                        composer2.a0(65197522);
+                        composer2.startReplaceGroup(65197522);
                         TextBlock.render(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     } else {
-                        composer2.a0(49095657);
+                        composer2.startReplaceGroup(49095657);
                     }
-                    composer2.p(false);
-                    composer2.a0(-1937556073);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1937556073);
                     // The size is read once, so the loop covers exactly the entries present when
                     // it starts.
                     int size = arrayList.size();
@@ -166,20 +178,20 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         // The non-short-circuit | makes both f calls run every time. A
                         // BoundCallback is rebuilt when either returns true or the slot still
                         // holds EMPTY.
-                        boolean changed = composer2.f(onSelect) | composer2.f(entry);
-                        Object onClick = composer2.O();
+                        boolean changed = composer2.changed(onSelect) | composer2.changed(entry);
+                        Object onClick = composer2.rememberedValue();
                         if (changed || onClick == ComposerDefaults.EMPTY) {
                             onClick = new BoundCallback(onSelect, entry, (byte) 5);
-                            composer2.j0(onClick);
+                            composer2.updateRememberedValue(onClick);
                         }
                         LayoutHelper.clickableCard(rowModifier, false, false, (Function0) onClick, null,
                                 ComposableLambdas.rememberComposableLambda(1346481892, new EntryContent((byte) 3, entry), composer2), composer2,
                                 196614, 22);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -187,10 +199,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 AutomationListKt.showList((ArrayList) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                LocalProviders.provide((LocalSpec) this.first, (LocalValue) this.second, (ComposableLambda2) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                LocalProviders.provide((LocalSpec) this.first, (LocalValue) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                ComposableLambdas.stripedTextFieldInternal((Modifier) this.first, (StripedFieldState) this.second, (ComposableLambda2) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));
+                ComposableLambdas.stripedTextFieldInternal((Modifier) this.first, (StripedFieldState) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 9:
                 AutomationScreens.tierOptionRow((PhoneTierOption) this.first, (PhonePlanChoice) this.second, (UnsignedInt) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
@@ -198,31 +210,31 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 10: {
                 IconImage icon = (IconImage) this.first;
                 Function2 trailing = (Function2) this.second;
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) this.third;
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The icon is optional. A null icon takes the other a0 key and draws nothing
                     // before the body text.
                     if (icon != null) {
-                        composer3.a0(-530343612);
+                        composer3.startReplaceGroup(-530343612);
                         IconRenderer.render(icon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer3, 432, 8);
                     } else {
-                        composer3.a0(-534800296);
+                        composer3.startReplaceGroup(-534800296);
                     }
-                    composer3.p(false);
-                    TextBlock.styled(((CpType) composer3.j(CpTypeLocals.LocalCpType)).body, ComposableLambdas.rememberComposableLambda(1147966777, new ContentWrapper(composableLambda2, (byte) 2), composer3), composer3, 48);
+                    composer3.endReplaceGroup();
+                    TextBlock.styled(((CpType) composer3.consume(CpTypeLocals.LocalCpType)).body, ComposableLambdas.rememberComposableLambda(1147966777, new ContentWrapper(composableLambda2, (byte) 2), composer3), composer3, 48);
                     // The trailing content is optional too. When present it is invoked with 0 as
                     // its flags argument.
                     if (trailing == null) {
-                        composer3.a0(-530058289);
+                        composer3.startReplaceGroup(-530058289);
                     } else {
-                        composer3.a0(537090674);
+                        composer3.startReplaceGroup(537090674);
                         trailing.invoke(composer3, 0);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -253,24 +265,24 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Double d = (Double) this.first;
                 Double d2 = (Double) this.second;
                 Function1 onConfirm = (Function1) this.third;
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The confirm button is enabled only when both values are non-null. The
                     // callback is still built with whatever values are present, null included.
                     boolean enabled = d != null && d2 != null;
                     Modifier modifier = PhoneTileComposables.testTag(Modifier.Companion, "automation-dialog-confirm");
                     // The | joins all three f checks so each one runs, and any change among the
                     // two values and onConfirm rebuilds the ConfirmAction.
-                    boolean changed = composer4.f(d) | composer4.f(d2) | composer4.f(onConfirm);
-                    Object onClick = composer4.O();
+                    boolean changed = composer4.changed(d) | composer4.changed(d2) | composer4.changed(onConfirm);
+                    Object onClick = composer4.rememberedValue();
                     if (changed || onClick == ComposerDefaults.EMPTY) {
                         onClick = new ConfirmAction(d, d2, onConfirm, (byte) 19);
-                        composer4.j0(onClick);
+                        composer4.updateRememberedValue(onClick);
                     }
                     AppButton.filled((Function0) onClick, modifier, enabled, null, DialogContents.CONFIRM_CONTENT, composer4, 24624, 8);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -287,20 +299,20 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 UiResult uiResult = (UiResult) this.first;
                 Function0 action = (Function0) this.second;
                 Function0 action2 = (Function0) this.third;
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ModifierCompanion modifier = Modifier.Companion;
                     RowPolicy policy = RowLayouts.rowMeasurePolicy(PhoneTileComposables.ARRANGEMENT_START, Alignments.CENTER_VERTICALLY, composer5, 48);
-                    int hashCode = Long.hashCode(composer5.T);
-                    LocalsSnapshot locals = composer5.l();
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModalSheet.materializeModifier(composer5, modifier);
                     // emit the layout node, creating it when inserting and reusing it otherwise
-                    composer5.d0();
-                    if (composer5.S) {
-                        composer5.k(UiNodeFactories.CONSTRUCTOR);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(UiNodeFactories.CONSTRUCTOR);
                     } else {
-                        composer5.m0();
+                        composer5.useNode();
                     }
                     NodeUpdater.set(composer5, UiNodeSetters.SET_MEASURE_POLICY, policy);
                     NodeUpdater.set(composer5, UiNodeSetters.SET_LOCALS, locals);
@@ -309,18 +321,18 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     NodeUpdater.set(composer5, UiNodeSetters.SET_MODIFIER, materialized);
                     // only a failure caused by missing credits offers the extra button
                     if (uiResult instanceof FailedResult && ((FailedResult) uiResult).error instanceof CoreException.InsufficientCredits) {
-                        composer5.a0(1625476318);
+                        composer5.startReplaceGroup(1625476318);
                         AppButton.filled(action, null, false, null, PhoneTileComposables.CREDITS_BUTTON_CONTENT, composer5, 24576, 14);
                     } else {
-                        composer5.a0(1619840332);
+                        composer5.startReplaceGroup(1619840332);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     // The error action button is rendered for every result, whether or not the
                     // credits button appears.
                     ErrorActions.render(action2, composer5, 0);
-                    composer5.p(true);
+                    composer5.endNode();
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -330,15 +342,15 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 22: {
                 Function0 onBack = (Function0) this.first;
                 ScriptCardCallback scriptCardCallback = (ScriptCardCallback) this.second;
-                ValueSetter valueSetter = (ValueSetter) this.third;
-                ComposerImpl composer6 = (ComposerImpl) obj;
+                MutableState valueSetter = (MutableState) this.third;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ModalSheet.AppTopBar(StringResources.stringResource(2131821121, composer6), null, onBack, false,
                             ComposableLambdas.rememberComposableLambda(1193813663, new ScriptCardContent(scriptCardCallback, valueSetter, (byte) 17), composer6), composer6,
                             24576, 10);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -373,7 +385,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             // Any tag outside 0 to 27 lands here, including negative byte values.
             default:
-                LayoutHelper.styledBox((Modifier) this.first, (TextStyleSpec) this.second, (ComposableLambda2) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(391));
+                LayoutHelper.styledBox((Modifier) this.first, (TextStyle) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(391));
                 return Unit.INSTANCE;
         }
     }

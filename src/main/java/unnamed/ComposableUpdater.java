@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one composable call so the call can be repeated with the same arguments.
  */
@@ -8,10 +14,10 @@ public final class ComposableUpdater extends TypedCodeBase implements Function2 
     public final SessionHolder session;
     public final TimelineState timeline;
     public final ClickHandler onAction;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ComposableUpdater(ScriptBinder viewModelState, SessionHolder session, TimelineState timeline, ClickHandler onAction, UiModifier modifier, int flags) {
+    public ComposableUpdater(ScriptBinder viewModelState, SessionHolder session, TimelineState timeline, ClickHandler onAction, Modifier modifier, int flags) {
         super(2);
         this.viewModelState = viewModelState;
         this.session = session;

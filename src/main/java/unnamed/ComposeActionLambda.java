@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -9,9 +15,9 @@ public final class ComposeActionLambda implements Function2 {
    public final byte variant;
    public final List overlays;
    public final VideoGeometry geometry;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
 
-   public ComposeActionLambda(List overlays, VideoGeometry geometry, ComposeModifier modifier, int changed, byte variant) {
+   public ComposeActionLambda(List overlays, VideoGeometry geometry, Modifier modifier, int changed, byte variant) {
       this.variant = variant;
       this.overlays = overlays;
       this.geometry = geometry;
@@ -22,7 +28,7 @@ public final class ComposeActionLambda implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ComposeModifier modifier = this.modifier;
+      Modifier modifier = this.modifier;
       VideoGeometry geometry = this.geometry;
       List overlays = this.overlays;
       Composer composer = (Composer)composerArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 
 import gg.telribex.appscore.bridge.CoreCallbacksKt;
@@ -29,14 +32,14 @@ public final class ComposeContentLambda implements BiCallback {
     public final Object invoke(Object compose, Object attached) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) compose;
+                Composer composer = (Composer) compose;
                 int v = ((Integer) attached).intValue();
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Only the low two bits of the flag word are read. The first argument is bit 0,
                 // and the second is false only when the low two bits equal 2. For example, 2 gives
                 // (0, false), 3 gives (1, true) and 0 gives (0, true). When this returns false the
                 // group is skipped and no text is emitted.
-                if (impl.shouldExecute(v & 1, (v & 3) != 2)) {
+                if (impl.shouldExecute((v & 3) != 2, v & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     // The trailing integer arguments are passed as given. Most text branches share
                     // the set 0, 0, 262142, so a change to one branch does not carry over to the
@@ -47,10 +50,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) compose;
+                Composer composer2 = (Composer) compose;
                 int v2 = ((Integer) attached).intValue();
-                UiComposerImpl impl2 = (UiComposerImpl) composer2;
-                if (impl2.shouldExecute(v2 & 1, (v2 & 3) != 2)) {
+                Composer impl2 = (Composer) composer2;
+                if (impl2.shouldExecute((v2 & 3) != 2, v2 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     // This branch and the cancel branch differ from the other text calls: they
                     // pass 1 in place of 0 and use 24576 and 245758 as the last two words. Copying
@@ -61,10 +64,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) compose;
+                Composer composer3 = (Composer) compose;
                 int v3 = ((Integer) attached).intValue();
-                UiComposerImpl impl3 = (UiComposerImpl) composer3;
-                if (impl3.shouldExecute(v3 & 1, (v3 & 3) != 2)) {
+                Composer impl3 = (Composer) composer3;
+                if (impl3.shouldExecute((v3 & 3) != 2, v3 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.common_cancel, impl3), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, impl3, 0, 24576, 245758);
                 } else {
@@ -72,10 +75,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) compose;
+                Composer composer4 = (Composer) compose;
                 int v4 = ((Integer) attached).intValue();
-                UiComposerImpl impl4 = (UiComposerImpl) composer4;
-                if (impl4.shouldExecute(v4 & 1, (v4 & 3) != 2)) {
+                Composer impl4 = (Composer) composer4;
+                if (impl4.shouldExecute((v4 & 3) != 2, v4 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.device_management_change_label, impl4), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl4, 0, 0, 262142);
                 } else {
@@ -83,10 +86,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) compose;
+                Composer composer5 = (Composer) compose;
                 int v5 = ((Integer) attached).intValue();
-                UiComposerImpl impl5 = (UiComposerImpl) composer5;
-                if (impl5.shouldExecute(v5 & 1, (v5 & 3) != 2)) {
+                Composer impl5 = (Composer) composer5;
+                if (impl5.shouldExecute((v5 & 3) != 2, v5 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.device_management_no_pending, impl5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl5, 0, 0, 262142);
                 } else {
@@ -94,10 +97,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) compose;
+                Composer composer6 = (Composer) compose;
                 int v6 = ((Integer) attached).intValue();
-                UiComposerImpl impl6 = (UiComposerImpl) composer6;
-                if (impl6.shouldExecute(v6 & 1, (v6 & 3) != 2)) {
+                Composer impl6 = (Composer) composer6;
+                if (impl6.shouldExecute((v6 & 3) != 2, v6 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.device_management_enter_secondary_code, impl6), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl6, 0, 0, 262142);
                 } else {
@@ -105,10 +108,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) compose;
+                Composer composer7 = (Composer) compose;
                 int v7 = ((Integer) attached).intValue();
-                UiComposerImpl impl7 = (UiComposerImpl) composer7;
-                if (impl7.shouldExecute(v7 & 1, (v7 & 3) != 2)) {
+                Composer impl7 = (Composer) composer7;
+                if (impl7.shouldExecute((v7 & 3) != 2, v7 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.device_management_perform_secondary_update, impl7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl7, 0, 0, 262142);
                 } else {
@@ -116,10 +119,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) compose;
+                Composer composer8 = (Composer) compose;
                 int v8 = ((Integer) attached).intValue();
-                UiComposerImpl impl8 = (UiComposerImpl) composer8;
-                if (impl8.shouldExecute(v8 & 1, (v8 & 3) != 2)) {
+                Composer impl8 = (Composer) composer8;
+                if (impl8.shouldExecute((v8 & 3) != 2, v8 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.device_management_perform_update, impl8), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl8, 0, 0, 262142);
                 } else {
@@ -127,10 +130,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 8:
-                UiComposer composer9 = (UiComposer) compose;
+                Composer composer9 = (Composer) compose;
                 int v9 = ((Integer) attached).intValue();
-                UiComposerImpl impl9 = (UiComposerImpl) composer9;
-                if (impl9.shouldExecute(v9 & 1, (v9 & 3) != 2)) {
+                Composer impl9 = (Composer) composer9;
+                if (impl9.shouldExecute((v9 & 3) != 2, v9 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.device_management_release_notes, impl9), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl9, 0, 0, 262142);
                 } else {
@@ -138,10 +141,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 9:
-                UiComposer column = (UiComposer) compose;
+                Composer column = (Composer) compose;
                 int v10 = ((Integer) attached).intValue();
-                UiComposerImpl impl10 = (UiComposerImpl) column;
-                if (impl10.shouldExecute(v10 & 1, (v10 & 3) != 2)) {
+                Composer impl10 = (Composer) column;
+                if (impl10.shouldExecute((v10 & 3) != 2, v10 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     // The icon gets a resource string as its description and a fixed 16-unit size.
                     // The 384 and 8 are passed through unchanged.
@@ -151,10 +154,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 10:
-                UiComposer composer10 = (UiComposer) compose;
+                Composer composer10 = (Composer) compose;
                 int v11 = ((Integer) attached).intValue();
-                UiComposerImpl impl11 = (UiComposerImpl) composer10;
-                if (impl11.shouldExecute(v11 & 1, (v11 & 3) != 2)) {
+                Composer impl11 = (Composer) composer10;
+                if (impl11.shouldExecute((v11 & 3) != 2, v11 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     IconViews.icon((ActionSheetHost) Theme.secondaryIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear_all, impl11), SizeModifiers.size(UiModifier.Companion, 18.0f), 0L, impl11, 384, 8);
                 } else {
@@ -162,10 +165,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 11:
-                UiComposer column2 = (UiComposer) compose;
+                Composer column2 = (Composer) compose;
                 int v12 = ((Integer) attached).intValue();
-                UiComposerImpl impl12 = (UiComposerImpl) column2;
-                if (impl12.shouldExecute(v12 & 1, (v12 & 3) != 2)) {
+                Composer impl12 = (Composer) column2;
+                if (impl12.shouldExecute((v12 & 3) != 2, v12 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     // A null description is passed here, so this icon carries no text. Its flag
                     // value is 432, where the described icons use 384.
@@ -175,10 +178,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 12:
-                UiComposer composer11 = (UiComposer) compose;
+                Composer composer11 = (Composer) compose;
                 int v13 = ((Integer) attached).intValue();
-                UiComposerImpl impl13 = (UiComposerImpl) composer11;
-                if (impl13.shouldExecute(v13 & 1, (v13 & 3) != 2)) {
+                Composer impl13 = (Composer) composer11;
+                if (impl13.shouldExecute((v13 & 3) != 2, v13 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     IconViews.icon((ActionSheetHost) ThemeColors.accentIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear, impl13), SizeModifiers.size(UiModifier.Companion, 15.0f), 0L, impl13, 384, 8);
                 } else {
@@ -186,10 +189,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 13:
-                UiComposer composer12 = (UiComposer) compose;
+                Composer composer12 = (Composer) compose;
                 int v14 = ((Integer) attached).intValue();
-                UiComposerImpl impl14 = (UiComposerImpl) composer12;
-                if (impl14.shouldExecute(v14 & 1, (v14 & 3) != 2)) {
+                Composer impl14 = (Composer) composer12;
+                if (impl14.shouldExecute((v14 & 3) != 2, v14 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.c_trap_section_label, impl14), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl14, 0, 0, 262142);
                 } else {
@@ -197,50 +200,50 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 14:
-                UiComposer column3 = (UiComposer) compose;
+                Composer column3 = (Composer) compose;
                 int v15 = ((Integer) attached).intValue();
-                UiComposerImpl impl15 = (UiComposerImpl) column3;
-                if (impl15.shouldExecute(v15 & 1, (v15 & 3) != 2)) {
+                Composer impl15 = (Composer) column3;
+                if (impl15.shouldExecute((v15 & 3) != 2, v15 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                 } else {
                     impl15.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 15:
-                UiComposer composer13 = (UiComposer) compose;
+                Composer composer13 = (Composer) compose;
                 int v16 = ((Integer) attached).intValue();
-                UiComposerImpl impl16 = (UiComposerImpl) composer13;
-                if (impl16.shouldExecute(v16 & 1, (v16 & 3) != 2)) {
+                Composer impl16 = (Composer) composer13;
+                if (impl16.shouldExecute((v16 & 3) != 2, v16 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                 } else {
                     impl16.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 16:
-                UiComposer column4 = (UiComposer) compose;
+                Composer column4 = (Composer) compose;
                 int v17 = ((Integer) attached).intValue();
-                UiComposerImpl impl17 = (UiComposerImpl) column4;
-                if (impl17.shouldExecute(v17 & 1, (v17 & 3) != 2)) {
+                Composer impl17 = (Composer) column4;
+                if (impl17.shouldExecute((v17 & 3) != 2, v17 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                 } else {
                     impl17.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 17:
-                UiComposer composer14 = (UiComposer) compose;
+                Composer composer14 = (Composer) compose;
                 int v18 = ((Integer) attached).intValue();
-                UiComposerImpl impl18 = (UiComposerImpl) composer14;
-                if (impl18.shouldExecute(v18 & 1, (v18 & 3) != 2)) {
+                Composer impl18 = (Composer) composer14;
+                if (impl18.shouldExecute((v18 & 3) != 2, v18 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                 } else {
                     impl18.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 18:
-                UiComposer composer15 = (UiComposer) compose;
+                Composer composer15 = (Composer) compose;
                 int v19 = ((Integer) attached).intValue();
-                UiComposerImpl impl19 = (UiComposerImpl) composer15;
-                if (impl19.shouldExecute(v19 & 1, (v19 & 3) != 2)) {
+                Composer impl19 = (Composer) composer15;
+                if (impl19.shouldExecute((v19 & 3) != 2, v19 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     // The launcher foreground drawable is drawn at a fixed 24 units, and the app
                     // name is its description.
@@ -250,20 +253,20 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 19:
-                UiComposer column5 = (UiComposer) compose;
+                Composer column5 = (Composer) compose;
                 int v20 = ((Integer) attached).intValue();
-                UiComposerImpl impl20 = (UiComposerImpl) column5;
-                if (impl20.shouldExecute(v20 & 1, (v20 & 3) != 2)) {
+                Composer impl20 = (Composer) column5;
+                if (impl20.shouldExecute((v20 & 3) != 2, v20 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                 } else {
                     impl20.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 20:
-                UiComposer composer16 = (UiComposer) compose;
+                Composer composer16 = (Composer) compose;
                 int v21 = ((Integer) attached).intValue();
-                UiComposerImpl impl21 = (UiComposerImpl) composer16;
-                if (impl21.shouldExecute(v21 & 1, (v21 & 3) != 2)) {
+                Composer impl21 = (Composer) composer16;
+                if (impl21.shouldExecute((v21 & 3) != 2, v21 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     TextViews.text(ResourceStrings.stringResource(R.string.biometric_confirm_subtitle, impl21), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, impl21, 0, 0, 262142);
                 } else {
@@ -271,10 +274,10 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return VoidResult.INSTANCE;
             case 21:
-                UiComposer column6 = (UiComposer) compose;
+                Composer column6 = (Composer) compose;
                 int v22 = ((Integer) attached).intValue();
-                UiComposerImpl impl22 = (UiComposerImpl) column6;
-                if (impl22.shouldExecute(v22 & 1, (v22 & 3) != 2)) {
+                Composer impl22 = (Composer) column6;
+                if (impl22.shouldExecute((v22 & 3) != 2, v22 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
                 } else {
                     impl22.skipToGroupEnd();
@@ -283,7 +286,7 @@ public final class ComposeContentLambda implements BiCallback {
             case 22:
                 // The handle must be a UiLayoutNode, or the cast throws.
                 UiNodeHandle target = (UiNodeHandle) compose;
-                UiModifier modifier = (UiModifier) attached;
+                Modifier modifier = (Modifier) attached;
                 ((UiLayoutNode) target).setModifier(modifier);
                 return VoidResult.INSTANCE;
             case 23:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,9 +20,9 @@ public final class ComposeContentLambda2 implements Combiner {
 	public final List items;
 	public final List labels;
 	public final ClickHandler content;
-	public final ValueSetter state;
+	public final MutableState state;
 
-	public ComposeContentLambda2(StreamSurfaceController theme, List items, List labels, ClickHandler content, ValueSetter state, byte variant) {
+	public ComposeContentLambda2(StreamSurfaceController theme, List items, List labels, ClickHandler content, MutableState state, byte variant) {
 		this.variant = variant;
 		this.theme = theme;
 		this.items = items;
@@ -40,8 +47,8 @@ public final class ComposeContentLambda2 implements Combiner {
 				// to run anyway.
 				boolean shouldCompose = (flags & 0x11) != 16 ? true : falseValue;
 				int forceFlag = flags & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer1;
-				if (composerImpl.R(forceFlag, shouldCompose)) {
+				Composer composerImpl = (Composer) composer1;
+				if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
 					ComposeScope defaultScope = ComposeDefaults.DEFAULT_SCOPE;
 					ModifierCompanion modifierCompanion = Modifier.Companion;
 					SizeModifier fillModifier = SizeKt.c;
@@ -49,7 +56,7 @@ public final class ComposeContentLambda2 implements Combiner {
 					// variant 0 hosts variant 1 as its content
 					AutomationScreens.modifierBox(fillModifier, null, Collections2.rememberLambda(1134089325, new ComposeContentLambda2(this.theme, items, this.labels, this.content, state, (byte) 1), composerImpl), composerImpl, 3078, 6);
 				} else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -62,40 +69,40 @@ public final class ComposeContentLambda2 implements Combiner {
 				// When the scope's change state is unknown, compare it now and record 4 if it
 				// changed or 2 if it did not.
 				if ((flags & 6) == 0) {
-					flags |= ((ComposerImpl) composer1).f(constraintsScope) ? 4 : 2;
+					flags |= ((Composer) composer1).changed(constraintsScope) ? 4 : 2;
 				}
 				boolean shouldCompose = (flags & 0x13) != 18;
 				int forceFlag = flags & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer1;
-				if (composerImpl.R(forceFlag, shouldCompose)) {
+				Composer composerImpl = (Composer) composer1;
+				if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
 					ComposeScope defaultScope = ComposeDefaults.DEFAULT_SCOPE;
 					float padding;
 					// A width of at least 600 dp gets the wide padding. A NaN width compares as
 					// equal, so it also counts as wide.
 					if (Dp.a(constraintsScope.getMaxWidth(), 600.0F) >= 0) {
-						composerImpl.a0(1442401731);
-						((ColorPalette) composerImpl.j(ThemeLocals.localPalette)).getClass();
-						composerImpl.p(false);
+						composerImpl.startReplaceGroup(1442401731);
+						((ColorPalette) composerImpl.consume(ThemeLocals.localPalette)).getClass();
+						composerImpl.endReplaceGroup();
 						padding = 36.0F;
 					} else {
-						composerImpl.a0(1442488903);
-						((ColorPalette) composerImpl.j(ThemeLocals.localPalette)).getClass();
-						composerImpl.p(false);
+						composerImpl.startReplaceGroup(1442488903);
+						((ColorPalette) composerImpl.consume(ThemeLocals.localPalette)).getClass();
+						composerImpl.endReplaceGroup();
 						padding = 20.0F;
 					}
 					// The producer is remembered in the slot table, so it is created only on the
 					// first composition.
-					Object producer = composerImpl.O();
+					Object producer = composerImpl.rememberedValue();
 					Composer.Companion.getClass();
 					ContentPadding empty = ComposerCompanion.empty;
 					if (producer == empty) {
 						producer = new BackgroundTask(2, null);
-						composerImpl.j0(producer);
+						composerImpl.updateRememberedValue(producer);
 					}
 					Integer value = (Integer) StringResources.produceState(composerImpl, (Function2) producer, null).getValue();
 					StreamSurfaceController controller = this.theme;
 					if (value != null) {
-						composerImpl.a0(1442986298);
+						composerImpl.startReplaceGroup(1442986298);
 						int wide = Dp.a(constraintsScope.getMaxWidth(), 600.0F) >= 0 ? 1 : 0;
 						// Columns are at most total minus one, never below 1. For example, wide
 						// with 5 items gives min(9, 4) = 4. Narrow with 2 items gives 1. A total
@@ -111,17 +118,17 @@ public final class ComposeContentLambda2 implements Combiner {
 						Integer columnsKey = columns;
 						// The effect is rebuilt when the controller or the column count changes.
 						// Keying on columns restarts it.
-						boolean invalid = composerImpl.h(controller) | composerImpl.d(columns);
-						Object effect = composerImpl.O();
+						boolean invalid = composerImpl.changedInstance(controller) | composerImpl.changed(columns);
+						Object effect = composerImpl.rememberedValue();
 						if (invalid || effect == empty) {
 							effect = new EffectLambda(controller, columns, null, (byte) 3);
-							composerImpl.j0(effect);
+							composerImpl.updateRememberedValue(effect);
 						}
 						PhoneTileComposables.launchedEffect(composerImpl, (Function2) effect, columnsKey);
 					} else {
-						composerImpl.a0(1435221077);
+						composerImpl.startReplaceGroup(1435221077);
 					}
-					composerImpl.p(false);
+					composerImpl.endReplaceGroup();
 					float maxWidth = constraintsScope.getMaxWidth();
 					Density density = constraintsScope.density;
 					long constraints = constraintsScope.constraints;
@@ -136,7 +143,7 @@ public final class ComposeContentLambda2 implements Combiner {
 					Map states = ((StreamListUiState) state.getValue()).states;
 					PublishFormComposables.streamGrid(items, this.labels, maxWidth, maxHeight, padding, states, controller, this.content, composerImpl, 0);
 				} else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 				return unit;
 			}

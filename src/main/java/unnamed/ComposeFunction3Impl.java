@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import gg.telribex.core.api.PhonePlanChoice;
@@ -10,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Renders one of several Compose-style bodies, picked by renderCase. Each constructor decides
  * which capture field holds which object. The field names only fit cases 1, 4 and 5: in case 2
- * typography holds a String and colors a ClickHandler, and in case 3 they hold a ComposeModifier
+ * typography holds a String and colors a ClickHandler, and in case 3 they hold a Modifier
  * and a Function3. Any renderCase other than 0 to 4 takes the default branch, which expects the
  * case 5 layout.
  */
@@ -99,17 +110,17 @@ public final class ComposeFunction3Impl implements Function3 {
                 Key key = (Key) obj5;
                 CpType cpType = (CpType) obj8;
                 ColorTokens colorTokens = (ColorTokens) obj7;
-                ValueSetter valueSetter = (ValueSetter) obj4;
+                MutableState valueSetter = (MutableState) obj4;
                 ColumnState columnState = (ColumnState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException when the scope is null. The scope
                 // is not used after this.
                 columnState.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless the flags masked with 17 equal exactly 16. Otherwise the
                 // composer skips to the end of this group and keeps the UI it already emitted.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeScope composeScopeResolve = ComposeDefaults.DEFAULT_SCOPE;
                     // Both handlers are rebuilt only when the context instance or key changes.
                     // valueSetter is captured but not compared, so a new valueSetter alone does
@@ -148,7 +159,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     } else {
                         composerImpl.startReplaceableGroup(1488845483);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -163,9 +174,9 @@ public final class ComposeFunction3Impl implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Same skip rule as case 0: the body runs unless flags & 17 == 16.
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposeScope composeScopeResolve2 = ComposeDefaults.DEFAULT_SCOPE;
                     // A null list and an empty list are different states. Null with no failure
                     // shows the padded row with muted text. Null after a failed load shows a
@@ -182,17 +193,17 @@ public final class ComposeFunction3Impl implements Function3 {
                                 composerImpl2.updateRememberedValue(objRememberedValue3);
                             }
                             ButtonFactory.renderButton((Action) ((BaseTask) objRememberedValue3), composerImpl2, 0);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceableGroup(1860624899);
-                            ComposeModifier f = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
+                            Modifier f = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
                             ErrorReporter interpolator = new ErrorReporter((byte) 2);
                             CardSpec cardSpec = new CardSpec(10.0f, true, interpolator);
                             LayoutAlignment.Companion.getClass();
                             RowMeasurePolicy rowMeasurePolicy = BoxLayout.measure(cardSpec, arrangement, composerImpl2, 54);
-                            int iHashCodeLong = Long.hashCode(composerImpl2.compoundKeyHash);
-                            LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
-                            ComposeModifier composeModifierResolveModifier = CommonComposables.resolveModifier(composerImpl2, f);
+                            int iHashCodeLong = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+                            Modifier composeModifierResolveModifier = CommonComposables.resolveModifier(composerImpl2, f);
                             UiNode.Companion.getClass();
                             UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
                             // On first composition (inserting) a new node is created with
@@ -200,7 +211,7 @@ public final class ComposeFunction3Impl implements Function3 {
                             // follow must run in both cases so the node picks up the current
                             // policy, locals, hash and modifier.
                             composerImpl2.startNode();
-                            if (composerImpl2.inserting) {
+                            if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(resourceTarget);
                             } else {
                                 composerImpl2.useNode();
@@ -221,8 +232,8 @@ public final class ComposeFunction3Impl implements Function3 {
                             // endGroup(true) closes the node started above, and endGroup(false)
                             // then closes the replaceable group opened before it. Swapping them or
                             // dropping one unbalances the composition.
-                            composerImpl2.endGroup(true);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endNode();
+                            composerImpl2.endReplaceGroup();
                         }
                         return unit;
                     }
@@ -230,18 +241,18 @@ public final class ComposeFunction3Impl implements Function3 {
                     // line of text instead of entries.
                     if (arrayList.isEmpty()) {
                         composerImpl2.startReplaceableGroup(1860641294);
-                        ComposeModifier f2 = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
+                        Modifier f2 = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
                         ErrorReporter interpolator2 = new ErrorReporter((byte) 2);
                         CardSpec cardSpec2 = new CardSpec(4.0f, true, interpolator2);
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnMeasurePolicy = LayoutNodeFactory.column(cardSpec2, horizontalBias, composerImpl2, 6);
-                        int iHashCodeLong2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                        LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
-                        ComposeModifier composeModifierResolveModifier2 = CommonComposables.resolveModifier(composerImpl2, f2);
+                        int iHashCodeLong2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier composeModifierResolveModifier2 = CommonComposables.resolveModifier(composerImpl2, f2);
                         UiNode.Companion.getClass();
                         UiNodeCompanion uiNodeCompanion3 = UiNodeCompanion.INSTANCE;
                         composerImpl2.startNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(resourceTarget);
                         } else {
                             composerImpl2.useNode();
@@ -259,8 +270,8 @@ public final class ComposeFunction3Impl implements Function3 {
                         String strStringResource4 = StringResources.stringResource(2131820572, composerImpl2);
                         TextStyle textStyle4 = cpType2.body;
                         TextBlock.text(strStringResource4, null, colorTokens2.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composerImpl2, 0, 0, 131066);
-                        composerImpl2.endGroup(true);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endNode();
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // The outer group wraps the entry loop and the footer. It is closed by the
                         // final endGroup after the footer branches.
@@ -289,11 +300,11 @@ public final class ComposeFunction3Impl implements Function3 {
                             } else {
                                 composerImpl2.startReplaceableGroup(254527532);
                             }
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                             ButtonFactory.renderItem(activityEntry, composerImpl2, 0);
                             i = i2;
                         }
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                         // If a load failed while entries are already shown, the retry button calls
                         // showMoreActivity rather than loadActivity, so the shown entries are
                         // kept.
@@ -306,24 +317,24 @@ public final class ComposeFunction3Impl implements Function3 {
                                 composerImpl2.updateRememberedValue(objRememberedValue4);
                             }
                             ButtonFactory.renderButton((Action) ((BaseTask) objRememberedValue4), composerImpl2, 0);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         } else if (accountUiState.activityCursor != null) {
                             composerImpl2.startReplaceableGroup(1846295904);
-                            ComposeModifier composeModifierPaddingFull = ButtonFactory.paddingFull(ComposeModifier.Companion, 20.0f, 0.0f, 2);
+                            Modifier composeModifierPaddingFull = ButtonFactory.paddingFull(ComposeModifier.Companion, 20.0f, 0.0f, 2);
                             ActionBarComposables.divider(composeModifierPaddingFull, composerImpl2, 6, 0);
-                            ComposeModifier composeModifierPaddingFull2 = ButtonFactory.paddingFull(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 0.0f, 12.0f, 1);
+                            Modifier composeModifierPaddingFull2 = ButtonFactory.paddingFull(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 0.0f, 12.0f, 1);
                             LayoutAlignment.Companion.getClass();
                             // End-aligned box, so the more button sits at the trailing edge of the
                             // full-width row.
                             PainterRef painterRefGetSpec = Animations.getSpec(LayoutDefaults.centerEnd, false);
                             ComposeScope composeScopeResolve3 = ComposeDefaults.DEFAULT_SCOPE;
-                            int iHashCodeLong3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                            LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope3 = composerImpl2.currentCompositionLocalScope();
-                            ComposeModifier composeModifierResolveModifier3 = CommonComposables.resolveModifier(composerImpl2, composeModifierPaddingFull2);
+                            int iHashCodeLong3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
+                            Modifier composeModifierResolveModifier3 = CommonComposables.resolveModifier(composerImpl2, composeModifierPaddingFull2);
                             UiNode.Companion.getClass();
                             UiNodeCompanion uiNodeCompanion5 = UiNodeCompanion.INSTANCE;
                             composerImpl2.startNode();
-                            if (composerImpl2.inserting) {
+                            if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(resourceTarget);
                             } else {
                                 composerImpl2.useNode();
@@ -348,17 +359,17 @@ public final class ComposeFunction3Impl implements Function3 {
                             // The more button is disabled while activityLoading is true, which
                             // blocks repeated requests during a load.
                             boolean z = !accountUiState.activityLoading;
-                            ComposeModifier composeModifierTestTag = PhoneTileComposables.testTag(ComposeModifier.Companion, "account-activity-more");
+                            Modifier composeModifierTestTag = PhoneTileComposables.testTag(ComposeModifier.Companion, "account-activity-more");
                             Action action2 = (Action) baseTask;
                             ComposableLambda composableLambda = LambdaUtils.composableLambda(-1998657524, new UiStateLambda(accountUiState, (byte) 2), composerImpl2);
                             MaterialButtonsKt.Button(action2, composeModifierTestTag, z, ButtonVariant.Subtle, ButtonSize.Small, null, composableLambda, composerImpl2, 12610608, 96);
-                            composerImpl2.endGroup(true);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endNode();
+                            composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceableGroup(1835016988);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         }
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -374,9 +385,9 @@ public final class ComposeFunction3Impl implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnState2.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // Same skip rule: the body runs unless flags & 17 == 16.
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ComposeScope composeScopeResolve4 = ComposeDefaults.DEFAULT_SCOPE;
                     // The monospace style is read from the theme local here, not taken from a
                     // captured CpType, because this case carries no typography object.
@@ -385,7 +396,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     KeyboardOptionsCompanion.Companion.getClass();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
                     // The input is fixed at 128 wide whatever its content.
-                    ComposeModifier composeModifierRequiredWidth = SizeKt.requiredWidth(ComposeModifier.Companion, 128.0f);
+                    Modifier composeModifierRequiredWidth = SizeKt.requiredWidth(ComposeModifier.Companion, 128.0f);
                     boolean zChanged6 = composerImpl3.changed(str);
                     Object objRememberedValue6 = composerImpl3.rememberedValue();
                     // The click handler is rebuilt only when str changes. It is attached as
@@ -394,7 +405,7 @@ public final class ComposeFunction3Impl implements Function3 {
                         objRememberedValue6 = new KeyedAction(str, (byte) 3);
                         composerImpl3.updateRememberedValue(objRememberedValue6);
                     }
-                    ComposeModifier composeModifierTestTag2 = PhoneTileComposables.testTag(ClickableKt.clickable(composeModifierRequiredWidth, false, (ClickHandler) objRememberedValue6), str2);
+                    Modifier composeModifierTestTag2 = PhoneTileComposables.testTag(ClickableKt.clickable(composeModifierRequiredWidth, false, (ClickHandler) objRememberedValue6), str2);
                     // str3 is the shown value and clickHandler receives edits. "123456" is passed
                     // as a literal string argument.
                     TextInputKt.textInput(str3, clickHandler, composeModifierTestTag2, null, "123456", null, false, false, null, null, textStyle5, keyboardOptions, null, false, 0, 0, null, composerImpl3, 24576, 384, 518120);
@@ -408,7 +419,7 @@ public final class ComposeFunction3Impl implements Function3 {
             case 3:
                 Function2 function2 = (Function2) obj6;
                 LabelContext labelContext = (LabelContext) obj5;
-                ComposeModifier composeModifier = (ComposeModifier) obj8;
+                Modifier composeModifier = (Modifier) obj8;
                 Function3 function3 = (Function3) obj7;
                 Action action3 = (Action) obj4;
                 LabelModel labelModel = (LabelModel) obj;
@@ -417,13 +428,13 @@ public final class ComposeFunction3Impl implements Function3 {
                 // If the caller passed no change state for labelModel (bits 6 clear), it is
                 // computed here: 4 when the model changed, 2 when it did not.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ComposerImpl) composer4).changed(labelModel) ? 4 : 2;
+                    intValue4 |= ((Composer) composer4).changed(labelModel) ? 4 : 2;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 // The mask is 19 rather than 17 because bits 2 and 4 now carry labelModel's state.
                 // The body is skipped only when the masked flags equal 18, meaning labelModel is
                 // unchanged and the other conditions allow skipping.
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composerImpl4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     ComposeScope composeScopeResolve5 = ComposeDefaults.DEFAULT_SCOPE;
                     // The label text comes from function2 on every pass that is not skipped.
                     String str4 = (String) function2.invoke(composerImpl4, 0);
@@ -450,22 +461,22 @@ public final class ComposeFunction3Impl implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 // Same skip rule: the body runs unless flags & 17 == 16.
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     ComposeScope composeScopeResolve6 = ComposeDefaults.DEFAULT_SCOPE;
                     ModifierCompanion modifierCompanion = ComposeModifier.Companion;
-                    ComposeModifier composeModifierPaddingSymmetric = ButtonFactory.paddingSymmetric(modifierCompanion, 16.0f, 14.0f);
-                    TextStyleSpec textStyleSpec = PhoneTileComposables.defaultTextStyleSpec;
+                    Modifier composeModifierPaddingSymmetric = ButtonFactory.paddingSymmetric(modifierCompanion, 16.0f, 14.0f);
+                    TextStyle textStyleSpec = PhoneTileComposables.defaultTextStyleSpec;
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasurePolicy columnMeasurePolicy2 = LayoutNodeFactory.column(textStyleSpec, horizontalBias, composerImpl5, 0);
-                    int iHashCodeLong4 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope4 = composerImpl5.currentCompositionLocalScope();
-                    ComposeModifier composeModifierResolveModifier4 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingSymmetric);
+                    int iHashCodeLong4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope4 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier4 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingSymmetric);
                     UiNode.Companion.getClass();
                     UiNodeCompanion uiNodeCompanion7 = UiNodeCompanion.INSTANCE;
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(resourceTarget);
                     } else {
                         composerImpl5.useNode();
@@ -481,16 +492,16 @@ public final class ComposeFunction3Impl implements Function3 {
                     String strFormattedStringResource = StringResources.formattedStringResource(2131821405, new Object[]{phoneTierOption.getName()}, composerImpl5);
                     TextStyle textStyle6 = cpType3.heading;
                     TextBlock.text(strFormattedStringResource, null, colorTokens3.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composerImpl5, 0, 0, 131066);
-                    ComposeModifier composeModifierPaddingInsets = ButtonFactory.paddingInsets(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier composeModifierPaddingInsets = ButtonFactory.paddingInsets(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ErrorReporter interpolator3 = new ErrorReporter((byte) 2);
                     // An inner row nested in the column: a 6-wide dot followed by the fps and
                     // resolution line.
                     RowMeasurePolicy rowMeasurePolicyMeasure = BoxLayout.measure(new CardSpec(10.0f, true, interpolator3), arrangement, composerImpl5, 54);
-                    int iHashCodeLong5 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope5 = composerImpl5.currentCompositionLocalScope();
-                    ComposeModifier composeModifierResolveModifier5 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingInsets);
+                    int iHashCodeLong5 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope5 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier5 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingInsets);
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(resourceTarget);
                     } else {
                         composerImpl5.useNode();
@@ -506,19 +517,19 @@ public final class ComposeFunction3Impl implements Function3 {
                     // The first endGroup(true) closes the inner row node and the second closes the
                     // column node. The spacer and the price row that follow are siblings of the
                     // column, not children of it.
-                    composerImpl5.endGroup(true);
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
+                    composerImpl5.endNode();
                     LayoutHelper.spacer(null, 0.0f, composerImpl5, 0);
-                    ComposeModifier composeModifierPaddingSymmetric2 = ButtonFactory.paddingSymmetric(SizeKt.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
+                    Modifier composeModifierPaddingSymmetric2 = ButtonFactory.paddingSymmetric(SizeKt.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
                     ErrorReporter interpolator4 = new ErrorReporter((byte) 2);
                     // The price row is bottom-aligned, so the single-line price and the smaller
                     // plan label share a baseline area.
                     RowMeasurePolicy rowMeasurePolicyMeasure2 = BoxLayout.measure(new CardSpec(12.0f, true, interpolator4), LayoutDefaults.bottom, composerImpl5, 54);
-                    int iHashCodeLong6 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope6 = composerImpl5.currentCompositionLocalScope();
-                    ComposeModifier composeModifierResolveModifier6 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingSymmetric2);
+                    int iHashCodeLong6 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope6 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier6 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingSymmetric2);
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(resourceTarget);
                     } else {
                         composerImpl5.useNode();
@@ -548,7 +559,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     String strStringResource5 = StringResources.stringResource(i4, composerImpl5);
                     // The weight of 1 makes the plan label take the leftover width, which pushes
                     // the price to the end of the row.
-                    ComposeModifier composeModifierPaddingInsets2 = ButtonFactory.paddingInsets(new WeightModifier(1.0f, true), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier composeModifierPaddingInsets2 = ButtonFactory.paddingInsets(new WeightModifier(1.0f, true), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     TextStyle textStyle8 = cpType3.small;
                     long j = colorTokens3.textMuted;
                     TextBlock.text(strStringResource5, composeModifierPaddingInsets2, j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle8, composerImpl5, 0, 0, 131064);
@@ -558,7 +569,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     if (phonePlanChoice == PhonePlanChoice.VOUCHER) {
                         composerImpl5.startReplaceableGroup(61184513);
                         strPrice = AutomationScreens.signalStrengthValue(unsignedInt, composerImpl5);
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceableGroup(61242266);
                         long jPriceFor = PriceFormatter.priceFor(phoneTierOption, phonePlanChoice);
@@ -567,11 +578,11 @@ public final class ComposeFunction3Impl implements Function3 {
                         // priceFor returning 499 with no formatting puts "499" into the format
                         // string.
                         strPrice = StringResources.formattedStringResource(2131821398, new Object[]{strFormatPrice == null ? String.valueOf(jPriceFor) : strFormatPrice}, composerImpl5);
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     }
                     TextStyle textStyle9 = cpType3.title;
                     TextBlock.text(strPrice, null, Colors.onBackground, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle9, composerImpl5, 0, 24576, 114682);
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -586,26 +597,26 @@ public final class ComposeFunction3Impl implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 // Same skip rule: the body runs unless flags & 17 == 16.
-                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     ComposeScope composeScopeResolve7 = ComposeDefaults.DEFAULT_SCOPE;
                     ModifierCompanion composeModifier2 = ComposeModifier.Companion;
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
-                    ComposeModifier composeModifierPaddingAll = ButtonFactory.paddingAll(composeModifier2, 20.0f);
+                    Modifier composeModifierPaddingAll = ButtonFactory.paddingAll(composeModifier2, 20.0f);
                     LayoutAlignment.Companion.getClass();
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
                     ErrorReporter interpolator5 = new ErrorReporter((byte) 2);
                     // A centred column with 8 spacing holds the title, the message and the
                     // optional hint.
                     ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutNodeFactory.column(new CardSpec(8.0f, true, interpolator5), LayoutDefaults.centerHorizontally, composerImpl6, 48);
-                    int iHashCodeLong7 = Long.hashCode(composerImpl6.compoundKeyHash);
-                    LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope7 = composerImpl6.currentCompositionLocalScope();
-                    ComposeModifier composeModifierResolveModifier7 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingAll);
+                    int iHashCodeLong7 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope7 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier7 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingAll);
                     UiNode.Companion.getClass();
                     UiNodeCompanion uiNodeCompanion9 = UiNodeCompanion.INSTANCE;
                     composerImpl6.startNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(resourceTarget);
                     } else {
                         composerImpl6.useNode();
@@ -636,17 +647,17 @@ public final class ComposeFunction3Impl implements Function3 {
                     } else {
                         composerImpl6.startReplaceableGroup(245166249);
                     }
-                    composerImpl6.endGroup(false);
+                    composerImpl6.endReplaceGroup();
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
-                    ComposeModifier composeModifierPaddingInsets3 = ButtonFactory.paddingInsets(composeModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier composeModifierPaddingInsets3 = ButtonFactory.paddingInsets(composeModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
                     ErrorReporter interpolator6 = new ErrorReporter((byte) 2);
                     RowMeasurePolicy rowMeasurePolicyMeasure3 = BoxLayout.measure(new CardSpec(8.0f, true, interpolator6), LayoutDefaults.top, composerImpl6, 0);
-                    int iHashCodeLong8 = Long.hashCode(composerImpl6.compoundKeyHash);
-                    LayoutNodeLocal compositionLocalScopeCurrentCompositionLocalScope8 = composerImpl6.currentCompositionLocalScope();
-                    ComposeModifier composeModifierResolveModifier8 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingInsets3);
+                    int iHashCodeLong8 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope8 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier8 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingInsets3);
                     composerImpl6.startNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(resourceTarget);
                     } else {
                         composerImpl6.useNode();
@@ -662,17 +673,17 @@ public final class ComposeFunction3Impl implements Function3 {
                     // group is opened and closed so the structure does not change.
                     if (action5 != null) {
                         composerImpl6.startReplaceableGroup(-144791977);
-                        ComposeModifier composeModifierTestTag3 = PhoneTileComposables.testTag(composeModifier2, "stream-overlay-close");
+                        Modifier composeModifierTestTag3 = PhoneTileComposables.testTag(composeModifier2, "stream-overlay-close");
                         ComposableLambda composableLambda22 = PublishFormComposables.closeIcon;
                         MaterialButtonsKt.Button(action5, composeModifierTestTag3, false, ButtonVariant.Ghost, null, null, composableLambda22, composerImpl6, 12586032, 116);
                     } else {
                         composerImpl6.startReplaceableGroup(-149075123);
                     }
-                    composerImpl6.endGroup(false);
+                    composerImpl6.endReplaceGroup();
                     // The first endGroup(true) closes the button row node and the second closes
                     // the column node.
-                    composerImpl6.endGroup(true);
-                    composerImpl6.endGroup(true);
+                    composerImpl6.endNode();
+                    composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
 import android.content.Context
 import android.media.AudioTrack
 import gg.telribex.core.api.PhoneTierOption
@@ -59,9 +64,9 @@ class ComposeFunctionDispatcher(
     private fun renderNoticeBlock(p1: Any?, p2: Any?, p3: Any?): Any? {
         val host = payload as PanelHost
         val scope = p1 as ComposeScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val flags = p3 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val message = StringResources.getString(2131821533, composer)
             // The callback is created on first composition and reused on later recompositions.
             var callback = composer.rememberedValue()
@@ -81,7 +86,7 @@ class ComposeFunctionDispatcher(
     private fun rememberedModifier(p1: Any?, p2: Any?, p3: Any?): Any? {
         val state = payload as ReadOnlyState
         val modifier = p1 as Modifier
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         composer.startReplaceableGroup(1980580247)
         val density = composer.consume(CompositionLocals.density) as DensityScope
         // Remembered slots are read by position, so the three rememberedValue calls must keep this
@@ -111,7 +116,7 @@ class ComposeFunctionDispatcher(
             composer.updateRememberedValue(onPosition)
         }
         val result = UiKit.composed(modifier, GestureModifier(onDrag as Function0<*>, onPosition as Function1<*, *>, 20.toByte()))
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return result
     }
 
@@ -121,9 +126,9 @@ class ComposeFunctionDispatcher(
         0 -> {
             val dlg = payload as DialogState
             val scope = p1 as ScopeReceiver
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // The group key and the string resource are chosen by the same flag, so they
                 // always change together.
                 val key = if (dlg.active) 953202580 else 953305655
@@ -138,15 +143,15 @@ class ComposeFunctionDispatcher(
         1 -> {
             val decision = payload as EmailSecondFactorCeremony
             val ceremonyHost = p1 as ScopeReceiver
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // A positive resendInSeconds shows the countdown text. Zero or a negative value
                 // shows the plain resend label.
                 val label = if (decision.resendInSeconds > 0) {
                     composer.startReplaceableGroup(-175699709)
                     val formatted = StringResources.format(2131820612, arrayOf<Any?>(decision.resendInSeconds), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     formatted
                 } else {
                     StringUtils.getLabel(composer, -175561728, 2131820611, composer, false)
@@ -160,9 +165,9 @@ class ComposeFunctionDispatcher(
         2 -> {
             val tabs = payload as PhoneTabs
             val colScope = p1 as ColumnScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 ActionBarComposables.chipRow(0, 2, composer, null, UiUtils.labels(tabs, composer))
             } else {
                 composer.skipCurrentGroup()
@@ -172,13 +177,13 @@ class ComposeFunctionDispatcher(
         3 -> {
             val state = payload as ScriptLabelState
             val layoutScope = p1 as ColumnScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val fill = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 10.0f)
                 val measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiKit.materialize(composer, fill)
                 // Node emission order matters here. Start the reusable node, then create it on
                 // first insertion or reuse it otherwise. Then set measure policy, locals and key
@@ -199,10 +204,10 @@ class ComposeFunctionDispatcher(
                 composer.startReplaceableGroup(107812029)
                 val bodyStyle = (composer.consume(Theme.typography) as AppTypography).body
                 TextStyle.text(state.subtitle, null, (composer.consume(Theme.colors) as AppColors).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Closes the node opened by startReusableNode, while the group just above closed
                 // the replaceable group. The two endGroup calls must stay in this order.
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipCurrentGroup()
             }
@@ -211,9 +216,9 @@ class ComposeFunctionDispatcher(
         4 -> {
             val detail = payload as ScriptSummary
             val scope = p1 as FlowRowScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // Each branch opens exactly one replaceable group, even when it renders nothing,
                 // so the single endGroup below is always balanced. The same rule holds for the
                 // second badge and for the badge chain in kind 14.
@@ -224,14 +229,14 @@ class ComposeFunctionDispatcher(
                     val tk = "automation-script-${detail.id}-hidden"
                     Launcher.lockedBadge(LayoutDefaults.testTag(Modifier.Companion, tk), composer, 0, 0)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (detail.hasOptions) {
                     composer.startReplaceableGroup(1294614482)
                     Launcher.optionsBadge(null, composer, 0)
                 } else {
                     composer.startReplaceableGroup(1258219862)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipCurrentGroup()
             }
@@ -248,9 +253,9 @@ class ComposeFunctionDispatcher(
         6 -> {
             val modelState = payload as BindingOptionsState
             val flowScope = p1 as ScopeReceiver
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // The first message appears only while enabled and not yet saved. Every other
                 // combination uses the second.
                 val msg = if (modelState.enabled && !modelState.saved) 2131821016 else 2131821128
@@ -319,13 +324,13 @@ class ComposeFunctionDispatcher(
         9 -> {
             val tier = payload as PhoneTierOption
             val colScope = p1 as ColumnScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val fill = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 12.0f)
                 val measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiKit.materialize(composer, fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -348,9 +353,9 @@ class ComposeFunctionDispatcher(
                 } else {
                     composer.startReplaceableGroup(7149737)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // As in kind 3, the inner replaceable group is closed before the node itself.
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipCurrentGroup()
             }
@@ -359,9 +364,9 @@ class ComposeFunctionDispatcher(
         10 -> {
             val pending = payload as ActionState
             val layoutScope = p1 as ScopeReceiver
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 AnimationKt.actionView(pending, false, composer, 48)
             } else {
                 composer.skipCurrentGroup()
@@ -402,9 +407,9 @@ class ComposeFunctionDispatcher(
         12 -> {
             val state = payload as StatusBadgeState
             val flowScope = p1 as ScopeReceiver
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val active = state.active
                 val statusKind = state.kind
                 val status = if (active) {
@@ -438,9 +443,9 @@ class ComposeFunctionDispatcher(
         13 -> {
             val vm = payload as InstallViewModel
             val scope = p1 as ComposeScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 ActionBarComposables.dialog(
                     StringResources.getString(2131820971, composer),
                     SizeKt.width(Modifier.Companion, 320.0f),
@@ -459,9 +464,9 @@ class ComposeFunctionDispatcher(
         14 -> {
             val detail = payload as ScriptDetailState
             val scope = p1 as FlowRowScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 ScriptCards.title(detail.title, composer, 0)
                 val countLabel = StringResources.format(2131821134, arrayOf<Any?>(detail.count.toInt()), composer)
                 Launcher.badge(countLabel, null, Tone.Info, false, null, composer, 384, 58)
@@ -472,7 +477,7 @@ class ComposeFunctionDispatcher(
                 } else {
                     composer.startReplaceableGroup(-803202563)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (detail.featured) {
                     composer.startReplaceableGroup(-782726474)
                     val featuredLabel = StringResources.getString(2131820968, composer)
@@ -480,21 +485,21 @@ class ComposeFunctionDispatcher(
                 } else {
                     composer.startReplaceableGroup(-803202563)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (detail.hasOptions) {
                     composer.startReplaceableGroup(-782533127)
                     Launcher.optionsBadge(null, composer, 0)
                 } else {
                     composer.startReplaceableGroup(-803202563)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (detail.locked) {
                     composer.startReplaceableGroup(-782463532)
                     Launcher.lockedBadge(null, composer, 0, 1)
                 } else {
                     composer.startReplaceableGroup(-803202563)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipCurrentGroup()
             }
@@ -511,9 +516,9 @@ class ComposeFunctionDispatcher(
         16 -> {
             val items = payload as List<*>
             val scope = p1 as SelectionHandles
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // An empty list and a non-empty list get different labels.
                 val ll = if (items.isEmpty()) 2131820998 else 2131820999
                 val label = StringResources.getString(ll, composer)
@@ -526,9 +531,9 @@ class ComposeFunctionDispatcher(
         17 -> {
             val issue = payload as OptionIssue
             val scope = p1 as SelectionHandles
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val errorColor = (composer.consume(ColorSchemeLocals.current) as AppColorScheme).error
                 UiKit.errorText(issue.message, errorColor, PaddingKt.paddingDefault(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), null, composer, 384, 8)
             } else {
@@ -539,9 +544,9 @@ class ComposeFunctionDispatcher(
         18 -> {
             val state: StateValue<*> = payload as MutableState<*>
             val rowScope = p1 as ScopeReceiver
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // The recording state is read twice, once for the icon and once for the label. The
                 // icon branch opens an empty group when not recording so that the endGroup stays
                 // balanced.
@@ -551,7 +556,7 @@ class ComposeFunctionDispatcher(
                 } else {
                     composer.startReplaceableGroup(274504808)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val label = if ((state.value as RecorderState).recording) 2131821119 else 2131821118
                 val text = StringResources.getString(label, composer)
                 TextStyle.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
@@ -563,9 +568,9 @@ class ComposeFunctionDispatcher(
         19 -> {
             val account = payload as RegistrationPending
             val colScope = p1 as ColumnScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val headline = StringResources.format(2131820799, arrayOf<Any?>(account.email), composer)
                 TextStyle.text(headline, LayoutDefaults.testTag(Modifier.Companion, "register-inbox"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
                 val detail = StringResources.format(2131820800, arrayOf<Any?>(RegistrationScreenKt.formatInstant(account.expiresAt)), composer)
@@ -579,9 +584,9 @@ class ComposeFunctionDispatcher(
         20 -> {
             val state = payload as RegistrationPreviewHolder
             val colScope = p1 as ColumnScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val snap: RegistrationInvitePreview = (state as RegistrationPreviewWrapper).preview
                 // Every path must close this outer group exactly once. The None branch closes it
                 // right after its own empty inner group, and the Phone and Credits paths close it
@@ -591,8 +596,8 @@ class ComposeFunctionDispatcher(
                 var summary: String? = null
                 if (grant is RegistrationInviteGrant.None) {
                     composer.startReplaceableGroup(-809001842)
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
                     val grantText: String
                     if (grant is RegistrationInviteGrant.Phone) {
@@ -609,7 +614,7 @@ class ComposeFunctionDispatcher(
                             else -> {
                                 composer.startReplaceableGroup(-1978444050)
                                 val formatted = StringResources.format(2131820878, arrayOf<Any?>(t), composer)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                                 formatted
                             }
                         }
@@ -620,20 +625,20 @@ class ComposeFunctionDispatcher(
                         if (days == null) {
                             composer.startReplaceableGroup(-808808867)
                             grantText = StringResources.format(2131820797, arrayOf<Any?>(tierLabel), composer)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceableGroup(-808711093)
                             grantText = StringResources.formatPlural(2131689473, days, arrayOf<Any?>(tierLabel, days), composer)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Only None, Phone and Credits are rendered. Any other grant kind closes
                         // its group, reports through ErrorReporter, and makes invoke return null
                         // instead of Unit.
                         if (grant !is RegistrationInviteGrant.Credits) {
                             composer.startReplaceableGroup(1775016734)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             ErrorReporter.report()
                             return null
                         }
@@ -642,10 +647,10 @@ class ComposeFunctionDispatcher(
                         // The plural quantity is credits truncated to Int, while the format
                         // argument is the original credits value.
                         grantText = StringResources.formatPlural(2131689472, credits.toInt(), arrayOf<Any?>(credits), composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     summary = StringResources.format(2131820806, arrayOf<Any?>(grantText), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The summary is null only for a None grant. In that case nothing is shown, but an
                 // empty group is still opened to keep the group structure stable.
@@ -656,7 +661,7 @@ class ComposeFunctionDispatcher(
                 } else {
                     composer.startReplaceableGroup(-910684478)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val expiry = snap.expiresAt
                 // A missing expiry uses a fixed label, while a present one is formatted with
                 // formatInstant.
@@ -665,7 +670,7 @@ class ComposeFunctionDispatcher(
                 } else {
                     composer.startReplaceableGroup(-905755447)
                     val formatted = StringResources.format(2131820805, arrayOf<Any?>(RegistrationScreenKt.formatInstant(expiry)), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     formatted
                 }
                 val bodyStyle = (composer.consume(Theme.typography) as AppTypography).body
@@ -704,7 +709,7 @@ class ComposeFunctionDispatcher(
         22 -> {
             val state = payload as StateHolderScope
             val modifier = p1 as Modifier
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             composer.startReplaceableGroup(-1914520728)
             val density = composer.consume(CompositionLocals.density) as DensityScope
             // Slot order is fixed here as in rememberedModifier: offset state, then drag
@@ -729,7 +734,7 @@ class ComposeFunctionDispatcher(
                 composer.updateRememberedValue(onPosition)
             }
             val result = UiKit.composed(modifier, GestureModifier(onDrag as Function0<*>, onPosition as Function1<*, *>, 20.toByte()))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             result
         }
         23 -> {
@@ -767,9 +772,9 @@ class ComposeFunctionDispatcher(
         else -> {
             val ctx = payload as Context
             val colScope = p1 as ColumnScope
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             val flags = p3 as Int
-            if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                 val contextChanged = composer.changedInstance(ctx)
                 var onClick = composer.rememberedValue()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import gg.telribex.core.api.Phone;
 
 import java.util.List;
@@ -31,8 +34,8 @@ public final class CompositionLambda implements ComposableCallback {
       switch (kind) {
          case 0: {
             ActionSheetState state = (ActionSheetState)target;
-            ComposeModifier modifier = (ComposeModifier)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Modifier modifier = (Modifier)payload;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             // OR-ing 1 sets the low bit, which case 6 reads as the forced flag.
             ActionBarComposables.ActionSheetSheet(state, modifier, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
@@ -41,14 +44,14 @@ public final class CompositionLambda implements ComposableCallback {
          case 1: {
             LabelValue label = (LabelValue)target;
             List items = (List)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             ItemComposables.TypedOverlay(label, items, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
             return done;
          }
          case 2: {
             ComposableBlock block = (ComposableBlock)target;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             // Here the low bit is set after updateChangedFlags rather than before it.
             block.invoke(payload, uiComposer, ComposeUtils.updateChangedFlags(flags) | 1);
@@ -57,7 +60,7 @@ public final class CompositionLambda implements ComposableCallback {
          case 3: {
             ProvidedEntry[] values = (ProvidedEntry[])target;
             ComposableBlock content = (ComposableBlock)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             NodeUtil.provideValues(values, content, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
             return done;
@@ -65,14 +68,14 @@ public final class CompositionLambda implements ComposableCallback {
          case 4: {
             ProvidedEntry value = (ProvidedEntry)target;
             ComposableCallback content = (ComposableCallback)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).intValue();
             NodeUtil.provideValue(value, content, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
             return done;
          }
          case 5: {
             ListItemContent content = (ListItemContent)target;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             // These item cases pass flags as the item argument and build the changed flags from 1
             // alone.
@@ -81,14 +84,14 @@ public final class CompositionLambda implements ComposableCallback {
          }
          case 6: {
             ItemContent content = (ItemContent)target;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             int changedFlags = (Integer)changed;
             // A changed value with low bits 2 means nothing changed and nothing is forced, so the
             // group may be skipped. For example, changed 3 gives dirty true and forced 1.
             boolean dirty = (changedFlags & 3) != 2;
             int forced = changedFlags & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl)uiComposer;
-            if (composerImpl.shouldExecute(forced, dirty)) {
+            Composer composerImpl = (Composer)uiComposer;
+            if (composerImpl.shouldExecute(dirty, forced)) {
                DefaultScope scope = ComposeDefaults.defaultScope;
                // The item renders with changed flags 0.
                content.renderItem(flags, payload, composerImpl, 0);
@@ -102,7 +105,7 @@ public final class CompositionLambda implements ComposableCallback {
          }
          case 7: {
             GridItemContent content = (GridItemContent)target;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             content.renderItem(flags, payload, uiComposer, ComposeUtils.updateChangedFlags(1));
             return done;
@@ -110,22 +113,22 @@ public final class CompositionLambda implements ComposableCallback {
          case 8: {
             String label = (String)target;
             InputDispatcher dispatcher = (InputDispatcher)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             ComposeUtils.drawLabeledValue(label, flags, dispatcher, uiComposer, ComposeUtils.updateChangedFlags(1));
             return done;
          }
          case 9: {
             PagerItemContent content = (PagerItemContent)target;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             content.renderItem(flags, payload, uiComposer, ComposeUtils.updateChangedFlags(1));
             return done;
          }
          case 10: {
             Phone phone = (Phone)target;
-            ComposeModifier modifier = (ComposeModifier)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Modifier modifier = (Modifier)payload;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             PhoneTileComposables.AutoSizingTextField(phone, modifier, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
             return done;
@@ -133,7 +136,7 @@ public final class CompositionLambda implements ComposableCallback {
          case 11: {
             String label = (String)target;
             StreamSurfaceController controller = (StreamSurfaceController)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).intValue();
             PhoneTileComposables.ValueOverrideOverlay(label, controller, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
             return done;
@@ -141,14 +144,14 @@ public final class CompositionLambda implements ComposableCallback {
          case 12: {
             String label = (String)target;
             String value = (String)payload;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).intValue();
             PhoneTileComposables.InputEditText(label, value, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
             return done;
          }
          default: {
             HoverListener listener = (HoverListener)target;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             ((Integer)changed).intValue();
             listener.render(payload, uiComposer, ComposeUtils.updateChangedFlags(flags | 1));
             return done;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the registration screen state in a MutableStateFlow, exposes it read-only through state,
  * and launches all of its work in viewModelScope.

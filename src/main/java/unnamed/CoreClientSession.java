@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import gg.telribex.core.CoreClient;
 
 import java.util.HashMap;
@@ -40,7 +42,7 @@ public final class CoreClientSession extends ViewModelBase {
             // Every state entry is set to the store's reset value before the map is cleared.
             for (final Object next : map.values()) {
                 next.getClass();
-                ((ValueSetter) next).setValue(stateStore.resetValue);
+                ((MutableState) next).setValue(stateStore.resetValue);
             }
 
             map.clear();

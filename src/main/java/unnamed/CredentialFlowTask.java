@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -183,7 +188,7 @@ public final class CredentialFlowTask implements ClickHandler {
             // Drives every animation in animState.slots from the clock value v. Time comes from
             // the nested ref when startRef holds one, otherwise from v.
             case 4: {
-                NameStateRef startRef = (ValueSetter) arg1;
+                NameStateRef startRef = (MutableState) arg1;
                 ItemAnimationState animState = (ItemAnimationState) arg2;
                 FloatHolder scale = (FloatHolder) arg3;
                 LayoutProvider scope = (LayoutProvider) arg4;
@@ -329,7 +334,7 @@ public final class CredentialFlowTask implements ClickHandler {
 
             case 9: {
                 OptionType type = (OptionType) arg1;
-                ValueSetter setter = (ValueSetter) arg2;
+                MutableState setter = (MutableState) arg2;
                 OptionSpec current = (OptionSpec) arg3;
                 ClickHandler onParsed = (ClickHandler) arg4;
                 String value = (String) p1;
@@ -369,7 +374,7 @@ public final class CredentialFlowTask implements ClickHandler {
                 OptionDef optionDef = (OptionDef) arg1;
                 AutomationEditor editor = (AutomationEditor) arg2;
                 List optionDefs = (List) arg3;
-                ValueSetter editingDef = (ValueSetter) arg4;
+                MutableState editingDef = (MutableState) arg4;
                 OptionDef value = (OptionDef) p1;
                 value.getClass();
                 editingDef.setValue(null);
@@ -469,7 +474,7 @@ public final class CredentialFlowTask implements ClickHandler {
                 LayoutProvider coroutineScope = (LayoutProvider) arg1;
                 Combiner combiner = (Combiner) arg2;
                 Context context = (Context) arg3;
-                ValueSetter callback = (ValueSetter) arg4;
+                MutableState callback = (MutableState) arg4;
                 Uri uri = (Uri) p1;
                 if (uri != null) {
                     ButtonComposables.launch(coroutineScope, null, new ActionRunner2(combiner,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.Apps_coreKt;
 import gg.telribex.core.api.StreamGamepadBinding;
 import gg.telribex.core.api.StreamGamepadConfig;
@@ -26,7 +32,7 @@ public abstract class GamepadEditor {
         ClickHandler keyHandler = onKeyClick;
         ClickHandler targetHandler = onTargetClick;
         ClickHandler removeHandler = onRemoveClick;
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(880945218);
         // Each parameter owns a 3-bit slot in the dirty mask: 4 means changed and 2 means
         // unchanged, shifted 3 bits per parameter. For example, bindingId uses 1024 for unchanged
@@ -53,7 +59,7 @@ public abstract class GamepadEditor {
 
         // The body runs unless the mask shows every parameter unchanged and the skip bit allows
         // skipping.
-        if (!c.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (!c.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             c.skipToGroupEnd();
         } else {
             ComposeScope composeScope = ComposeDefaults.defaultScope;
@@ -64,7 +70,7 @@ public abstract class GamepadEditor {
             String pressLabel = StringResources.stringResource(2131821512, new Object[]{keyName}, c);
             String assignLabel = StringResources.stringResource(2131821519, new Object[]{keyName}, c);
 
-            ComposeModifier rowModifier = ButtonFactory.padding(ScrollComposables.border(BackgroundModifier.background(
+            Modifier rowModifier = ButtonFactory.padding(ScrollComposables.border(BackgroundModifier.background(
                             ClipModifiers.clip(SizeModifiers.fillWidth(ComposeModifier.Companion, 1.0f), portShape),
                             active ? colorTokens.activeContainer : colorTokens.container,
                             AutomationComposablesKt.defaultModifierPadding),
@@ -74,14 +80,14 @@ public abstract class GamepadEditor {
                     6.0f, 2.0f);
 
             LayoutHelper columnPolicy = BoxLayout.measurePolicy(PhoneTileComposables.rowArrangement, Alignments.rowAlignment, c, 48);
-            int stateId = Long.hashCode(c.T);
-            LayoutNodeLocal currentLocals = c.getCurrentCompositionLocalMap();
-            ComposeModifier composedRowModifier = CommonComposables.materialize(c, rowModifier);
+            int stateId = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = c.getCurrentCompositionLocalMap();
+            Modifier composedRowModifier = CommonComposables.materialize(c, rowModifier);
 
             Defaults3 nodeFactory = Defaults3.INSTANCE;
             c.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(UiNodeFactory.factory);
             } else {
                 c.useNode();
@@ -115,11 +121,11 @@ public abstract class GamepadEditor {
                 c.updateRememberedValue(keyAction);
             }
 
-            ComposeModifier keyButtonModifier = ButtonFactory.paddingWithDefaults(
+            Modifier keyButtonModifier = ButtonFactory.paddingWithDefaults(
                     ButtonFactory.clickable(keyWeight, keyEnabled, null, null, (Action) keyAction, 14),
                     0.0f, 6.0f, 1);
 
-            ComposeModifier keyModifier = PhoneTileComposables.testTag(keyButtonModifier,
+            Modifier keyModifier = PhoneTileComposables.testTag(keyButtonModifier,
                     "gamepad-editor-key-".concat(bindingId));
 
             boolean keyLabelInvalidate = c.changed(pressLabel);
@@ -148,11 +154,11 @@ public abstract class GamepadEditor {
                 c.updateRememberedValue(targetAction);
             }
 
-            ComposeModifier targetButtonModifier = ButtonFactory.padding(
+            Modifier targetButtonModifier = ButtonFactory.padding(
                     ButtonFactory.clickable(ComposeModifier.Companion, false, null, null, (Action) targetAction, 15),
                     6.0f, 6.0f);
 
-            ComposeModifier targetModifier = PhoneTileComposables.testTag(targetButtonModifier,
+            Modifier targetModifier = PhoneTileComposables.testTag(targetButtonModifier,
                     "gamepad-editor-target-".concat(bindingId));
 
             boolean targetLabelInvalidate = c.changed(assignLabel);
@@ -172,7 +178,7 @@ public abstract class GamepadEditor {
                 // Each branch uses its own group key, so toggling removable replaces the group
                 // instead of confusing the slots.
                 c.startReplaceGroup(-1408572154);
-                ComposeModifier removeModifier = PhoneTileComposables.testTag(
+                Modifier removeModifier = PhoneTileComposables.testTag(
                         ComposeModifier.Companion,
                         "gamepad-editor-remove-".concat(bindingId));
 
@@ -191,11 +197,11 @@ public abstract class GamepadEditor {
             }
 
             // Closes the replace group opened in either branch, then the row node.
-            c.end(false);
-            c.end(true);
+            c.endReplaceGroup();
+            c.endNode();
         }
 
-        RestartScope restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the row is rerun with the same arguments and the original changed
             // mask.
@@ -207,7 +213,7 @@ public abstract class GamepadEditor {
      * Editor panel for one movement group. Bindings already in that group are left out of the list
      * it shows.
      */
-    public static final void MovementEditor(StreamGamepadConfig streamGamepadConfig, final String text, final String title, final boolean active, Action onAddMovement, ClickHandler onUpdateMovementTitle, ClickHandler onUpdateMovementRadius, BiHandler onUpdateMovementDeadZone, Action onRemoveMovement, ClickHandler onUpdateMovementKey, ClickHandler onUpdateMovementTarget, Action onReferenceSelected, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void MovementEditor(StreamGamepadConfig streamGamepadConfig, final String text, final String title, final boolean active, Action onAddMovement, ClickHandler onUpdateMovementTitle, ClickHandler onUpdateMovementRadius, BiHandler onUpdateMovementDeadZone, Action onRemoveMovement, ClickHandler onUpdateMovementKey, ClickHandler onUpdateMovementTarget, Action onReferenceSelected, Modifier modifier, Composer composer, int changed) {
         Action addMovementAction = onAddMovement;
         ClickHandler movementTitle = onUpdateMovementTitle;
         ClickHandler movementArea = onUpdateMovementRadius;
@@ -224,13 +230,13 @@ public abstract class GamepadEditor {
         movementKey.getClass();
         onUpdateMovementTarget.getClass();
         referenceAction.getClass();
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(1827909187);
         int dirty = changed | (c.changedInstance(streamGamepadConfig) ? 4 : 2) | (c.changed(text) ? 32 : 16) | (c.changed(title) ? 256 : 128) | (c.changed(active) ? 2048 : 1024) | (c.changedInstance(deadZoneHandler) ? 8388608 : 4194304) | (c.changedInstance(removeMovement) ? 67108864 : 33554432) | (c.changedInstance(movementKey) ? 536870912 : 268435456);
         int changedModifier = 0x30 | (c.changedInstance(onUpdateMovementTarget) ? 4 : 2) | (c.changed(modifier) ? 256 : 128);
 
         // The body is skipped only when both dirty masks report every slot unchanged.
-        if (!c.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (changedModifier & 147) != 146)) {
+        if (!c.shouldExecute((306783379 & dirty) != 306783378 || (changedModifier & 147) != 146, dirty & 1)) {
             c.skipToGroupEnd();
         } else {
             ComposeScope composeScope = ComposeDefaults.defaultScope;
@@ -295,7 +301,7 @@ public abstract class GamepadEditor {
             ColorTokens colorTokens = (ColorTokens) c.consume(ThemeLocals.localColors);
             CpType cpType = (CpType) c.consume(ThemeLocals.localType);
 
-            ComposeModifier tileModifier = PhoneTileComposables.testTag(
+            Modifier tileModifier = PhoneTileComposables.testTag(
                     SizeModifiers.width(modifier, 320.0f),
                     "gamepad-editor");
 
@@ -322,7 +328,7 @@ public abstract class GamepadEditor {
             TileContents.panel(tileModifier, null, null, contentLambda, c, 3072, 6);
         }
 
-        RestartScope restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new MovementEditorUpdate(streamGamepadConfig, text, title, active, addMovementAction, movementTitle, movementArea, deadZoneHandler, removeMovement, movementKey, onUpdateMovementTarget, referenceAction, modifier, changed);
         }

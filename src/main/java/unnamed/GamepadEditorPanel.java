@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.api.StreamGamepadBinding;
 import gg.telribex.core.api.StreamGamepadPoint;
 import gg.telribex.core.input.GamepadTargetPreview;
@@ -72,34 +77,34 @@ public final class GamepadEditorPanel implements q61 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         n20 scope = (n20) scopeArg;
-        z50 composer = (z50) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This is false only when changed & 0x11 equals 16. For example, 0x10 gives false, while
         // 0x11 or 0x01 give true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w71 composerImpl = (w71) composer;
+        Composer composerImpl = (Composer) composer;
 
-        if (composerImpl.R(forceFlag, shouldCompose)) {
-            d42 modifier = g42.Companion;
-            composerImpl.j(ThemeLocals.localColorPalette);
-            g42 paddedModifier = j24.a0(modifier, 12.0F);
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+            Modifier modifier = g42.Companion;
+            composerImpl.consume(ThemeLocals.localColorPalette);
+            Modifier paddedModifier = j24.a0(modifier, 12.0F);
             dj verticalArrangement = m22.d;
             yq horizontalAlignment = a8.n;
             m20 columnPolicy = l20.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            to2 columnLocals = composerImpl.l();
-            g42 columnModifier = xg.U(composerImpl, paddedModifier);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = xg.U(composerImpl, paddedModifier);
             // Every node below repeats this order: d0, then k(nodeFactory) when S is set or m0
             // otherwise, then measure policy, locals, hash and modifier. Each node is ended by a
             // matching p(true), so these calls must stay paired.
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 nodeFactory = eq1.U;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(composerImpl, setMeasurePolicy, columnPolicy);
@@ -115,14 +120,14 @@ public final class GamepadEditorPanel implements q61 {
             cj rowArrangement = m22.b;
             zq rowAlignment = a8.l;
             RowMeasurePolicy headerPolicy = b73.a(rowArrangement, rowAlignment, composerImpl, 48);
-            int headerHash = Long.hashCode(composerImpl.T);
-            to2 headerLocals = composerImpl.l();
-            g42 headerModifier = xg.U(composerImpl, modifier);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = xg.U(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, headerPolicy);
             a82.R(composerImpl, setLocals, headerLocals);
@@ -131,7 +136,7 @@ public final class GamepadEditorPanel implements q61 {
             // The weight of 1.0 lets the title take the header's spare width, which pushes both
             // buttons to the end.
             ck0.c(g64.N(2131821525, composerImpl), new uq1(1.0F, true), 0L, composerImpl, 0, 4);
-            g42 targetsModifier = m22.r0(modifier, "gamepad-editor-targets");
+            Modifier targetsModifier = m22.r0(modifier, "gamepad-editor-targets");
             ColorTokens colors = this.colors;
             h40 targetsContent = mj.Q(-1912869497, new StateColorsLambda(this.showTargets, colors, (byte) 2),
                     composerImpl);
@@ -140,22 +145,22 @@ public final class GamepadEditorPanel implements q61 {
             ButtonSize smallSize = ButtonSize.Small;
             CpButtons.button(onTargetsClick, targetsModifier, false, plainStyle, smallSize, null, targetsContent,
                     composerImpl, 12610608, 100);
-            g42 closeModifier = m22.r0(modifier, "gamepad-editor-close");
+            Modifier closeModifier = m22.r0(modifier, "gamepad-editor-close");
             h40 closeContent = mj.Q(-880389865, new ColorsContentLambda(colors, (byte) 0), composerImpl);
             CpButtons.iconButton(this.onClose, closeModifier, false, plainStyle, 32.0F, closeContent, composerImpl,
                     1600560, 36);
-            composerImpl.p(true);
+            composerImpl.endNode();
 
-            g42 listModifier = ck0.E(oh3.g(modifier, 0.0F, 260.0F, 1), ck0.D(composerImpl), true);
+            Modifier listModifier = ck0.E(oh3.g(modifier, 0.0F, 260.0F, 1), ck0.D(composerImpl), true);
             m20 listPolicy = l20.a(new fj(2.0F, true, new xi((byte) 2)), horizontalAlignment, composerImpl, 6);
-            int listHash = Long.hashCode(composerImpl.T);
-            to2 listLocals = composerImpl.l();
-            g42 listNodeModifier = xg.U(composerImpl, listModifier);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listNodeModifier = xg.U(composerImpl, listModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, listPolicy);
             a82.R(composerImpl, setLocals, listLocals);
@@ -169,7 +174,7 @@ public final class GamepadEditorPanel implements q61 {
             // Each branch opens a group with its own key, and the single p(false) after the branch
             // closes whichever one was opened.
             if (preview != null) {
-                composerImpl.a0(563055666);
+                composerImpl.startReplaceGroup(563055666);
                 String previewLabel = g64.N(2131821517, composerImpl);
                 String previewTarget = GamepadEditor.describeTarget(preview.getPosition(), preview.getDrag(),
                         preview.getReleasePosition());
@@ -179,11 +184,11 @@ public final class GamepadEditorPanel implements q61 {
                 GamepadEditor.bindingRow(previewLabel, null, previewTarget, previewId, jk1.i(selectedId, previewId),
                         false, false, null, onSelect, onMove, composerImpl, 14355504);
             } else {
-                composerImpl.a0(556934034);
+                composerImpl.startReplaceGroup(556934034);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
-            composerImpl.a0(-2060024599);
+            composerImpl.startReplaceGroup(-2060024599);
             ArrayList bindings = this.bindings;
             int size = bindings.size();
             String editingId = this.editingBindingId;
@@ -207,8 +212,8 @@ public final class GamepadEditorPanel implements q61 {
                 if (jk1.i(editingId, binding.getId())) {
                     status = ListUtilsKt.groupedString(composerImpl, 563939011, 2131821513, composerImpl, false);
                 } else {
-                    composerImpl.a0(564055106);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(564055106);
+                    composerImpl.endReplaceGroup();
                     String keyName = binding.getLabel();
                     if (keyName.length() == 0) {
                         keyName = binding.getCode();
@@ -258,33 +263,33 @@ public final class GamepadEditorPanel implements q61 {
                         composerImpl,
                         1572864);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
 
             pu3 empty = y50.b;
             // The picker exists only while a binding is being edited. The else branch still opens
             // a keyed group so the p(false) below always has one to close.
             if (editingId != null) {
-                composerImpl.a0(897038831);
+                composerImpl.startReplaceGroup(897038831);
                 String pickerTitle = g64.N(2131821516, composerImpl);
                 CpType typography = this.typography;
-                wy3 headingStyle = typography.headingStyle;
+                TextStyle headingStyle = typography.headingStyle;
                 long headingColor = colors.secondaryText;
-                d42 pickerBase = g42.Companion;
+                Modifier pickerBase = g42.Companion;
                 tx3.b(pickerTitle, j24.e0(pickerBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), headingColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, headingStyle, composerImpl, 48, 0, 131064);
-                g42 pickerModifier = m22.r0(ck0.E(oh3.d(pickerBase, 1.0F), ck0.D(composerImpl), true),
+                Modifier pickerModifier = m22.r0(ck0.E(oh3.d(pickerBase, 1.0F), ck0.D(composerImpl), true),
                         "gamepad-editor-key-picker");
                 fj pickerArrangement = new fj(4.0F, true, new xi((byte) 2));
                 RowMeasurePolicy pickerPolicy = b73.a(pickerArrangement, a8.k, composerImpl, 6);
-                int pickerHash = Long.hashCode(composerImpl.T);
-                to2 pickerLocals = composerImpl.l();
-                g42 pickerNodeModifier = xg.U(composerImpl, pickerModifier);
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                int pickerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap pickerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier pickerNodeModifier = xg.U(composerImpl, pickerModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 a82.R(composerImpl, q50.e, pickerPolicy);
                 a82.R(composerImpl, q50.d, pickerLocals);
@@ -293,7 +298,7 @@ public final class GamepadEditorPanel implements q61 {
                 a82.M(composerImpl);
                 a82.R(composerImpl, q50.c, pickerNodeModifier);
 
-                composerImpl.a0(-2006827112);
+                composerImpl.startReplaceGroup(-2006827112);
                 for (String code : (List<String>) GamepadEditor.keyCodes) {
                     // Show the short key name without its "Arrow", "Key" or "Digit" prefix.
                     String display = "Space";
@@ -307,53 +312,53 @@ public final class GamepadEditorPanel implements q61 {
                                     : code.startsWith("Digit") ? bq3.t0(code, "Digit") : code;
                         }
                     }
-                    wy3 chipStyle = typography.chipStyle;
+                    TextStyle chipStyle = typography.chipStyle;
                     long chipTextColor = colors.primaryText;
-                    d42 chipBase = g42.Companion;
+                    Modifier chipBase = g42.Companion;
                     os0 spacingLocal = ThemeLocals.localSpacing;
-                    g42 chipModifier = rg.p(
-                            cd4.g(pg.z(chipBase, ((SpacingTokens) composerImpl.j(spacingLocal)).cornerRadius),
+                    Modifier chipModifier = rg.p(
+                            cd4.g(pg.z(chipBase, ((SpacingTokens) composerImpl.consume(spacingLocal)).cornerRadius),
                                     colors.surface, jk1.i0),
                             1.0F,
                             colors.border,
-                            ((SpacingTokens) composerImpl.j(spacingLocal)).cornerRadius);
+                            ((SpacingTokens) composerImpl.consume(spacingLocal)).cornerRadius);
                     p61 onPickKey = this.onPickKey;
                     // The non-short-circuit | runs all three f() calls on every pass, so the
                     // number of calls stays the same each time.
-                    boolean inputsChanged = composerImpl.f(onPickKey) | composerImpl.f(editingId)
-                            | composerImpl.f(code);
-                    Object onClick = composerImpl.O();
+                    boolean inputsChanged = composerImpl.changed(onPickKey) | composerImpl.changed(editingId)
+                            | composerImpl.changed(code);
+                    Object onClick = composerImpl.rememberedValue();
                     // The stored click handler is rebuilt only when an input changed or the slot
                     // still holds the y50.b marker. Otherwise the stored handler is reused.
                     if (inputsChanged || onClick == empty) {
                         onClick = new KeyPickerLambda(onPickKey, editingId, code, (byte) 8);
-                        composerImpl.j0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    g42 clickableChip = j24.b0(j24.F(chipModifier, false, null, null, (a61) onClick, 15), 8.0F, 4.0F);
+                    Modifier clickableChip = j24.b0(j24.F(chipModifier, false, null, null, (a61) onClick, 15), 8.0F, 4.0F);
                     // The tag uses the raw code rather than the shortened text, for example
                     // "gamepad-editor-code-KeyW".
                     tx3.b(display, m22.r0(clickableChip, "gamepad-editor-code-".concat(code)), chipTextColor, 0L, 0L,
                             null, 0L, 0, false, 0, 0, chipStyle, composerImpl, 0, 0, 131064);
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             } else {
-                composerImpl.a0(889200636);
+                composerImpl.startReplaceGroup(889200636);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
-            d42 actionsBase = g42.Companion;
-            g42 actionsPadding = j24.e0(actionsBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier actionsBase = g42.Companion;
+            Modifier actionsPadding = j24.e0(actionsBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             fj actionsArrangement = new fj(4.0F, true, new xi((byte) 2));
             RowMeasurePolicy actionsPolicy = b73.a(actionsArrangement, rowAlignment, composerImpl, 54);
-            int actionsHash = Long.hashCode(composerImpl.T);
-            to2 actionsLocals = composerImpl.l();
-            g42 actionsModifier = xg.U(composerImpl, actionsPadding);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = xg.U(composerImpl, actionsPadding);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, q50.e, actionsPolicy);
             a82.R(composerImpl, q50.d, actionsLocals);
@@ -362,40 +367,40 @@ public final class GamepadEditorPanel implements q61 {
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, actionsModifier);
 
-            g42 addModifier = m22.r0(actionsBase, "gamepad-editor-add");
+            Modifier addModifier = m22.r0(actionsBase, "gamepad-editor-add");
             h40 addContent = jk1.j;
             a61 onAdd = this.onAdd;
             ButtonStyle subtleStyle = ButtonStyle.Subtle;
             CpButtons.button(onAdd, addModifier, false, subtleStyle, smallSize, null, addContent, composerImpl,
                     12610608, 100);
 
-            g42 wasdModifier = m22.r0(actionsBase, "gamepad-editor-preset-wasd");
+            Modifier wasdModifier = m22.r0(actionsBase, "gamepad-editor-preset-wasd");
             l61 onApplyPreset = this.onApplyPreset;
             // Each preset button reads and writes its own stored handler, so the two checks of
             // onApplyPreset must keep this order.
-            boolean wasdChanged = composerImpl.f(onApplyPreset);
-            Object wasdClick = composerImpl.O();
+            boolean wasdChanged = composerImpl.changed(onApplyPreset);
+            Object wasdClick = composerImpl.rememberedValue();
             if (wasdChanged || wasdClick == empty) {
                 wasdClick = new PresetLambda(onApplyPreset, (byte) 5);
-                composerImpl.j0(wasdClick);
+                composerImpl.updateRememberedValue(wasdClick);
             }
             CpButtons.button((a61) wasdClick, wasdModifier, false, subtleStyle, smallSize, null, jk1.k, composerImpl,
                     12610608, 100);
 
-            g42 arrowsModifier = m22.r0(actionsBase, "gamepad-editor-preset-arrows");
-            boolean arrowsChanged = composerImpl.f(onApplyPreset);
-            Object arrowsClick = composerImpl.O();
+            Modifier arrowsModifier = m22.r0(actionsBase, "gamepad-editor-preset-arrows");
+            boolean arrowsChanged = composerImpl.changed(onApplyPreset);
+            Object arrowsClick = composerImpl.rememberedValue();
             if (arrowsChanged || arrowsClick == empty) {
                 arrowsClick = new PresetLambda(onApplyPreset, (byte) 6);
-                composerImpl.j0(arrowsClick);
+                composerImpl.updateRememberedValue(arrowsClick);
             }
             CpButtons.button((a61) arrowsClick, arrowsModifier, false, subtleStyle, smallSize, null, jk1.l,
                     composerImpl, 12610608, 100);
             // The first p(true) ends the actions row and the second ends the outer column.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return l44.a;
     }

@@ -89,4 +89,18 @@ public final class HashingKt {
     public static String appendClosing(StringBuilder builder, boolean value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    // hashCode()/toString() steps of AutomationHomeState
+
+    public static int hashBoolean(boolean value, int acc, int m) {
+        return (acc + Boolean.hashCode(value)) * m;
+    }
+
+    public static int hashList(java.util.List value, int acc, int m) {
+        return (acc + value.hashCode()) * m;
+    }
+
+    public static String appendAndClose(StringBuilder builder, boolean value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable icon content drawn at a fixed 18 dp with the given content description. Both variant

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -75,7 +77,7 @@ public final class InputDispatcher implements SuspendFunction1 {
                 PanelHost greenState = (PanelHost) arg25;
                 PanelHost blueState = (PanelHost) arg35;
                 PanelHost alphaState = (PanelHost) arg45;
-                ValueSetter hexText = (ValueSetter) arg55;
+                MutableState hexText = (MutableState) arg55;
                 Integer index = (Integer) k;
                 index.getClass();
                 // The handle runs first, then the hex text is rebuilt from all four channels. For
@@ -93,10 +95,10 @@ public final class InputDispatcher implements SuspendFunction1 {
             case 2: {
                 StreamOwner owner = (StreamOwner) arg05;
                 StreamInputController controller = (StreamInputController) arg15;
-                ValueHolder captureKeyState = (ValueSetter) arg25;
+                ValueHolder captureKeyState = (MutableState) arg25;
                 KeyCaptureTarget captureTarget = (KeyCaptureTarget) arg35;
-                ValueHolder keyInputEnabledState = (ValueSetter) arg45;
-                ValueHolder fallbackHandlerState = (ValueSetter) arg55;
+                ValueHolder keyInputEnabledState = (MutableState) arg45;
+                ValueHolder fallbackHandlerState = (MutableState) arg55;
                 // Returns TRUE when the key is consumed here and FALSE to let it propagate.
                 KeyEvent event = (KeyEvent) k;
                 event.getClass();
@@ -273,9 +275,9 @@ public final class InputDispatcher implements SuspendFunction1 {
             }
             default: {
                 StreamOwner streamOwner = (StreamOwner) arg05;
-                ValueSetter sessionId = (ValueSetter) arg15;
-                ValueSetter debugModeEnabled = (ValueSetter) arg25;
-                ValueSetter onError = (ValueSetter) arg35;
+                MutableState sessionId = (MutableState) arg15;
+                MutableState debugModeEnabled = (MutableState) arg25;
+                MutableState onError = (MutableState) arg35;
                 HardwareCommandSink onHardwareCommand = (HardwareCommandSink) arg45;
                 SuspendFunction1 onMouseMoveEnd = (SuspendFunction1) arg55;
                 ((EffectScope) k).getClass();

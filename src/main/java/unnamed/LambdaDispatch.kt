@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import gg.telribex.core.api.Phone
@@ -39,7 +44,7 @@ class LambdaDispatch : p61 {
             0 -> {
                 val content = payloadA as h40
                 val scope = payloadB as du1
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 // Skip unless the changed flags require recomposition.
                 val shouldRun = (changed and 3) != 2
@@ -47,24 +52,24 @@ class LambdaDispatch : p61 {
                 // shouldRun false and force 0, changed = 3 gives shouldRun true and force 1, and
                 // changed = 4 gives shouldRun true and force 0.
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     content.c(scope, composerImpl, 0)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             1 -> {
                 val login = payloadA as LoginState
                 val onResend = payloadB as a61
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     val sending = login.isSending
                     val countdown = login.resendCountdown
@@ -75,9 +80,9 @@ class LambdaDispatch : p61 {
                         // resend text.
                         label = tw2.g(composerImpl, 1345245353, 2131820852, composerImpl, false)
                     } else if (countdown > 0) {
-                        composerImpl.a0(1345249121)
+                        composerImpl.startReplaceGroup(1345249121)
                         label = g64.O(2131820850, arrayOf<Any>(countdown), composerImpl)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         label = tw2.g(composerImpl, 1345255816, 2131820849, composerImpl, false)
                     }
@@ -86,42 +91,42 @@ class LambdaDispatch : p61 {
                     val enabled = login.method == LoginMethod.EMAIL && login.isEmailValid() && !login.isSending && countdown == 0
                     LinkButtons.LinkButton(384, 0, composerImpl, onResend, m22.r0(g42.Companion, "login-resend-code"), label, enabled)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             2 -> {
                 val onForgot = payloadA as l61
-                val email = payloadB as c72
-                val composer = first as z50
+                val email = payloadB as MutableState
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     val label = g64.N(2131820864, composerImpl)
                     // `or` evaluates both f calls on every pass, whereas `||` would skip the
                     // second call whenever the first returns true.
-                    val inputsChanged = composerImpl.f(onForgot) or composerImpl.f(email)
+                    val inputsChanged = composerImpl.changed(onForgot) or composerImpl.changed(email)
                     // Remembered click handler, rebuilt when its inputs change.
-                    var onClick = composerImpl.O()
+                    var onClick = composerImpl.rememberedValue()
                     // The handler is replaced only when an input changed or the slot still holds
                     // y50.b. Otherwise the instance stored by j0 on an earlier pass is reused.
                     if (inputsChanged || onClick === empty) {
                         onClick = LoginCallback(onForgot, email, 0.toByte())
-                        composerImpl.j0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     LinkButtons.LinkButton(384, 8, composerImpl, onClick as a61, m22.r0(g42.Companion, "login-forgot-link"), label, false)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             3 -> {
                 val onDismiss = payloadA as l61
                 val viewModel = payloadB as AutomationViewModel
-                val composer = first as z50
+                val composer = first as Composer
                 // second is cast only to check its type, and its value is not forwarded; w92.l0(1)
                 // is passed instead. Variants 6, 7, 15, 18, 23 and 26 do the same.
                 second as Int
@@ -131,20 +136,20 @@ class LambdaDispatch : p61 {
             4 -> {
                 val viewModel = payloadA as AutomationViewModel
                 val check = payloadB as InstallCheckState
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     // Only the view model is compared here, through h rather than f. check is read
                     // fresh on every pass.
-                    val viewModelChanged = composerImpl.h(viewModel)
-                    var onConfirm = composerImpl.O()
+                    val viewModelChanged = composerImpl.changedInstance(viewModel)
+                    var onConfirm = composerImpl.rememberedValue()
                     if (viewModelChanged || onConfirm === empty) {
                         onConfirm = FunctionReferenceLambda(0, viewModel, AutomationViewModel::class.java, "confirmInstall", "confirmInstall()V", 0, 12.toByte())
-                        composerImpl.j0(onConfirm)
+                        composerImpl.updateRememberedValue(onConfirm)
                     }
                     val modifier = m22.r0(g42.Companion, "automation-dialog-confirm")
                     // Unverified checks get the Danger style. Verified ones pass null and keep the
@@ -152,38 +157,38 @@ class LambdaDispatch : p61 {
                     val style = if (!check.isVerified) ButtonStyle.Danger else null
                     Buttons.AppButton(onConfirm as a61, modifier, false, style, mj.Q(-440536706, ComposableBlock(12.toByte(), check), composerImpl), composerImpl, 24624, 4)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             5 -> {
                 val check = payloadA as InstallCheckState
                 val palette = payloadB as AppPalette
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     if (check.isVerified) {
-                        composerImpl.a0(756571801)
-                        ce1.a(AppIcons.verified.value as qe1, null, null, palette.success, composerImpl, 48, 4)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(756571801)
+                        ce1.a(AppIcons.verified.value as ImageVector, null, null, palette.success, composerImpl, 48, 4)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.a0(756781578)
-                        ce1.a(AppIcons.unverified.value as qe1, null, null, palette.danger.main, composerImpl, 48, 4)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(756781578)
+                        ce1.a(AppIcons.unverified.value as ImageVector, null, null, palette.danger.main, composerImpl, 48, 4)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             6 -> {
                 val entry = payloadA as AutomationEntry
-                val modifier = payloadB as d42
-                val composer = first as z50
+                val modifier = payloadB as Modifier
+                val composer = first as Composer
                 second as Int
                 AutomationDialogs.EntryRow(entry, modifier, composer, w92.l0(1))
                 return done
@@ -191,7 +196,7 @@ class LambdaDispatch : p61 {
             7 -> {
                 val details = payloadA as AutomationDetails
                 val viewModel = payloadB as AutomationViewModel
-                val composer = first as z50
+                val composer = first as Composer
                 second as Int
                 AutomationDialogs.DetailSection(details, viewModel, composer, w92.l0(1))
                 return done
@@ -199,23 +204,23 @@ class LambdaDispatch : p61 {
             8 -> {
                 val entry = payloadB as x72
                 val content = payloadA as h40
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     ai.c(arrayOf<xy2>(sx1.a.a(entry), nx1.a.a(entry), rx1.a.a(entry)), content, composerImpl, 8)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             9 -> {
                 val holder = payloadB as b83
                 val content = payloadA as h40
-                val composer = first as z50
+                val composer = first as Composer
                 // This works like variant 3, but w92.l0(49) is passed, as in variants 22 and 24.
                 second as Int
                 a82.f(holder, content, composer, w92.l0(49))
@@ -224,18 +229,18 @@ class LambdaDispatch : p61 {
             10 -> {
                 val entry = payloadA as x72
                 val scope = payloadB as tf
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     // entry.d must be a z40, or the cast throws.
                     val destination = entry.d
                     (destination as z40).g.l(scope, entry, composerImpl, 0)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
@@ -263,15 +268,15 @@ class LambdaDispatch : p61 {
             12 -> {
                 val selection = payloadA as SelectionState
                 val key = payloadB as String
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     if (selection.selected == key) {
-                        composerImpl.a0(1260667231)
+                        composerImpl.startReplaceGroup(1260667231)
                         // kh.a is shared by every instance, so the building path runs only while
                         // it is still null.
                         var icon = kh.a
@@ -292,20 +297,20 @@ class LambdaDispatch : p61 {
                             kh.a = icon
                         }
                         ce1.a(icon, null, null, 0L, composerImpl, 48, 12)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.a0(1260791975)
+                        composerImpl.startReplaceGroup(1260791975)
                         dt.a(oh3.k(g42.Companion, 24.0f), composerImpl, 6)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             13 -> {
-                val startState = payloadA as c72
-                val endState = payloadB as c72
+                val startState = payloadA as MutableState
+                val endState = payloadB as MutableState
                 val start = first as Float
                 val end = second as Float
                 // Both ends are clamped to 0..1 before storing, so 1.3 becomes 1.0 and -0.2
@@ -317,30 +322,30 @@ class LambdaDispatch : p61 {
             14 -> {
                 val onConfirm = payloadA as l61
                 val draft = payloadB as AutomationDraft
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     // As in variant 2, `or` keeps both f calls running on every pass.
-                    val inputsChanged = composerImpl.f(onConfirm) or composerImpl.f(draft)
-                    var onClick = composerImpl.O()
+                    val inputsChanged = composerImpl.changed(onConfirm) or composerImpl.changed(draft)
+                    var onClick = composerImpl.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = ClickCallback(onConfirm, draft, 15.toByte())
-                        composerImpl.j0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     Buttons.AppButton(onClick as a61, m22.r0(g42.Companion, "automation-dialog-confirm"), false, null, ca.w, composerImpl, 24624, 12)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             15 -> {
                 val draft = payloadA as AutomationDraft
-                val modifier = payloadB as g42
-                val composer = first as z50
+                val modifier = payloadB as Modifier
+                val composer = first as Composer
                 second as Int
                 w92.s(draft, modifier, composer, w92.l0(49))
                 return done
@@ -379,14 +384,14 @@ class LambdaDispatch : p61 {
             18 -> {
                 val field = payloadA as PhoneSortField
                 val onSelect = payloadB as l61
-                val composer = first as z50
+                val composer = first as Composer
                 second as Int
                 PhoneSortMenu.SortOption(field, onSelect, composer, w92.l0(1))
                 return done
             }
             19 -> {
                 val viewModel = payloadA as GamepadEditorViewModel
-                val editingKey = payloadB as c72
+                val editingKey = payloadB as MutableState
                 val keyId = first as String
                 val key = second as String
                 val config: StreamGamepadConfig = viewModel.currentConfig()
@@ -408,7 +413,7 @@ class LambdaDispatch : p61 {
             }
             20 -> {
                 val viewModel = payloadA as PhonesViewModel
-                val dialogState = payloadB as c72
+                val dialogState = payloadB as MutableState
                 val phone = first as Phone
                 val action = second as PhoneAction
                 val ordinal = action.ordinal
@@ -498,33 +503,33 @@ class LambdaDispatch : p61 {
             21 -> {
                 val recorder = payloadA as RecorderState
                 val onSave = payloadB as a61
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     // The save button is disabled while recorder.isSaving is true.
                     val enabled = !recorder.isSaving
                     Buttons.AppButton(onSave, m22.r0(g42.Companion, "automation-recorder-save"), enabled, null, j24.I, composerImpl, 24624, 8)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             22 -> {
-                val modifier = payloadB as d42
+                val modifier = payloadB as Modifier
                 val content = payloadA as h40
-                val composer = first as z50
+                val composer = first as Composer
                 second as Int
                 w92.n(modifier, content, composer, w92.l0(49))
                 return done
             }
             23 -> {
                 val onChange = payloadA as l61
-                val modifier = payloadB as d42
-                val composer = first as z50
+                val modifier = payloadB as Modifier
+                val composer = first as Composer
                 second as Int
                 ik1.s(onChange, modifier, composer, w92.l0(1))
                 return done
@@ -532,7 +537,7 @@ class LambdaDispatch : p61 {
             24 -> {
                 val renderer = payloadA as pu3
                 val drawable = payloadB as Drawable
-                val composer = first as z50
+                val composer = first as Composer
                 second as Int
                 renderer.h(drawable, composer, w92.l0(49))
                 return done
@@ -561,8 +566,8 @@ class LambdaDispatch : p61 {
             }
             26 -> {
                 val item = payloadA as c81
-                val modifier = payloadB as g42
-                val composer = first as z50
+                val modifier = payloadB as Modifier
+                val composer = first as Composer
                 second as Int
                 ca.f(item, modifier, composer, w92.l0(1))
                 return done
@@ -570,59 +575,59 @@ class LambdaDispatch : p61 {
             27 -> {
                 val install = payloadA as AppInstallState
                 val controller = payloadB as InstallController
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     val status = install.status
                     // No button while the app is downloading or installing.
                     if (status != downloading && status != InstallStatus.Installing) {
                         // Both branches open a group with a0 and share the single p(false) after
                         // the if/else.
-                        composerImpl.a0(953224792)
+                        composerImpl.startReplaceGroup(953224792)
                         // As in variant 2, `or` keeps both f calls running on every pass.
-                        val inputsChanged = composerImpl.f(controller) or composerImpl.f(install)
-                        var onClick = composerImpl.O()
+                        val inputsChanged = composerImpl.changed(controller) or composerImpl.changed(install)
+                        var onClick = composerImpl.rememberedValue()
                         if (inputsChanged || onClick === empty) {
                             onClick = InstallCallback(controller, install, 0.toByte())
-                            composerImpl.j0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         Buttons.AppButton(onClick as a61, null, false, null, mj.Q(-1212577093, InstallContent(install, 1.toByte()), composerImpl), composerImpl, 24576, 14)
                     } else {
-                        composerImpl.a0(949108519)
+                        composerImpl.startReplaceGroup(949108519)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }
             else -> {
                 val install = payloadA as AppInstallState
                 val strings = payloadB as InstallStrings
-                val composer = first as z50
+                val composer = first as Composer
                 val changed = second as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as w71
-                if (composerImpl.R(force, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     // Column with 12dp spacing: status text, then progress while downloading.
                     val alignment = xi(2.toByte())
                     val arrangement = fj(12.0f, true, alignment)
                     val modifier = g42.Companion
                     val measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6)
-                    val keyHash = composerImpl.T.hashCode()
-                    val locals = composerImpl.l()
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = xg.U(composerImpl, modifier)
-                    composerImpl.d0()
-                    if (composerImpl.S) {
-                        composerImpl.k(eq1.U)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(eq1.U)
                     } else {
-                        composerImpl.m0()
+                        composerImpl.useNode()
                     }
                     a82.R(composerImpl, q50.e, measurePolicy)
                     a82.R(composerImpl, q50.d, locals)
@@ -631,17 +636,17 @@ class LambdaDispatch : p61 {
                     a82.R(composerImpl, q50.c, materialized)
                     tx3.b(InstallTexts.statusText(install, strings, false, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                     if (install.status == downloading) {
-                        composerImpl.a0(-1037848594)
+                        composerImpl.startReplaceGroup(-1037848594)
                         // progress is on a 0..100 scale, so 45 becomes 0.45.
                         ik1.d(install.progress / 100.0f, 0, 2, composerImpl, null)
                     } else {
-                        composerImpl.a0(-1041788756)
+                        composerImpl.startReplaceGroup(-1041788756)
                     }
                     // This p(false) closes whichever a0 ran above, and p(true) follows it.
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
                 return done
             }

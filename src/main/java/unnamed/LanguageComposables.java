@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -22,14 +31,14 @@ public abstract class LanguageComposables {
             new AppLanguage(Locale.VI_VN, "vi-VN", "Ti\u1ebfng Vi\u1ec7t")});
 
     public static final void MessageText(Message message, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1450642077);
         // Only message is compared here. The modifier slot (bits 4–6) comes solely from the
         // caller's changed value.
         int dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         // 0x13 keeps bit 0 and the lowest bit of both slots. A result of 18 (bits 1 and 4) means
         // neither argument changed and no forced run is pending, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RuntimeMarker marker = ComposeRuntime.marker;
             // The text comes from whichever source the message carries.
             String text;
@@ -37,23 +46,23 @@ public abstract class LanguageComposables {
                 composerImpl.startReplaceableGroup(1797340080);
                 text = LocaleLocals.getString((Context) composerImpl.consume(ContextLocals.LocalContext),
                         ((LocalizedText) message).key, new Object[0]);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (message instanceof FormattedMessage) {
                 composerImpl.startReplaceableGroup(1797342926);
                 text = LocaleLocals.resolveComposable(((FormattedMessage) message).key, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other message type opens and closes an empty group before
                 // CoroutineErrors.fail(), which keeps the group stack balanced.
                 if (!(message instanceof ResourceMessage)) {
                     composerImpl.startReplaceableGroup(1797338864);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CoroutineErrors.fail();
                     return;
                 }
                 composerImpl.startReplaceableGroup(1797344283);
                 text = StringResources.resolve(((ResourceMessage) message).key, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The semantics lambda takes nothing from this call, so it is created on the first
             // composition only and reused afterwards.
@@ -71,7 +80,7 @@ public abstract class LanguageComposables {
         if (scope != null) {
             // The restart block re-invokes this composable with the same arguments when state it
             // read changes.
-            scope.block = new ClickAction((byte) 6, changed, message, modifier);
+            scope.updateScope(new ClickAction((byte) 6, changed, message, modifier));
         }
     }
 
@@ -79,7 +88,7 @@ public abstract class LanguageComposables {
             boolean stacked, boolean isError, String placeholder, InputTransformation transformation,
             InputOptions options, InputActions actions, ComposableContent trailing, Composer composer, int changed,
             int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-79145885);
         int dirty = (composerImpl.changed(value) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128);
@@ -140,8 +149,7 @@ public abstract class LanguageComposables {
         InputActions currentActions;
         InputTransformation currentTransformation;
         ComposableContent currentTrailing;
-        if (composerImpl.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // Defaults are substituted only when the body runs. On a skip, the passed values go to
             // the restart block unchanged, and defaults reapplies them on the next run.
             if (errorDefault != 0) {
@@ -175,7 +183,7 @@ public abstract class LanguageComposables {
                         dirtyAll & 0x7e | dirtyAll << 3 & 0x1c00 | dirtyAll >> 3 & 0x70000 | 0x180000
                                 | dirtyAll << 9 & 0xe000000,
                         dirtyAll >> 18 & 0x1f80 | dirtyAll & 0x1c00000, 380560);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // This path closes the restart group itself and returns, so the group is ended
                 // exactly once and the shared ending below is not reached. The block registered
                 // here is PlainTextFieldUpdater, which receives no stacked value.
@@ -192,18 +200,18 @@ public abstract class LanguageComposables {
             // inline and stacked layouts then replaces content instead of reusing the other
             // branch's slots.
             composerImpl.startReplaceableGroup(85689887);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ModifierCompanion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalArrangement arrangement = LayoutKit.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -225,11 +233,11 @@ public abstract class LanguageComposables {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 2)), Alignments.CENTER_VERTICALLY,
                     composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -245,7 +253,7 @@ public abstract class LanguageComposables {
             currentTrailing.invoke(composerImpl, dirty1 & 0xe);
             // This closes the row node. The column node stays open until after the text field
             // below.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The label slot is bits 7–9; the value 256 means the caller's label differed from the
@@ -267,7 +275,7 @@ public abstract class LanguageComposables {
                     dirtyAll & 0x7e | dirtyAll >> 3 & 0x70000 | 0x180000 | dirtyAll << 9 & 0xe000000,
                     dirtyAll >> 18 & 0x1f80 | dirtyAll & 0x1c00000, 380568);
             // This closes the column node opened before the row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             stacked = true;
         } else {
             composerImpl.skipToGroupEnd();
@@ -285,7 +293,7 @@ public abstract class LanguageComposables {
 
     public static final void InfoCard(String message, Clock onDismiss, Modifier modifier, String title,
             boolean enabled, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1931066369);
         int dirty = (composerImpl.changed(message) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
@@ -313,7 +321,7 @@ public abstract class LanguageComposables {
         // The enabled slot is always marked static (0x6000), so enabled is never compared.
         int dirtyAll = dirtyWithTitle | 0x6000;
         // 0x2493 covers bit 0 and five slots; 9362 is 0x2492, all of them same or static.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -342,7 +350,7 @@ public abstract class LanguageComposables {
 
     public static final void SectionTitle(int changed, int defaults, Composer composer, Clock onClick,
             Modifier modifier, String title, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1558288125);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2)
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -357,7 +365,7 @@ public abstract class LanguageComposables {
         }
         // 0x493 covers bit 0 and the slots for title, onClick, modifier and enabled; 1170 is
         // 0x492. The modifier slot is set only by the caller's changed value.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -374,12 +382,12 @@ public abstract class LanguageComposables {
             Modifier boxModifier = SizeModifiers.requiredHeight(Modifier.Companion, lineHeight);
             BiasAlignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -404,11 +412,11 @@ public abstract class LanguageComposables {
                             ((ShapeTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
                     enabled, null, Roles.of(Role.Companion, 0), onClick, 10), 0.0F, 40.0F, 1), 4.0F, 0.0F, 2);
             MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-            int chipKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composerImpl.currentCompositionLocalMap();
             Modifier chipMaterialized = ModifierMaterializer.materialize(composerImpl, chipModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -423,20 +431,20 @@ public abstract class LanguageComposables {
             Texts.text(title, null, color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composerImpl, dirtyAll & 0xe,
                     24960, 110586);
             // Closes the chip box; the next call closes the outer line-height box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleUpdater(title, onClick, modifier, enabled, changed, defaults);
+            scope.updateScope(new SectionTitleUpdater(title, onClick, modifier, enabled, changed, defaults));
         }
     }
 
     public static final void LanguageSelector(boolean showName, float alpha, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1474288233);
         int dirty = changed | (composerImpl.changed(showName) ? 4 : 2) | (composerImpl.changed(alpha) ? 32 : 16)
                 | 0x180;
@@ -445,7 +453,7 @@ public abstract class LanguageComposables {
         Modifier currentModifier;
         // 0x93 covers bit 0 and the three slots showName, alpha and modifier; 146 is 0x92, all
         // three same or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = Modifier.Companion;
             RuntimeMarker marker = ComposeRuntime.marker;
             // Nothing is shown below API 33.
@@ -453,7 +461,7 @@ public abstract class LanguageComposables {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     update = new SelectorUpdate(showName, alpha, companion, changed, (byte) 0);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -473,7 +481,7 @@ public abstract class LanguageComposables {
                 match = iterator.next();
             } while (((AppLanguage) match).locale != composerImpl.consume(LocaleLocals.LocalLocale));
             AppLanguage found = (AppLanguage) match;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // When no entry matches, the last list entry is used. With the current table an
             // unlisted locale shows the vi-VN entry, so reordering languages changes this
             // fallback.
@@ -532,12 +540,12 @@ public abstract class LanguageComposables {
                     6.0F, 1);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             RuntimeMarker marker2 = ComposeRuntime.marker;
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -567,11 +575,11 @@ public abstract class LanguageComposables {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 2)), Alignments.CENTER_VERTICALLY,
                     composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -591,7 +599,7 @@ public abstract class LanguageComposables {
                 Texts.text(nativeName, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                         TextStyle.copy(small, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211),
                         composerImpl, 0, 24576, 114682);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1904925254);
                 // Shows the language part of the tag, e.g. "EN".
@@ -605,13 +613,13 @@ public abstract class LanguageComposables {
                         TextStyle.copy(small, 0L, 0L, FontWeight.SemiBold, null, TextUnits.em(0.06), 0L, null, null,
                                 16777083),
                         composerImpl, 0, 24576, 114682);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ImageVector arrowIcon = (ImageVector) CoreIcons.arrowDropDown.getValue();
             long arrowTint = colors.contentPrimary;
             IconComposables.icon(arrowIcon, null, SizeModifiers.size(companion2, 14.0F), arrowTint, composerImpl,
                     432, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeMenu = composerImpl.rememberedValue();
             MutableState menuState;
@@ -629,7 +637,7 @@ public abstract class LanguageComposables {
                     new LanguageMenuContent(selected, context, menuState, (byte) 2), composerImpl), composerImpl,
                     24624);
             // This closes the outer box. The pill row was closed just after the arrow icon.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             currentModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -640,12 +648,12 @@ public abstract class LanguageComposables {
             return;
         }
         update = new SelectorUpdate(showName, alpha, currentModifier, changed, (byte) 1);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     public static final void DescriptionText(String text, Clock onClick, Modifier modifier, boolean enabled,
             float minHeight, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2112880735);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -661,7 +669,7 @@ public abstract class LanguageComposables {
         }
         // The minHeight slot (bits 13–14) is always marked static, so minHeight is never compared.
         int dirtyAll = dirtyWithEnabled | 0x6000;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -673,12 +681,12 @@ public abstract class LanguageComposables {
                     Clips.clip(modifier, ((ShapeTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
                     enabled, null, Roles.of(Role.Companion, 0), onClick, 10), 0.0F, 40.0F, 1), 4.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, chipModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -694,20 +702,20 @@ public abstract class LanguageComposables {
             long color = enabled ? colors.contentHighlight : colors.contentPrimary;
             Texts.text(text, null, color, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStrong, composerImpl,
                     dirtyAll & 0xe, 0, 130042);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             minHeight = 40.0F;
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DescriptionTextUpdater(text, onClick, modifier, enabled, minHeight, changed, defaults);
+            scope.updateScope(new DescriptionTextUpdater(text, onClick, modifier, enabled, minHeight, changed, defaults));
         }
     }
 
     public static final void CaptionText(int changed, int defaults, Composer composer, Modifier modifier,
             String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(387095421);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -721,7 +729,7 @@ public abstract class LanguageComposables {
         } else {
             currentModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -736,13 +744,13 @@ public abstract class LanguageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionTextUpdater(text, currentModifier, changed, defaults, (byte) 0);
+            scope.updateScope(new CaptionTextUpdater(text, currentModifier, changed, defaults, (byte) 0));
         }
     }
 
     public static final void DialogScaffold(String title, Modifier modifier, boolean compact,
             ComposableLambda slotTitle, ComposableLambda slotActions, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-630769346);
         int dirty;
         // title is compared only when the caller left its slot unknown; otherwise the caller's
@@ -769,7 +777,7 @@ public abstract class LanguageComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(slotActions) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -793,7 +801,7 @@ public abstract class LanguageComposables {
 
     public static final void ChipButton(String text, Clock onClick, Modifier modifier, boolean enabled,
             boolean emphasized, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1270202521);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -822,7 +830,7 @@ public abstract class LanguageComposables {
         } else {
             dirtyAll = dirtyWithEnabled | (composerImpl.changed(emphasized) ? 16384 : 8192);
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -853,12 +861,12 @@ public abstract class LanguageComposables {
 
     public static final void GradientText(String text, TextStyle style, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1345276421);
         // All three parameters are compared on every call, whatever the caller's changed bits say.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(style) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RuntimeMarker marker = ComposeRuntime.marker;
             BrushCompanion brushCompanion = Brush.Companion;
             Color[] gradientColors = new Color[2];
@@ -882,7 +890,7 @@ public abstract class LanguageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaDispatcher(text, style, modifier, changed, (byte) 4);
+            scope.updateScope(new ComposableLambdaDispatcher(text, style, modifier, changed, (byte) 4));
         }
     }
 }

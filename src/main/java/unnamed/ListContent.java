@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -22,9 +27,9 @@ public final class ListContent implements ClickHandler {
 	public final String redeemUrl;
 	public final ClickHandler footer;
 	public final Function2 overlay;
-	public final ValueSetter scope;
+	public final MutableState scope;
 
-	public ListContent(PhoneListState state, boolean showHeader, Action title, Action errorText, Action retry, Action headerAction, Action failedText, Action emptyAction, Locale locale, ClickHandler listHeader, Action itemContent, SortOrder sortOrder, String redeemUrl, ClickHandler footer, Function2 overlay, ValueSetter scope) {
+	public ListContent(PhoneListState state, boolean showHeader, Action title, Action errorText, Action retry, Action headerAction, Action failedText, Action emptyAction, Locale locale, ClickHandler listHeader, Action itemContent, SortOrder sortOrder, String redeemUrl, ClickHandler footer, Function2 overlay, MutableState scope) {
 		this.state = state;
 		this.showHeader = showHeader;
 		this.title = title;
@@ -50,7 +55,7 @@ public final class ListContent implements ClickHandler {
 		boolean showHeader;
 		PageHeaderContent header = new PageHeaderContent(showHeader = this.showHeader, title);
 		// The page header is always the first item.
-		ListScope.item(listScope, "page-header", new ComposableLambda2(-752779282, true, header));
+		ListScope.item(listScope, "page-header", new androidx.compose.runtime.internal.ComposableLambda(-752779282, true, header));
 		PhoneListState phoneList = this.state;
 		LoadError failure = phoneList.error;
 		List items = phoneList.items;
@@ -58,13 +63,13 @@ public final class ListContent implements ClickHandler {
 		// shown as the "failed" item instead.
 		if (failure != null && !items.isEmpty()) {
 			AutomationScreenLambda errorContent = new AutomationScreenLambda(failure, this.errorText, retry, (byte) 10);
-			ListScope.item(listScope, "error", new ComposableLambda2(410984435, true, errorContent));
+			ListScope.item(listScope, "error", new androidx.compose.runtime.internal.ComposableLambda(410984435, true, errorContent));
 		}
 		// The notice is shown in every state.
 		ListNotice notice = phoneList.notice;
 		if (notice != null) {
 			ScreenContentLambda noticeContent = new ScreenContentLambda(notice, headerAction, (byte) 16);
-			ListScope.item(listScope, "notice", new ComposableLambda2(-88752036, true, noticeContent));
+			ListScope.item(listScope, "notice", new androidx.compose.runtime.internal.ComposableLambda(-88752036, true, noticeContent));
 		}
 		// Only one body state is shown, in this order: loading with no items, then failure with no
 		// items, then empty, then the rows.
@@ -75,17 +80,17 @@ public final class ListContent implements ClickHandler {
 			Action failedTextAction = this.failedText;
 			if (empty && failure != null) {
 				FailedContent failedContent = new FailedContent(failure, failedTextAction, (byte) 1);
-				ListScope.item(listScope, "failed", new ComposableLambda2(312896173, true, failedContent));
+				ListScope.item(listScope, "failed", new androidx.compose.runtime.internal.ComposableLambda(312896173, true, failedContent));
 			} else {
 				boolean noItems = items.isEmpty();
 				Action emptyActionValue = this.emptyAction;
 				if (noItems) {
 					ActionContent emptyContent = new ActionContent(emptyActionValue, (byte) 5);
-					ListScope.item(listScope, "empty", new ComposableLambda2(-1597630482, true, emptyContent));
+					ListScope.item(listScope, "empty", new androidx.compose.runtime.internal.ComposableLambda(-1597630482, true, emptyContent));
 				} else {
 					Locale locale;
 					ActionDialogContent listHeaderContent = new ActionDialogContent(phoneList, locale = this.locale, showHeader, this.listHeader, failedTextAction, (byte) 1);
-					ListScope.item(listScope, "list-header", new ComposableLambda2(-1428047091, true, listHeaderContent));
+					ListScope.item(listScope, "list-header", new androidx.compose.runtime.internal.ComposableLambda(-1428047091, true, listHeaderContent));
 					ApiDispatcher dispatcher = new ApiDispatcher((byte) 3);
 					// Each row is keyed and typed per index. The appending indicator follows the
 					// rows. The redeem item comes last and only when the list has items.
@@ -94,13 +99,13 @@ public final class ListContent implements ClickHandler {
 					IndexLambda typeFor = new IndexLambda(items, (byte) 9);
 					PhoneListState listState;
 					PhoneListItem rowContent = new PhoneListItem(items, listState = phoneList, this.itemContent, sortOrder, locale, this.redeemUrl, showHeader, footer, overlay, scope);
-					listScope.items(size, keyFor, typeFor, new ComposableLambda2(2039820996, true, rowContent));
+					listScope.items(size, keyFor, typeFor, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, rowContent));
 					if (listState.appending) {
 						ListScope.item(listScope, "appending", PhoneTileComposables.appendingItem);
 					}
 					// The redeem item uses the same action as the empty state.
 					ActionContent redeemContent = new ActionContent(emptyActionValue, (byte) 2);
-					ListScope.item(listScope, "redeem", new ComposableLambda2(-504493706, true, redeemContent));
+					ListScope.item(listScope, "redeem", new androidx.compose.runtime.internal.ComposableLambda(-504493706, true, redeemContent));
 				}
 			}
 		}

@@ -82,4 +82,10 @@ public final class ListUtilsKt {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    // toString() of AutomationHomeState: two named string fields appended
+
+    public static StringBuilder appendStrings(StringBuilder builder, String first, String label, String second, String tail) {
+        return builder.append(first).append(label).append(second).append(tail);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class with two bodies chosen by variant. 0 draws an action bar with a remembered load
  * action, and any other value draws content with a hint click handler.
@@ -26,10 +32,10 @@ public final class LoadEffect implements Function3 {
                 // Throws NullPointerException when the scope is null. The returned class is
                 // otherwise unused.
                 composeScope2.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // The body runs unless (changed & 17) is exactly 16. For example, changed 16 gives
                 // false, while 17 or 0 gives true. The low bit is passed along separately.
-                if (composerImpl2.shouldExecute(play_icon_bname & 1, (play_icon_bname & 17) != 16)) {
+                if (composerImpl2.shouldExecute((play_icon_bname & 17) != 16, play_icon_bname & 1)) {
                     CompositionToken token = CompositionDefaults.token;
                     SettingsRepo loader = this.loader;
                     boolean loaderChanged = composerImpl2.changed(loader);
@@ -55,8 +61,8 @@ public final class LoadEffect implements Function3 {
                 // Same null check on the scope as in variant 0.
                 composeScope.getClass();
 
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(play_icon_bname & 1, (play_icon_bname & 17) != 16)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute((play_icon_bname & 17) != 16, play_icon_bname & 1)) {
                     CompositionToken token = CompositionDefaults.token;
                     CommonComposables.drawContent(this.tag, ((DensityValue) composerImpl.consume(DensityLocal.instance)).value, null, Collections2.rememberComposableLambda(943126103, new HintClickHandler(this.loader, (byte) 1), composerImpl), composerImpl, 3072, 4);
                 } else {

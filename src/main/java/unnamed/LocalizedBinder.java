@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 /**
@@ -17,7 +23,7 @@ public final class LocalizedBinder implements Function2 {
     public final Action onStop;
     public final PhoneOptions options;
     public final ClickHandler onProgress;
-    public final ComposeModifier scopeProvider;
+    public final Modifier scopeProvider;
     public final PhoneListState sourceState;
     public final Locale locale;
     public final String tag;
@@ -30,7 +36,7 @@ public final class LocalizedBinder implements Function2 {
                     Action onStart, Action onStop, Action onError, ClickHandler onProgress,
                     ClickHandler onComplete, Action onCancel, Function2 nestedInvoker,
                     Action onRetry, Action onSkip, Action onFinish,
-                    ComposeModifier scopeProvider, int unused) {
+                    Modifier scopeProvider, int unused) {
         this.sourceState = state;
         this.locale = locale;
         this.tag = tag;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the arguments of three composable bodies in untyped slots. Each constructor fixes kind and
  * which argument goes in which slot, and combine() casts the slots back by kind.
@@ -84,28 +91,28 @@ public final class LoginSectionContent implements Combiner {
             // Only bits 0 and 4 of changed matter. 16 (bit 4 set, bit 0 clear) gives false, while
             // 0, 1 and 17 give true. When R returns false the whole body is skipped through U().
             boolean needsRender = (changed & 0x11) != 16;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.R(changed & 1, needsRender)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(needsRender, changed & 1)) {
                ComposeScope composeScope = ComposeDefaults.a;
                MarketplaceComposables.InitialsAvatar(script.a, null, 88.0F, impl, 384, 2);
                ModifierCompanion modifier = ComposeModifier.Companion;
-               ComposeModifier paddedModifier = ButtonFactory.a0(modifier, 20.0F);
+               Modifier paddedModifier = ButtonFactory.a0(modifier, 20.0F);
                CardSpec columnSpacing = new CardSpec(14.0F, true, new ErrorReporter((byte) 2));
                Interpolator.Companion.getClass();
                ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
-               int keyHash = Long.hashCode(impl.T);
-               LayoutNodeLocal locals = impl.l();
-               ComposeModifier columnModifier = CommonComposables.U(impl, paddedModifier);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = CommonComposables.U(impl, paddedModifier);
                UiNode.Companion.getClass();
                Defaults3 nodeDefaults = Defaults3.INSTANCE;
-               // Every layout node is emitted in this order: d0(), then k(nodeFactory) when impl.S
+               // Every layout node is emitted in this order: d0(), then k(nodeFactory) when impl.getInserting()
                // is set or m0() otherwise, then the measure policy, locals, key hash and modifier
                // setters. Each nested layout below repeats this order and is closed by p(true).
-               impl.d0();
-               if (impl.S) {
-                  impl.k(nodeFactory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.m0();
+                  impl.useNode();
                }
                ComposeContentLambda setMeasurePolicy = Defaults3.e;
                ByteTagBase.R(impl, setMeasurePolicy, columnPolicy);
@@ -121,27 +128,27 @@ public final class LoginSectionContent implements Combiner {
                MarketplaceComposables.TagRow(script, null, impl, 0);
                // The fallback resource lookup sits in its own group, which p(false) closes right
                // after.
-               impl.a0(61833233);
+               impl.startReplaceGroup(61833233);
                String description = script.c;
                // If StringUtils.p0 accepts script.c, a fixed string resource is shown in its
                // place.
                String descriptionText = StringUtils.p0(description) ? StringResources.N(2131820969, impl) : description;
-               impl.p(false);
+               impl.endReplaceGroup();
                TextStyle bodyStyle = typography.e;
                TextBlock.b(descriptionText, null, colors.n, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
                // Both branches open exactly one group, so the p(false) after the if/else always
                // has a partner. The empty branch emits no content.
                if (!script.m.isEmpty()) {
-                  impl.a0(1917147944);
+                  impl.startReplaceGroup(1917147944);
                   ColumnMeasurePolicy tagsPolicy = LayoutNodeFactory.a(new CardSpec(8.0F, true, new ErrorReporter((byte) 2)), horizontalBias, impl, 6);
-                  int tagsHash = Long.hashCode(impl.T);
-                  LayoutNodeLocal tagsLocals = impl.l();
-                  ComposeModifier tagsModifier = CommonComposables.U(impl, modifier);
-                  impl.d0();
-                  if (impl.S) {
-                     impl.k(nodeFactory);
+                  int tagsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap tagsLocals = impl.getCurrentCompositionLocalMap();
+                  Modifier tagsModifier = CommonComposables.U(impl, modifier);
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(nodeFactory);
                   } else {
-                     impl.m0();
+                     impl.useNode();
                   }
                   ByteTagBase.R(impl, setMeasurePolicy, tagsPolicy);
                   ByteTagBase.R(impl, setLocals, tagsLocals);
@@ -149,22 +156,22 @@ public final class LoginSectionContent implements Combiner {
                   ByteTagBase.R(impl, setModifier, tagsModifier);
                   NavArgsKt.c(0, 2, impl, null, StringResources.N(2131820917, impl));
                   ButtonComposables.c(script.m, script.n, SizeKt.d(modifier, 1.0F), impl, 384, 0);
-                  impl.p(true);
+                  impl.endNode();
                } else {
-                  impl.a0(1878218392);
+                  impl.startReplaceGroup(1878218392);
                }
 
-               impl.p(false);
+               impl.endReplaceGroup();
                // When script.k is set, a line is shown whose resource script.h picks. Otherwise
                // the branch opens an empty group with the same key as the one above.
                if (script.k) {
-                  impl.a0(1917684058);
+                  impl.startReplaceGroup(1917684058);
                   CommonComposables.l(0, 2, impl, null, StringResources.N(script.h ? 2131821143 : 2131821142, impl));
                } else {
-                  impl.a0(1878218392);
+                  impl.startReplaceGroup(1878218392);
                }
 
-               impl.p(false);
+               impl.endReplaceGroup();
                String[] metaParts = new String[2];
                Object[] countArgs = new Object[1];
                // script.d is passed with the bounds 0 and Integer.MAX_VALUE before it is narrowed
@@ -182,16 +189,16 @@ public final class LoginSectionContent implements Combiner {
                // one row. Otherwise a single full-width large button is shown. secondaryToggle
                // disables the button in both layouts.
                if (primaryToggle) {
-                  impl.a0(1918577943);
+                  impl.startReplaceGroup(1918577943);
                   RowMeasurePolicy rowPolicy = BoxLayout.a(PhoneTileComposables.b, verticalAlignment, impl, 48);
-                  int rowHash = Long.hashCode(impl.T);
-                  LayoutNodeLocal rowLocals = impl.l();
-                  ComposeModifier rowModifier = CommonComposables.U(impl, modifier);
-                  impl.d0();
-                  if (impl.S) {
-                     impl.k(nodeFactory);
+                  int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = CommonComposables.U(impl, modifier);
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(nodeFactory);
                   } else {
-                     impl.m0();
+                     impl.useNode();
                   }
                   ByteTagBase.R(impl, setMeasurePolicy, rowPolicy);
                   ByteTagBase.R(impl, setLocals, rowLocals);
@@ -199,28 +206,28 @@ public final class LoginSectionContent implements Combiner {
                   ByteTagBase.R(impl, setModifier, rowModifier);
                   WeightSpec weight = new WeightSpec(1.0F, true);
                   PainterRef boxPolicy = Animations.getSpec(LayoutDefaults.b, false);
-                  int boxHash = Long.hashCode(impl.T);
-                  LayoutNodeLocal boxLocals = impl.l();
-                  ComposeModifier boxModifier = CommonComposables.U(impl, weight);
-                  impl.d0();
-                  if (impl.S) {
-                     impl.k(nodeFactory);
+                  int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                  Modifier boxModifier = CommonComposables.U(impl, weight);
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(nodeFactory);
                   } else {
-                     impl.m0();
+                     impl.useNode();
                   }
                   ByteTagBase.R(impl, setMeasurePolicy, boxPolicy);
                   ByteTagBase.R(impl, setLocals, boxLocals);
                   ComposeHelpers.t(boxHash, impl, setKeyHash, impl);
                   ByteTagBase.R(impl, setModifier, boxModifier);
                   MarketplaceComposables.ProgressSection(0, impl);
-                  impl.p(true);
+                  impl.endNode();
                   boolean enabled = !secondaryToggle;
-                  ComposeModifier installModifier = PhoneTileComposables.r0(modifier, "automation-marketplace-install");
+                  Modifier installModifier = PhoneTileComposables.r0(modifier, "automation-marketplace-install");
                   // A new ClickAdapter is built and stored with j0 only when onInstall changed or
                   // the slot still holds the sentinel. Otherwise the stored adapter is reused
                   // across passes.
-                  boolean handlerChanged = impl.f(onInstall);
-                  Object remembered = impl.O();
+                  boolean handlerChanged = impl.changed(onInstall);
+                  Object remembered = impl.rememberedValue();
                   remember:
                   {
                      if (!handlerChanged) {
@@ -231,21 +238,21 @@ public final class LoginSectionContent implements Combiner {
                      }
 
                      remembered = new ClickAdapter(onInstall, (byte) 7);
-                     impl.j0(remembered);
+                     impl.updateRememberedValue(remembered);
                   }
 
                   Action onClick = (Action) remembered;
-                  ComposableLambda2 icon = ButtonFactory.z;
+                  androidx.compose.runtime.internal.ComposableLambda icon = ButtonFactory.z;
                   MaterialTextKt.Button(onClick, installModifier, enabled, ButtonVariant.Ghost, null, null, icon, impl, 12586032, 112);
                   // Closes the row, then the group opened for this branch.
-                  impl.p(true);
-                  impl.p(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                } else {
-                  impl.a0(1919279938);
+                  impl.startReplaceGroup(1919279938);
                   boolean enabled = !secondaryToggle;
-                  ComposeModifier installModifier = PhoneTileComposables.r0(SizeKt.d(modifier, 1.0F), "automation-marketplace-install");
-                  boolean handlerChanged = impl.f(onInstall);
-                  Object remembered = impl.O();
+                  Modifier installModifier = PhoneTileComposables.r0(SizeKt.d(modifier, 1.0F), "automation-marketplace-install");
+                  boolean handlerChanged = impl.changed(onInstall);
+                  Object remembered = impl.rememberedValue();
                   remember:
                   {
                      if (!handlerChanged) {
@@ -256,19 +263,19 @@ public final class LoginSectionContent implements Combiner {
                      }
 
                      remembered = new ClickAdapter(onInstall, (byte) 8);
-                     impl.j0(remembered);
+                     impl.updateRememberedValue(remembered);
                   }
 
                   Action onClick = (Action) remembered;
-                  ComposableLambda2 icon = ButtonFactory.A;
+                  androidx.compose.runtime.internal.ComposableLambda icon = ButtonFactory.A;
                   MaterialTextKt.Button(onClick, installModifier, enabled, null, ButtonSize.Large, null, icon, impl, 12607536, 104);
-                  impl.p(false);
+                  impl.endReplaceGroup();
                }
 
                // Closes the outer column opened at the start of this branch.
-               impl.p(true);
+               impl.endNode();
             } else {
-               impl.U();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -286,25 +293,25 @@ public final class LoginSectionContent implements Combiner {
             columnScope.getClass();
             boolean needsRender = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.R(forceFlag, needsRender)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(needsRender, forceFlag)) {
                ComposeScope composeScope = ComposeDefaults.a;
                MarketplaceComposables.InitialsAvatar(script.a, null, 0.0F, impl, 0, 6);
                ModifierCompanion modifier = ComposeModifier.Companion;
-               ComposeModifier paddedModifier = ButtonFactory.d0(modifier, 20.0F, 16.0F, 20.0F, 16.0F);
+               Modifier paddedModifier = ButtonFactory.d0(modifier, 20.0F, 16.0F, 20.0F, 16.0F);
                CardSpec columnSpacing = new CardSpec(10.0F, true, new ErrorReporter((byte) 2));
                Interpolator.Companion.getClass();
                ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
-               int keyHash = Long.hashCode(impl.T);
-               LayoutNodeLocal locals = impl.l();
-               ComposeModifier columnModifier = CommonComposables.U(impl, paddedModifier);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = CommonComposables.U(impl, paddedModifier);
                UiNode.Companion.getClass();
                Defaults3 nodeDefaults = Defaults3.INSTANCE;
-               impl.d0();
-               if (impl.S) {
-                  impl.k(nodeFactory);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.m0();
+                  impl.useNode();
                }
                ComposeContentLambda setMeasurePolicy = Defaults3.e;
                ByteTagBase.R(impl, setMeasurePolicy, columnPolicy);
@@ -323,25 +330,25 @@ public final class LoginSectionContent implements Combiner {
                TextOverflowMode.Companion.getClass();
                TextBlock.b(title, null, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
                MarketplaceComposables.TagRow(script, null, impl, 0);
-               impl.a0(1538541926);
+               impl.startReplaceGroup(1538541926);
                String description = script.c;
                String descriptionText = StringUtils.p0(description) ? StringResources.N(2131820969, impl) : description;
-               impl.p(false);
+               impl.endReplaceGroup();
                TextStyle bodyStyle = typography.e;
                TextBlock.b(descriptionText, null, colors.o, 0L, 0L, null, 0L, 2, false, 3, 0, bodyStyle, impl, 0, 24960, 110586);
                // Ends the column, so everything after it becomes a sibling.
-               impl.p(true);
+               impl.endNode();
                LayoutHelper.b(null, 0.0F, impl, 0);
-               ComposeModifier footerPadding = ButtonFactory.d0(modifier, 20.0F, 12.0F, 16.0F, 12.0F);
+               Modifier footerPadding = ButtonFactory.d0(modifier, 20.0F, 12.0F, 16.0F, 12.0F);
                RowMeasurePolicy rowPolicy = BoxLayout.a(new CardSpec(12.0F, true, new ErrorReporter((byte) 2)), verticalAlignment, impl, 54);
-               int rowHash = Long.hashCode(impl.T);
-               LayoutNodeLocal rowLocals = impl.l();
-               ComposeModifier rowModifier = CommonComposables.U(impl, footerPadding);
-               impl.d0();
-               if (impl.S) {
-                  impl.k(nodeFactory);
+               int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+               Modifier rowModifier = CommonComposables.U(impl, footerPadding);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.m0();
+                  impl.useNode();
                }
                ByteTagBase.R(impl, setMeasurePolicy, rowPolicy);
                ByteTagBase.R(impl, setLocals, rowLocals);
@@ -351,14 +358,14 @@ public final class LoginSectionContent implements Combiner {
                // The stats column takes weight 1, which leaves the button or progress section only
                // its own width.
                ColumnMeasurePolicy statsPolicy = LayoutNodeFactory.a(new CardSpec(2.0F, true, new ErrorReporter((byte) 2)), horizontalBias, impl, 6);
-               int statsHash = Long.hashCode(impl.T);
-               LayoutNodeLocal statsLocals = impl.l();
-               ComposeModifier statsModifier = CommonComposables.U(impl, weight);
-               impl.d0();
-               if (impl.S) {
-                  impl.k(nodeFactory);
+               int statsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap statsLocals = impl.getCurrentCompositionLocalMap();
+               Modifier statsModifier = CommonComposables.U(impl, weight);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.m0();
+                  impl.useNode();
                }
                ByteTagBase.R(impl, setMeasurePolicy, statsPolicy);
                ByteTagBase.R(impl, setLocals, statsLocals);
@@ -369,26 +376,26 @@ public final class LoginSectionContent implements Combiner {
                countArgs[0] = installCount;
                NavArgsKt.c(0, 2, impl, null, StringResources.E(2131689474, installCount, countArgs, impl));
                NavArgsKt.c(0, 2, impl, null, MarketplaceComposables.formatDate(script.g));
-               impl.p(true);
+               impl.endNode();
                // With primaryToggle set, the progress section replaces the action button.
                if (primaryToggle) {
-                  impl.a0(-158151594);
+                  impl.startReplaceGroup(-158151594);
                   MarketplaceComposables.ProgressSection(0, impl);
-                  impl.p(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.a0(-158084820);
+                  impl.startReplaceGroup(-158084820);
                   boolean enabled = !secondaryToggle;
                   // script.h selects Ghost over Primary, and the button is disabled while
                   // secondaryToggle is set.
                   ButtonVariant variant = script.h ? ButtonVariant.Ghost : ButtonVariant.Primary;
-                  ComposableLambda2 icon = ButtonFactory.v;
+                  androidx.compose.runtime.internal.ComposableLambda icon = ButtonFactory.v;
                   MaterialTextKt.Button(onAction, null, enabled, variant, ButtonSize.Small, null, icon, impl, 12607488, 98);
-                  impl.p(false);
+                  impl.endReplaceGroup();
                }
 
-               impl.p(true);
+               impl.endNode();
             } else {
-               impl.U();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -405,11 +412,11 @@ public final class LoginSectionContent implements Combiner {
             int changed = (Integer) changedArg;
             columnState.getClass();
             boolean needsRender = (changed & 0x11) != 16;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.R(changed & 1, needsRender)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(needsRender, changed & 1)) {
                ComposeScope composeScope = ComposeDefaults.a;
                if (primaryToggle) {
-                  impl.a0(2096919443);
+                  impl.startReplaceGroup(2096919443);
                   String label;
                   // With EMAIL the link uses firstValue. Any other factor, including null, uses
                   // secondValue and a different label.
@@ -425,12 +432,12 @@ public final class LoginSectionContent implements Combiner {
                } else {
                   // This key matches the other empty branch below, and each toggle's group is
                   // closed by the p(false) that follows it.
-                  impl.a0(2084128874);
+                  impl.startReplaceGroup(2084128874);
                }
 
-               impl.p(false);
+               impl.endReplaceGroup();
                if (secondaryToggle) {
-                  impl.a0(2097470902);
+                  impl.startReplaceGroup(2097470902);
                   int groupKey;
                   int labelRes;
                   // login.n picks both the group key and the label resource.
@@ -447,12 +454,12 @@ public final class LoginSectionContent implements Combiner {
                   boolean enabled = !login.n && login.m == PasskeyStatus.NONE;
                   LanguageComposables.DescriptionText(label, passkeyAction, PhoneTileComposables.r0(ComposeModifier.Companion, "login-use-passkey"), enabled, 0.0F, impl, 384, 16);
                } else {
-                  impl.a0(2084128874);
+                  impl.startReplaceGroup(2084128874);
                }
 
-               impl.p(false);
+               impl.endReplaceGroup();
             } else {
-               impl.U();
+               impl.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.api.ScriptSummary;
 
 import java.time.OffsetDateTime;
@@ -51,15 +60,15 @@ public abstract class MarketplaceComposables {
      * Action button with optional icon. Bit 8 of defaultMask means no modifier was passed, and
      * g42.Companion is used instead.
      */
-    public static final void MarketplaceButton(int changed, int defaultMask, z50 composer, a61 onClick, g42 modifier,
+    public static final void MarketplaceButton(int changed, int defaultMask, Composer composer, a61 onClick, Modifier modifier,
             String text, boolean showIcon) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(1513191327);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1513191327);
         // A slot holds the higher value (4, 32, 256) when the probe returns true and the lower
         // value (2, 16, 128) when it returns false. Whatever the caller already put in changed is
         // OR-ed in.
-        int flags = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.g(showIcon) ? 32 : 16)
-                | (composerImpl.h(onClick) ? 256 : 128);
+        int flags = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(showIcon) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128);
         int modifierDefault = defaultMask & 8;
         int dirty;
         if (modifierDefault != 0) {
@@ -68,17 +77,17 @@ public abstract class MarketplaceComposables {
             // own.
             dirty = flags | 0xc00;
         } else {
-            dirty = flags | (composerImpl.f(modifier) ? 2048 : 1024);
+            dirty = flags | (composerImpl.changed(modifier) ? 2048 : 1024);
         }
         // 0x493 keeps bit 0 plus the low bit of each of the four slots (2, 16, 128, 1024), and
         // 1170 is those low bits with bit 0 clear. The body therefore runs as soon as any slot
         // holds its higher value or bit 0 is set. For example, text probing true gives 4 instead
         // of 2, bit 1 is clear, and the comparison is true.
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = g42.Companion;
             }
-            g42 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             bf2 trace = c60.a;
             h40 icon = showIcon ? j24.u : null;
             // vj.n takes text, onClick and modifier as its first three arguments, so the slots are
@@ -90,14 +99,14 @@ public abstract class MarketplaceComposables {
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380, 56);
             modifier = resolvedModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // Each method ends by storing a holder of its original arguments in scope.d. It holds the
         // raw changed and defaultMask values, not the derived dirty bits, so a new parameter must
         // be added to that holder as well.
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonUpdate(text, showIcon, onClick, modifier, changed, defaultMask);
+            scope.updateScope(new ActionButtonUpdate(text, showIcon, onClick, modifier, changed, defaultMask));
         }
     }
 
@@ -105,40 +114,40 @@ public abstract class MarketplaceComposables {
      * Detail view for one script: optional notice and last-action lines, the script card, then a
      * history section. Same mask scheme with three slots (0x93 against 146).
      */
-    public static final void ScriptDetailPanel(PainterRef state, AutomationState detail, l61 onAction, z50 composer,
+    public static final void ScriptDetailPanel(PainterRef state, AutomationState detail, l61 onAction, Composer composer,
             int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1621181783);
-        int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(detail) ? 32 : 16)
-                | (composerImpl.h(onAction) ? 256 : 128);
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1621181783);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(detail) ? 32 : 16)
+                | (composerImpl.changedInstance(onAction) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             bf2 trace = c60.a;
-            ColorTokens colors = (ColorTokens) composerImpl.j(ThemeLocals.colorsLocal);
-            CpType typography = (CpType) composerImpl.j(ThemeLocals.typographyLocal);
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
+            CpType typography = (CpType) composerImpl.consume(ThemeLocals.typographyLocal);
             ScriptDetailState script = detail.script;
             boolean selected = jk1.i(state.selectedScriptId, script.id);
             boolean hasInstallation = detail.installation != null;
-            d42 companion = g42.Companion;
+            Modifier companion = g42.Companion;
             my0 fill = oh3.c;
             companion.getClass();
-            g42 scrollModifier = ck0.E(fill, ck0.D(composerImpl), true);
+            Modifier scrollModifier = ck0.E(fill, ck0.D(composerImpl), true);
             c8.Companion.getClass();
             u22 boxPolicy = dt.c(a8.c, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, scrollModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, scrollModifier);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
             // Every d0() in this method is matched by a p(true) further down, and every a0() by a
             // p(false). A new node or branch has to keep that pairing, or the closing calls end
             // the wrong group.
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 constructor = eq1.U;
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(composerImpl, setMeasurePolicy, boxPolicy);
@@ -151,18 +160,18 @@ public abstract class MarketplaceComposables {
             a82.M(composerImpl);
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
-            g42 panelModifier = oh3.d(oh3.o(companion, panelWidth), 1.0F);
-            ((ColorPalette) composerImpl.j(ThemeLocals.paletteLocal)).getClass();
-            g42 paddedPanel = j24.b0(panelModifier, 20.0F, 20.0F);
+            Modifier panelModifier = oh3.d(oh3.o(companion, panelWidth), 1.0F);
+            ((ColorPalette) composerImpl.consume(ThemeLocals.paletteLocal)).getClass();
+            Modifier paddedPanel = j24.b0(panelModifier, 20.0F, 20.0F);
             m20 columnPolicy = l20.a(new fj(16.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            to2 columnLocalMap = composerImpl.l();
-            g42 columnModifier = xg.U(composerImpl, paddedPanel);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = xg.U(composerImpl, paddedPanel);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, columnPolicy);
             a82.R(composerImpl, setLocalMap, columnLocalMap);
@@ -172,22 +181,22 @@ public abstract class MarketplaceComposables {
             // Both branches open a0 with their own key and close it with p(false). That way the
             // group shape stays the same whether or not a notice is present.
             if (notice == null) {
-                composerImpl.a0(1911168734);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1911168734);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1911168735);
-                xg.q(notice, ((b20) composerImpl.j(d20.a)).w, null, null, composerImpl, 0, 12);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1911168735);
+                xg.q(notice, ((b20) composerImpl.consume(d20.a)).w, null, null, composerImpl, 0, 12);
+                composerImpl.endReplaceGroup();
             }
             String lastAction = state.lastAction;
             if (lastAction == null) {
-                composerImpl.a0(1911249520);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1911249520);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1911249521);
-                xg.q(resolveStatusLabel(lastAction, composerImpl), ((b20) composerImpl.j(d20.a)).a, null, null,
+                composerImpl.startReplaceGroup(1911249521);
+                xg.q(resolveStatusLabel(lastAction, composerImpl), ((b20) composerImpl.consume(d20.a)).a, null, null,
                         composerImpl, 0, 12);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             ck0.d(oh3.d(companion, 1.0F), null, null,
                     mj.Q(-1322069164, new ScriptItemBody(script, typography, colors, hasInstallation, selected, onAction),
@@ -197,16 +206,16 @@ public abstract class MarketplaceComposables {
             // Only one history state is shown. Loading wins over an empty list, and an empty list
             // wins over the entries.
             if (detail.loading) {
-                composerImpl.a0(1914938087);
+                composerImpl.startReplaceGroup(1914938087);
                 c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                to2 rowLocalMap = composerImpl.l();
-                g42 rowModifier = xg.U(composerImpl, companion);
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = xg.U(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 a82.R(composerImpl, setMeasurePolicy, rowPolicy);
                 a82.R(composerImpl, setLocalMap, rowLocalMap);
@@ -216,28 +225,28 @@ public abstract class MarketplaceComposables {
                 xg.p(0, 2, composerImpl, null, g64.N(2131820948, composerImpl));
                 // p(true) closes the row node, and p(false) closes the a0 group of the loading
                 // branch.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (detail.history.isEmpty()) {
-                composerImpl.a0(-1323690182);
+                composerImpl.startReplaceGroup(-1323690182);
                 xg.p(0, 2, composerImpl, null, g64.N(2131820972, composerImpl));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-1323685333);
+                composerImpl.startReplaceGroup(-1323685333);
                 ck0.d(oh3.d(companion, 1.0F), null, null,
                         mj.Q(164968763, new DetailEntriesContent(detail, hasInstallation, selected, onAction),
                                 composerImpl),
                         composerImpl, 3078, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuestionContent(state, detail, onAction, changed, (byte) 12);
+            scope.updateScope(new QuestionContent(state, detail, onAction, changed, (byte) 12));
         }
     }
 
@@ -246,31 +255,31 @@ public abstract class MarketplaceComposables {
      * column, so the closing p(true) calls at the end belong to the verified row, the toggles row
      * and the column, in that order.
      */
-    public static final void MarketplaceFilters(PainterRef state, InstallViewModel viewModel, z50 composer,
+    public static final void MarketplaceFilters(PainterRef state, InstallViewModel viewModel, Composer composer,
             int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(658020664);
-        int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(viewModel) ? 32 : 16);
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(658020664);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             bf2 trace = c60.a;
-            ColorTokens colors = (ColorTokens) composerImpl.j(ThemeLocals.colorsLocal);
-            d42 companion = g42.Companion;
-            g42 filtersModifier = m22.r0(oh3.d(companion, 1.0F), "automation-marketplace-filters");
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
+            Modifier companion = g42.Companion;
+            Modifier filtersModifier = m22.r0(oh3.d(companion, 1.0F), "automation-marketplace-filters");
             fj columnSpacing = new fj(12.0F, true, new xi((byte) 2));
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(columnSpacing, a8.n, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, filtersModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, filtersModifier);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 constructor = eq1.U;
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(composerImpl, setMeasurePolicy, columnPolicy);
@@ -284,14 +293,14 @@ public abstract class MarketplaceComposables {
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
             c73 menuRowPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), a8.k, composerImpl, 6);
-            int menuRowKeyHash = Long.hashCode(composerImpl.T);
-            to2 menuRowLocalMap = composerImpl.l();
-            g42 menuRowModifier = xg.U(composerImpl, companion);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int menuRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap menuRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier menuRowModifier = xg.U(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, menuRowPolicy);
             a82.R(composerImpl, setLocalMap, menuRowLocalMap);
@@ -317,15 +326,15 @@ public abstract class MarketplaceComposables {
             }
             String sortLabel = g64.N(sortLabelId, composerImpl);
             uq1 sortWeight = new uq1(1.0F, true);
-            g42 sortModifier = m22.r0(companion, "automation-marketplace-sort");
+            Modifier sortModifier = m22.r0(companion, "automation-marketplace-sort");
             // The semantics setter is rebuilt only when the description string changes. Otherwise
             // the remembered one from the slot is reused.
-            boolean descriptionChanged = composerImpl.f(sortDescription);
-            Object semantics = composerImpl.O();
+            boolean descriptionChanged = composerImpl.changed(sortDescription);
+            Object semantics = composerImpl.rememberedValue();
             pu3 empty = y50.b;
             if (descriptionChanged || semantics == empty) {
                 semantics = new ContentDescriptionSetter(sortDescription, (byte) 15);
-                composerImpl.j0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             LabeledField(sortLabel, sortWeight, sd3.b(sortModifier, false, (l61) semantics),
                     mj.Q(1090722005, new SortMenuContent(state, viewModel, (byte) 11), composerImpl), composerImpl, 3072);
@@ -377,40 +386,40 @@ public abstract class MarketplaceComposables {
             // With no subject to offer, the subject field is left out entirely, and only an empty
             // a0 group is opened.
             if (!subjects.isEmpty()) {
-                composerImpl.a0(331831478);
+                composerImpl.startReplaceGroup(331831478);
                 String allSubjects = g64.N(2131820984, composerImpl);
                 String selectedSubject = state.selectedSubject;
                 // A null selectedSubject shows the all-subjects label instead.
                 String subjectLabel = selectedSubject == null ? allSubjects : selectedSubject;
-                g42 plainModifier = g42.Companion;
+                Modifier plainModifier = g42.Companion;
                 uq1 subjectWeight = new uq1(1.0F, true);
-                plainModifier.d(subjectWeight);
+                plainModifier.then(subjectWeight);
                 LabeledField(subjectLabel, subjectWeight, m22.r0(plainModifier, "automation-marketplace-subject"),
                         mj.Q(1705501978,
                                 new ScriptSelectionHandler(allSubjects, state, viewModel, subjects, (byte) 13),
                                 composerImpl),
                         composerImpl, 3456);
             } else {
-                composerImpl.a0(315954084);
+                composerImpl.startReplaceGroup(315954084);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             c8.Companion.getClass();
             fj togglesSpacing = new fj(12.0F, true, new xi((byte) 2));
-            d42 rowCompanion = g42.Companion;
+            Modifier rowCompanion = g42.Companion;
             zq centerVertically = a8.l;
             c73 togglesPolicy = b73.a(togglesSpacing, centerVertically, composerImpl, 54);
             bf2 rowTrace = c60.a;
-            int togglesKeyHash = Long.hashCode(composerImpl.T);
-            to2 togglesLocalMap = composerImpl.l();
-            g42 togglesModifier = xg.U(composerImpl, rowCompanion);
+            int togglesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap togglesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier togglesModifier = xg.U(composerImpl, rowCompanion);
             r50.Companion.getClass();
             q50 togglesNodeCompanion = q50.a;
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setTogglesPolicy = q50.e;
             a82.R(composerImpl, setTogglesPolicy, togglesPolicy);
@@ -423,30 +432,30 @@ public abstract class MarketplaceComposables {
             a82.M(composerImpl);
             p40 setTogglesModifier = q50.c;
             a82.R(composerImpl, setTogglesModifier, togglesModifier);
-            g42 verifiedSize = oh3.g(rowCompanion, 40.0F, 0.0F, 2);
+            Modifier verifiedSize = oh3.g(rowCompanion, 40.0F, 0.0F, 2);
             boolean verifiedOnly = state.verifiedOnly;
             l63 checkboxRole = qn1.j(l63.Companion, 2);
-            boolean viewModelChanged = composerImpl.h(viewModel);
-            Object toggle = composerImpl.O();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object toggle = composerImpl.rememberedValue();
             // The bound reference to setVerifiedOnly is rebuilt only when the viewModel probe
             // reports a change. This keeps the same callback object across passes.
             if (viewModelChanged || toggle == empty) {
                 BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, InstallViewModel.class,
                         "setVerifiedOnly", "setVerifiedOnly(Z)V", 0, (byte) 29);
-                composerImpl.j0(reference);
+                composerImpl.updateRememberedValue(reference);
                 toggle = reference;
             }
-            g42 verifiedModifier = m22.r0(m22.v0(verifiedSize, verifiedOnly, false, checkboxRole, (l61) (a71) toggle, 10),
+            Modifier verifiedModifier = m22.r0(m22.v0(verifiedSize, verifiedOnly, false, checkboxRole, (l61) (a71) toggle, 10),
                     "automation-marketplace-verified-only");
             c73 verifiedPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), centerVertically, composerImpl, 54);
-            int verifiedKeyHash = Long.hashCode(composerImpl.T);
-            to2 verifiedLocalMap = composerImpl.l();
-            g42 verifiedMaterialized = xg.U(composerImpl, verifiedModifier);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int verifiedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap verifiedLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier verifiedMaterialized = xg.U(composerImpl, verifiedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setTogglesPolicy, verifiedPolicy);
             a82.R(composerImpl, setTogglesLocalMap, verifiedLocalMap);
@@ -454,71 +463,71 @@ public abstract class MarketplaceComposables {
             a82.R(composerImpl, setTogglesModifier, verifiedMaterialized);
             xj.e(state.verifiedOnly, null, null, false, composerImpl, 48, 12);
             String verifiedLabel = g64.N(2131820992, composerImpl);
-            wy3 labelStyle = ((CpType) composerImpl.j(ThemeLocals.typographyLocal)).label;
+            TextStyle labelStyle = ((CpType) composerImpl.consume(ThemeLocals.typographyLocal)).label;
             tx3.b(verifiedLabel, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl,
                     0, 0, 131066);
-            composerImpl.p(true);
+            composerImpl.endNode();
             ea2.e(composerImpl, new uq1(1.0F, true));
             boolean filterSelected = state.secondaryFilter;
             // Uses | rather than || so both probes always run. Each h() call is made every pass
             // whatever the first result is.
-            boolean filterChanged = composerImpl.h(viewModel) | composerImpl.h(state);
-            Object filterAction = composerImpl.O();
+            boolean filterChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(state);
+            Object filterAction = composerImpl.rememberedValue();
             if (filterChanged || filterAction == empty) {
                 filterAction = new ViewModelStateAction(viewModel, state, (byte) 8);
-                composerImpl.j0(filterAction);
+                composerImpl.updateRememberedValue(filterAction);
             }
             vj.l(filterSelected, (a61) filterAction, j24.t, null, false, composerImpl, 384, 56);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatch((byte) 7, changed, state, viewModel);
+            scope.updateScope(new LambdaDispatch((byte) 7, changed, state, viewModel));
         }
     }
 
     /**
      * Install review dialog for review. A null review emits nothing at all.
      */
-    public static final void InstallReviewDialog(StatusBadgeState review, InstallViewModel viewModel, z50 composer,
+    public static final void InstallReviewDialog(StatusBadgeState review, InstallViewModel viewModel, Composer composer,
             int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(1384341654);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1384341654);
         int dirty;
         // viewModel and review are probed only when the caller left their slot empty (changed & 6,
         // changed & 0x30 equal to zero). Otherwise the caller's bits are taken as they are.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(review) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(review) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(viewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             bf2 trace = c60.a;
             // With no review, the restart holder is stored with variant 0 and the method returns
             // here. The trailing registration below, with variant 1, is therefore only reached
             // when a review exists or the body is skipped.
             if (review == null) {
-                d13 earlyScope = composerImpl.t();
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new InstallReviewUpdate(review, viewModel, changed, (byte) 0);
+                    earlyScope.updateScope(new InstallReviewUpdate(review, viewModel, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            ColorTokens colors = (ColorTokens) composerImpl.j(ThemeLocals.colorsLocal);
-            g42 dialogModifier = m22.r0(g42.Companion, "automation-install-review-dialog");
-            boolean viewModelChanged = composerImpl.h(viewModel);
-            Object remembered = composerImpl.O();
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
+            Modifier dialogModifier = m22.r0(g42.Companion, "automation-install-review-dialog");
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object remembered = composerImpl.rememberedValue();
             if (viewModelChanged || remembered == y50.b) {
                 ActionTask3 dismiss = new ActionTask3(0, viewModel, InstallViewModel.class, "dismissInstallReview",
                         "dismissInstallReview()V", 0, (byte) 11);
-                composerImpl.j0(dismiss);
+                composerImpl.updateRememberedValue(dismiss);
                 remembered = dismiss;
             }
             kh.j((a61) (a71) remembered, mj.Q(-475264519, new LambdaDispatch(viewModel, review, (byte) 4), composerImpl),
@@ -528,49 +537,49 @@ public abstract class MarketplaceComposables {
                     mj.Q(-603976258, new StatusBadgeHandler(review, (byte) 1), composerImpl), null, composerImpl,
                     1797552, 128);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InstallReviewUpdate(review, viewModel, changed, (byte) 1);
+            scope.updateScope(new InstallReviewUpdate(review, viewModel, changed, (byte) 1));
         }
     }
 
     /**
      * Small row with an icon and a caption in the accent colour, 40 high at least.
      */
-    public static final void ProgressSection(int changed, z50 composer) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(1395137652);
+    public static final void ProgressSection(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1395137652);
         // There is no parameter slot. The body runs whenever changed is nonzero or its bit 0 is
         // set.
-        if (composerImpl.R(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             bf2 trace = c60.a;
-            long tint = ((ColorTokens) composerImpl.j(ThemeLocals.colorsLocal)).accent.foreground;
+            long tint = ((ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal)).accent.foreground;
             c8.Companion.getClass();
             fj spacing = new fj(6.0F, true, new xi((byte) 2));
-            d42 companion = g42.Companion;
-            g42 minHeight = oh3.g(companion, 40.0F, 0.0F, 2);
+            Modifier companion = g42.Companion;
+            Modifier minHeight = oh3.g(companion, 40.0F, 0.0F, 2);
             // Created only on the first pass, when the slot is empty, and reused afterwards,
             // because there is no key to compare.
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             if (remembered == y50.b) {
                 remembered = new NoopClickHandler((byte) 3);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            g42 rowModifier = sd3.b(minHeight, true, (l61) remembered);
+            Modifier rowModifier = sd3.b(minHeight, true, (l61) remembered);
             c73 rowPolicy = b73.a(spacing, a8.l, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, rowModifier);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(eq1.U);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(eq1.U);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, q50.e, rowPolicy);
             a82.R(composerImpl, q50.d, localMap);
@@ -579,16 +588,16 @@ public abstract class MarketplaceComposables {
             q50 nodeCompanionAgain = q50.a;
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, materialized);
-            ce1.a((qe1) ProgressColors.progressIcon.getValue(), null, oh3.k(companion, 16.0F), tint, composerImpl, 432, 0);
+            ce1.a((ImageVector) ProgressColors.progressIcon.getValue(), null, oh3.k(companion, 16.0F), tint, composerImpl, 432, 0);
             tx3.b(g64.N(2131820963, composerImpl), null, tint, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((CpType) composerImpl.j(ThemeLocals.typographyLocal)).caption, composerImpl, 0, 0, 131066);
-            composerImpl.p(true);
+                    ((CpType) composerImpl.consume(ThemeLocals.typographyLocal)).caption, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressSectionUpdate(changed, (byte) 27);
+            scope.updateScope(new ProgressSectionUpdate(changed, (byte) 27));
         }
     }
 
@@ -596,11 +605,11 @@ public abstract class MarketplaceComposables {
      * Square-ish avatar tinted from a palette colour chosen by the name's hash. Bit 4 of
      * defaultMask means no height was given.
      */
-    public static final void InitialsAvatar(String name, d42 modifier, float height, z50 composer, int changed,
+    public static final void InitialsAvatar(String name, Modifier modifier, float height, Composer composer, int changed,
             int defaultMask) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-486742697);
-        int flags = (composerImpl.f(name) ? 4 : 2) | changed;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-486742697);
+        int flags = (composerImpl.changed(name) ? 4 : 2) | changed;
         int dirty = flags | 0x30;
         int heightDefault = defaultMask & 4;
         if (heightDefault != 0) {
@@ -608,10 +617,10 @@ public abstract class MarketplaceComposables {
             // neither is probed.
             dirty = flags | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(height) ? 256 : 128;
+            dirty |= composerImpl.changed(height) ? 256 : 128;
         }
-        d42 resolvedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resolvedModifier = g42.Companion;
             if (heightDefault != 0) {
                 // Default height when the caller passes none.
@@ -630,32 +639,32 @@ public abstract class MarketplaceComposables {
             int remainder = hash % size;
             // Floor modulo: keeps the palette index non-negative for negative hash codes.
             long color = ((s10) palette.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31))).a;
-            g42 sized = oh3.e(oh3.d(resolvedModifier, 1.0F), height);
+            Modifier sized = oh3.e(oh3.d(resolvedModifier, 1.0F), height);
             cu brushCompanion = du.Companion;
             long topColor = s10.b(color, 0.3F);
             gradient[0] = new s10(topColor);
             long bottomColor = s10.b(color, 0.04F);
             gradient[1] = new s10(bottomColor);
-            g42 background = cd4.f(sized, cu.c(brushCompanion, mj.H(gradient)), null, 6);
-            Object remembered = composerImpl.O();
+            Modifier background = cd4.f(sized, cu.c(brushCompanion, mj.H(gradient)), null, 6);
+            Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             if (remembered == y50.b) {
                 remembered = new NoopClickHandler((byte) 4);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            g42 withPointer = gi1.r(background, (l61) remembered);
+            Modifier withPointer = gi1.r(background, (l61) remembered);
             c8.Companion.getClass();
             u22 boxPolicy = dt.c(a8.f, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, withPointer);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, withPointer);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(eq1.U);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(eq1.U);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, q50.e, boxPolicy);
             a82.R(composerImpl, q50.d, localMap);
@@ -664,36 +673,36 @@ public abstract class MarketplaceComposables {
             q50 nodeCompanionAgain = q50.a;
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, materialized);
-            ce1.a((qe1) Theme.avatarIcon.getValue(), null, oh3.k(resolvedModifier, 32.0F), color, composerImpl, 432, 0);
-            composerImpl.p(true);
+            ce1.a((ImageVector) Theme.avatarIcon.getValue(), null, oh3.k(resolvedModifier, 32.0F), color, composerImpl, 432, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InitialsAvatarUpdate(name, resolvedModifier, height, changed, defaultMask);
+            scope.updateScope(new InitialsAvatarUpdate(name, resolvedModifier, height, changed, defaultMask));
         }
     }
 
     /**
      * Wrapping row of tag chips for script, with 6 spacing on both axes.
      */
-    public static final void TagRow(ScriptDetailState script, d42 modifier, z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(1369283584);
-        int dirty = (composerImpl.h(script) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void TagRow(ScriptDetailState script, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1369283584);
+        int dirty = (composerImpl.changedInstance(script) ? 4 : 2) | changed | 0x30;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = g42.Companion;
             bf2 trace = c60.a;
             n01.a(modifier, new fj(6.0F, true, new xi((byte) 2)), new fj(6.0F, true, new xi((byte) 2)), null, 0, 0,
                     mj.Q(-2085877275, new TagChipsContent((byte) 14, script), composerImpl), composerImpl, 1573302, 56);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatch((byte) 6, changed, script, modifier);
+            scope.updateScope(new LambdaDispatch((byte) 6, changed, script, modifier));
         }
     }
 
@@ -701,24 +710,24 @@ public abstract class MarketplaceComposables {
      * Full marketplace screen for one entity. Bit 0x80 marks the viewModel slot as set, so it is
      * never probed.
      */
-    public static final void MarketplaceScreen(String entityId, a61 onBack, InstallViewModel viewModel, z50 composer,
+    public static final void MarketplaceScreen(String entityId, a61 onBack, InstallViewModel viewModel, Composer composer,
             int changed) {
         // getClass() throws NullPointerException for a null argument, so a null entityId or onBack
         // fails here before any composition work.
         entityId.getClass();
         onBack.getClass();
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(1874384969);
-        int flags = changed | (composerImpl.f(entityId) ? 4 : 2) | (composerImpl.h(onBack) ? 32 : 16) | 0x80;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1874384969);
+        int flags = changed | (composerImpl.changed(entityId) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | 0x80;
         InstallViewModel resolvedViewModel;
-        if (composerImpl.R(flags & 1, (flags & 0x93) != 146)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            composerImpl.startDefaults();
             int dirty;
             // The passed viewModel is used only when bit 0 of changed is set and A() returns
             // false. Otherwise the instance comes from obtainViewModel. In both cases the
             // viewModel bits 0x380 are cleared from dirty.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = flags & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
@@ -727,35 +736,35 @@ public abstract class MarketplaceComposables {
                 resolvedViewModel = obtainViewModel("marketplace-".concat(entityId), composerImpl, 0);
                 dirty = flags & ~0x380;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             bf2 trace = c60.a;
-            ql3 uiState = t92.u(resolvedViewModel.uiState, composerImpl);
-            Object remembered = composerImpl.O();
+            State uiState = t92.u(resolvedViewModel.uiState, composerImpl);
+            Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             pu3 empty = y50.b;
             // Both dialog flags start false and are remembered without keys. They keep their value
             // across passes until a handler sets them.
             if (remembered == empty) {
                 remembered = w92.T(Boolean.FALSE);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            c72 showEditDialog = (c72) remembered;
-            Object rememberedConfirm = composerImpl.O();
+            MutableState showEditDialog = (MutableState) remembered;
+            Object rememberedConfirm = composerImpl.rememberedValue();
             if (rememberedConfirm == empty) {
                 rememberedConfirm = w92.T(Boolean.FALSE);
-                composerImpl.j0(rememberedConfirm);
+                composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            c72 showConfirmDialog = (c72) rememberedConfirm;
-            boolean viewModelChanged = composerImpl.h(resolvedViewModel);
+            MutableState showConfirmDialog = (MutableState) rememberedConfirm;
+            boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             int idBits = dirty & 0xe;
             // idBits == 4 means the entityId slot holds its higher value. The effect is rebuilt
             // when either the view model or the entity id probe reports a change, and m22.J is
             // keyed by entityId as well.
             boolean effectChanged = viewModelChanged | idBits == 4;
-            Object effect = composerImpl.O();
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new StreamSessionCoroutine(resolvedViewModel, entityId, null, (byte) 6);
-                composerImpl.j0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             m22.J(composerImpl, (p61) effect, entityId);
             AutomationState detail = ((PainterRef) uiState.getValue()).detail;
@@ -771,33 +780,33 @@ public abstract class MarketplaceComposables {
             // The edit dialog needs a loaded detail. While detail is null, the flag alone shows
             // nothing.
             if ((Boolean) showEditDialog.getValue() && detail != null) {
-                composerImpl.a0(935628097);
+                composerImpl.startReplaceGroup(935628097);
                 ScriptDetailState script = detail.script;
                 String name = script.name;
                 String version = script.version;
                 String subject = script.subject;
                 boolean sourceLocked = script.sourceLocked;
                 List subjects = ((PainterRef) uiState.getValue()).subjects;
-                boolean confirmChanged = composerImpl.h(resolvedViewModel) | idBits == 4;
-                Object confirm = composerImpl.O();
+                boolean confirmChanged = composerImpl.changedInstance(resolvedViewModel) | idBits == 4;
+                Object confirm = composerImpl.rememberedValue();
                 if (confirmChanged || confirm == empty) {
                     confirm = new AccountStateSetter(resolvedViewModel, entityId, showEditDialog, (byte) 1);
-                    composerImpl.j0(confirm);
+                    composerImpl.updateRememberedValue(confirm);
                 }
                 r61 onConfirm = (r61) confirm;
-                Object dismiss = composerImpl.O();
+                Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ValueSetterHolder(showEditDialog, (byte) 24);
-                    composerImpl.j0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
                 ConfirmDialog(name, version, subject, sourceLocked, subjects, onConfirm, (a61) dismiss, composerImpl,
                         1572864);
             } else {
-                composerImpl.a0(899782425);
+                composerImpl.startReplaceGroup(899782425);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) showConfirmDialog.getValue()) {
-                composerImpl.a0(936212199);
+                composerImpl.startReplaceGroup(936212199);
                 String title = g64.N(2131820953, composerImpl);
                 // Two resource strings are joined with a single space to form the message.
                 String message = g64.N(2131820954, composerImpl) + " " + g64.N(2131820955, composerImpl);
@@ -805,31 +814,31 @@ public abstract class MarketplaceComposables {
                 String dismissLabel = g64.N(2131820916, composerImpl);
                 // Also compares the onBack slot with 32, because this action calls back into
                 // onBack as well as the view model and the entity id.
-                boolean actionChanged = composerImpl.h(resolvedViewModel) | idBits == 4 | (dirty & 0x70) == 32;
-                Object action = composerImpl.O();
+                boolean actionChanged = composerImpl.changedInstance(resolvedViewModel) | idBits == 4 | (dirty & 0x70) == 32;
+                Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {
                     action = new StatusMessageAction(resolvedViewModel, entityId, onBack, showConfirmDialog);
-                    composerImpl.j0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
                 a61 onConfirm = (a61) action;
-                Object dismiss = composerImpl.O();
+                Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ValueSetterHolder(showConfirmDialog, (byte) 25);
-                    composerImpl.j0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
                 xg.g(title, message, confirmLabel, dismissLabel, onConfirm, (a61) dismiss, composerImpl, 196608);
             } else {
-                composerImpl.a0(899782425);
+                composerImpl.startReplaceGroup(899782425);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             InstallReviewDialog(((PainterRef) uiState.getValue()).installReview, resolvedViewModel, composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuestionContent(entityId, onBack, resolvedViewModel, changed, (byte) 13);
+            scope.updateScope(new QuestionContent(entityId, onBack, resolvedViewModel, changed, (byte) 13));
         }
     }
 
@@ -837,40 +846,40 @@ public abstract class MarketplaceComposables {
      * Script list screen with an optional publish dialog. Bit 0x10 marks the viewModel slot as
      * set.
      */
-    public static final void ScriptsScreen(l61 onScriptSelected, InstallViewModel viewModel, z50 composer,
+    public static final void ScriptsScreen(l61 onScriptSelected, InstallViewModel viewModel, Composer composer,
             int changed) {
         onScriptSelected.getClass();
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-2054962120);
-        int dirty = (composerImpl.h(onScriptSelected) ? 4 : 2) | changed | 0x10;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2054962120);
+        int dirty = (composerImpl.changedInstance(onScriptSelected) ? 4 : 2) | changed | 0x10;
         InstallViewModel resolvedViewModel;
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.W();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 // defaultMask 1 makes obtainViewModel ignore the null key and use "marketplace".
                 resolvedViewModel = obtainViewModel(null, composerImpl, 1);
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             bf2 trace = c60.a;
-            c72 uiState = t92.u(resolvedViewModel.uiState, composerImpl);
-            Object remembered = composerImpl.O();
+            MutableState uiState = t92.u(resolvedViewModel.uiState, composerImpl);
+            Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             pu3 empty = y50.b;
             if (remembered == empty) {
                 remembered = w92.T(Boolean.FALSE);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            c72 showPublishDialog = (c72) remembered;
-            ColorPalette palette = (ColorPalette) composerImpl.j(ThemeLocals.paletteLocal);
+            MutableState showPublishDialog = (MutableState) remembered;
+            ColorPalette palette = (ColorPalette) composerImpl.consume(ThemeLocals.paletteLocal);
             ScriptFilterContent content = new ScriptFilterContent(palette, resolvedViewModel, uiState, onScriptSelected,
                     showPublishDialog, (byte) 1);
             w92.d(null, null, null, null, null, null, mj.Q(-1469904815, content, composerImpl), composerImpl, 1572864,
                     63);
             if ((Boolean) showPublishDialog.getValue()) {
-                composerImpl.a0(1093421841);
+                composerImpl.startReplaceGroup(1093421841);
                 Iterable summaries = ((PainterRef) uiState.getValue()).scriptSummaries;
                 // Only summaries whose getSourceLocked() is false are offered in the publish
                 // dialog.
@@ -881,32 +890,32 @@ public abstract class MarketplaceComposables {
                     }
                 }
                 List subjects = ((PainterRef) uiState.getValue()).subjects;
-                boolean viewModelChanged = composerImpl.h(resolvedViewModel);
-                Object publish = composerImpl.O();
+                boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
+                Object publish = composerImpl.rememberedValue();
                 if (viewModelChanged || publish == empty) {
                     publish = new ScriptSelectionUpdater(resolvedViewModel, showPublishDialog);
-                    composerImpl.j0(publish);
+                    composerImpl.updateRememberedValue(publish);
                 }
                 s61 onPublish = (s61) publish;
-                Object dismiss = composerImpl.O();
+                Object dismiss = composerImpl.rememberedValue();
                 z50.Companion.getClass();
                 if (dismiss == empty) {
                     dismiss = new ValueSetterHolder(showPublishDialog, (byte) 28);
-                    composerImpl.j0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
                 ScriptSummaryList(publishable, subjects, onPublish, (a61) dismiss, composerImpl, 3072);
             } else {
-                composerImpl.a0(1081273034);
+                composerImpl.startReplaceGroup(1081273034);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             InstallReviewDialog(((PainterRef) uiState.getValue()).installReview, resolvedViewModel, composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatch((byte) 3, changed, onScriptSelected, resolvedViewModel);
+            scope.updateScope(new LambdaDispatch((byte) 3, changed, onScriptSelected, resolvedViewModel));
         }
     }
 
@@ -914,39 +923,39 @@ public abstract class MarketplaceComposables {
      * Labelled dropdown field. Tapping the field sets the expanded flag, and the menu's close
      * handler resets it.
      */
-    public static final void LabeledField(String label, g42 modifier, g42 fieldModifier, h40 menuContent,
-            z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(1854988851);
-        int dirty = (composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+    public static final void LabeledField(String label, Modifier modifier, Modifier fieldModifier, h40 menuContent,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1854988851);
+        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // fieldModifier is probed only when the caller left its slot empty.
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(fieldModifier) ? 256 : 128;
+            dirty |= composerImpl.changed(fieldModifier) ? 256 : 128;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             bf2 trace = c60.a;
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             pu3 empty = y50.b;
             // The expanded flag and both handlers are remembered without keys. Because they share
             // the same state object, one instance each is enough for the life of this call site.
             if (remembered == empty) {
                 remembered = w92.T(Boolean.FALSE);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            c72 expanded = (c72) remembered;
+            MutableState expanded = (MutableState) remembered;
             c8.Companion.getClass();
             u22 boxPolicy = dt.c(a8.b, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, modifier);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(eq1.U);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(eq1.U);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, q50.e, boxPolicy);
             a82.R(composerImpl, q50.d, localMap);
@@ -955,28 +964,28 @@ public abstract class MarketplaceComposables {
             q50 nodeCompanionAgain = q50.a;
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, materialized);
-            Object open = composerImpl.O();
+            Object open = composerImpl.rememberedValue();
             if (open == empty) {
                 open = new ValueSetterHolder(expanded, (byte) 26);
-                composerImpl.j0(open);
+                composerImpl.updateRememberedValue(open);
             }
             xj.d(label, (a61) open, oh3.d(fieldModifier, 1.0F), false, composerImpl, dirty & 0xe | 0x30);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object close = composerImpl.O();
+            Object close = composerImpl.rememberedValue();
             if (close == empty) {
                 close = new ValueSetterHolder(expanded, (byte) 27);
-                composerImpl.j0(close);
+                composerImpl.updateRememberedValue(close);
             }
             vj.m(isExpanded, (a61) close, null, 0L,
                     mj.Q(790490048, new LabeledValueContent(menuContent, expanded, (byte) 1), composerImpl),
                     composerImpl, 24624);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledFieldUpdate(label, modifier, fieldModifier, menuContent, changed);
+            scope.updateScope(new LabeledFieldUpdate(label, modifier, fieldModifier, menuContent, changed));
         }
     }
 
@@ -984,44 +993,44 @@ public abstract class MarketplaceComposables {
      * Edit dialog for a script's name, version, subject and source lock.
      */
     public static final void ConfirmDialog(String scriptName, String version, String subject, boolean sourceLocked,
-            List subjects, r61 onConfirm, a61 onDismiss, z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-139611123);
-        int dirty = changed | (composerImpl.f(scriptName) ? 4 : 2) | (composerImpl.f(version) ? 32 : 16)
-                | (composerImpl.f(subject) ? 256 : 128) | (composerImpl.g(sourceLocked) ? 2048 : 1024)
-                | (composerImpl.h(subjects) ? 16384 : 8192) | (composerImpl.h(onConfirm) ? 131072 : 65536);
+            List subjects, r61 onConfirm, a61 onDismiss, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-139611123);
+        int dirty = changed | (composerImpl.changed(scriptName) ? 4 : 2) | (composerImpl.changed(version) ? 32 : 16)
+                | (composerImpl.changed(subject) ? 256 : 128) | (composerImpl.changed(sourceLocked) ? 2048 : 1024)
+                | (composerImpl.changedInstance(subjects) ? 16384 : 8192) | (composerImpl.changedInstance(onConfirm) ? 131072 : 65536);
         // 0x92493 keeps bit 0 and the low bit of six slots, and 599186 is those low bits with bit
         // 0 clear. Any slot at its higher value makes the body run.
-        if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             bf2 trace = c60.a;
             // Each editable value is copied from its argument only on the first pass. Later
             // argument changes do not overwrite what the user has typed.
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             pu3 empty = y50.b;
             if (remembered == empty) {
                 remembered = w92.T(scriptName);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            c72 nameState = (c72) remembered;
-            Object rememberedVersion = composerImpl.O();
+            MutableState nameState = (MutableState) remembered;
+            Object rememberedVersion = composerImpl.rememberedValue();
             if (rememberedVersion == empty) {
                 rememberedVersion = w92.T(version);
-                composerImpl.j0(rememberedVersion);
+                composerImpl.updateRememberedValue(rememberedVersion);
             }
-            c72 versionState = (c72) rememberedVersion;
-            Object rememberedSubject = composerImpl.O();
+            MutableState versionState = (MutableState) rememberedVersion;
+            Object rememberedSubject = composerImpl.rememberedValue();
             if (rememberedSubject == empty) {
                 rememberedSubject = w92.T(subject);
-                composerImpl.j0(rememberedSubject);
+                composerImpl.updateRememberedValue(rememberedSubject);
             }
-            c72 subjectState = (c72) rememberedSubject;
-            Object rememberedLocked = composerImpl.O();
+            MutableState subjectState = (MutableState) rememberedSubject;
+            Object rememberedLocked = composerImpl.rememberedValue();
             if (rememberedLocked == empty) {
                 rememberedLocked = w92.T(sourceLocked);
-                composerImpl.j0(rememberedLocked);
+                composerImpl.updateRememberedValue(rememberedLocked);
             }
-            c72 lockedState = (c72) rememberedLocked;
+            MutableState lockedState = (MutableState) rememberedLocked;
             kh.j(onDismiss,
                     mj.Q(-69946320,
                             new LoginCodeContent(onConfirm, nameState, versionState, subjectState, lockedState,
@@ -1034,12 +1043,12 @@ public abstract class MarketplaceComposables {
                             composerImpl),
                     null, composerImpl, 1772598, 148);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmDialogUpdate(scriptName, version, subject, sourceLocked, subjects, onConfirm, onDismiss,
-                    changed);
+            scope.updateScope(new ConfirmDialogUpdate(scriptName, version, subject, sourceLocked, subjects, onConfirm, onDismiss,
+                    changed));
         }
     }
 
@@ -1048,15 +1057,15 @@ public abstract class MarketplaceComposables {
      * each held in their own state.
      */
     public static final void ScriptSummaryList(ArrayList summaries, List subjects, s61 onPublish, a61 onDismiss,
-            z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(114408057);
-        int dirty = changed | (composerImpl.h(summaries) ? 4 : 2) | (composerImpl.h(subjects) ? 32 : 16)
-                | (composerImpl.h(onPublish) ? 256 : 128);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(114408057);
+        int dirty = changed | (composerImpl.changedInstance(summaries) ? 4 : 2) | (composerImpl.changedInstance(subjects) ? 32 : 16)
+                | (composerImpl.changedInstance(onPublish) ? 256 : 128);
         boolean hiddenFallback = false;
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             bf2 trace = c60.a;
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             pu3 empty = y50.b;
             if (remembered == empty) {
@@ -1064,36 +1073,36 @@ public abstract class MarketplaceComposables {
                 // starts null and the hidden flag below starts false.
                 ScriptSummary summary = (ScriptSummary) k10.k0(summaries);
                 remembered = w92.T(summary != null ? summary.getId() : null);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            c72 selectedId = (c72) remembered;
-            Object rememberedVersion = composerImpl.O();
+            MutableState selectedId = (MutableState) remembered;
+            Object rememberedVersion = composerImpl.rememberedValue();
             if (rememberedVersion == empty) {
                 // Version, notes and subject text start empty and are remembered without keys, so
                 // they survive passes until edited.
                 rememberedVersion = w92.T("");
-                composerImpl.j0(rememberedVersion);
+                composerImpl.updateRememberedValue(rememberedVersion);
             }
-            c72 versionText = (c72) rememberedVersion;
-            Object rememberedNotes = composerImpl.O();
+            MutableState versionText = (MutableState) rememberedVersion;
+            Object rememberedNotes = composerImpl.rememberedValue();
             if (rememberedNotes == empty) {
                 rememberedNotes = w92.T("");
-                composerImpl.j0(rememberedNotes);
+                composerImpl.updateRememberedValue(rememberedNotes);
             }
-            c72 notesText = (c72) rememberedNotes;
-            Object rememberedSubject = composerImpl.O();
+            MutableState notesText = (MutableState) rememberedNotes;
+            Object rememberedSubject = composerImpl.rememberedValue();
             if (rememberedSubject == empty) {
                 rememberedSubject = w92.T("");
-                composerImpl.j0(rememberedSubject);
+                composerImpl.updateRememberedValue(rememberedSubject);
             }
-            c72 subjectText = (c72) rememberedSubject;
-            Object rememberedHidden = composerImpl.O();
+            MutableState subjectText = (MutableState) rememberedSubject;
+            Object rememberedHidden = composerImpl.rememberedValue();
             if (rememberedHidden == empty) {
                 ScriptSummary summary = (ScriptSummary) k10.k0(summaries);
                 rememberedHidden = w92.T(summary != null ? summary.getSourceHidden() : hiddenFallback);
-                composerImpl.j0(rememberedHidden);
+                composerImpl.updateRememberedValue(rememberedHidden);
             }
-            c72 sourceHidden = (c72) rememberedHidden;
+            MutableState sourceHidden = (MutableState) rememberedHidden;
             kh.j(onDismiss,
                     mj.Q(1830097142,
                             new DeleteAccountContent(onPublish, selectedId, versionText, notesText, subjectText,
@@ -1107,11 +1116,11 @@ public abstract class MarketplaceComposables {
                             composerImpl),
                     null, composerImpl, 1772598, 148);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScriptListRestart(summaries, subjects, onPublish, onDismiss, changed, (byte) 11);
+            scope.updateScope(new ScriptListRestart(summaries, subjects, onPublish, onDismiss, changed, (byte) 11));
         }
     }
 
@@ -1120,17 +1129,17 @@ public abstract class MarketplaceComposables {
      * "x1" gives "automation-marketplace-x1".
      */
     public static final void ScriptListItem(ScriptDetailState script, boolean installed, boolean selected, a61 onClick,
-            a61 onInstall, z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1054435598);
-        int dirty = changed | (composerImpl.h(script) ? 4 : 2) | (composerImpl.g(installed) ? 32 : 16)
-                | (composerImpl.g(selected) ? 256 : 128) | (composerImpl.h(onClick) ? 2048 : 1024)
-                | (composerImpl.h(onInstall) ? 16384 : 8192);
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            a61 onInstall, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1054435598);
+        int dirty = changed | (composerImpl.changedInstance(script) ? 4 : 2) | (composerImpl.changed(installed) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onInstall) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             bf2 trace = c60.a;
-            ColorTokens colors = (ColorTokens) composerImpl.j(ThemeLocals.colorsLocal);
-            CpType typography = (CpType) composerImpl.j(ThemeLocals.typographyLocal);
-            g42 fullWidth = oh3.d(g42.Companion, 1.0F);
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
+            CpType typography = (CpType) composerImpl.consume(ThemeLocals.typographyLocal);
+            Modifier fullWidth = oh3.d(g42.Companion, 1.0F);
             String id = script.id;
             id.getClass();
             // dirty >> 6 moves the onClick slot from bits 10-12 down to bits 4-6 (2048 >> 6 = 32),
@@ -1140,77 +1149,77 @@ public abstract class MarketplaceComposables {
                             composerImpl),
                     composerImpl, dirty >> 6 & 0x70 | 0xc00, 4);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScriptListItemUpdate(script, installed, selected, onClick, onInstall, changed, (byte) 1);
+            scope.updateScope(new ScriptListItemUpdate(script, installed, selected, onClick, onInstall, changed, (byte) 1));
         }
     }
 
     /**
      * Full-width search field. The clear icon exists only while the query is non-empty.
      */
-    public static final void SearchBar(String query, l61 onQueryChanged, d42 modifier, z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-2061948286);
+    public static final void SearchBar(String query, l61 onQueryChanged, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2061948286);
         // 0x180 marks the modifier slot as set. The query and callback bits are then passed on at
         // the same positions.
-        int dirty = changed | (composerImpl.f(query) ? 4 : 2) | (composerImpl.h(onQueryChanged) ? 32 : 16) | 0x180;
-        d42 resolvedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedInstance(onQueryChanged) ? 32 : 16) | 0x180;
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resolvedModifier = g42.Companion;
             bf2 trace = c60.a;
             String placeholder = g64.N(2131820982, composerImpl);
             h40 clearIcon;
             if (query.length() > 0) {
-                composerImpl.a0(-878561964);
+                composerImpl.startReplaceGroup(-878561964);
                 clearIcon = mj.Q(394428773, new SearchBarLeadingIcon(onQueryChanged, (byte) 2), composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-878143836);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-878143836);
+                composerImpl.endReplaceGroup();
                 clearIcon = null;
             }
             xj.f(query, onQueryChanged, m22.r0(oh3.d(resolvedModifier, 1.0F), "automation-marketplace-search"), null,
                     placeholder, null, false, false, j24.s, clearIcon, null, null, null, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x30000000 | dirty & 0x70, 0, 522728);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuestionContent(query, onQueryChanged, resolvedModifier, changed, (byte) 14);
+            scope.updateScope(new QuestionContent(query, onQueryChanged, resolvedModifier, changed, (byte) 14));
         }
     }
 
     /**
      * Subject text field followed by a scrollable row of suggestion chips taken from suggestions.
      */
-    public static final void SubjectSuggestions(int changed, z50 composer, l61 onSubjectChanged, String subject,
+    public static final void SubjectSuggestions(int changed, Composer composer, l61 onSubjectChanged, String subject,
             List suggestions) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-2104772733);
-        int dirty = changed | (composerImpl.f(subject) ? 4 : 2) | (composerImpl.h(suggestions) ? 256 : 128);
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2104772733);
+        int dirty = changed | (composerImpl.changed(subject) ? 4 : 2) | (composerImpl.changedInstance(suggestions) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             bf2 trace = c60.a;
             fj columnSpacing = new fj(8.0F, true, new xi((byte) 2));
-            d42 companion = g42.Companion;
+            Modifier companion = g42.Companion;
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(columnSpacing, a8.n, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, companion);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, companion);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 constructor = eq1.U;
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, q50.e, columnPolicy);
             a82.R(composerImpl, q50.d, localMap);
@@ -1241,22 +1250,22 @@ public abstract class MarketplaceComposables {
             // Suggestions are cut to 6 here. When none remain, the chip row is not built at all.
             List shown = k10.z0(matches, 6);
             if (!shown.isEmpty()) {
-                composerImpl.a0(-128567735);
-                g42 scrollModifier = ck0.E(g42.Companion, ck0.D(composerImpl), false);
+                composerImpl.startReplaceGroup(-128567735);
+                Modifier scrollModifier = ck0.E(g42.Companion, ck0.D(composerImpl), false);
                 fj rowSpacing = new fj(8.0F, true, new xi((byte) 2));
                 c8.Companion.getClass();
                 c73 rowPolicy = b73.a(rowSpacing, a8.k, composerImpl, 6);
                 bf2 rowTrace = c60.a;
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                to2 rowLocalMap = composerImpl.l();
-                g42 rowModifier = xg.U(composerImpl, scrollModifier);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = xg.U(composerImpl, scrollModifier);
                 r50.Companion.getClass();
                 q50 rowNodeCompanion = q50.a;
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 a82.R(composerImpl, q50.e, rowPolicy);
                 a82.R(composerImpl, q50.d, rowLocalMap);
@@ -1265,63 +1274,63 @@ public abstract class MarketplaceComposables {
                 q50 rowNodeCompanionAgain = q50.a;
                 a82.M(composerImpl);
                 a82.R(composerImpl, q50.c, rowModifier);
-                composerImpl.a0(-234943180);
+                composerImpl.startReplaceGroup(-234943180);
                 // Each chip's click handler is rebuilt only when that chip's text changes. It
                 // passes the full suggestion text to onSubjectChanged.
                 for (String suggestion : (List<String>) shown) {
-                    boolean suggestionChanged = composerImpl.f(suggestion);
-                    Object click = composerImpl.O();
+                    boolean suggestionChanged = composerImpl.changed(suggestion);
+                    Object click = composerImpl.rememberedValue();
                     if (suggestionChanged || click == y50.b) {
                         click = new ClickHandlerWithText(onSubjectChanged, suggestion, (byte) 2);
-                        composerImpl.j0(click);
+                        composerImpl.updateRememberedValue(click);
                     }
                     vj.l(false, (a61) click, mj.Q(613880928, new SubjectChip(suggestion, (byte) 11), composerImpl),
                             null, false, composerImpl, 390, 56);
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             } else {
-                composerImpl.a0(-156235607);
+                composerImpl.startReplaceGroup(-156235607);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubjectSuggestionsUpdate(subject, onSubjectChanged, suggestions, changed);
+            scope.updateScope(new SubjectSuggestionsUpdate(subject, onSubjectChanged, suggestions, changed));
         }
     }
 
     /**
      * Success or danger notice, each with its own text and icon.
      */
-    public static final void StatusMessage(boolean success, z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(1643923391);
-        int dirty = (composerImpl.g(success) ? 4 : 2) | changed;
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+    public static final void StatusMessage(boolean success, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1643923391);
+        int dirty = (composerImpl.changed(success) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             bf2 trace = c60.a;
             if (success) {
-                composerImpl.a0(-1390254715);
+                composerImpl.startReplaceGroup(-1390254715);
                 String text = g64.N(2131820991, composerImpl);
-                qe1 icon = (qe1) Theme.successIcon.getValue();
+                ImageVector icon = (ImageVector) Theme.successIcon.getValue();
                 vj.k(text, null, Tone2.Success, false, icon, composerImpl, 384, 26);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-1390059973);
+                composerImpl.startReplaceGroup(-1390059973);
                 String text = g64.N(2131820973, composerImpl);
-                qe1 icon = (qe1) Theme.dangerIcon.getValue();
+                ImageVector icon = (ImageVector) Theme.dangerIcon.getValue();
                 vj.k(text, null, Tone2.Danger, false, icon, composerImpl, 384, 26);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusMessageUpdate(changed, success);
+            scope.updateScope(new StatusMessageUpdate(changed, success));
         }
     }
 
@@ -1329,29 +1338,29 @@ public abstract class MarketplaceComposables {
      * Row with the release details, publish date, notes and an action button.
      */
     public static final void DetailsContent(DetailsData details, boolean highlighted, boolean installed, boolean busy,
-            a61 onAction, z50 composer, int changed) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1258417229);
-        int dirty = changed | (composerImpl.h(details) ? 4 : 2) | (composerImpl.g(highlighted) ? 32 : 16)
-                | (composerImpl.g(installed) ? 256 : 128) | (composerImpl.g(busy) ? 2048 : 1024)
-                | (composerImpl.h(onAction) ? 16384 : 8192);
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            a61 onAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1258417229);
+        int dirty = changed | (composerImpl.changedInstance(details) ? 4 : 2) | (composerImpl.changed(highlighted) ? 32 : 16)
+                | (composerImpl.changed(installed) ? 256 : 128) | (composerImpl.changed(busy) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onAction) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             bf2 trace = c60.a;
             c8.Companion.getClass();
-            g42 padded = j24.d0(g42.Companion, 20.0F, 14.0F, 12.0F, 14.0F);
+            Modifier padded = j24.d0(g42.Companion, 20.0F, 14.0F, 12.0F, 14.0F);
             c73 rowPolicy = b73.a(m22.b, a8.l, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, padded);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 constructor = eq1.U;
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(composerImpl, setMeasurePolicy, rowPolicy);
@@ -1366,14 +1375,14 @@ public abstract class MarketplaceComposables {
             a82.R(composerImpl, setModifier, materialized);
             uq1 textWeight = new uq1(1.0F, true);
             m20 columnPolicy = l20.a(new fj(4.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            to2 columnLocalMap = composerImpl.l();
-            g42 columnModifier = xg.U(composerImpl, textWeight);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = xg.U(composerImpl, textWeight);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, columnPolicy);
             a82.R(composerImpl, setLocalMap, columnLocalMap);
@@ -1383,27 +1392,27 @@ public abstract class MarketplaceComposables {
                     mj.Q(-1061171180, new DetailsBackground(details, highlighted, (byte) 3), composerImpl), composerImpl,
                     1573296, 57);
             xg.p(0, 2, composerImpl, null, formatDate(details.publishedAt));
-            composerImpl.a0(-424412283);
+            composerImpl.startReplaceGroup(-424412283);
             // Every note becomes its own line, prefixed with a bullet and a space. An empty notes
             // list adds nothing.
             Iterator iterator = details.notes.iterator();
             while (iterator.hasNext()) {
                 xg.p(0, 2, composerImpl, null, qn1.p("\u2022 ", (String) iterator.next()));
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The button is enabled only while busy is false. dirty >> 12 moves the onAction slot
             // from bits 13-15 to bits 1-3 (16384 >> 12 = 4).
             gv.f(onAction, null, !busy, null,
                     mj.Q(-107994198, new DetailsBody(highlighted, installed, details), composerImpl), composerImpl,
                     dirty >> 12 & 0xe | 0x6000, 10);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsContentUpdate(details, highlighted, installed, busy, onAction, changed);
+            scope.updateScope(new DetailsContentUpdate(details, highlighted, installed, busy, onAction, changed));
         }
     }
 
@@ -1430,7 +1439,7 @@ public abstract class MarketplaceComposables {
      * Maps a last-action code to its label. Codes other than the three handled here all share one
      * fallback label.
      */
-    public static final String resolveStatusLabel(String action, z50 composer) {
+    public static final String resolveStatusLabel(String action, Composer composer) {
         bf2 trace = c60.a;
         int labelId;
         // A string whose hash matches a case but whose text differs fails equals and falls to the
@@ -1468,26 +1477,26 @@ public abstract class MarketplaceComposables {
      * Looks up an InstallViewModel for the current owner under a key. Bit 0 of defaultMask
      * replaces the key with "marketplace".
      */
-    public static final InstallViewModel obtainViewModel(String key, z50 composer, int defaultMask) {
+    public static final InstallViewModel obtainViewModel(String key, Composer composer, int defaultMask) {
         String resolvedKey = (defaultMask & 1) != 0 ? "marketplace" : key;
         bf2 trace = c60.a;
         os0 holderLocal = ViewModelLocals.holderLocal;
-        w71 composerImpl = (w71) composer;
-        ViewModelStoreOwnerHolder holder = (ViewModelStoreOwnerHolder) composerImpl.j(holderLocal);
-        composerImpl.a0(-904440889);
+        Composer composerImpl = (Composer) composer;
+        ViewModelStoreOwnerHolder holder = (ViewModelStoreOwnerHolder) composerImpl.consume(holderLocal);
+        composerImpl.startReplaceGroup(-904440889);
         mo0 factoryBuilder = new mo0((byte) 12);
-        boolean holderChanged = composerImpl.h(holder);
-        Object remembered = composerImpl.O();
+        boolean holderChanged = composerImpl.changedInstance(holder);
+        Object remembered = composerImpl.rememberedValue();
         // The factory initializer is rebuilt only when the holder probe reports a change, so one
         // instance is used per holder.
         if (holderChanged || remembered == y50.b) {
             remembered = new OwnerFactory(holder, (byte) 1);
-            composerImpl.j0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         l61 initializer = (l61) remembered;
         factoryBuilder.r(o23.a(InstallViewModel.class), initializer);
         pg1 factory = factoryBuilder.s();
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         e94 owner = sx1.a(composerImpl);
         if (owner != null) {
             uf0 extras = w92.P(owner);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Handler
 import android.view.Surface
 import android.view.SurfaceView
@@ -42,7 +44,7 @@ class MultiTaskCoroutine(
         when (caseId.toInt()) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val flag = argument as MutableValue<Boolean>
+                val flag = argument as MutableState<Boolean>
                 // A false flag returns at once; a true one is cleared after 1800 ms.
                 if (!flag.value) {
                     return Unit

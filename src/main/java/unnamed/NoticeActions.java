@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two composable bodies over one ColorScheme instance. Kind 0 shows a dismiss indicator; any other
  * kind shows a refresh label.
@@ -23,8 +29,8 @@ public final class NoticeActions implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 boolean condition = (flags & 3) != 2;
                 int shouldSkip = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(shouldSkip, condition)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(condition, shouldSkip)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     ColorScheme viewModel = this.viewModel;
                     // changed() must run on every pass. It is evaluated into a variable first
@@ -37,16 +43,16 @@ public final class NoticeActions implements Function2 {
                         ColorScheme viewModelParam = viewModel;
                         // Refers to consumeNotice on this instance by name and method descriptor.
                         p = new ActionTask2(0, viewModelParam, ColorScheme.class, "consumeNotice", "consumeNotice()V", 0, (byte) 9);
-                        composerImpl.updateRemembered(p);
+                        composerImpl.updateRememberedValue(p);
                     }
                     ActionTask task = (ActionTask) p;
                     Action action = task;
-                    ComposableLambda2 action3 = NoticeContent.dismissContent;
-                    ComposeModifier modifier = null;
+                    androidx.compose.runtime.internal.ComposableLambda action3 = NoticeContent.dismissContent;
+                    Modifier modifier = null;
                     ButtonVariant variant = ButtonVariant.Plain;
                     MaterialButtonsKt.Indicator(action, modifier, false, variant, 32.0f, action3, composerImpl, 1600512, 38);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -55,8 +61,8 @@ public final class NoticeActions implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 boolean condition = (flags & 3) != 2;
                 int shouldSkip = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(shouldSkip, condition)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(condition, shouldSkip)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     ColorScheme viewModel = this.viewModel;
                     boolean viewModelChanged = composerImpl.changed(viewModel);
@@ -65,15 +71,15 @@ public final class NoticeActions implements Function2 {
                         ColorScheme viewModelParam = viewModel;
                         // Same remember pattern as kind 0, bound to refresh instead.
                         p = new ActionTask2(0, viewModelParam, ColorScheme.class, "refresh", "refresh()V", 0, (byte) 8);
-                        composerImpl.updateRemembered(p);
+                        composerImpl.updateRememberedValue(p);
                     }
                     ActionTask task = (ActionTask) p;
                     Action action = task;
-                    ComposableLambda2 action3 = NoticeContent.refreshContent;
-                    ComposeModifier modifier = null;
+                    androidx.compose.runtime.internal.ComposableLambda action3 = NoticeContent.refreshContent;
+                    Modifier modifier = null;
                     MaterialButtonsKt.Label(action, modifier, false, null, action3, composerImpl, 24576, 14);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.automation.OverlayColor;
 import gg.telribex.core.automation.OverlayScene;
 import gg.telribex.core.automation.OverlayShape;
@@ -14,16 +19,16 @@ public abstract class OverlayRenderer {
     /**
      * Draws the shapes of all scenes. If no scene has shapes, nothing is drawn.
      */
-    public static final void renderOverlay(List<OverlayScene> list, final e84 cursorState, final ComposeModifier modifier, z50 composer, int i) {
+    public static final void renderOverlay(List<OverlayScene> list, final e84 cursorState, final Modifier modifier, Composer composer, int i) {
         list.getClass();
-        w71 composerImpl = (w71) composer;
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.b0(358047505);
+        composerImpl.startRestartGroup(358047505);
         // The list contributes 4 if changed and 2 if not; cursorState contributes 32 or 16. Masked
         // with 0x93, the value 146 means every tracked input reported unchanged, so the body is
         // skipped.
-        int flags = (composerImpl.h(list) ? 4 : 2) | i | (composerImpl.f(cursorState) ? 32 : 16);
-        if (composerImpl.R(flags & 1, (flags & 0x93) != 146)) {
+        int flags = (composerImpl.changedInstance(list) ? 4 : 2) | i | (composerImpl.changed(cursorState) ? 32 : 16);
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             boolean hasShapes = false;
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
@@ -39,30 +44,30 @@ public abstract class OverlayRenderer {
             // This early return registers its own restart lambda (variant 0), because the one at
             // the end is not reached.
             if (!hasShapes) {
-                d13 emptyScope = composerImpl.t();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new ComposeActionLambda(list, cursorState, modifier, i, (byte) 0);
+                    emptyScope.updateScope(new ComposeActionLambda(list, cursorState, modifier, i, (byte) 0));
                 }
                 return;
             }
             dy3 textMeasurer = Objects2.J(64, composerImpl, 6, 0);
-            ComposeModifier taggedModifier = PhoneTileComposables.r0(modifier, "stream-macro-overlay");
+            Modifier taggedModifier = PhoneTileComposables.r0(modifier, "stream-macro-overlay");
             // (flags & 0x70) == 32 means cursorState changed. Any change rebuilds the cached draw
             // lambda.
-            boolean invalid = composerImpl.h(list) | ((flags & 0x70) == 32) | composerImpl.f(textMeasurer);
-            Object cached = composerImpl.O();
+            boolean invalid = composerImpl.changedInstance(list) | ((flags & 0x70) == 32) | composerImpl.changed(textMeasurer);
+            Object cached = composerImpl.rememberedValue();
             if (invalid || cached == ComposerCompanion.b) {
                 cached = new BoundLambda(list, cursorState, textMeasurer, (byte) 13);
-                composerImpl.j0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Processor.a(taggedModifier, (ClickHandler) cached, composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeActionLambda(list, cursorState, modifier, i, (byte) 1);
+            scope.updateScope(new ComposeActionLambda(list, cursorState, modifier, i, (byte) 1));
         }
     }
 
@@ -83,7 +88,7 @@ public abstract class OverlayRenderer {
             // Text with a non-positive size or an empty string is not drawn.
             if (!(fontPx <= 0.0f) && it.getText().length() != 0) {
                 long packed = toArgb(it.getColor());
-                wy3 style = new wy3(
+                TextStyle style = new TextStyle(
                         packed,
                         receiver.v0(fontPx),
                         null, null, 0L, 0, 0L, null, 16777212

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -552,23 +559,23 @@ public abstract class ParcelUtils {
 
     public static final void intSliderRow(String label, int value, IntCallback onValueChange, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1603681140);
         // Each parameter owns a 3-bit slot starting at bit 1: label at bits 1 to 3, value at 4 to
         // 6, onValueChange at 7 to 9. A comparison stores 4 for changed and 2 for unchanged.
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInt(value) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16)
                 | (composerImpl.changedInstance(onValueChange) ? 256 : 128);
         // 0x93 keeps bit 0 and the "unchanged" bit of each slot. The body may be skipped only when
         // all three slots read unchanged and bit 0 is clear, which is exactly 0x92 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion modifier = Modifier.Companion;
             RowPolicy rowPolicy = Rows.measurePolicy(ComposeFunctions.arrangementStart,
                     AlignmentValues.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -623,13 +630,13 @@ public abstract class ParcelUtils {
             long valueColor = ((AppColors) composerImpl.consume(colorsKey)).onSurfaceVariant;
             TextComponents.text(valueText, LayoutModifiers.padding(SizeModifiers.width(modifier, 40.0F), 8.0F, 0.0F, 0.0F,
                     0.0F, 14), valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 48, 0, 131064);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntSliderRestart((byte) 8, value, changed, label, onValueChange);
+            scope.updateScope(new IntSliderRestart((byte) 8, value, changed, label, onValueChange));
         }
     }
 
@@ -642,7 +649,7 @@ public abstract class ParcelUtils {
             String description, String error, boolean enabled, String testTag, Composer composer, int changed,
             int defaults) {
         ArgbColor currentColor = color;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1401222903);
         int dirty;
         // A slot the caller already filled in changed is trusted and not compared again. Only
@@ -697,7 +704,7 @@ public abstract class ParcelUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composerImpl.changed(testTag) ? 8388608 : 4194304;
@@ -705,7 +712,7 @@ public abstract class ParcelUtils {
         int one = 1;
         // 0x492493 covers bit 0 plus the "unchanged" bit of all eight parameter slots. The body is
         // skipped only on an exact match with 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 fieldModifier = Modifier.Companion;
             }
@@ -727,7 +734,7 @@ public abstract class ParcelUtils {
                 remembered = createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue showPicker = (MutableValue) remembered;
+            MutableState showPicker = (MutableState) remembered;
             String hex;
             if (color != null) {
                 hex = formatColorHex(color);
@@ -741,10 +748,10 @@ public abstract class ParcelUtils {
                 composerImpl.startReplaceGroup(1044933740);
                 leadingIcon = ComposeLambdas.rememberLambda(134403128, new ColorSwatchLambda((byte) 29, color),
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1045001103);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Object openBlock = composerImpl.rememberedValue();
             if (openBlock == empty) {
@@ -779,14 +786,14 @@ public abstract class ParcelUtils {
             } else {
                 composerImpl.startReplaceGroup(1031484235);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorFieldRestart(label, color, onColorChange, fieldModifier, fieldDescription, fieldError,
-                    enabled, testTag, changed, defaults);
+            scope.updateScope(new ColorFieldRestart(label, color, onColorChange, fieldModifier, fieldDescription, fieldError,
+                    enabled, testTag, changed, defaults));
         }
     }
 
@@ -797,7 +804,7 @@ public abstract class ParcelUtils {
 
     public static final void colorPickerDialog(String title, ArgbColor color, Func1 onConfirm, Func0 onDismiss,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(581726047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -814,7 +821,7 @@ public abstract class ParcelUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object redValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (redValue == empty) {
@@ -855,7 +862,7 @@ public abstract class ParcelUtils {
                 hexValue = createMutableState(formatColorHex(color));
                 composerImpl.updateRememberedValue(hexValue);
             }
-            MutableValue hexText = (MutableValue) hexValue;
+            MutableState hexText = (MutableState) hexValue;
             // The colour shown and confirmed is rebuilt from the four channel states on every
             // recomposition.
             ArgbColor current = new ArgbColor(red.getIntValue(), green.getIntValue(), blue.getIntValue(),
@@ -870,9 +877,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(title, color, onConfirm, onDismiss, changed, (byte) 3);
+            scope.updateScope(new DialogRestart(title, color, onConfirm, onDismiss, changed, (byte) 3));
         }
     }
 
@@ -892,7 +899,7 @@ public abstract class ParcelUtils {
     public static final void screenScaffold(Modifier modifier, ComposableBlock topBar, ComposableBlock bottomBar,
             ComposableBlock snackbarHost, ComposableBlock floatingActionButton, InsetsValue contentInsets,
             ComposableBlock content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1266631809);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -939,7 +946,7 @@ public abstract class ParcelUtils {
         ComposableBlock snackbarBlock;
         ComposableBlock fabBlock;
         InsetsValue insets;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -971,21 +978,21 @@ public abstract class ParcelUtils {
             insets = contentInsets;
             fabBlock = floatingActionButton;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestart(screenModifier, topBarBlock, bottomBarBlock, snackbarBlock, fabBlock, insets,
-                    content, changed, defaults);
+            scope.updateScope(new ScaffoldRestart(screenModifier, topBarBlock, bottomBarBlock, snackbarBlock, fabBlock, insets,
+                    content, changed, defaults));
         }
     }
 
-    public static final MutableValue rememberUpdated(Object value, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final MutableState rememberUpdated(Object value, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         if (remembered == ComposerDefaults.empty) {
             remembered = createMutableState(value);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         // The value is written on every call, not only when the state is created, so effects
         // started earlier read the latest value.
         state.setValue(value);
@@ -996,7 +1003,7 @@ public abstract class ParcelUtils {
             Modifier modifier, String description, String error, boolean enabled, String testTag, Composer composer,
             int changed, int defaults) {
         String selectedValue = selected;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(862630999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1050,7 +1057,7 @@ public abstract class ParcelUtils {
         int enabledFlag = 12582912;
         if (enabledDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                enabledFlag = composerImpl.changedBoolean(enabled) ? 8388608 : 4194304;
+                enabledFlag = composerImpl.changed(enabled) ? 8388608 : 4194304;
                 dirty |= enabledFlag;
             }
         } else {
@@ -1063,7 +1070,7 @@ public abstract class ParcelUtils {
             dirty |= composerImpl.changed(testTag) ? 67108864 : 33554432;
         }
         String fieldTag;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 fieldModifier = Modifier.Companion;
             }
@@ -1087,13 +1094,13 @@ public abstract class ParcelUtils {
                 remembered = createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue showMenu = (MutableValue) remembered;
+            MutableState showMenu = (MutableState) remembered;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -1148,15 +1155,15 @@ public abstract class ParcelUtils {
                     ComposeLambdas.rememberLambda(882466700,
                     new DropdownMenuContent(choices, onSelect, showMenu, selected, (byte) 14), composerImpl),
                     composerImpl, 48, 48, 2044);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             fieldTag = testTag;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownFieldRestart(label, selected, choices, onSelect, fieldModifier, fieldDescription,
-                    fieldError, enabled, fieldTag, changed, defaults);
+            scope.updateScope(new DropdownFieldRestart(label, selected, choices, onSelect, fieldModifier, fieldDescription,
+                    fieldError, enabled, fieldTag, changed, defaults));
         }
     }
 
@@ -1181,18 +1188,18 @@ public abstract class ParcelUtils {
     }
 
     public static final void singleLineText(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(135555346);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextComponents.text(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty & 0xe, 24960,
                     241662);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(text, changed, (byte) 18);
+            scope.updateScope(new TextLambda(text, changed, (byte) 18));
         }
     }
 
@@ -1218,7 +1225,7 @@ public abstract class ParcelUtils {
     public static final void searchPickerDialog(String title, List items, String selected, Func1 onSelect,
             Func0 onDismiss, Composer composer, int changed) {
         List allItems = items;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(627097727);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1238,14 +1245,14 @@ public abstract class ParcelUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = createMutableState("");
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue query = (MutableValue) remembered;
+            MutableState query = (MutableState) remembered;
             // Each changed() call uses its own remembered slot, so both must run on every pass.
             // That is why | is used instead of ||. The filtered list is rebuilt only when the
             // query text or the items change.
@@ -1282,9 +1289,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchDialogRestart(title, items, selected, onSelect, onDismiss, changed, (byte) 2);
+            scope.updateScope(new SearchDialogRestart(title, items, selected, onSelect, onDismiss, changed, (byte) 2));
         }
     }
 
@@ -1297,12 +1304,12 @@ public abstract class ParcelUtils {
 
     public static final void listPickerDialog(String title, List items, Func1 onSelect, Func1 onItemAction,
             Func0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1208361303);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128)
                 | (composerImpl.changedInstance(onItemAction) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.localColors);
             AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.localTypography);
             MaterialContainers.alertDialog(onDismiss,
@@ -1315,9 +1322,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListContentLambda(title, items, onSelect, onItemAction, onDismiss, changed);
+            scope.updateScope(new ListContentLambda(title, items, onSelect, onItemAction, onDismiss, changed));
         }
     }
 
@@ -1338,7 +1345,7 @@ public abstract class ParcelUtils {
             String description, String error, boolean enabled, Func1 onValidityChange, String testTag,
             Modifier modifier, Composer composer, int changed) {
         OptionSpec currentValue = value;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(319979612);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1365,7 +1372,7 @@ public abstract class ParcelUtils {
             dirty |= composerImpl.changed(error) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composerImpl.changedInstance(onValidityChange) ? 8388608 : 4194304;
@@ -1378,7 +1385,7 @@ public abstract class ParcelUtils {
         }
         // Same ten-slot skip test as readOnlyField: any changed parameter, or bit 0, runs the
         // body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             OptionType optionType = def.getOptionType();
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -1394,11 +1401,11 @@ public abstract class ParcelUtils {
                 remembered = createMutableState(initialText == null ? "" : initialText);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue text = (MutableValue) remembered;
+            MutableState text = (MutableState) remembered;
             // parsed is null whenever the text is not a valid number of the option's type. It
             // drives the error state, the validity effect and the slider position.
             OptionSpec parsed = parseOptionValue(optionType, (String) text.getValue());
-            boolean typeChanged = composerImpl.changedInt(optionType.ordinal());
+            boolean typeChanged = composerImpl.changed(optionType.ordinal());
             int valueFlags = dirty & 0x380;
             boolean syncChanged = typeChanged
                     | (valueFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(value));
@@ -1410,7 +1417,7 @@ public abstract class ParcelUtils {
             // Keyed on value, so the sync effect restarts whenever the caller supplies a new
             // value.
             ComposeFunctions.launchedEffect(composerImpl, (Func2) syncBlock, value);
-            MutableValue validityCallback = rememberUpdated(onValidityChange, composerImpl);
+            MutableState validityCallback = rememberUpdated(onValidityChange, composerImpl);
             Boolean isValid = parsed != null;
             // Both comparisons run every time for the same reason as in searchPickerDialog: each
             // changed() call uses a slot.
@@ -1442,30 +1449,30 @@ public abstract class ParcelUtils {
                     composerImpl.startReplaceGroup(-1737202386);
                     rangeText = UiText.formattedString(2131821076, new Object[]{formatDouble(min), formatDouble(max)},
                             composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1737199013);
                     rangeText = UiText.formattedString(2131821066, new Object[]{formatDouble(min)}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else if (max != null) {
                 composerImpl.startReplaceGroup(-1737196229);
                 rangeText = UiText.formattedString(2131821063, new Object[]{formatDouble(max)}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1981569281);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 rangeText = null;
             }
             OptionType intType = OptionType.INT;
             String hint = UiText.stringResource(optionType == intType ? 2131821069 : 2131821070, composerImpl);
             VerticalArrangement arrangement = ComposeFunctions.arrangementTop;
             ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -1495,7 +1502,7 @@ public abstract class ParcelUtils {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fieldModifier = ComposeFunctions.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     testTag);
-            boolean textInputsChanged = composerImpl.changedInt(optionType.ordinal())
+            boolean textInputsChanged = composerImpl.changed(optionType.ordinal())
                     | (valueFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(value));
             int callbackFlags = dirty & 0x1c00;
             boolean textChangeChanged = textInputsChanged | callbackFlags == 2048;
@@ -1579,7 +1586,7 @@ public abstract class ParcelUtils {
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 Modifier sliderModifier = Semantics.semantics(sliderPadding, false, (Func1) semanticsBlock);
-                boolean sliderChanged = composerImpl.changedInt(optionType.ordinal()) | composerImpl.changed(min)
+                boolean sliderChanged = composerImpl.changed(optionType.ordinal()) | composerImpl.changed(min)
                         | composerImpl.changed(max) | composerImpl.changedInstance(def)
                         | (valueFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(value))
                         | callbackFlags == 2048;
@@ -1595,15 +1602,15 @@ public abstract class ParcelUtils {
             }
             // The first end closes the slider's replace group, opened in either branch above. The
             // second closes the column node opened by startReusableNode.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NumberFieldRestart(def, label, value, onValueChange, description, error, enabled,
-                    onValidityChange, testTag, modifier, changed);
+            scope.updateScope(new NumberFieldRestart(def, label, value, onValueChange, description, error, enabled,
+                    onValidityChange, testTag, modifier, changed));
         }
     }
 
@@ -1634,7 +1641,7 @@ public abstract class ParcelUtils {
     public static final void optionField(OptionDef def, OptionSpec value, Func1 onValueChange, List suggestions,
             Modifier modifier, String label, String description, String error, boolean enabled,
             Func1 onValidityChange, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-330542374);
         int dirty = (composerImpl.changedInstance(def) ? 4 : 2) | changed | (composerImpl.changed(value) ? 32 : 16);
         int dirtyWithList = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onValueChange) ? 256 : 128)
@@ -1672,11 +1679,11 @@ public abstract class ParcelUtils {
         }
         int enabledDefault = defaults & 0x100;
         int dirtyAll = dirtyWithError
-                | (enabledDefault != 0 ? 100663296 : composerImpl.changedBoolean(enabled) ? 67108864 : 33554432);
+                | (enabledDefault != 0 ? 100663296 : composerImpl.changed(enabled) ? 67108864 : 33554432);
         if ((changed & 0x30000000) == 0) {
             dirtyAll |= composerImpl.changedInstance(onValidityChange) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1706,11 +1713,11 @@ public abstract class ParcelUtils {
                         VerticalArrangement arrangement = ComposeFunctions.arrangementTop;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start,
                                 composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = CoreFunctions.materializeModifier(composerImpl, fieldModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             composerImpl.useNode();
@@ -1757,9 +1764,9 @@ public abstract class ParcelUtils {
                         }
                         // Closes, in order, the error text's replace group, the column node, and
                         // this case's replace group.
-                        composerImpl.end(false);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 1:
@@ -1775,7 +1782,7 @@ public abstract class ParcelUtils {
                                 dirtyAll & 0xe | dirtyAll >> 12 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x1c00
                                 | shiftedRight & 0xe000 | shiftedRight & 0x70000 | shiftedRight & 0x380000
                                 | shiftedRight & 0x1c00000 | dirtyAll << 15 & 0x70000000);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -1821,7 +1828,7 @@ public abstract class ParcelUtils {
                         String counter;
                         if (limit == null) {
                             composerImpl.startReplaceGroup(1174454403);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             counter = null;
                         } else {
                             composerImpl.startReplaceGroup(1174454404);
@@ -1830,7 +1837,7 @@ public abstract class ParcelUtils {
                             args[0] = length;
                             args[1] = limitValue;
                             counter = UiText.formattedString(2131821062, args, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ComposableBlock supporting = supportingText(fieldError,
                                 ArrayFunctions.filterNotNull(new String[]{fieldDescription, counter}));
@@ -1851,7 +1858,7 @@ public abstract class ParcelUtils {
                                 ComposeLambdas.rememberLambda(1753206196, new TextLambda(label, (byte) 14), composerImpl),
                                 null, null, null, supporting, isError, null, null, null, false, 4, 0, null, null,
                                 composerImpl, dirtyAll >> 15 & 0x1c00 | 0x180000, 100663296, 8114096);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 4:
@@ -1902,7 +1909,7 @@ public abstract class ParcelUtils {
                         dropdownField(label, selected, items, onSelect, fieldModifier, fieldDescription, fieldError,
                                 enabled, tag, composerImpl, dirtyAll >> 15 & 0xe | dirtyAll & 0xe000 | shifted & 0x70000
                                 | shifted & 0x380000 | shifted & 0x1c00000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 5:
@@ -1913,7 +1920,7 @@ public abstract class ParcelUtils {
                             remembered = createMutableState(Boolean.FALSE);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        MutableValue showPicker = (MutableValue) remembered;
+                        MutableState showPicker = (MutableState) remembered;
                         StringOptionValue stringValue;
                         if (value instanceof StringOptionValue) {
                             stringValue = (StringOptionValue) value;
@@ -1944,7 +1951,7 @@ public abstract class ParcelUtils {
                             composerImpl.startReplaceGroup(1175844072);
                             int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                             Object commitBlock = composerImpl.rememberedValue();
-                            MutableValue pickerState;
+                            MutableState pickerState;
                             if (callbackChanged == 0 && commitBlock != empty) {
                                 pickerState = showPicker;
                             } else {
@@ -1966,8 +1973,8 @@ public abstract class ParcelUtils {
                         }
                         // The first end closes the picker group from either branch, and the second
                         // closes this case's group.
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 6:
@@ -1978,7 +1985,7 @@ public abstract class ParcelUtils {
                         colorField(label, color, onValueChange, fieldModifier, fieldDescription, fieldError, enabled, tag,
                                 composerImpl, dirtyAll >> 15 & 0xe | dirtyAll & 0x380 | dirtyAll >> 3 & 0x1c00
                                 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 7:
@@ -1989,7 +1996,7 @@ public abstract class ParcelUtils {
                             remembered = createMutableState(Boolean.FALSE);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        MutableValue showPicker = (MutableValue) remembered;
+                        MutableState showPicker = (MutableState) remembered;
                         PointOptionValue point;
                         if (value instanceof PointOptionValue) {
                             point = (PointOptionValue) value;
@@ -1999,14 +2006,14 @@ public abstract class ParcelUtils {
                         String pointText;
                         if (point == null) {
                             composerImpl.startReplaceGroup(1176867226);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             pointText = null;
                         } else {
                             composerImpl.startReplaceGroup(1176867227);
                             // Coordinates are shown rounded to four decimals.
                             pointText = UiText.formattedString(2131821075,
                                     new Object[]{formatRoundedDouble(point.x), formatRoundedDouble(point.y)}, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (pointText != null) {
                             displayText = pointText;
@@ -2028,7 +2035,7 @@ public abstract class ParcelUtils {
                             PointOptionValue initialPoint = point == null ? new PointOptionValue(0.5, 0.5) : point;
                             int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                             Object commitBlock = composerImpl.rememberedValue();
-                            MutableValue pickerState;
+                            MutableState pickerState;
                             if (callbackChanged == 0 && commitBlock != empty) {
                                 pickerState = showPicker;
                             } else {
@@ -2046,13 +2053,13 @@ public abstract class ParcelUtils {
                         } else {
                             composerImpl.startReplaceGroup(1168118376);
                         }
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     composerImpl.startReplaceGroup(176381114);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // An unknown ordinal closes its empty group before throwNoWhenBranch. The
                     // return then skips endRestartGroup.
                     SharedLambda.throwNoWhenBranch();
@@ -2061,10 +2068,10 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionFieldRestart(def, value, onValueChange, suggestions, fieldModifier, label,
-                    fieldDescription, fieldError, enabled, onValidityChange, changed, defaults);
+            scope.updateScope(new OptionFieldRestart(def, value, onValueChange, suggestions, fieldModifier, label,
+                    fieldDescription, fieldError, enabled, onValidityChange, changed, defaults));
         }
     }
 
@@ -2095,7 +2102,7 @@ public abstract class ParcelUtils {
             String description, String error, boolean enabled, int role, String testTag, ComposableBlock leadingIcon,
             Composer composer, int changed, int defaults) {
         String labelText = label;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1690829996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2127,12 +2134,12 @@ public abstract class ParcelUtils {
             dirty |= composerImpl.changed(error) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             int roleFlag;
             // A defaulted role never counts as changed, whatever its value.
-            if ((defaults & 0x80) == 0 && composerImpl.changedInt(role)) {
+            if ((defaults & 0x80) == 0 && composerImpl.changed(role)) {
                 roleFlag = 8388608;
             } else {
                 roleFlag = 4194304;
@@ -2155,7 +2162,7 @@ public abstract class ParcelUtils {
         }
         // Ten parameters, so the mask spans slots 0 to 9. The body is skipped only when every slot
         // reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2181,11 +2188,11 @@ public abstract class ParcelUtils {
             String contentDescription = value.length() == 0 ? labelText : label + ", " + value;
             int shifted9 = dirty >> 9;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -2244,14 +2251,14 @@ public abstract class ParcelUtils {
             Boxes.box(Semantics.semantics(overlay, false, (Func1) overlaySemantics)
                     .then(testTag != null ? ComposeFunctions.testTag(modifierCompanion, testTag) : modifierCompanion),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReadOnlyFieldRestart(label, value, onClick, fieldModifier, description, error, enabled,
-                    role, testTag, leading, changed, defaults);
+            scope.updateScope(new ReadOnlyFieldRestart(label, value, onClick, fieldModifier, description, error, enabled,
+                    role, testTag, leading, changed, defaults));
         }
     }
 
@@ -2487,7 +2494,7 @@ public abstract class ParcelUtils {
 
     public static final void pointDialog(String title, PointOptionValue point, Func1 onConfirm, Func0 onDismiss,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1866632957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2504,20 +2511,20 @@ public abstract class ParcelUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object xValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (xValue == empty) {
                 xValue = createMutableState(formatRoundedDouble(point.x));
                 composerImpl.updateRememberedValue(xValue);
             }
-            MutableValue xText = (MutableValue) xValue;
+            MutableState xText = (MutableState) xValue;
             Object yValue = composerImpl.rememberedValue();
             if (yValue == empty) {
                 yValue = createMutableState(formatRoundedDouble(point.y));
                 composerImpl.updateRememberedValue(yValue);
             }
-            MutableValue yText = (MutableValue) yValue;
+            MutableState yText = (MutableState) yValue;
             Double x = parseDoubleOrNull((String) xText.getValue());
             Double y = parseDoubleOrNull((String) yText.getValue());
             String hint = UiText.stringResource(2131821074, composerImpl);
@@ -2543,9 +2550,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(title, point, onConfirm, onDismiss, changed, (byte) 2);
+            scope.updateScope(new DialogRestart(title, point, onConfirm, onDismiss, changed, (byte) 2));
         }
     }
 
@@ -2565,9 +2572,9 @@ public abstract class ParcelUtils {
 
     public static final void puckButton(String label, String testTag, float size, Func0 onClick, IconRef icon,
             boolean selected, boolean danger, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2133284133);
-        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changedFloat(size) ? 256 : 128);
+        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(size) ? 256 : 128);
         int dirtyWithIcon = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 : dirty) | (composerImpl.changedInstance(icon) ? 16384 : 8192);
         int selectedDefault = defaults & 0x20;
@@ -2575,15 +2582,15 @@ public abstract class ParcelUtils {
         if (selectedDefault != 0) {
             dirtyAll = dirtyWithIcon | 0x30000;
         } else {
-            dirtyAll = dirtyWithIcon | (composerImpl.changedBoolean(selected) ? 131072 : 65536);
+            dirtyAll = dirtyWithIcon | (composerImpl.changed(selected) ? 131072 : 65536);
         }
         int dangerDefault = defaults & 0x40;
         if (dangerDefault != 0) {
             dirtyAll |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirtyAll |= composerImpl.changedBoolean(danger) ? 1048576 : 524288;
+            dirtyAll |= composerImpl.changed(danger) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -2618,9 +2625,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PuckButtonRestart(label, testTag, size, onClick, icon, selected, danger, changed, defaults);
+            scope.updateScope(new PuckButtonRestart(label, testTag, size, onClick, icon, selected, danger, changed, defaults));
         }
     }
 
@@ -2649,11 +2656,11 @@ public abstract class ParcelUtils {
 
     public static final void selectionContainer(ModifierCompanion modifier, ComposableBlock content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1949207773);
         // The modifier slot is forced to 6, and the body always substitutes Modifier.Companion.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = Modifier.Companion;
             Object[] inputs = new Object[0];
             StateSaver saver = SelectionHolder.SAVER;
@@ -2668,9 +2675,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(modifier, content, changed, (byte) 22);
+            scope.updateScope(new ComposeLambda(modifier, content, changed, (byte) 22));
         }
     }
 
@@ -2687,7 +2694,7 @@ public abstract class ParcelUtils {
 
     public static final void selectionContainerImpl(Modifier modifier, SelectionHolder selection,
             ComposableBlock content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1922770793);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2700,7 +2707,7 @@ public abstract class ParcelUtils {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object[] inputs = new Object[0];
             Object factory = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -2718,7 +2725,7 @@ public abstract class ParcelUtils {
             }
             SelectionController controller = (SelectionController) controllerValue;
             composerImpl.startReplaceGroup(714821931);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Clipboard clipboard = (Clipboard) composerImpl.consume(PlatformLocals.localClipboard);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
@@ -2747,7 +2754,7 @@ public abstract class ParcelUtils {
             controller.onSelectionChange = new ScopeLambda(controller, onSelectionChange, (byte) 22);
             composerImpl.startReplaceGroup(715702021);
             controller.contextMenu = ContextMenus.remember(SelectableKind.StaticText, null, composerImpl, 54);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             controller.coroutineScope = coroutineScope;
             controller.initialize();
             Modifier base = Modifier.Companion;
@@ -2790,9 +2797,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextSelectionRestart(modifier, selection, content, changed, (byte) 13);
+            scope.updateScope(new TextSelectionRestart(modifier, selection, content, changed, (byte) 13));
         }
     }
 
@@ -2815,10 +2822,10 @@ public abstract class ParcelUtils {
     }
 
     public static final void simpleLayout(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1854833411);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object policyValue = composerImpl.rememberedValue();
             // The measure policy is remembered once and never replaced.
             if (policyValue == ComposerDefaults.empty) {
@@ -2826,11 +2833,11 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(policyValue);
             }
             MeasurePolicy policy = (MeasurePolicy) policyValue;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -2845,9 +2852,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContainerRestart(modifier, content, changed, (byte) 1);
+            scope.updateScope(new ContainerRestart(modifier, content, changed, (byte) 1));
         }
     }
 
@@ -2867,10 +2874,10 @@ public abstract class ParcelUtils {
             Func0 onRecents, Func0 onRotate, Func0 onKeyboard, Func0 onScreenshot, Func0 onVolumeUp,
             Func0 onVolumeDown, Func0 onPower, Func0 onSettings, StreamMode mode, boolean fpsVisible,
             Func0 onToggleFps, Func0 onClose, Modifier modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1856887953);
-        int dirty = changed | (composerImpl.changedBoolean(expanded) ? 4 : 2)
-                | (composerImpl.changedBoolean(locked) ? 32 : 16) | (composerImpl.changedInstance(onHome) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(expanded) ? 4 : 2)
+                | (composerImpl.changed(locked) ? 32 : 16) | (composerImpl.changedInstance(onHome) ? 2048 : 1024);
         boolean backChanged = composerImpl.changedInstance(onBack);
         int dirtyWithBack = dirty | (backChanged ? 16384 : 8192);
         boolean recentsChanged = composerImpl.changedInstance(onRecents);
@@ -2892,10 +2899,10 @@ public abstract class ParcelUtils {
             dirty1 |= composerImpl.changedInstance(onSettings) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedInt(mode.ordinal()) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(mode.ordinal()) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= !composerImpl.changedBoolean(fpsVisible) ? 8192 : 16384;
+            dirty1 |= !composerImpl.changed(fpsVisible) ? 8192 : 16384;
         }
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composerImpl.changedInstance(onToggleFps) ? 131072 : 65536;
@@ -2907,14 +2914,13 @@ public abstract class ParcelUtils {
                 : dirty1;
         // There are more parameters than one flag word holds. changed covers the first ten slots
         // and changed1 the rest, and the body is skipped only when both words read unchanged.
-        if (composerImpl.shouldExecute(dirtyMain & 1,
-                (dirtyMain & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirtyMain & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirtyMain & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerDefaults.empty) {
                 remembered = createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue menuOpen = (MutableValue) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             Modifier tagged = ComposeFunctions.testTag(modifier, "stream-puck");
             InsetsSource systemBars = UtilFunctions.systemBarsInsets(composerImpl);
             InsetsSource cutout = InsetsHolderFactory.current(composerImpl).displayCutout;
@@ -2927,11 +2933,11 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamPuckRestart(expanded, locked, onMove, onHome, onBack, onRecents, onRotate, onKeyboard,
+            scope.updateScope(new StreamPuckRestart(expanded, locked, onMove, onHome, onBack, onRecents, onRotate, onKeyboard,
                     onScreenshot, onVolumeUp, onVolumeDown, onPower, onSettings, mode, fpsVisible, onToggleFps, onClose,
-                    modifier, changed, changed1);
+                    modifier, changed, changed1));
         }
     }
 
@@ -2950,10 +2956,10 @@ public abstract class ParcelUtils {
     }
 
     public static final void colorSwatch(ArgbColor color, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1862886463);
         int dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The fill colour is built from the four channels, so a translucent colour shows its
             // alpha inside the outline.
             long argb = ColorFactory.fromArgb(color.red, color.green, color.blue, color.alpha);
@@ -2963,15 +2969,15 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda((byte) 15, changed, color, modifier);
+            scope.updateScope(new ComposeLambda((byte) 15, changed, color, modifier));
         }
     }
 
     public static final void switchRow(String title, boolean checked, Func1 onCheckedChange, Modifier modifier,
             String description, boolean enabled, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-493157727);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2980,7 +2986,7 @@ public abstract class ParcelUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
@@ -2995,9 +3001,9 @@ public abstract class ParcelUtils {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             enabled = enabledDefault != 0 ? true : enabled;
             // The whole row, at least 56 high, is the toggle target and takes the switch role.
             Modifier rowModifier = ComposeFunctions.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier,
@@ -3005,11 +3011,11 @@ public abstract class ParcelUtils {
                     8);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 2)),
                     AlignmentValues.centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -3030,11 +3036,11 @@ public abstract class ParcelUtils {
             Modifier textColumnModifier = LayoutModifiers.paddingSymmetric(weight, 0.0F, 8.0F, 1);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 2)),
                     AlignmentValues.start, composerImpl, 6);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocalMap = composerImpl.currentLocalMap();
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CoreFunctions.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -3057,29 +3063,29 @@ public abstract class ParcelUtils {
             } else {
                 composerImpl.startReplaceGroup(-1664617989);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             int shifted = dirty >> 3;
             Switches.switchControl(checked, null, null, enabled, null, composerImpl, shifted & 0xe | 0x30 | shifted & 0xe000,
                     108);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowRestart(title, checked, onCheckedChange, modifier, description, enabled, changed,
-                    defaults);
+            scope.updateScope(new SwitchRowRestart(title, checked, onCheckedChange, modifier, description, enabled, changed,
+                    defaults));
         }
     }
 
     public static final void selectionHandle(boolean isStart, TextDirectionValue direction, SelectionManager manager,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1344558920);
-        int dirty = changed | (composerImpl.changedInt(direction.ordinal()) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(direction.ordinal()) ? 32 : 16)
                 | (composerImpl.changedInstance(manager) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean managerChanged = composerImpl.changed(manager);
             Object observerValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -3137,9 +3143,9 @@ public abstract class ParcelUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestart(isStart, direction, manager, changed, (byte) 5);
+            scope.updateScope(new HandleRestart(isStart, direction, manager, changed, (byte) 5));
         }
     }
 
@@ -3193,7 +3199,7 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final Modifier pageContentModifier(Modifier modifier, boolean wide, ComposerImpl composerImpl) {
+    public static final Modifier pageContentModifier(Modifier modifier, boolean wide, Composer composerImpl) {
         AppDimens dimens = (AppDimens) composerImpl.consume(ThemeLocals.localDimens);
         float horizontalPadding;
         if (wide) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * One content lambda class covers three layouts chosen by kind: 0 is the header plus optional
  * details, 1 is the password form, and any other value is that form inside a section card.
@@ -20,25 +24,25 @@ public final class PasswordFormContent implements q61 {
         switch (this.kind) {
             case 0: {
                 n20 column = (n20) v;
-                z50 composer = (z50) v1;
+                Composer composer = (Composer) v1;
                 int flags = (Integer) v2;
                 column.getClass();
-                w71 c = (w71) composer;
-                if (c.R(flags & 1, (flags & 17) != 16)) {
+                Composer c = (Composer) composer;
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     bf2 scope = c60.a;
-                    g42 modifier = ButtonFactory.b0(oh3.d(g42.Companion, 1.0f), 20.0f, 4.0f);
+                    Modifier modifier = ButtonFactory.b0(oh3.d(g42.Companion, 1.0f), 20.0f, 4.0f);
                     m20 measurePolicy = l20.a(m22.d, a8.n, c, 0);
-                    int h = Long.hashCode(c.T);
-                    to2 locals = c.l();
-                    g42 materialized = xg.U(c, modifier);
+                    int h = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+                    Modifier materialized = xg.U(c, modifier);
                     q50 updater = q50.a;
-                    c.d0();
-                    // c.S chooses between creating the node through eq1.U and reusing it through
-                    // m0; either way the node is closed by c.p(true) after its children.
-                    if (c.S) {
-                        c.k(eq1.U);
+                    c.startReusableNode();
+                    // c.getInserting() chooses between creating the node through eq1.U and reusing it through
+                    // m0; either way the node is closed by c.endNode() after its children.
+                    if (c.getInserting()) {
+                        c.createNode(eq1.U);
                     } else {
-                        c.m0();
+                        c.useNode();
                     }
                     a82.R(c, q50.e, measurePolicy);
                     a82.R(c, q50.d, locals);
@@ -49,107 +53,107 @@ public final class PasswordFormContent implements q61 {
                     a82.R(c, q50.c, materialized);
                     ButtonFactory.HeaderSection(this.state, this.viewModel, c, 0);
                     // The divider and details appear only when details is non-null. Each branch
-                    // opens a group with its own key, so the single c.p(false) below always
+                    // opens a group with its own key, so the single c.endReplaceGroup() below always
                     // balances.
                     if (this.state.details != null) {
-                        c.a0(-1741476036);
+                        c.startReplaceGroup(-1741476036);
                         ActionBarComposables.SectionDivider(null, c, 0, 1);
                         ButtonFactory.DetailsSection(this.state, this.viewModel, c, 0);
                     } else {
-                        c.a0(-1760684101);
+                        c.startReplaceGroup(-1760684101);
                     }
-                    c.p(false);
-                    c.p(true);
+                    c.endReplaceGroup();
+                    c.endNode();
                 } else {
-                    c.U();
+                    c.skipToGroupEnd();
                 }
                 return l44.a;
             }
             case 1: {
                 n20 column2 = (n20) v;
-                z50 composer2 = (z50) v1;
+                Composer composer2 = (Composer) v1;
                 int flags2 = (Integer) v2;
                 column2.getClass();
-                w71 c = (w71) composer2;
-                if (c.R(flags2 & 1, (flags2 & 17) != 16)) {
+                Composer c = (Composer) composer2;
+                if (c.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     bf2 scope = c60.a;
                     String currentPassword = this.state.currentPassword;
                     String N = g64.N(2131820653, c);
                     RemoteSource remoteSource = this.viewModel;
-                    boolean changed = c.h(remoteSource);
-                    Object rememberedValue = c.O();
+                    boolean changed = c.changedInstance(remoteSource);
+                    Object rememberedValue = c.rememberedValue();
                     pu3 empty = y50.b;
                     // The callback is rebuilt only when remoteSource changes or the slot holds the
                     // empty marker, so the field keeps the same handler between passes.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new j(1, remoteSource, RemoteSource.class, "onCurrentPasswordChange", "onCurrentPasswordChange(Ljava/lang/String;)V", 0, (byte) 8);
-                        c.j0(rememberedValue);
+                        c.updateRememberedValue(rememberedValue);
                     }
                     ButtonFactory.PasswordField(currentPassword, N, (l61) (a71) rememberedValue, null, c, 0, 8);
                     String newPassword = this.state.newPassword;
                     String N2 = g64.N(2131820655, c);
-                    boolean changed2 = c.h(remoteSource);
-                    Object rememberedValue2 = c.O();
+                    boolean changed2 = c.changedInstance(remoteSource);
+                    Object rememberedValue2 = c.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new j(1, remoteSource, RemoteSource.class, "onNewPasswordChange", "onNewPasswordChange(Ljava/lang/String;)V", 0, (byte) 9);
-                        c.j0(rememberedValue2);
+                        c.updateRememberedValue(rememberedValue2);
                     }
                     // Only the new-password field gets supporting text; the other two pass null.
                     ButtonFactory.PasswordField(newPassword, N2, (l61) (a71) rememberedValue2, g64.O(2131821609, new Object[]{8, 72}, c), c, 0, 0);
                     String confirmPassword = this.state.confirmPassword;
                     String N3 = g64.N(2131820652, c);
-                    boolean changed3 = c.h(remoteSource);
-                    Object rememberedValue3 = c.O();
+                    boolean changed3 = c.changedInstance(remoteSource);
+                    Object rememberedValue3 = c.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new j(1, remoteSource, RemoteSource.class, "onConfirmPasswordChange", "onConfirmPasswordChange(Ljava/lang/String;)V", 0, (byte) 10);
-                        c.j0(rememberedValue3);
+                        c.updateRememberedValue(rememberedValue3);
                     }
                     ButtonFactory.PasswordField(confirmPassword, N3, (l61) (a71) rememberedValue3, null, c, 0, 8);
                     ProgressState progress = this.state.status;
                     // Status and completion notices each open a keyed group in both branches, so
-                    // one c.p(false) stays valid whether or not they show.
+                    // one c.endReplaceGroup() stays valid whether or not they show.
                     if (progress == null) {
-                        c.a0(256820494);
+                        c.startReplaceGroup(256820494);
                     } else {
-                        c.a0(256820495);
+                        c.startReplaceGroup(256820495);
                         ActionBarComposables.StatusText(0, 2, c, null, CommonComposables.messageOf(progress, c));
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
                     if (this.state.completed == null) {
-                        c.a0(256896878);
+                        c.startReplaceGroup(256896878);
                     } else {
-                        c.a0(256896879);
+                        c.startReplaceGroup(256896879);
                         ActionBarComposables.NoticeText(g64.N(2131820651, c), null, c, 0);
                     }
-                    c.p(false);
-                    boolean changed4 = c.h(remoteSource);
-                    Object rememberedValue4 = c.O();
+                    c.endReplaceGroup();
+                    boolean changed4 = c.changedInstance(remoteSource);
+                    Object rememberedValue4 = c.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         rememberedValue4 = new f3(0, remoteSource, RemoteSource.class, "submitPassword", "submitPassword()V", 0, (byte) 18);
-                        c.j0(rememberedValue4);
+                        c.updateRememberedValue(rememberedValue4);
                     }
                     // The button is disabled while submitting is true, so a repeated tap cannot
                     // start a second submitPassword.
                     boolean enabled = !this.state.submitting;
-                    g42 testTag = m22.r0(g42.Companion, "account-password-submit");
+                    Modifier testTag = m22.r0(g42.Companion, "account-password-submit");
                     MaterialButtonsKt.Button((a61) (a71) rememberedValue4, testTag, enabled, null, null, null, mj.Q(354643942, new PasswordSubmitContent(this.state, (byte) 3), c), c, 12582960, 120);
                 } else {
-                    c.U();
+                    c.skipToGroupEnd();
                 }
                 return l44.a;
             }
             default: {
                 n20 column3 = (n20) v;
-                z50 composer3 = (z50) v1;
+                Composer composer3 = (Composer) v1;
                 int flags3 = (Integer) v2;
                 column3.getClass();
-                w71 c = (w71) composer3;
-                if (c.R(flags3 & 1, (flags3 & 17) != 16)) {
+                Composer c = (Composer) composer3;
+                if (c.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     bf2 scope = c60.a;
                     // Wraps kind 1 in a section card with the same state and viewModel.
                     ActionBarComposables.SectionCard(null, 0.0f, mj.Q(-1739690325, new PasswordFormContent((byte) 1, this.state, this.viewModel), c), c, 384, 3);
                 } else {
-                    c.U();
+                    c.skipToGroupEnd();
                 }
                 return l44.a;
             }

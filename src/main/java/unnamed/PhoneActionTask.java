@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 import gg.telribex.core.api.Phone;
 
 import java.util.AbstractMap;
@@ -16,9 +21,9 @@ public final class PhoneActionTask implements Action {
     public final byte kind;
     public final PhoneAction action;
     public final PhoneListViewModel owner;
-    public final ValueSetter pendingState;
+    public final MutableState pendingState;
 
-    public PhoneActionTask(PhoneListViewModel phoneListViewModel, PhoneAction phoneAction, ValueSetter valueSetter, byte b) {
+    public PhoneActionTask(PhoneListViewModel phoneListViewModel, PhoneAction phoneAction, MutableState valueSetter, byte b) {
         this.kind = b;
         this.owner = phoneListViewModel;
         this.action = phoneAction;
@@ -30,7 +35,7 @@ public final class PhoneActionTask implements Action {
         byte b = this.kind;
         PhoneListViewModel phoneListViewModel = this.owner;
         Unit unit = Unit.INSTANCE;
-        ValueSetter valueSetter = this.pendingState;
+        MutableState valueSetter = this.pendingState;
         PhoneAction phoneAction = this.action;
         switch (b) {
             case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import gg.telribex.core.AutomationPush;
@@ -34,7 +38,7 @@ public final class PhoneCallDispatcher implements ClickHandler {
                 }
             case 2:
                 {
-                    LayoutNodeLocal node = (LayoutNodeLocal) o;
+                    CompositionLocalMap node = (CompositionLocalMap) o;
                     int localId = LocalRegistry.REGISTRY_ID;
                     LocalKey key = ContextLocals.LOCAL_CONTEXT;
                     node.getClass();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.api.Phone;
 
 /**
@@ -34,7 +40,7 @@ public final class PhoneDialogLambda implements p61 {
         this.state = state;
     }
 
-    public PhoneDialogLambda(ActionSheetHost first, String label, boolean flag, a61 extra, g42 state, int mask) {
+    public PhoneDialogLambda(ActionSheetHost first, String label, boolean flag, a61 extra, Modifier state, int mask) {
         tag = 0;
         this.first = first;
         this.label = label;
@@ -43,7 +49,7 @@ public final class PhoneDialogLambda implements p61 {
         this.state = state;
     }
 
-    public PhoneDialogLambda(boolean flag, String label, l61 first, x11 extra, c72 state) {
+    public PhoneDialogLambda(boolean flag, String label, l61 first, x11 extra, MutableState state) {
         tag = 3;
         this.flag = flag;
         this.label = label;
@@ -59,8 +65,8 @@ public final class PhoneDialogLambda implements p61 {
             case 0 -> {
                 ActionSheetHost actionSheetHost = (ActionSheetHost) this.first;
                 a61 action = (a61) this.extra;
-                g42 modifier = (g42) this.state;
-                z50 composer = (z50) first;
+                Modifier modifier = (Modifier) this.state;
+                Composer composer = (Composer) first;
                 ((Integer) extra).getClass();
                 int spreadBits = w92.l0(1);
                 AutomationScreens.actionButton(actionSheetHost, this.label, this.flag, action, modifier, composer, spreadBits);
@@ -70,7 +76,7 @@ public final class PhoneDialogLambda implements p61 {
                 Phone phone = (Phone) this.first;
                 a61 action = (a61) this.extra;
                 l61 callback = (l61) this.state;
-                z50 composer = (z50) first;
+                Composer composer = (Composer) first;
                 ((Integer) extra).getClass();
                 int spreadBits = w92.l0(1);
                 PhoneDialogsKt.showRenameDialog(phone, this.flag, this.label, action, callback, composer, spreadBits);
@@ -80,28 +86,28 @@ public final class PhoneDialogLambda implements p61 {
                 Phone phone = (Phone) this.first;
                 String detail = (String) this.extra;
                 ColorTokens colorTokens = (ColorTokens) this.state;
-                z50 composer = (z50) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) extra).intValue();
                 // hasChanges is false only when the low two bits equal 2. For example, changed=6
                 // gives 6&3=2, which is false, and changed=5 gives 1, which is true.
                 boolean hasChanges = (changed & 3) != 2;
-                w71 composerImpl = (w71) composer;
+                Composer composerImpl = (Composer) composer;
                 // If R returns false, the whole column is skipped and U is called instead.
-                if (composerImpl.R(changed & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                     // Column with 12dp spacing between children
                     fj arrangement = new fj(12.0f, true, new xi((byte) 2));
-                    d42 modifierCompanion = g42.Companion;
+                    Modifier modifierCompanion = g42.Companion;
                     c8.Companion.getClass();
                     m20 measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    to2 locals = composerImpl.l();
-                    g42 modifier = xg.U(composerImpl, modifierCompanion);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = xg.U(composerImpl, modifierCompanion);
                     r50.Companion.getClass();
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(eq1.U);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(eq1.U);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     a82.R(composerImpl, q50.e, measurePolicy);
                     a82.R(composerImpl, q50.d, locals);
@@ -116,43 +122,43 @@ public final class PhoneDialogLambda implements p61 {
                         // Each branch opens a group under its own key with a0. The p(false) after
                         // the if closes whichever one ran, so any new branch needs the same
                         // pairing.
-                        composerImpl.a0(-1841425367);
+                        composerImpl.startReplaceGroup(-1841425367);
                         String warning = g64.N(R.string.phone_dialog_in_use_warning, composerImpl);
-                        wy3 style = ((CpType) composerImpl.j(ThemeLocalsKt.localType)).small;
+                        TextStyle style = ((CpType) composerImpl.consume(ThemeLocalsKt.localType)).small;
                         tx3.b(warning, null, colorTokens.accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                     } else {
-                        composerImpl.a0(-1854112179);
+                        composerImpl.startReplaceGroup(-1854112179);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default -> {
                 l61 callback = (l61) this.first;
                 x11 focus = (x11) this.extra;
-                c72 nameState = (c72) this.state;
-                z50 composer = (z50) first;
+                MutableState nameState = (MutableState) this.state;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) extra).intValue();
                 boolean hasChanges = (changed & 3) != 2;
-                w71 composerImpl = (w71) composer;
-                if (composerImpl.R(changed & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                     // Column with 12dp spacing between children
                     fj arrangement = new fj(12.0f, true, new xi((byte) 2));
-                    d42 modifierCompanion = g42.Companion;
+                    Modifier modifierCompanion = g42.Companion;
                     c8.Companion.getClass();
                     m20 measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    to2 locals = composerImpl.l();
-                    g42 modifier = xg.U(composerImpl, modifierCompanion);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = xg.U(composerImpl, modifierCompanion);
                     r50.Companion.getClass();
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(eq1.U);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(eq1.U);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     a82.R(composerImpl, q50.e, measurePolicy);
                     a82.R(composerImpl, q50.d, locals);
@@ -169,8 +175,8 @@ public final class PhoneDialogLambda implements p61 {
                     lo1 keyboardOptions = new lo1(0, 7, 119);
                     // The non-short-circuit | makes every f/g call run on each pass, whatever the
                     // earlier calls returned.
-                    boolean inputsChanged = composerImpl.f(this.label) | composerImpl.g(this.flag) | composerImpl.f(callback);
-                    Object submitAction = composerImpl.O();
+                    boolean inputsChanged = composerImpl.changed(this.label) | composerImpl.changed(this.flag) | composerImpl.changed(callback);
+                    Object submitAction = composerImpl.rememberedValue();
                     pu3 empty = y50.b;
                     // Remembered submit action, recreated when its inputs change
                     boolean rebuildSubmit = inputsChanged;
@@ -184,12 +190,12 @@ public final class PhoneDialogLambda implements p61 {
                         // The action captures label, flag and callback, which are exactly the
                         // three values compared above. A change in any of them replaces it.
                         submitAction = new DeferredNotifier(this.label, this.flag, callback, (byte) 1);
-                        composerImpl.j0(submitAction);
+                        composerImpl.updateRememberedValue(submitAction);
                     }
                     ho1 keyboardActions = new ho1((l61) submitAction, 62);
-                    g42 fieldModifier = ca.n(oh3.d(modifierCompanion, 1.0f), focus);
-                    boolean stateChanged = composerImpl.f(nameState);
-                    Object onValueChange = composerImpl.O();
+                    Modifier fieldModifier = ca.n(oh3.d(modifierCompanion, 1.0f), focus);
+                    boolean stateChanged = composerImpl.changed(nameState);
+                    Object onValueChange = composerImpl.rememberedValue();
                     // Remembered value-change callback, recreated when the state holder changes
                     boolean rebuildChange = stateChanged;
                     if (!rebuildChange) {
@@ -200,12 +206,12 @@ public final class PhoneDialogLambda implements p61 {
                         // The callback captures only nameState, which is the only value compared
                         // for it.
                         onValueChange = new RowCallback(nameState, (byte) 8);
-                        composerImpl.j0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
                     xj.f(value, (l61) onValueChange, fieldModifier, placeholder, null, null, enabled, false, null, null, null, keyboardOptions, keyboardActions, false, 0, 0, null, composerImpl, 0, 384, 511920);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import gg.telribex.core.api.Phone;
 import gg.telribex.core.api.PhoneMaintenanceFailure;
 import gg.telribex.core.api.PhonePlan;
@@ -28,9 +35,9 @@ public final class PhoneListItem implements Function4 {
     public final boolean $compact;
     public final ClickHandler $onAction;
     public final Function2 $rowContent;
-    public final ValueSetter $scope;
+    public final MutableState $scope;
 
-    public PhoneListItem(List phones, PhoneListState phoneListState, Action action, StatusStrings statusStrings, Locale locale, String str, boolean z, ClickHandler onPhoneAction, Function2 rowContent, ValueSetter scope) {
+    public PhoneListItem(List phones, PhoneListState phoneListState, Action action, StatusStrings statusStrings, Locale locale, String str, boolean z, ClickHandler onPhoneAction, Function2 rowContent, MutableState scope) {
         this.$phones = phones;
         this.$listModel = phoneListState;
         this.$loadMore = action;
@@ -52,25 +59,25 @@ public final class PhoneListItem implements Function4 {
         // Merge the "changed" bits of the scope and index arguments into the dirty flags.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(selectionHandles) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(selectionHandles) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(n) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(n) ? 32 : 16;
         }
         // (dirty & 0x93) equals 146 (0x92) only when the scope reported unchanged (2), the index
         // reported unchanged (16), bit 0x80 is set and bit 0 is clear; any other value counts as a
         // change.
         boolean hasChanges = (dirty & 0x93) != 146;
         int forced = dirty & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // A true result renders the row; otherwise the whole group is skipped and the previous
         // output is kept.
         if (impl.shouldSkip(forced, hasChanges)) {
             ComposeScope composeScope = ComposeDefaults.DEFAULT_SCOPE;
             Phone phone = (Phone) this.$phones.get(n);
-            impl.startGroup(-1367031953);
+            impl.startReplaceGroup(-1367031953);
             PhoneListState listState = this.$listModel;
             List items = listState.items;
             // With 20 loaded items the threshold is 17, so rows 17, 18 and 19 trigger loading
@@ -81,7 +88,7 @@ public final class PhoneListItem implements Function4 {
             if (n >= threshold && items.size() < listState.totalCount) {
                 // Each branch opens a group with its own key, so the remembered effect lives only
                 // in the loading branch.
-                impl.startGroup(-1367025475);
+                impl.startReplaceGroup(-1367025475);
                 Integer key = n;
                 Action loadMore = this.$loadMore;
                 boolean loadMoreChanged = impl.changed(loadMore);
@@ -94,9 +101,9 @@ public final class PhoneListItem implements Function4 {
                 }
                 PhoneTileComposables.rememberCoroutineEffect(impl, (Function2) effect, key);
             } else {
-                impl.startGroup(-1376013925);
+                impl.startReplaceGroup(-1376013925);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             boolean selected = listState.selectedIds.contains(phone.getId());
             // Linear search for the option whose region equals the phone's region; candidate stays
             // null if none matches.
@@ -212,13 +219,13 @@ public final class PhoneListItem implements Function4 {
             // Only the final loaded item, with no more pages to fetch, is placed as Last.
             ListPosition listPosition = n == items.size() - 1 && !listState.hasMore ? ListPosition.Last : ListPosition.Middle;
             Function2 rowContent = this.$rowContent;
-            ValueSetter scopeSetter = this.$scope;
+            MutableState scopeSetter = this.$scope;
             PhoneListState state = this.$listModel;
             boolean compact = this.$compact;
             ClickHandler onAction = this.$onAction;
             LayoutHelper.addItem(listPosition, null, Collections2.composableLambda(406645794,
                     new PhoneRowContent(model, phone, selected, state, compact, onAction, rowContent, scopeSetter), impl), impl, 384);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }

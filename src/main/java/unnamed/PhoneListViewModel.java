@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import gg.telribex.core.CoreException;
 import gg.telribex.core.api.Phone;
 import gg.telribex.core.api.PhoneListParams;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import gg.telribex.core.api.PhonePlanChoice;
 import gg.telribex.core.api.PhoneTierOption;
 import gg.telribex.core.api.PhoneVoucher;
@@ -14,9 +20,9 @@ import java.util.List;
 public final class PhonePlanContent implements p61 {
     public final byte caseIndex;
     public final Session viewModel;
-    public final c72 state;
+    public final MutableState state;
 
-    public PhonePlanContent(Session viewModel, c72 state, byte caseIndex) {
+    public PhonePlanContent(Session viewModel, MutableState state, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.state = state;
@@ -30,30 +36,30 @@ public final class PhonePlanContent implements p61 {
         Session viewModel = this.viewModel;
         l44 unit = l44.a;
         pu3 empty = y50.b;
-        ql3 state = this.state;
+        State state = this.state;
         switch (caseIndex) {
             case 0: {
                 int changed = (Integer)p2;
-                w71 composer = (w71)p1;
+                Composer composer = (Composer)p1;
                 // The low two bits of changed decide the R call. When it returns false, the body
                 // is skipped through U().
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bf2 scope = c60.a;
-                    g42 modifier = g64.I(g42.Companion);
+                    Modifier modifier = g64.I(g42.Companion);
                     fj arrangement = new fj(8.0F, true, new xi((byte)2));
                     m20 measurePolicy = l20.a(arrangement, horizontalAlignment, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    to2 locals = composer.l();
-                    g42 materialized = xg.U(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = xg.U(composer, modifier);
                     q50 nodeCompanion = q50.a;
-                    composer.d0();
+                    composer.startReusableNode();
                     // While S is set, a new node is made through nodeFactory. Otherwise m0 reuses
                     // the existing one.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // Measure policy, locals and key hash are applied before M. The modifier
                     // follows it.
@@ -65,7 +71,7 @@ public final class PhonePlanContent implements p61 {
                     a82.M(composer);
                     a82.R(composer, q50.c, materialized);
                     // This group is closed by p(false), and the node opened by d0 by p(true).
-                    composer.a0(-645180063);
+                    composer.startReplaceGroup(-645180063);
                     // The voucher list is read once. Tiers and the selection are re-read from
                     // state for every card.
                     for (PhoneVoucher voucher : (List<PhoneVoucher>)((PhoneState)state.getValue()).vouchers) {
@@ -74,44 +80,44 @@ public final class PhonePlanContent implements p61 {
                         // With no selected voucher, null is compared with the card's id.
                         boolean selected = jk1.i(selectedVoucher != null ? selectedVoucher.getId() : null, voucher.getId());
                         // Plain | makes both h calls run on every pass.
-                        boolean inputsChanged = composer.h(viewModel) | composer.h(voucher);
-                        Object onClick = composer.O();
+                        boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(voucher);
+                        Object onClick = composer.rememberedValue();
                         // A click callback is rebuilt only when viewModel or the voucher changed,
                         // or when none is stored yet.
                         if (inputsChanged || onClick == empty) {
                             onClick = new ActionInvoker(viewModel, voucher, (byte)14);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         AutomationScreens.VoucherCard(voucher, tiers, selected, (a61)onClick, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int changed = (Integer)p2;
-                w71 composer = (w71)p1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer)p1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bf2 scope = c60.a;
                     fj columnArrangement = new fj(12.0F, true, new xi((byte)2));
-                    d42 modifierCompanion = g42.Companion;
+                    Modifier modifierCompanion = g42.Companion;
                     m20 columnPolicy = l20.a(columnArrangement, horizontalAlignment, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    to2 columnLocals = composer.l();
-                    g42 columnModifier = xg.U(composer, modifierCompanion);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = xg.U(composer, modifierCompanion);
                     q50 nodeCompanion = q50.a;
-                    composer.d0();
+                    composer.startReusableNode();
                     // The column and the row inside it are separate nodes, each opened by d0 and
                     // later closed by p(true).
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     p40 setMeasurePolicy = q50.e;
                     a82.R(composer, setMeasurePolicy, columnPolicy);
@@ -124,23 +130,23 @@ public final class PhonePlanContent implements p61 {
                     a82.M(composer);
                     p40 setModifier = q50.c;
                     a82.R(composer, setModifier, columnModifier);
-                    g42 rowFill = g64.I(modifierCompanion);
+                    Modifier rowFill = g64.I(modifierCompanion);
                     c73 rowPolicy = b73.a(new fj(8.0F, true, new xi((byte)2)), a8.k, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    to2 rowLocals = composer.l();
-                    g42 rowModifier = xg.U(composer, rowFill);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = xg.U(composer, rowFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     a82.R(composer, setMeasurePolicy, rowPolicy);
                     a82.R(composer, setLocals, rowLocals);
                     tw2.t(rowKeyHash, composer, setKeyHash, composer);
                     a82.R(composer, setModifier, rowModifier);
-                    composer.a0(734596618);
+                    composer.startReplaceGroup(734596618);
                     PhoneState phoneState = (PhoneState)state.getValue();
                     Iterable tiers = phoneState.tiers;
                     TierId selectedTier = phoneState.selectedTierId;
@@ -176,55 +182,55 @@ public final class PhonePlanContent implements p61 {
                         // Tier cards are disabled under the VOUCHER plan or while busy.
                         boolean enabled = ((PhoneState)state.getValue()).plan != PhonePlanChoice.VOUCHER && !((PhoneState)state.getValue()).busy;
                         // Plain | makes both h calls run on every pass.
-                        boolean inputsChanged = composer.h(viewModel) | composer.h(phoneTierOption);
-                        Object remembered = composer.O();
+                        boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(phoneTierOption);
+                        Object remembered = composer.rememberedValue();
                         // A click callback is rebuilt only when viewModel or the tier option
                         // changed, or when none is stored yet.
                         if (inputsChanged || remembered == empty) {
                             remembered = new ActionInvoker(viewModel, phoneTierOption, (byte)15);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         a61 onClick = (a61)remembered;
                         uq1 weight = new uq1(1.0F, true);
                         AutomationScreens.TierCard(phoneTierOption, selected, enabled, onClick, weight, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     PhoneTierOption selectedOption = ((PhoneState)state.getValue()).selectedTier();
                     // The two group keys differ by one, so the composer keeps content with and
                     // without the summary in separate groups.
                     if (selectedOption == null) {
-                        composer.a0(1045949226);
+                        composer.startReplaceGroup(1045949226);
                     }
                     else {
-                        composer.a0(1045949227);
+                        composer.startReplaceGroup(1045949227);
                         PhonePlanChoice plan = ((PhoneState)state.getValue()).plan;
                         PhoneVoucher selectedVoucher = ((PhoneState)state.getValue()).selectedVoucher();
                         // A voucher duration is passed only when a voucher is selected, otherwise
                         // null.
                         AutomationScreens.PlanSummary(selectedOption, plan, selectedVoucher != null ? selectedVoucher.getDurationDays_0hXNFcg() : null, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 int changed = (Integer)p2;
-                w71 composer = (w71)p1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer)p1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bf2 scope = c60.a;
                     Session target = this.viewModel;
-                    boolean targetChanged = composer.h(target);
-                    Object remembered = composer.O();
+                    boolean targetChanged = composer.changedInstance(target);
+                    Object remembered = composer.rememberedValue();
                     // The reference to measurePings is rebuilt only when the target changed or
                     // none is stored yet.
                     if (targetChanged || remembered == empty) {
                         ActionTask2 reference = new ActionTask2(0, target, Session.class, "measurePings", "measurePings()V", 0, (byte)20);
-                        composer.j0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     a61 onClick = (a61)(a71)remembered;
@@ -235,55 +241,55 @@ public final class PhonePlanContent implements p61 {
                     MaterialButtonsKt.Indicator(onClick, null, enabled, ButtonVariant.Plain, 32.0F, content, composer, 1600512, 34);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 int changed = (Integer)p2;
-                w71 composer = (w71)p1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer)p1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bf2 scope = c60.a;
                     PhoneState phoneState = (PhoneState)state.getValue();
                     Session target = this.viewModel;
-                    boolean targetChanged = composer.h(target);
-                    Object remembered = composer.O();
+                    boolean targetChanged = composer.changedInstance(target);
+                    Object remembered = composer.rememberedValue();
                     // The reference to selectRegion, taking a String, is rebuilt only when the
                     // target changed.
                     if (targetChanged || remembered == empty) {
                         SessionFunctionRef reference = new SessionFunctionRef(1, target, Session.class, "selectRegion", "selectRegion(Ljava/lang/String;)V", 0, (byte)15);
-                        composer.j0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     AutomationScreens.RegionPicker(phoneState, (l61)(a71)remembered, composer, 0);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int changed = (Integer)p2;
-                w71 composer = (w71)p1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer)p1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bf2 scope = c60.a;
                     PhoneState phoneState = (PhoneState)state.getValue();
                     // The plan picker is disabled while busy.
                     boolean enabled = !((PhoneState)state.getValue()).busy;
                     Session target = this.viewModel;
-                    boolean targetChanged = composer.h(target);
-                    Object remembered = composer.O();
+                    boolean targetChanged = composer.changedInstance(target);
+                    Object remembered = composer.rememberedValue();
                     // The reference to selectPlan is rebuilt only when the target changed or none
                     // is stored yet.
                     if (targetChanged || remembered == empty) {
                         SessionFunctionRef reference = new SessionFunctionRef(1, target, Session.class, "selectPlan", "selectPlan(Lgg/telribex/core/api/PhonePlanChoice;)V", 0, (byte)16);
-                        composer.j0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     AutomationScreens.PlanPicker(phoneState, enabled, (l61)(a71)remembered, composer, 0);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -293,7 +299,7 @@ public final class PhonePlanContent implements p61 {
     /**
      * Stores the same fields as the first constructor, with the argument order swapped.
      */
-    public PhonePlanContent(c72 state, Session viewModel, byte caseIndex) {
+    public PhonePlanContent(MutableState state, Session viewModel, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.viewModel = viewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import gg.telribex.core.api.Phone;
 import gg.telribex.core.i18n.PhoneStatusInput;
 import gg.telribex.core.i18n.PhoneStatusTone;
@@ -10,17 +14,17 @@ public abstract class PhoneStatus {
         new PhoneStatusInput("running", "Running", null, null, true, true, true, false, false);
     }
 
-    public static final void renderStatusChip(String label, PhoneStatusTone tone, ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void renderStatusChip(String label, PhoneStatusTone tone, Modifier modifier, Composer composer, int changed) {
         tone.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-91886735);
         // label sets 4 when changed and 2 when not; tone sets 32 or 16. 0x180 sets the modifier's
         // bits without checking it.
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInt(tone.ordinal()) ? 32 : 16) | 0x180;
-        ComposeModifier usedModifier;
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(tone.ordinal()) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
         // The body runs unless the checked parameters all report unchanged ((dirty & 0x93) == 146)
         // and skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeModifierCompanion companion = ComposeModifier.Companion;
             ComposeScope scope = ComposeDefaults.current;
             MarketplaceTypes chipType;
@@ -43,7 +47,7 @@ public abstract class PhoneStatus {
                     return;
             }
 
-            ComposeModifier tagged = PhoneTileComposables.emptyComposables(companion, "phone-status-chip");
+            Modifier tagged = PhoneTileComposables.emptyComposables(companion, "phone-status-chip");
             // The click handler is created once and reused from the remembered slot on later
             // recompositions.
             Object remembered = composerImpl.rememberedValue();
@@ -64,9 +68,9 @@ public abstract class PhoneStatus {
 
         // A null handle means no restart is scheduled. Otherwise the block recomposes with the
         // same label, tone and flags.
-        RestartHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.block = new ComposableLambdaDispatcher(label, tone, usedModifier, changed, (byte) 21);
+            handle.updateScope(new ComposableLambdaDispatcher(label, tone, usedModifier, changed, (byte) 21));
         }
 
     }

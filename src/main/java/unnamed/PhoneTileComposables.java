@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -22,27 +33,27 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
     public static final ContentPadding contentPadding9 = new ContentPadding((byte) 9);
     public static final ContentPadding rowArrangement = new ContentPadding((byte) 10);
     public static final MarketplaceFacade resumeTokenKey = new MarketplaceFacade((byte) 17, "RESUME_TOKEN");
-    public static final ComposableLambda2 composableLambda1179106105;
-    public static final ComposableLambda2 composableLambda988748133;
-    public static final ComposableLambda2 composableLambda1891961515;
-    public static final ComposableLambda2 composableLambdaMinus702219722;
-    public static final ComposableLambda2 composableLambda1864063387;
-    public static final ComposableLambda2 composableLambdaMinus2120339722;
-    public static final ComposableLambda2 composableLambdaMinus1662607239;
-    public static final ComposableLambda2 composableLambda1660784247;
-    public static final ComposableLambda2 composableLambda2016336082;
-    public static final ComposableLambda2 composableLambdaMinus474257461;
-    public static final ComposableLambda2 composableLambda1852598484;
-    public static final ComposableLambda2 composableLambda609367901;
-    public static final ComposableLambda2 composableLambda1107068577;
-    public static final ComposableLambda2 composableLambda348290018;
-    public static final ComposableLambda2 composableLambdaMinus1943244392;
-    public static final ComposableLambda2 composableLambda1425899548;
-    public static final ComposableLambda2 composableLambdaMinus1664616109;
-    public static final ComposableLambda2 composableLambda973485856;
-    public static final ComposableLambda2 composableLambda987038427;
-    public static final ComposableLambda2 composableLambda718912018;
-    public static final ComposableLambda2 composableLambdaMinus1186906767;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1179106105;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda988748133;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1891961515;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaMinus702219722;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1864063387;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaMinus2120339722;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaMinus1662607239;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1660784247;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda2016336082;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaMinus474257461;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1852598484;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda609367901;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1107068577;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda348290018;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaMinus1943244392;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1425899548;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaMinus1664616109;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda973485856;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda987038427;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda718912018;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaMinus1186906767;
     public static final ScaleCache scaleCache;
     public static final ReusableCache reusableCache;
     public static final ByteHolder byteHolder;
@@ -93,49 +104,49 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
 
     static {
         ComposableBodyA bodyA4 = new ComposableBodyA((byte) 4);
-        composableLambda1179106105 = new ComposableLambda2(1179106105, false, bodyA4);
+        composableLambda1179106105 = new androidx.compose.runtime.internal.ComposableLambda(1179106105, false, bodyA4);
         ComposableBodyB bodyB5 = new ComposableBodyB((byte) 5);
-        composableLambda988748133 = new ComposableLambda2(988748133, false, bodyB5);
+        composableLambda988748133 = new androidx.compose.runtime.internal.ComposableLambda(988748133, false, bodyB5);
         ComposableBodyB bodyB20 = new ComposableBodyB((byte) 20);
-        composableLambda1891961515 = new ComposableLambda2(1891961515, false, bodyB20);
+        composableLambda1891961515 = new androidx.compose.runtime.internal.ComposableLambda(1891961515, false, bodyB20);
         ComposableBodyC bodyC6 = new ComposableBodyC((byte) 6);
-        composableLambdaMinus702219722 = new ComposableLambda2(-702219722, false, bodyC6);
+        composableLambdaMinus702219722 = new androidx.compose.runtime.internal.ComposableLambda(-702219722, false, bodyC6);
         ComposableBodyC bodyC17 = new ComposableBodyC((byte) 17);
-        composableLambda1864063387 = new ComposableLambda2(1864063387, false, bodyC17);
+        composableLambda1864063387 = new androidx.compose.runtime.internal.ComposableLambda(1864063387, false, bodyC17);
         ComposableBodyC bodyC18 = new ComposableBodyC((byte) 18);
-        composableLambdaMinus2120339722 = new ComposableLambda2(-2120339722, false, bodyC18);
+        composableLambdaMinus2120339722 = new androidx.compose.runtime.internal.ComposableLambda(-2120339722, false, bodyC18);
         ComposableBodyC bodyC7 = new ComposableBodyC((byte) 7);
-        composableLambdaMinus1662607239 = new ComposableLambda2(-1662607239, false, bodyC7);
+        composableLambdaMinus1662607239 = new androidx.compose.runtime.internal.ComposableLambda(-1662607239, false, bodyC7);
         ComposableBodyC bodyC8 = new ComposableBodyC((byte) 8);
-        composableLambda1660784247 = new ComposableLambda2(1660784247, false, bodyC8);
+        composableLambda1660784247 = new androidx.compose.runtime.internal.ComposableLambda(1660784247, false, bodyC8);
         ComposableBodyC bodyC9 = new ComposableBodyC((byte) 9);
-        composableLambda2016336082 = new ComposableLambda2(2016336082, false, bodyC9);
+        composableLambda2016336082 = new androidx.compose.runtime.internal.ComposableLambda(2016336082, false, bodyC9);
         ComposableBodyC bodyC10 = new ComposableBodyC((byte) 10);
-        composableLambdaMinus474257461 = new ComposableLambda2(-474257461, false, bodyC10);
+        composableLambdaMinus474257461 = new androidx.compose.runtime.internal.ComposableLambda(-474257461, false, bodyC10);
         ComposableBodyC bodyC11 = new ComposableBodyC((byte) 11);
-        composableLambda1852598484 = new ComposableLambda2(1852598484, false, bodyC11);
+        composableLambda1852598484 = new androidx.compose.runtime.internal.ComposableLambda(1852598484, false, bodyC11);
         ComposeContentLambda content9 = new ComposeContentLambda((byte) 9);
-        composableLambda609367901 = new ComposableLambda2(609367901, false, content9);
+        composableLambda609367901 = new androidx.compose.runtime.internal.ComposableLambda(609367901, false, content9);
         ComposeContentLambda content10 = new ComposeContentLambda((byte) 10);
-        composableLambda1107068577 = new ComposableLambda2(1107068577, false, content10);
+        composableLambda1107068577 = new androidx.compose.runtime.internal.ComposableLambda(1107068577, false, content10);
         ComposeContentLambda content11 = new ComposeContentLambda((byte) 11);
-        composableLambda348290018 = new ComposableLambda2(348290018, false, content11);
+        composableLambda348290018 = new androidx.compose.runtime.internal.ComposableLambda(348290018, false, content11);
         ComposableBodyC bodyC12 = new ComposableBodyC((byte) 12);
-        composableLambdaMinus1943244392 = new ComposableLambda2(-1943244392, false, bodyC12);
+        composableLambdaMinus1943244392 = new androidx.compose.runtime.internal.ComposableLambda(-1943244392, false, bodyC12);
         ComposableBodyC bodyC13 = new ComposableBodyC((byte) 13);
-        composableLambda1425899548 = new ComposableLambda2(1425899548, false, bodyC13);
+        composableLambda1425899548 = new androidx.compose.runtime.internal.ComposableLambda(1425899548, false, bodyC13);
         ComposeContentLambda content12 = new ComposeContentLambda((byte) 12);
-        composableLambdaMinus1664616109 = new ComposableLambda2(-1664616109, false, content12);
+        composableLambdaMinus1664616109 = new androidx.compose.runtime.internal.ComposableLambda(-1664616109, false, content12);
         ComposableBodyC bodyC14 = new ComposableBodyC((byte) 14);
-        composableLambda973485856 = new ComposableLambda2(973485856, false, bodyC14);
+        composableLambda973485856 = new androidx.compose.runtime.internal.ComposableLambda(973485856, false, bodyC14);
         ComposableBodyC bodyC15 = new ComposableBodyC((byte) 15);
-        composableLambda987038427 = new ComposableLambda2(987038427, false, bodyC15);
+        composableLambda987038427 = new androidx.compose.runtime.internal.ComposableLambda(987038427, false, bodyC15);
         ComposableBodyC bodyC16 = new ComposableBodyC((byte) 16);
-        composableLambda718912018 = new ComposableLambda2(718912018, false, bodyC16);
+        composableLambda718912018 = new androidx.compose.runtime.internal.ComposableLambda(718912018, false, bodyC16);
         ComposableBodyC bodyC29 = new ComposableBodyC((byte) 29);
-        composableLambdaMinus1186906767 = new ComposableLambda2(-1186906767, false, bodyC29);
+        composableLambdaMinus1186906767 = new androidx.compose.runtime.internal.ComposableLambda(-1186906767, false, bodyC29);
         RustFutureCompleter completer0 = new RustFutureCompleter((byte) 0);
-        new ComposableLambda2(-1049132731, false, completer0);
+        new androidx.compose.runtime.internal.ComposableLambda(-1049132731, false, completer0);
         scaleCache = new ScaleCache();
         reusableCache = new ReusableCache();
         byteHolder = new ByteHolder((byte) 14);
@@ -198,8 +209,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * itself. The release slot (0xc00) always carries defaultSaver, while function22 is passed
      * separately as the update callback.
      */
-    public static final void AndroidViewComposable(Function1 function2, GroupModifier groupModifier, Function1 function22, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void AndroidViewComposable(Function1 function2, Modifier groupModifier, Function1 function22, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,13 +231,13 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         }
         // The body is skipped only when bit 0 is clear and every slot reads unchanged: 0x2493
         // masked must equal 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (impl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             ScopeMarker marker = ComposeScope.marker;
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            GroupModifier materialized = CommonComposables.composedModifier(impl, groupModifier.then(InteropFocusModifier.INSTANCE).then(InteropSemanticsModifier.INSTANCE).then(InteropInputModifier.INSTANCE).then(InteropLayoutModifier.INSTANCE));
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            Modifier materialized = CommonComposables.composedModifier(impl, groupModifier.then(InteropFocusModifier.INSTANCE).then(InteropSemanticsModifier.INSTANCE).then(InteropInputModifier.INSTANCE).then(InteropLayoutModifier.INSTANCE));
             Density density = (Density) impl.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.localLayoutDirection);
-            LayoutNodeLocal localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             FocusManager focusManager = (FocusManager) impl.consume(FocusLocal.local);
             WindowInfo windowInfo = (WindowInfo) impl.consume(WindowInfoLocal.local);
             impl.startReplaceGroup(1314774735);
@@ -242,7 +253,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             // 6 count as unchanged. Each changed() call reads a remembered slot, so the bitwise |
             // keeps every call running on every pass.
             boolean invalid = impl.changedInstance(context) | ((factoryBits & 0xe ^ 6) > 4 && impl.changed(function2) || (factoryBits & 6) == 4) | impl.changedInstance(trackerState) | impl.changedInstance(preferenceStore)
-                    | impl.changedInt(viewKeyHash) | impl.changedInstance(view);
+                    | impl.changed(viewKeyHash) | impl.changedInstance(view);
             Object remembered = impl.rememberedValue();
             // Leaving this block early keeps the remembered factory. Falling through replaces it.
             rememberFactory: {
@@ -262,7 +273,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             // The next node call must create or reuse a node, and nodeExpected tells the composer
             // that one is coming.
             impl.nodeExpected = true;
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -280,14 +291,14 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             ComposeHelpers.updateNode(impl, new NodeUpdater((byte) 20), release);
             // end(true) closes the node group opened by startNodeGroup, and end(false) closes the
             // replace group opened before it. The two must stay paired with those starts.
-            impl.end(true);
-            impl.end(false);
+            impl.endNode();
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(function2, groupModifier, function22, changed, (byte) 2);
+            scope.updateScope(new GroupRestart(function2, groupModifier, function22, changed, (byte) 2));
         }
     }
 
@@ -295,8 +306,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * Front end that fills in defaults before calling AndroidViewComposable. Bit 4 of defaults
      * means function22 was not supplied and is replaced with defaultSaver.
      */
-    public static final void AndroidViewComposableDefaults(Function1 function2, GroupModifier groupModifier, Function1 function22, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void AndroidViewComposableDefaults(Function1 function2, Modifier groupModifier, Function1 function22, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1783766393);
         int dirty = (impl.changedInstance(function2) ? 4 : 2) | changed | (impl.changed(groupModifier) ? 32 : 16);
         int updateDefault = defaults & 4;
@@ -308,7 +319,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         } else {
             dirtyFlags = dirty | (impl.changedInstance(function22) ? 256 : 128);
         }
-        if (impl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+        if (impl.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
             if (updateDefault != 0) {
                 function22 = PhoneTileComposables.defaultSaver;
             }
@@ -326,7 +337,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         Function1 update = function22;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DefaultsRestart(function2, groupModifier, update, changed, defaults);
+            scope.updateScope(new DefaultsRestart(function2, groupModifier, update, changed, defaults));
         }
     }
 
@@ -336,7 +347,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      */
     public static final void rememberUpdatedLambda(Object key, Function1 effect, Composer composer) {
         ScopeMarker marker = ComposeScope.marker;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         boolean keyChanged = impl.changed(key);
         Object remembered = impl.rememberedValue();
         if (!keyChanged) {
@@ -357,7 +368,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      */
     public static final void rememberUpdatedLambda2(Object key, Object key2, Function1 effect, Composer composer) {
         ScopeMarker marker = ComposeScope.marker;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         boolean keysChanged = impl.changed(key) | impl.changed(key2);
         Object remembered = impl.rememberedValue();
         if (!keysChanged) {
@@ -382,8 +393,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         // The copy keeps later changes to the caller's array from affecting this comparison.
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         int length = keysCopy.length;
-        ComposerImpl impl = (ComposerImpl) composer;
-        boolean keysChanged = impl.changedInt(length);
+        Composer impl = (Composer) composer;
+        boolean keysChanged = impl.changed(length);
         for (Object key : keysCopy) {
             keysChanged |= impl.changed(key);
         }
@@ -403,8 +414,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      */
     public static final void rememberLambdaRef(Composer composer, Function2 block, Object key) {
         ScopeMarker marker = ComposeScope.marker;
-        EffectContext effectContext = ((ComposerImpl) composer).effectContext;
-        ComposerImpl impl = (ComposerImpl) composer;
+        EffectContext effectContext = ((Composer) composer).getApplyCoroutineContext();
+        Composer impl = (Composer) composer;
         boolean keyChanged = impl.changed(key);
         Object remembered = impl.rememberedValue();
         if (!keyChanged) {
@@ -421,8 +432,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
 
     public static final void rememberLambdaRef2(Object key, Object key2, Function2 block, Composer composer) {
         ScopeMarker marker = ComposeScope.marker;
-        EffectContext effectContext = ((ComposerImpl) composer).effectContext;
-        ComposerImpl impl = (ComposerImpl) composer;
+        EffectContext effectContext = ((Composer) composer).getApplyCoroutineContext();
+        Composer impl = (Composer) composer;
         boolean keysChanged = impl.changed(key) | impl.changed(key2);
         Object remembered = impl.rememberedValue();
         if (!keysChanged) {
@@ -439,8 +450,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
 
     public static final void rememberLambdaRef3(Object key, Object key2, Object key3, Function2 block, Composer composer) {
         ScopeMarker marker = ComposeScope.marker;
-        EffectContext effectContext = ((ComposerImpl) composer).effectContext;
-        ComposerImpl impl = (ComposerImpl) composer;
+        EffectContext effectContext = ((Composer) composer).getApplyCoroutineContext();
+        Composer impl = (Composer) composer;
         boolean keysChanged = impl.changed(key) | impl.changed(key2) | impl.changed(key3);
         Object remembered = impl.rememberedValue();
         if (!keysChanged) {
@@ -460,8 +471,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * third slot (32 << 3 = 256), and the middle slot, which holds a null, is marked static with
      * 0x30.
      */
-    public static final void composableSlot(GroupModifier groupModifier, ComposableLambda2 composableLambda2, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void composableSlot(Modifier groupModifier, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -472,7 +483,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(composableLambda2) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             composableSlotBody(groupModifier, composableLambda2, impl, dirty & 0xe | 0x30 | dirty << 3 & 0x380);
         } else {
@@ -480,7 +491,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotRestart(groupModifier, composableLambda2, changed, (byte) 0);
+            scope.updateScope(new SlotRestart(groupModifier, composableLambda2, changed, (byte) 0));
         }
     }
 
@@ -488,8 +499,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * Both remembered values are created once, on the first composition only, and are never
      * rebuilt. The setter always writes into the same value holder.
      */
-    public static final void composableSlotBody(GroupModifier groupModifier, ComposableLambda2 composableLambda2, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void composableSlotBody(Modifier groupModifier, androidx.compose.runtime.internal.ComposableLambda composableLambda2, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -503,7 +514,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(composableLambda2) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             Object remembered = impl.rememberedValue();
             Composer.Companion.getClass();
@@ -514,7 +525,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
                 impl.updateRememberedValue(progressHolder);
                 remembered = progressHolder;
             }
-            MutableValue value = (MutableValue) remembered;
+            MutableState value = (MutableState) remembered;
             Object rememberedSetter = impl.rememberedValue();
             if (rememberedSetter == empty) {
                 rememberedSetter = new ValueSetterHolder(value, (byte) 0);
@@ -527,7 +538,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotRestart(groupModifier, composableLambda2, changed, (byte) 1);
+            scope.updateScope(new SlotRestart(groupModifier, composableLambda2, changed, (byte) 1));
         }
     }
 
@@ -535,8 +546,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * Pill-shaped chip with a dot of colour j2 before the label. Slots are compared only when the
      * caller left them at 0.
      */
-    public static final void titleLine(String str, long j2, GroupModifier groupModifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void titleLine(String str, long j2, Modifier groupModifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1121629241);
         int dirty;
         if ((changed & 6) == 0) {
@@ -545,26 +556,26 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedLong(j2) ? 32 : 16;
+            dirty |= impl.changed(j2) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(groupModifier) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             CpTypeTokens colors = (CpTypeTokens) impl.consume(ThemeLocals.localColors);
-            GroupModifier background = Backgrounds.background(Clipping.clip(groupModifier, ((SpacingTokens) impl.consume(ThemeLocals.localShapes)).pillShape), colors.chipBackground, CommonUtils.rectangleShape);
+            Modifier background = Backgrounds.background(Clipping.clip(groupModifier, ((SpacingTokens) impl.consume(ThemeLocals.localShapes)).pillShape), colors.chipBackground, CommonUtils.rectangleShape);
             ((ColorPalette) impl.consume(ThemeLocals.localSpacing)).getClass();
-            GroupModifier padded = ButtonFactory.paddingSymmetric(background, 8.0F, 3.0F);
+            Modifier padded = ButtonFactory.paddingSymmetric(background, 8.0F, 3.0F);
             Alignments.Companion.getClass();
             ColumnMeasurePolicyB rowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 2)), LayoutDefaults.centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LayoutNodeLocal localMap = impl.currentLocalMap();
-            GroupModifier materialized = CommonComposables.composedModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonComposables.composedModifier(impl, padded);
             NodeCompanion.Companion.getClass();
             LayoutKeys setters = LayoutKeys.instance;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNode.constructor);
             } else {
                 impl.useNode();
@@ -581,19 +592,19 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             long textColor = colors.textPrimary;
             TextStyleSpec.Companion.getClass();
             TextBlock.text(str, null, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, impl, dirty & 0xe, 24960, 110586);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(str, j2, groupModifier, changed, (byte) 1);
+            scope.updateScope(new ChipRestart(str, j2, groupModifier, changed, (byte) 1));
         }
     }
 
     public static final void scrollToTop(Action action, Composer composer) {
         ScopeMarker marker = ComposeScope.marker;
-        OperationTarget target = ((ComposerImpl) composer).changes.operations.target;
+        OperationTarget target = ((Composer) composer).changes.operations.target;
         target.require(ScrollComposables.scrollFlag);
         StringResources.enqueue(target, 0, action);
     }
@@ -603,22 +614,22 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * and a live badge. Slots for phone, str and f2 are always compared here. The modifier slot
      * (0x70000) is never compared, so skipping depends on the caller having marked it unchanged.
      */
-    public static final void streamTile(Phone phone, String str, float f2, StreamSurfaceController streamSurfaceController, Action action, GroupModifier groupModifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void streamTile(Phone phone, String str, float f2, StreamSurfaceController streamSurfaceController, Action action, Modifier groupModifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(391314920);
-        int dirty = (impl.changedInstance(phone) ? 4 : 2) | changed | (impl.changed(str) ? 32 : 16) | (impl.changedFloat(f2) ? 256 : 128);
+        int dirty = (impl.changedInstance(phone) ? 4 : 2) | changed | (impl.changed(str) ? 32 : 16) | (impl.changed(f2) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(streamSurfaceController) ? 2048 : 1024;
         }
         int dirtyFlags = (changed & 0x6000) == 0 ? dirty | (impl.changedInstance(action) ? 16384 : 8192) : dirty;
         // Skip test: 0x12493 masked must equal 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if (impl.shouldExecute(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirtyFlags) != 74898, dirtyFlags & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             CpTypeTokens colors = (CpTypeTokens) impl.consume(ThemeLocals.localColors);
             RoundedShape tileShape = ((SpacingTokens) impl.consume(ThemeLocals.localShapes)).tileShape;
             String label = StringResources.stringResourceFormat(2131821531, new Object[]{phone.getName()}, impl);
             ModifierCompanion companion;
-            GroupModifier clickModifier;
+            Modifier clickModifier;
             // With no action, the tile gets the bare companion modifier and is not clickable.
             if (action != null) {
                 companion = GroupModifier.Companion;
@@ -629,20 +640,20 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             }
             String id = phone.getId();
             id.getClass();
-            GroupModifier clipped = Clipping.clip(testTag(groupModifier, "stream-tile-".concat(id)), tileShape);
+            Modifier clipped = Clipping.clip(testTag(groupModifier, "stream-tile-".concat(id)), tileShape);
             long surface = colors.surface;
             RectShape rectangle = CommonUtils.rectangleShape;
-            GroupModifier tileModifier = Borders.border(Backgrounds.background(clipped, surface, rectangle), 1.0F, colors.border, tileShape).then(clickModifier);
+            Modifier tileModifier = Borders.border(Backgrounds.background(clipped, surface, rectangle), 1.0F, colors.border, tileShape).then(clickModifier);
             Alignments.Companion.getClass();
             HorizontalAlignment start = LayoutDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PhoneTileComposables.columnArrangement, start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LayoutNodeLocal localMap = impl.currentLocalMap();
-            GroupModifier materialized = CommonComposables.composedModifier(impl, tileModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonComposables.composedModifier(impl, tileModifier);
             NodeCompanion.Companion.getClass();
             LayoutKeys setters = LayoutKeys.instance;
             impl.startNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -663,7 +674,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             // The tile's str slot (0x70) already sits where tileHeader expects its second
             // argument. The name slot is left at 0, so tileHeader compares it.
             tileHeader(phone.getName(), str, impl, dirtyFlags & 0x70);
-            GroupModifier previewFrame = ButtonFactory.aspectRatio(Sizing.fillMaxWidth(companion, 1.0F), f2, false);
+            Modifier previewFrame = ButtonFactory.aspectRatio(Sizing.fillMaxWidth(companion, 1.0F), f2, false);
             long previewBackground;
             if (streamSurfaceController != null) {
                 ColorSpec.Companion.getClass();
@@ -671,13 +682,13 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             } else {
                 previewBackground = colors.surfaceVariant;
             }
-            GroupModifier previewModifier = Backgrounds.background(previewFrame, previewBackground, rectangle);
+            Modifier previewModifier = Backgrounds.background(previewFrame, previewBackground, rectangle);
             MeasurePolicy boxPolicy = Spacers.boxMeasurePolicy(LayoutDefaults.topStart, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LayoutNodeLocal boxLocalMap = impl.currentLocalMap();
-            GroupModifier boxMaterialized = CommonComposables.composedModifier(impl, previewModifier);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = CommonComposables.composedModifier(impl, previewModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -697,17 +708,17 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             } else {
                 impl.startReplaceGroup(-904920962);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             BoxAlignment bottomStart = LayoutDefaults.bottomStart;
-            GroupModifier overlay = Sizing.fillMaxWidth(BoxScopes.INSTANCE.align(companion, bottomStart), 1.0F);
+            Modifier overlay = Sizing.fillMaxWidth(BoxScopes.INSTANCE.align(companion, bottomStart), 1.0F);
             ((ColorPalette) impl.consume(ThemeLocals.localSpacing)).getClass();
-            GroupModifier overlayPadded = ButtonFactory.paddingAll(overlay, 8.0F);
+            Modifier overlayPadded = ButtonFactory.paddingAll(overlay, 8.0F);
             ColumnMeasurePolicyB rowPolicy = BoxLayout.rowMeasurePolicy(PhoneTileComposables.rowArrangement, LayoutDefaults.centerVertically, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LayoutNodeLocal rowLocalMap = impl.currentLocalMap();
-            GroupModifier rowMaterialized = CommonComposables.composedModifier(impl, overlayPadded);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CommonComposables.composedModifier(impl, overlayPadded);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -726,18 +737,18 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             } else {
                 impl.startReplaceGroup(1780361626);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // These close, in order, the bottom row, the preview box and the outer column opened
             // by the three startNode calls above.
-            impl.end(true);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamTileRestart(phone, str, f2, streamSurfaceController, action, groupModifier, changed);
+            scope.updateScope(new StreamTileRestart(phone, str, f2, streamSurfaceController, action, groupModifier, changed));
         }
     }
 
@@ -745,26 +756,26 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * This method has only the modifier parameter. With no comparison here, it is skipped only
      * when the caller marks the slot 2 with bit 0 clear.
      */
-    public static final void emptyStateBody(GroupModifier groupModifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void emptyStateBody(Modifier groupModifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-400460544);
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             CpTypeTokens colors = (CpTypeTokens) impl.consume(ThemeLocals.localColors);
-            GroupModifier background = Backgrounds.background(groupModifier, colors.surfaceVariant, CommonUtils.rectangleShape);
+            Modifier background = Backgrounds.background(groupModifier, colors.surfaceVariant, CommonUtils.rectangleShape);
             OsLocalKey spacingLocal = ThemeLocals.localSpacing;
             ((ColorPalette) impl.consume(spacingLocal)).getClass();
-            GroupModifier padded = ButtonFactory.paddingAll(background, 12.0F);
+            Modifier padded = ButtonFactory.paddingAll(background, 12.0F);
             Alignments.Companion.getClass();
             ((ColorPalette) impl.consume(spacingLocal)).getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, false, new CoroutineErrors((byte) 1)), LayoutDefaults.centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LayoutNodeLocal localMap = impl.currentLocalMap();
-            GroupModifier materialized = CommonComposables.composedModifier(impl, padded);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonComposables.composedModifier(impl, padded);
             NodeCompanion.Companion.getClass();
             LayoutKeys setters = LayoutKeys.instance;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNode.constructor);
             } else {
                 impl.useNode();
@@ -780,13 +791,13 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             String message = StringResources.stringResource(2131821526, impl);
             TextStyle bodyStyle = ((TypographyTokens2) impl.consume(ThemeLocals.localTypography)).body;
             TextBlock.text(message, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(groupModifier, changed, (byte) 1);
+            scope.updateScope(new ModifierRestart(groupModifier, changed, (byte) 1));
         }
     }
 
@@ -795,7 +806,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * already be present in tileStates.
      */
     public static final void liveBadge(String str, StreamSurfaceController streamSurfaceController, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(201171980);
         int dirty;
         if ((changed & 6) == 0) {
@@ -806,7 +817,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(streamSurfaceController) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             streamSurfaceController.getClass();
             str.getClass();
@@ -821,18 +832,18 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             } else {
                 impl.startReplaceGroup(1625265398);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 11, changed, str, streamSurfaceController);
+            scope.updateScope(new RestartLambda((byte) 11, changed, str, streamSurfaceController));
         }
     }
 
     public static final void streamPreview(String str, float f2, StreamSurfaceController streamSurfaceController, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(109636451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -841,12 +852,12 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedFloat(f2) ? 32 : 16;
+            dirty |= impl.changed(f2) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(streamSurfaceController) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             streamSurfaceController.getClass();
             str.getClass();
@@ -860,14 +871,14 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             companion.getClass();
             Alignments.Companion.getClass();
-            ComposableLambda2 content = ComposableLambdas.rememberLambda(-1737211827, new StreamPreviewContent(ratio, f2, str, streamSurfaceController, tileState, lastFrame), impl);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.rememberLambda(-1737211827, new StreamPreviewContent(ratio, f2, str, streamSurfaceController, tileState, lastFrame), impl);
             AnimationKt.box(fillMaxSize, LayoutDefaults.center, content, impl, 3126, 4);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamPreviewRestart(str, f2, streamSurfaceController, changed);
+            scope.updateScope(new StreamPreviewRestart(str, f2, streamSurfaceController, changed));
         }
     }
 
@@ -876,8 +887,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * reads must keep this order and count on every pass. The label is rebuilt when the input or
      * the locale changes, and the tone only when the input changes.
      */
-    public static final void statusChip(Phone phone, GroupModifier groupModifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void statusChip(Phone phone, Modifier groupModifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-739734165);
         int dirty;
         if ((changed & 6) == 0) {
@@ -888,7 +899,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(groupModifier) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             Locale locale = (Locale) impl.consume(LocaleLocal.local);
             boolean phoneChanged = impl.changed(phone);
@@ -906,7 +917,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             }
             PhoneStatusInput input = (PhoneStatusInput) remembered;
             // The locale is compared by ordinal, so any switch of locale rebuilds the label.
-            boolean labelInputsChanged = impl.changed(input) | impl.changedInt(locale.ordinal());
+            boolean labelInputsChanged = impl.changed(input) | impl.changed(locale.ordinal());
             Object rememberedLabel = impl.rememberedValue();
             if (!labelInputsChanged) {
                 Composer.Companion.getClass();
@@ -961,7 +972,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 10, changed, phone, groupModifier);
+            scope.updateScope(new RestartLambda((byte) 10, changed, phone, groupModifier));
         }
     }
 
@@ -970,12 +981,12 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * null update becomes defaultSaver. The modifier is not compared here, so with changed 0 the
      * skip test never passes and the body always runs.
      */
-    public static final void streamSurface(String str, StreamSurfaceController streamSurfaceController, GroupModifier groupModifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void streamSurface(String str, StreamSurfaceController streamSurfaceController, Modifier groupModifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1931066051);
         int dirty = (impl.changed(str) ? 4 : 2) | changed | (impl.changedInstance(streamSurfaceController) ? 32 : 16);
         boolean idMatches = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             String description = StringResources.stringResource(2131821583, impl);
             boolean descriptionChanged = impl.changed(description);
@@ -993,7 +1004,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
                 remembered = new SemanticsLambda(description, (byte) 25);
                 impl.updateRememberedValue(remembered);
             }
-            GroupModifier semanticsModifier = Semantics.semantics(groupModifier, false, (Function1) remembered);
+            Modifier semanticsModifier = Semantics.semantics(groupModifier, false, (Function1) remembered);
             // The view factory is rebuilt when the controller instance changes or when str's slot
             // reads 4 (changed). idMatches is always false here.
             boolean factoryChanged = impl.changedInstance(streamSurfaceController) | ((dirty & 0xe) == 4 ? true : idMatches);
@@ -1014,7 +1025,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgLambda(str, streamSurfaceController, groupModifier, changed, (byte) 27);
+            scope.updateScope(new FourArgLambda(str, streamSurfaceController, groupModifier, changed, (byte) 27));
         }
     }
 
@@ -1023,7 +1034,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * swaps in an empty replace group, so the shared end(false) stays balanced.
      */
     public static final void tileHeader(String str, String subtitle, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1699198640);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1032,7 +1043,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             dirty = changed;
         }
         int dirtyFlags = (changed & 0x30) == 0 ? dirty | (impl.changed(subtitle) ? 32 : 16) : dirty;
-        if (impl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
+        if (impl.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             ScopeMarker marker = ComposeScope.marker;
             CpTypeTokens colors = (CpTypeTokens) impl.consume(ThemeLocals.localColors);
             TypographyTokens2 typography = (TypographyTokens2) impl.consume(ThemeLocals.localTypography);
@@ -1040,13 +1051,13 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             Alignments.Companion.getClass();
             HorizontalAlignment start = LayoutDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PhoneTileComposables.columnArrangement, start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LayoutNodeLocal localMap = impl.currentLocalMap();
-            GroupModifier materialized = CommonComposables.composedModifier(impl, companion);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CommonComposables.composedModifier(impl, companion);
             NodeCompanion.Companion.getClass();
             LayoutKeys setters = LayoutKeys.instance;
             impl.startNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -1064,21 +1075,21 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             ComposeHelpers.applyPending(impl);
             ComposeContentLambda setModifier = LayoutKeys.setModifier;
             ComposeHelpers.updateNode(impl, setModifier, materialized);
-            GroupModifier fullWidth = Sizing.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(companion, 1.0F);
             long scrim = ColorSpec.withAlpha(Palette.dark, 0.95F);
             RectShape rectangle = CommonUtils.rectangleShape;
-            GroupModifier headerBackground = Backgrounds.background(fullWidth, scrim, rectangle);
+            Modifier headerBackground = Backgrounds.background(fullWidth, scrim, rectangle);
             OsLocalKey spacingLocal = ThemeLocals.localSpacing;
             ((ColorPalette) impl.consume(spacingLocal)).getClass();
             ((ColorPalette) impl.consume(spacingLocal)).getClass();
-            GroupModifier headerPadded = ButtonFactory.paddingSymmetric(headerBackground, 12.0F, 8.0F);
+            Modifier headerPadded = ButtonFactory.paddingSymmetric(headerBackground, 12.0F, 8.0F);
             ((ColorPalette) impl.consume(spacingLocal)).getClass();
             ColumnMeasurePolicyB rowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 2)), LayoutDefaults.centerVertically, impl, 48);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LayoutNodeLocal rowLocalMap = impl.currentLocalMap();
-            GroupModifier rowMaterialized = CommonComposables.composedModifier(impl, headerPadded);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CommonComposables.composedModifier(impl, headerPadded);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1100,25 +1111,25 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
             } else {
                 impl.startReplaceGroup(342646988);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // This closes the header row. The divider that follows belongs to the outer column,
             // which is closed by the last end(true).
-            impl.end(true);
+            impl.endNode();
             Spacers.box(Backgrounds.background(Sizing.size(Sizing.fillMaxWidth(companion, 1.0F), 1.0F), colors.border, rectangle), impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 12, changed, str, subtitle);
+            scope.updateScope(new RestartLambda((byte) 12, changed, str, subtitle));
         }
     }
 
     /**
      * A scale of exactly 1 returns the modifier unchanged, so no graphics layer is added.
      */
-    public static final GroupModifier scaleModifier(GroupModifier groupModifier, float scale) {
+    public static final Modifier scaleModifier(Modifier groupModifier, float scale) {
         if (scale == 1.0f) {
             return groupModifier;
         }
@@ -1171,7 +1182,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * Each call wraps the composer's effect context in a new scope object.
      */
     public static final CoroutineScope coroutineScopeOf(Composer composer) {
-        EffectContext effectContext = ((ComposerImpl) composer).effectContext;
+        EffectContext effectContext = ((Composer) composer).getApplyCoroutineContext();
         return new LayoutProvider(effectContext);
     }
 
@@ -1505,7 +1516,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
     public static final ViewHolderState rememberViewHolder(Action viewKey, Composer composer, int changed) {
         ScopeMarker marker = ComposeScope.marker;
         OsLocalKey viewLocal = ContextLocals.localView;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         View current = (View) impl.consume(viewLocal);
         boolean viewChanged = impl.changed(current);
         Object remembered = impl.rememberedValue();
@@ -1589,7 +1600,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         return 0L;
     }
 
-    public static final GroupModifier testTag(GroupModifier groupModifier, String str) {
+    public static final Modifier testTag(Modifier groupModifier, String str) {
         return groupModifier.then(new MapCombineKey(str));
     }
 
@@ -1634,14 +1645,14 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         return new GenericErrorResult(th.getMessage());
     }
 
-    public static final GroupModifier clickableWithFlags(boolean enabled, ClickSource source, boolean indicate, ContentAlignment role, Function1 onClick) {
+    public static final Modifier clickableWithFlags(boolean enabled, ClickSource source, boolean indicate, ContentAlignment role, Function1 onClick) {
         return EmptyModifier.INSTANCE.then(new ClickableNodeElement(enabled, source, false, indicate, role, onClick));
     }
 
     /**
      * Bit 2 of defaults forces indication on, whatever indicate says.
      */
-    public static GroupModifier createClickableDefault(GroupModifier modifier, boolean enabled, boolean indicate, ContentAlignment role, Function1 onClick, int defaults) {
+    public static Modifier createClickableDefault(Modifier modifier, boolean enabled, boolean indicate, ContentAlignment role, Function1 onClick, int defaults) {
         boolean indicateValue = (defaults & 2) != 0 ? true : indicate;
         return modifier.then(new ClickableNodeElement(enabled, null, true, indicateValue, role, onClick));
     }
@@ -1649,8 +1660,8 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
     /**
      * A ClickableNode is returned whether flowKey is null or not. companion is only null-checked.
      */
-    public static final GroupModifier createSurfaceModifier(ModifierCompanion companion, SurfaceKey surfaceKey, FlowKey flowKey, boolean enabled, ContentAlignment role, Action onClick) {
-        GroupModifier modifier = flowKey != null ? new ClickableNode(surfaceKey, null, flowKey, enabled, role, onClick)
+    public static final Modifier createSurfaceModifier(ModifierCompanion companion, SurfaceKey surfaceKey, FlowKey flowKey, boolean enabled, ContentAlignment role, Action onClick) {
+        Modifier modifier = flowKey != null ? new ClickableNode(surfaceKey, null, flowKey, enabled, role, onClick)
                 : flowKey == null ? new ClickableNode(surfaceKey, null, null, enabled, role, onClick) : CommonComposables.composedOf(GroupModifier.Companion, new ClickLambda(flowKey, surfaceKey, enabled, role, onClick));
         companion.getClass();
         return modifier;
@@ -1680,7 +1691,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final GroupModifier withDrawHandler(GroupModifier modifier, Function1 onDraw) {
+    public static final Modifier withDrawHandler(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawHandlerElement(onDraw));
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import gg.telribex.core.api.RegistrationPending;
@@ -11,57 +17,57 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 
 public abstract class RegistrationScreenKt {
-    public static final void RegistrationContent(RegisterState state, RegistrationPending pending, InviteState viewModel, l61 onAction, a61 onBack, d42 modifier, z50 composer, int i) {
+    public static final void RegistrationContent(RegisterState state, RegistrationPending pending, InviteState viewModel, l61 onAction, a61 onBack, Modifier modifier, Composer composer, int i) {
         int i2;
-        w71 c = (w71) composer;
-        c.b0(-170177897);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-170177897);
         if ((i & 6) == 0) {
-            i2 = (c.h(state) ? 4 : 2) | i;
+            i2 = (c.changedInstance(state) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= c.h(pending) ? 32 : 16;
+            i2 |= c.changedInstance(pending) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= c.h(viewModel) ? 256 : 128;
+            i2 |= c.changedInstance(viewModel) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= c.h(onAction) ? 2048 : 1024;
+            i2 |= c.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= c.h(onBack) ? 16384 : 8192;
+            i2 |= c.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= c.f(modifier) ? 131072 : 65536;
+            i2 |= c.changed(modifier) ? 131072 : 65536;
         }
-        if (c.R(i2 & 1, (i2 & 74899) != 74898)) {
+        if (c.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             bf2 scope = c60.a;
             LanguageComposables.DialogScaffold(g64.N(2131820802, c), modifier, true, mj.Q(-462798647, new ComposableSwitch(onBack, (byte) 5), c), mj.Q(600424728, new ScscreenContentPlaceholder(state, viewModel, pending, onAction, (byte) 15), c), c, (i2 >> 12 & 112) | 28032, 0);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        d13 scopeUpdate = c.t();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RegistrationRecomposeBlock(state, pending, viewModel, onAction, onBack, modifier, i, (byte) 1);
+            scopeUpdate.updateScope(new RegistrationRecomposeBlock(state, pending, viewModel, onAction, onBack, modifier, i, (byte) 1));
         }
     }
 
-    public static final void RegistrationRoute(RegistrationSource source, String inviteCode, String referralSlug, a61 onBack, l61 onAction, d42 modifier, InviteState viewModel, z50 composer, int i) {
+    public static final void RegistrationRoute(RegistrationSource source, String inviteCode, String referralSlug, a61 onBack, l61 onAction, Modifier modifier, InviteState viewModel, Composer composer, int i) {
         source.getClass();
         onBack.getClass();
         onAction.getClass();
-        w71 c = (w71) composer;
-        c.b0(-963255954);
-        int i2 = i | (c.f(source) ? 4 : 2) | (c.f(inviteCode) ? 32 : 16) | (c.f(referralSlug) ? 256 : 128)
-                | (c.h(onBack) ? 2048 : 1024) | (c.h(onAction) ? 16384 : 8192) | 720896;
-        d42 modifier2;
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-963255954);
+        int i2 = i | (c.changed(source) ? 4 : 2) | (c.changed(inviteCode) ? 32 : 16) | (c.changed(referralSlug) ? 256 : 128)
+                | (c.changedInstance(onBack) ? 2048 : 1024) | (c.changedInstance(onAction) ? 16384 : 8192) | 720896;
+        Modifier modifier2;
         InviteState viewModel2;
-        if (c.R(i2 & 1, (i2 & 599187) != 599186)) {
-            c.W();
+        if (c.shouldExecute((i2 & 599187) != 599186, i2 & 1)) {
+            c.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !c.A()) {
-                c.U();
+            if ((i & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
                 i3 = i2 & ~3670016;
                 modifier2 = modifier;
                 viewModel2 = viewModel;
@@ -77,68 +83,68 @@ public abstract class RegistrationScreenKt {
                 viewModel2 = (InviteState) t92.U(o23.a(InviteState.class), owner, null, factory, extras, c);
                 i3 = i2 & ~3670016;
             }
-            c.q();
+            c.endDefaults();
             bf2 scope = c60.a;
-            ql3 uiState = pg.B(viewModel2.uiState, c, 0);
+            State uiState = pg.B(viewModel2.uiState, c, 0);
             RegistrationPending registrationPending = ((RegisterState) uiState.getValue()).pending;
             if (registrationPending != null) {
-                c.a0(-1681153587);
+                c.startReplaceGroup(-1681153587);
                 RegistrationContent((RegisterState) uiState.getValue(), registrationPending, viewModel2, onAction, onBack, modifier2, c, (i3 >> 3 & 7168) | (i3 << 3 & 57344) | 196608);
-                c.p(false);
-                d13 scopeUpdate = c.t();
+                c.endReplaceGroup();
+                ScopeUpdateScope scopeUpdate = c.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ScreenBinder(source, inviteCode, referralSlug, onBack, onAction, modifier2, viewModel2, i, (byte) 0);
+                    scopeUpdate.updateScope(new ScreenBinder(source, inviteCode, referralSlug, onBack, onAction, modifier2, viewModel2, i, (byte) 0));
                     return;
                 }
                 return;
             }
-            c.a0(-1683767724);
-            c.p(false);
+            c.startReplaceGroup(-1683767724);
+            c.endReplaceGroup();
             LanguageComposables.DialogScaffold(g64.N(2131820826, c), modifier2, true, mj.Q(-1336023776, new ComposableSwitch(onBack, (byte) 4), c), mj.Q(1278971055, new ScreenContentLambda(viewModel2, uiState, (byte) 18), c), c, 28080, 0);
         } else {
-            c.U();
+            c.skipToGroupEnd();
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        d13 scopeUpdate = c.t();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenBinder(source, inviteCode, referralSlug, onBack, onAction, modifier2, viewModel2, i, (byte) 1);
+            scopeUpdate.updateScope(new ScreenBinder(source, inviteCode, referralSlug, onBack, onAction, modifier2, viewModel2, i, (byte) 1));
         }
     }
 
-    public static final void SignInLink(a61 onSignInClick, z50 composer, int i) {
-        w71 c = (w71) composer;
-        c.b0(-2002710591);
-        int i2 = (c.h(onSignInClick) ? 4 : 2) | i;
-        if (c.R(i2 & 1, (i2 & 3) != 2)) {
+    public static final void SignInLink(a61 onSignInClick, Composer composer, int i) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-2002710591);
+        int i2 = (c.changedInstance(onSignInClick) ? 4 : 2) | i;
+        if (c.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             bf2 scope = c60.a;
             String actionText = g64.N(2131820792, c);
             LanguageComposables.InfoCard(g64.N(2131820821, c), onSignInClick, m22.r0(g42.Companion, "register-sign-in-link"), actionText, false, c, ((i2 << 3) & 112) | 384, 16);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        d13 scopeUpdate = c.t();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableSwitch(onSignInClick, i, (byte) 6);
+            scopeUpdate.updateScope(new ComposableSwitch(onSignInClick, i, (byte) 6));
         }
     }
 
-    public static final void TermsText(int i, z50 composer) {
-        w71 c = (w71) composer;
-        c.b0(-430179787);
-        if (c.R(i & 1, i != 0)) {
+    public static final void TermsText(int i, Composer composer) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-430179787);
+        if (c.shouldExecute(i != 0, i & 1)) {
             bf2 scope = c60.a;
-            Context context = (Context) c.j(da.b);
-            ColorTokens colors = (ColorTokens) c.j(ThemeLocals.colors);
+            Context context = (Context) c.consume(da.b);
+            ColorTokens colors = (ColorTokens) c.consume(ThemeLocals.colors);
             String terms = g64.N(2131820825, c);
             String privacy = g64.N(2131820813, c);
             String template = g64.O(2131820824, new Object[]{"\u0001", "\u0002"}, c);
             ok3 linkStyle = new ok3(colors.accent, 0L, d41.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             ok3 highlightStyle = new ok3(Palette.linkHighlight, 0L, d41.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             by3 linkStyles = new by3(linkStyle, highlightStyle, 6);
-            c.a0(-1085895802);
+            c.startReplaceGroup(-1085895802);
             dh builder = new dh();
-            c.a0(-1085892503);
+            c.startReplaceGroup(-1085892503);
             // Each placeholder character in the template is replaced by a linked label.
             j81 it = new j81(s23.a(new s23("[\u0001\u0002]"), template));
             int last = 0;
@@ -160,11 +166,11 @@ public abstract class RegistrationScreenKt {
                 } else {
                     url = "https://legal.example/privacy";
                 }
-                boolean h = c.h(context) | c.f(url);
-                Object rememberedValue = c.O();
+                boolean h = c.changedInstance(context) | c.changed(url);
+                Object rememberedValue = c.rememberedValue();
                 if (h || rememberedValue == y50.b) {
                     rememberedValue = new TermsLinkHandler(context, url);
-                    c.j0(rememberedValue);
+                    c.updateRememberedValue(rememberedValue);
                 }
                 pw1 link = new pw1(url, linkStyles, (TermsLinkHandler) rememberedValue);
                 int length = text.length();
@@ -186,20 +192,20 @@ public abstract class RegistrationScreenKt {
                 }
                 last = next.a().d + 1;
             }
-            c.p(false);
+            c.endReplaceGroup();
             text.append(template.substring(last));
             gh text2 = builder.d();
-            c.p(false);
+            c.endReplaceGroup();
             bf2 scope2 = c60.a;
-            wy3 body = ((CpType) c.j(ThemeLocals.typography)).body;
+            TextStyle body = ((CpType) c.consume(ThemeLocals.typography)).body;
             long j = colors.secondaryText;
             tx3.c(text2, m22.r0(oh3.d(g42.Companion, 1.0f), "register-terms"), j, 0L, 0L, new ut3(3), 0L, 0, false, 0, 0, null, null, body, c, 48);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        d13 scopeUpdate = c.t();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SignInLinkLambda(i);
+            scopeUpdate.updateScope(new SignInLinkLambda(i));
         }
     }
 

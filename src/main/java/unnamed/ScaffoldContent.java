@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds every argument for drawStreamPuck so it can be invoked again later with only a composer.
  */
@@ -21,13 +28,13 @@ public final class ScaffoldContent implements Function2 {
     public final boolean singleLine;
     public final Action minHeight;
     public final Action maxHeight;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * ignoredFlags is not stored; only flags is used when invoking.
      */
-    public ScaffoldContent(boolean enabled, boolean readOnly, ClickHandler label, Action leadingIcon, Action trailingIcon, Action prefix, Action suffix, Action supportingText, Action placeholder, Action container, Action colors, Action shape, Action interaction, TextStyle textStyle, boolean singleLine, Action minHeight, Action maxHeight, ComposeModifier modifier, int ignoredFlags, int flags) {
+    public ScaffoldContent(boolean enabled, boolean readOnly, ClickHandler label, Action leadingIcon, Action trailingIcon, Action prefix, Action suffix, Action supportingText, Action placeholder, Action container, Action colors, Action shape, Action interaction, TextStyle textStyle, boolean singleLine, Action minHeight, Action maxHeight, Modifier modifier, int ignoredFlags, int flags) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.label = label;

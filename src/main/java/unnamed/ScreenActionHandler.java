@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * variant selects the content: 0, 1 and 2 show cancel buttons for email second factor, reauth and
  * profile edit. 3 shows the username edit item. Any other value shows the email edit item.
@@ -20,12 +25,12 @@ public final class ScreenActionHandler implements Function2 {
       Unit unit = Unit.INSTANCE;
       EmptySlot empty = Slots.EMPTY;
       if(variant == 0) {
-         ActiveComposer composer = (ActiveComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          // When the low two bits of changed equal 2, shouldExecute may skip the body.
          // skipToGroupEnd then keeps the composer in step.
          boolean shouldRun = (changed & 3) != 2;
-         if(composer.shouldExecute(changed & 1, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, changed & 1)) {
             ComposeScope scope = ComposeDefaults.DEFAULT_SCOPE;
             boolean modelChanged = composer.changed(viewModel);
             Object onCancel = composer.rememberedValue();
@@ -43,10 +48,10 @@ public final class ScreenActionHandler implements Function2 {
             composer.skipToGroupEnd();
          }
       } else if(variant == 1) {
-         ActiveComposer composer = (ActiveComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          boolean shouldRun = (changed & 3) != 2;
-         if(composer.shouldExecute(changed & 1, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, changed & 1)) {
             ComposeScope scope = ComposeDefaults.DEFAULT_SCOPE;
             boolean modelChanged = composer.changed(viewModel);
             Object onCancel = composer.rememberedValue();
@@ -64,10 +69,10 @@ public final class ScreenActionHandler implements Function2 {
             composer.skipToGroupEnd();
          }
       } else if(variant == 2) {
-         ActiveComposer composer = (ActiveComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          boolean shouldRun = (changed & 3) != 2;
-         if(composer.shouldExecute(changed & 1, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, changed & 1)) {
             ComposeScope scope = ComposeDefaults.DEFAULT_SCOPE;
             boolean modelChanged = composer.changed(viewModel);
             Object onCancel = composer.rememberedValue();
@@ -83,10 +88,10 @@ public final class ScreenActionHandler implements Function2 {
             composer.skipToGroupEnd();
          }
       } else if(variant == 3) {
-         ActiveComposer composer = (ActiveComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          boolean shouldRun = (changed & 3) != 2;
-         if(composer.shouldExecute(changed & 1, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, changed & 1)) {
             ComposeScope scope = ComposeDefaults.DEFAULT_SCOPE;
             String label = StringResources.stringResource(2131820665, composer);
             boolean modelChanged = composer.changed(viewModel);
@@ -105,10 +110,10 @@ public final class ScreenActionHandler implements Function2 {
          }
       } else {
          // Every variant other than 0 to 3 shows the email edit item.
-         ActiveComposer composer = (ActiveComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
          boolean shouldRun = (changed & 3) != 2;
-         if(composer.shouldExecute(changed & 1, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, changed & 1)) {
             ComposeScope scope = ComposeDefaults.DEFAULT_SCOPE;
             String label = StringResources.stringResource(2131820662, composer);
             boolean modelChanged = composer.changed(viewModel);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -48,9 +56,9 @@ public final class ScreenContentLambda implements q61 {
     // Forgot-password form: either the "sent" notice or the e-mail form with its submit button.
     private final Object forgotPasswordContent(Object scopeArg, Object composerArg, Object changedArg) {
         ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.owner;
-        ql3 uiState = (c72) this.payload;
+        State uiState = (MutableState) this.payload;
         n20 scope = (n20) scopeArg;
-        z50 composerRef = (z50) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() throws NullPointerException on null, so a null scope fails here before
         // anything is composed.
@@ -59,21 +67,21 @@ public final class ScreenContentLambda implements q61 {
         // to R, and when R returns false the else branch calls U instead of composing.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w71 composer = (w71) composerRef;
-        if (composer.R(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
             boolean sent = ((ForgotPasswordState) uiState.getValue()).sent;
             pu3 empty = y50.b;
             if (sent) {
-                composer.a0(228792500);
+                composer.startReplaceGroup(228792500);
                 String sentText = g64.N(2131820754, composer);
-                d42 modifierCompanion = g42.Companion;
+                Modifier modifierCompanion = g42.Companion;
                 PublishFormComposables.noticeBanner(sentText, m22.r0(modifierCompanion, "forgot-sent"), NoticeTone.Info, null, null, composer, 432, 24);
                 // The onSendAnother reference is reused from O() unless h reports a new view model
                 // or the slot still equals y50.b. Only then is a fresh reference built and handed
                 // to j0.
-                boolean modelChanged = composer.h(viewModel);
-                Object cached = composer.O();
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
                 sendAnother: {
                     if (!modelChanged) {
                         z50.Companion.getClass();
@@ -82,21 +90,21 @@ public final class ScreenContentLambda implements q61 {
                         }
                     }
                     NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, ForgotPasswordViewModel.class, "onSendAnother", "onSendAnother()V", 0, (byte) 17);
-                    composer.j0(ref);
+                    composer.updateRememberedValue(ref);
                     cached = ref;
                 }
                 a71 sendAnotherRef = (a71) cached;
-                g42 buttonModifier = oh3.d(modifierCompanion, 1.0F);
+                Modifier buttonModifier = oh3.d(modifierCompanion, 1.0F);
                 a61 onSendAnother = (a61) sendAnotherRef;
                 h40 label = PublishFormComposables.sendAnotherLabel;
                 MaterialButtonsKt.button(onSendAnother, buttonModifier, false, ButtonVariant.Subtle, null, null, label, composer, 12586032, 116);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(229324460);
+                composer.startReplaceGroup(229324460);
                 FormFields.sectionTitle(0, 2, composer, null, g64.N(2131820751, composer));
                 String email = ((ForgotPasswordState) uiState.getValue()).email;
-                boolean modelChanged = composer.h(viewModel);
-                Object cached = composer.O();
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
                 emailChange: {
                     if (!modelChanged) {
                         z50.Companion.getClass();
@@ -105,20 +113,20 @@ public final class ScreenContentLambda implements q61 {
                         }
                     }
                     SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 4);
-                    composer.j0(ref);
+                    composer.updateRememberedValue(ref);
                     cached = ref;
                 }
                 l61 onEmailChange = (l61) (a71) cached;
                 String emailLabel = g64.N(2131820749, composer);
-                d42 modifierCompanion = g42.Companion;
-                g42 emailModifier = m22.r0(modifierCompanion, "forgot-email");
+                Modifier modifierCompanion = g42.Companion;
+                Modifier emailModifier = m22.r0(modifierCompanion, "forgot-email");
                 boolean hasError = ((ForgotPasswordState) uiState.getValue()).error != null;
                 Object keyboardCompanion = lo1.Companion;
                 no1.Companion.getClass();
                 ve1.Companion.getClass();
                 lo1 keyboardOptions = new lo1(6, 7, 115);
-                boolean modelChanged2 = composer.h(viewModel);
-                Object cachedAction = composer.O();
+                boolean modelChanged2 = composer.changedInstance(viewModel);
+                Object cachedAction = composer.rememberedValue();
                 imeAction: {
                     if (!modelChanged2) {
                         z50.Companion.getClass();
@@ -127,7 +135,7 @@ public final class ScreenContentLambda implements q61 {
                         }
                     }
                     cachedAction = new ForgotPasswordLambda(viewModel, (byte) 1);
-                    composer.j0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
                 l61 onImeAction = (l61) cachedAction;
                 FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, hasError, null, null, keyboardOptions, new ho1(onImeAction, 62), null, composer, 100666368, 0, 1232);
@@ -135,12 +143,12 @@ public final class ScreenContentLambda implements q61 {
                 // Both branches call a0 with their own key so that the error text keeps its own
                 // group. The single p(false) at 120 closes whichever one was opened.
                 if (error == null) {
-                    composer.a0(229963121);
+                    composer.startReplaceGroup(229963121);
                 } else {
-                    composer.a0(229963122);
+                    composer.startReplaceGroup(229963122);
                     FormFields.errorText(error, m22.r0(modifierCompanion, "forgot-error"), composer, 48);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 int groupKey;
                 int textRes;
                 // submitting takes priority over ready. A form that is both submitting and ready
@@ -156,8 +164,8 @@ public final class ScreenContentLambda implements q61 {
                     textRes = 2131820752;
                 }
                 String submitText = PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false);
-                boolean modelChanged3 = composer.h(viewModel);
-                Object cachedSubmit = composer.O();
+                boolean modelChanged3 = composer.changedInstance(viewModel);
+                Object cachedSubmit = composer.rememberedValue();
                 submit: {
                     if (!modelChanged3) {
                         z50.Companion.getClass();
@@ -166,7 +174,7 @@ public final class ScreenContentLambda implements q61 {
                         }
                     }
                     NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, ForgotPasswordViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 18);
-                    composer.j0(ref);
+                    composer.updateRememberedValue(ref);
                     cachedSubmit = ref;
                 }
                 a71 submitRef = (a71) cachedSubmit;
@@ -177,12 +185,12 @@ public final class ScreenContentLambda implements q61 {
                 // The button shows as busy before the form is ready as well as during a submit. It
                 // can therefore be disabled and busy together.
                 boolean busy = ((ForgotPasswordState) uiState.getValue()).submitting || !((ForgotPasswordState) uiState.getValue()).ready;
-                g42 submitModifier = m22.r0(modifierCompanion, "forgot-submit");
+                Modifier submitModifier = m22.r0(modifierCompanion, "forgot-submit");
                 FormFields.submitButton(submitText, (a61) submitRef, submitModifier, enabled, busy, composer, 384, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return l44.a;
     }
@@ -192,50 +200,50 @@ public final class ScreenContentLambda implements q61 {
         StatusKind status = (StatusKind) this.owner;
         a61 onAction = (a61) this.payload;
         es1 itemScope = (es1) scopeArg;
-        z50 composerRef = (z50) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w71 composer = (w71) composerRef;
-        if (composer.R(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
             status.getClass();
             String message;
             if (status instanceof StatusLoading) {
-                composer.a0(584102991);
+                composer.startReplaceGroup(584102991);
                 long amount = ((StatusLoading) status).amount;
                 String formatted = FormatUtils.formatValue(amount);
                 // When formatValue returns null, the raw amount printed with String.valueOf is
                 // shown instead.
                 message = g64.O(2131821449, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (status.equals(StatusIdle.INSTANCE)) {
                 message = PhoneListScreenKt.groupString(composer, 584108911, 2131821451, composer, false);
             } else {
                 // Any StatusKind other than loading, idle or failed closes the group opened at 186
                 // and returns null, so no banner is drawn.
                 if (!(status instanceof StatusFailed)) {
-                    composer.a0(584101748);
-                    composer.p(false);
+                    composer.startReplaceGroup(584101748);
+                    composer.endReplaceGroup();
                     xi.m();
                     // A null return, rather than l44.a, reaches the caller in this branch.
                     return null;
                 }
-                composer.a0(584112038);
+                composer.startReplaceGroup(584112038);
                 long amount = ((StatusFailed) status).amount;
                 String formatted = FormatUtils.formatValue(amount);
                 message = g64.O(2131821450, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            qe1 icon = (qe1) Theme.successIcon.getValue();
+            ImageVector icon = (ImageVector) Theme.successIcon.getValue();
             h40 action = mj.Q(394656796, new ComposableSwitch(onAction, (byte) 0), composer);
             // The banner always uses the Success tone and successIcon, even for the failed status.
             PublishFormComposables.noticeBanner(message, null, NoticeTone.Success, icon, action, composer, 24960, 2);
             // A 12dp spacer always follows the banner, whichever status was shown.
             ea2.e(composer, oh3.e(g42.Companion, 12.0F));
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return l44.a;
     }
@@ -243,24 +251,24 @@ public final class ScreenContentLambda implements q61 {
     // Recorder toolbar: undo (when steps exist) and record/stop button.
     private final Object recorderActions(Object scopeArg, Object composerArg, Object changedArg) {
         RecorderViewModel viewModel = (RecorderViewModel) this.owner;
-        ql3 uiState = (c72) this.payload;
+        State uiState = (MutableState) this.payload;
         d73 rowScope = (d73) scopeArg;
-        z50 composerRef = (z50) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w71 composer = (w71) composerRef;
-        if (composer.R(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
             boolean noSteps = ((RecorderState) uiState.getValue()).steps.isEmpty();
             pu3 empty = y50.b;
             // Undo is offered only when at least one step exists. Both branches open a group that
             // the p(false) at 240 closes.
             if (!noSteps) {
-                composer.a0(-1721286050);
-                boolean modelChanged = composer.h(viewModel);
-                Object cached = composer.O();
+                composer.startReplaceGroup(-1721286050);
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
                 undo: {
                     if (!modelChanged) {
                         z50.Companion.getClass();
@@ -269,20 +277,20 @@ public final class ScreenContentLambda implements q61 {
                         }
                     }
                     cached = new NoArgFunctionRef(0, viewModel, RecorderViewModel.class, "undo", "undo()V", 0, (byte) 27);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 MaterialButtonsKt.iconButton((a61) (a71) cached, null, false, null, j24.G, composer, 24576, 14);
             } else {
-                composer.a0(-1725329597);
+                composer.startReplaceGroup(-1725329597);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // While recording, the same button becomes Danger. Otherwise it is Primary.
             ButtonVariant variant = ((RecorderState) uiState.getValue()).recording ? ButtonVariant.Danger : ButtonVariant.Primary;
-            g42 recordModifier = m22.r0(g42.Companion, "automation-recorder-record");
+            Modifier recordModifier = m22.r0(g42.Companion, "automation-recorder-record");
             // The record callback captures both uiState and viewModel, so a change to either
             // builds a new one.
-            boolean inputsChanged = composer.f(uiState) | composer.h(viewModel);
-            Object cached = composer.O();
+            boolean inputsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+            Object cached = composer.rememberedValue();
             record: {
                 if (!inputsChanged) {
                     z50.Companion.getClass();
@@ -291,13 +299,13 @@ public final class ScreenContentLambda implements q61 {
                     }
                 }
                 cached = new RecordClickLambda(viewModel, uiState, (byte) 24);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             a61 onRecord = (a61) cached;
             h40 content = mj.Q(2087446234, new StateContentLambda((byte) 18, uiState), composer);
             MaterialButtonsKt.button(onRecord, recordModifier, false, variant, ButtonSize.Small, null, content, composer, 12607536, 100);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return l44.a;
     }
@@ -305,15 +313,15 @@ public final class ScreenContentLambda implements q61 {
     // Registration form: invite preview, e-mail, name, password, error and submit.
     private final Object registerForm(Object scopeArg, Object composerArg, Object changedArg) {
         RegisterViewModel viewModel = (RegisterViewModel) this.owner;
-        ql3 uiState = (c72) this.payload;
+        State uiState = (MutableState) this.payload;
         n20 scope = (n20) scopeArg;
-        z50 composerRef = (z50) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w71 composer = (w71) composerRef;
-        if (composer.R(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
             InvitePreview preview = ((RegisterState) uiState.getValue()).invitePreview;
             // invitePreview is compared with equals, so it must be non-null. A null value would
@@ -321,31 +329,31 @@ public final class ScreenContentLambda implements q61 {
             boolean noPreview = preview.equals(InvitePreviewNone.INSTANCE);
             pu3 empty = y50.b;
             if (noPreview) {
-                composer.a0(730544883);
-                composer.p(false);
+                composer.startReplaceGroup(730544883);
+                composer.endReplaceGroup();
             } else if (preview.equals(InvitePreviewLoading.INSTANCE)) {
-                composer.a0(1172109517);
+                composer.startReplaceGroup(1172109517);
                 PublishFormComposables.noticeBanner(g64.N(2131820828, composer), m22.r0(g42.Companion, "register-preview"), NoticeTone.Neutral, null, null, composer, 432,
                         24);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (preview instanceof InvitePreviewError) {
-                composer.a0(730556179);
-                d42 modifierCompanion = g42.Companion;
-                g42 columnModifier = oh3.d(modifierCompanion, 1.0F);
+                composer.startReplaceGroup(730556179);
+                Modifier modifierCompanion = g42.Companion;
+                Modifier columnModifier = oh3.d(modifierCompanion, 1.0F);
                 xi arrangementAlignment = new xi((byte) 2);
                 fj columnArrangement = new fj(8.0F, true, arrangementAlignment);
                 c8.Companion.getClass();
                 m20 columnPolicy = l20.a(columnArrangement, a8.n, composer, 6);
-                int compositeKey = Long.hashCode(composer.T);
-                to2 locals = composer.l();
-                g42 materialized = xg.U(composer, columnModifier);
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = xg.U(composer, columnModifier);
                 r50.Companion.getClass();
                 q50 nodeCompanion = q50.a;
-                composer.d0();
-                if (composer.S) {
-                    composer.k(eq1.U);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(eq1.U);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 a82.R(composer, q50.e, columnPolicy);
                 a82.R(composer, q50.d, locals);
@@ -361,9 +369,9 @@ public final class ScreenContentLambda implements q61 {
                 // A retry button is shown only for a retryable preview error. A non-retryable
                 // error shows just the error text and the "unusable" title.
                 if (previewError.retryable) {
-                    composer.a0(837767506);
-                    boolean modelChanged = composer.h(viewModel);
-                    Object cached = composer.O();
+                    composer.startReplaceGroup(837767506);
+                    boolean modelChanged = composer.changedInstance(viewModel);
+                    Object cached = composer.rememberedValue();
                     retry: {
                         if (!modelChanged) {
                             z50.Companion.getClass();
@@ -372,38 +380,38 @@ public final class ScreenContentLambda implements q61 {
                             }
                         }
                         cached = new RegisterFunctionRef(0, viewModel, RegisterViewModel.class, "retryPreview", "retryPreview()V", 0, (byte) 2);
-                        composer.j0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     a71 retryRef = (a71) cached;
-                    g42 retryModifier = oh3.d(modifierCompanion, 1.0F);
+                    Modifier retryModifier = oh3.d(modifierCompanion, 1.0F);
                     a61 onRetry = (a61) retryRef;
                     h40 retryLabel = RegisterComposables.retryLabel;
                     MaterialButtonsKt.button(onRetry, retryModifier, false, ButtonVariant.Subtle, null, null, retryLabel, composer, 12586032, 116);
                 } else {
-                    composer.a0(833789865);
+                    composer.startReplaceGroup(833789865);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The p(true) closes the column started by d0 at 301. The next p(false) closes the
                 // a0 at 289, and the one at 340 closes the retry group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Any other preview type closes its group and returns null, and the e-mail, name
                 // and password fields below are not composed.
                 if (!(preview instanceof InvitePreviewLoaded)) {
-                    composer.a0(730544768);
-                    composer.p(false);
+                    composer.startReplaceGroup(730544768);
+                    composer.endReplaceGroup();
                     xi.m();
                     return null;
                 }
-                composer.a0(730585461);
+                composer.startReplaceGroup(730585461);
                 h40 content = mj.Q(1428693888, new StateContentLambda((byte) 20, preview), composer);
                 PublishFormComposables.noticeCard(null, NoticeTone.Info, null, null, content, composer, 24624, 13);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             String email = ((RegisterState) uiState.getValue()).email;
-            boolean modelChanged = composer.h(viewModel);
-            Object cachedEmail = composer.O();
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object cachedEmail = composer.rememberedValue();
             emailChange: {
                 if (!modelChanged) {
                     z50.Companion.getClass();
@@ -412,13 +420,13 @@ public final class ScreenContentLambda implements q61 {
                     }
                 }
                 SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, RegisterViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 13);
-                composer.j0(ref);
+                composer.updateRememberedValue(ref);
                 cachedEmail = ref;
             }
             l61 onEmailChange = (l61) (a71) cachedEmail;
             String emailLabel = g64.N(2131820796, composer);
-            d42 modifierCompanion = g42.Companion;
-            g42 emailModifier = m22.r0(modifierCompanion, "register-email");
+            Modifier modifierCompanion = g42.Companion;
+            Modifier emailModifier = m22.r0(modifierCompanion, "register-email");
             // The e-mail, name and password fields all flag an error from the same single form
             // error, not from per-field errors.
             boolean emailHasError = ((RegisterState) uiState.getValue()).error != null;
@@ -427,8 +435,8 @@ public final class ScreenContentLambda implements q61 {
             ve1.Companion.getClass();
             FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, emailHasError, null, null, new lo1(6, 6, 115), null, null, composer, 100666368, 0, 1744);
             String name = ((RegisterState) uiState.getValue()).name;
-            boolean modelChanged2 = composer.h(viewModel);
-            Object cachedName = composer.O();
+            boolean modelChanged2 = composer.changedInstance(viewModel);
+            Object cachedName = composer.rememberedValue();
             nameChange: {
                 if (!modelChanged2) {
                     z50.Companion.getClass();
@@ -437,14 +445,14 @@ public final class ScreenContentLambda implements q61 {
                     }
                 }
                 SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, RegisterViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, (byte) 14);
-                composer.j0(ref);
+                composer.updateRememberedValue(ref);
                 cachedName = ref;
             }
             FormFields.textField(name, (l61) (a71) cachedName, g64.N(2131820827, composer), m22.r0(modifierCompanion, "register-name"), false,
                     ((RegisterState) uiState.getValue()).error != null, null, null, new lo1(0, 6, 119), null, null, composer, 100666368, 0, 1744);
             String password = ((RegisterState) uiState.getValue()).password;
-            boolean modelChanged3 = composer.h(viewModel);
-            Object cachedPassword = composer.O();
+            boolean modelChanged3 = composer.changedInstance(viewModel);
+            Object cachedPassword = composer.rememberedValue();
             passwordChange: {
                 if (!modelChanged3) {
                     z50.Companion.getClass();
@@ -454,19 +462,19 @@ public final class ScreenContentLambda implements q61 {
                 }
                 SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, RegisterViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0,
                         (byte) 15);
-                composer.j0(ref);
+                composer.updateRememberedValue(ref);
                 cachedPassword = ref;
             }
             l61 onPasswordChange = (l61) (a71) cachedPassword;
             String passwordLabel = g64.N(2131820810, composer);
-            g42 passwordModifier = m22.r0(modifierCompanion, "register-password");
+            Modifier passwordModifier = m22.r0(modifierCompanion, "register-password");
             boolean passwordHasError = ((RegisterState) uiState.getValue()).error != null;
             // The password hint is formatted with the arguments 8 and 72.
             String passwordHint = g64.O(2131821609, new Object[]{8, 72}, composer);
             tm2 passwordTransformation = new tm2();
             lo1 passwordKeyboard = new lo1(7, 7, 115);
-            boolean modelChanged4 = composer.h(viewModel);
-            Object cachedAction = composer.O();
+            boolean modelChanged4 = composer.changedInstance(viewModel);
+            Object cachedAction = composer.rememberedValue();
             imeAction: {
                 if (!modelChanged4) {
                     z50.Companion.getClass();
@@ -475,18 +483,18 @@ public final class ScreenContentLambda implements q61 {
                     }
                 }
                 cachedAction = new RegisterLambda(viewModel, (byte) 0);
-                composer.j0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             l61 onImeAction = (l61) cachedAction;
             FormFields.textField(password, onPasswordChange, passwordLabel, passwordModifier, false, passwordHasError, passwordHint, passwordTransformation, passwordKeyboard, new ho1(onImeAction, 62), null, composer, 100666368, 0, 1040);
             ErrorMessage error = ((RegisterState) uiState.getValue()).error;
             if (error == null) {
-                composer.a0(1175894399);
+                composer.startReplaceGroup(1175894399);
             } else {
-                composer.a0(1175894400);
+                composer.startReplaceGroup(1175894400);
                 FormFields.errorText(error, m22.r0(modifierCompanion, "register-error"), composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int groupKey;
             int textRes;
             if (((RegisterState) uiState.getValue()).submitting) {
@@ -500,8 +508,8 @@ public final class ScreenContentLambda implements q61 {
                 textRes = 2131820791;
             }
             String submitText = PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false);
-            boolean modelChanged5 = composer.h(viewModel);
-            Object cachedSubmit = composer.O();
+            boolean modelChanged5 = composer.changedInstance(viewModel);
+            Object cachedSubmit = composer.rememberedValue();
             submit: {
                 if (!modelChanged5) {
                     z50.Companion.getClass();
@@ -510,19 +518,19 @@ public final class ScreenContentLambda implements q61 {
                     }
                 }
                 RegisterFunctionRef ref = new RegisterFunctionRef(0, viewModel, RegisterViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 3);
-                composer.j0(ref);
+                composer.updateRememberedValue(ref);
                 cachedSubmit = ref;
             }
             a71 submitRef = (a71) cachedSubmit;
             // Unlike the forgot-password form, enabling is delegated to canSubmit() on the state.
             boolean enabled = ((RegisterState) uiState.getValue()).canSubmit();
             boolean busy = ((RegisterState) uiState.getValue()).submitting || !((RegisterState) uiState.getValue()).ready;
-            g42 submitModifier = m22.r0(modifierCompanion, "register-submit");
+            Modifier submitModifier = m22.r0(modifierCompanion, "register-submit");
             FormFields.submitButton(submitText, (a61) submitRef, submitModifier, enabled, busy, composer, 384, 0);
             // The footer is composed after the submit button, outside any of the groups above.
             RegisterScreenParts.footer(0, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return l44.a;
     }
@@ -531,23 +539,23 @@ public final class ScreenContentLambda implements q61 {
     private final Object animatedPositionModifier(Object modifierArg, Object composerArg, Object changedArg) {
         a61 targetProvider = (a61) this.owner;
         l61 modifierFactory = (l61) this.payload;
-        g42 modifier = (g42) modifierArg;
-        z50 composerRef = (z50) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composerRef = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        w71 composer = (w71) composerRef;
-        composer.a0(759876635);
+        Composer composer = (Composer) composerRef;
+        composer.startReplaceGroup(759876635);
         bf2 traceMarker = c60.a;
-        Object cachedTarget = composer.O();
+        Object cachedTarget = composer.rememberedValue();
         z50.Companion.getClass();
         pu3 empty = y50.b;
         // The target state is built from the targetProvider seen on the first composition. This
         // slot is never rebuilt, so a later provider is not picked up here.
         if (cachedTarget == empty) {
             cachedTarget = zj3.b(targetProvider);
-            composer.j0(cachedTarget);
+            composer.updateRememberedValue(cachedTarget);
         }
-        ql3 targetState = (ql3) cachedTarget;
-        Object cachedAnimatable = composer.O();
+        State targetState = (State) cachedTarget;
+        Object cachedAnimatable = composer.rememberedValue();
         // The animatable starts at the target's first value and is created only once.
         if (cachedAnimatable == empty) {
             wd2 initial = (wd2) targetState.getValue();
@@ -556,31 +564,31 @@ public final class ScreenContentLambda implements q61 {
             // The threshold is passed to ff as a packed wd2 value.
             wd2 threshold = new wd2(4333543705419175690L);
             cachedAnimatable = new ff(initial, converter, threshold, 8);
-            composer.j0(cachedAnimatable);
+            composer.updateRememberedValue(cachedAnimatable);
         }
         ff animatable = (ff) cachedAnimatable;
-        boolean animatableChanged = composer.h(animatable);
-        Object cachedEffect = composer.O();
+        boolean animatableChanged = composer.changedInstance(animatable);
+        Object cachedEffect = composer.rememberedValue();
         // The effect is rebuilt only when h reports a different animatable or when the slot still
         // equals y50.b.
         if (animatableChanged || cachedEffect == empty) {
             cachedEffect = new k(targetState, animatable, null, (byte) 29);
-            composer.j0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
         }
         // The effect is keyed on the constant l44.a, so the key itself never changes between
         // compositions.
         m22.J(composer, (p61) cachedEffect, l44.a);
         qg animatedValue = animatable.c;
-        boolean valueChanged = composer.f(animatedValue);
-        Object cachedProvider = composer.O();
+        boolean valueChanged = composer.changed(animatedValue);
+        Object cachedProvider = composer.rememberedValue();
         // The provider wraps animatable.c. modifierFactory receives the provider rather than a
         // sampled value.
         if (valueChanged || cachedProvider == empty) {
             cachedProvider = new xc3(animatedValue, (byte) 0);
-            composer.j0(cachedProvider);
+            composer.updateRememberedValue(cachedProvider);
         }
-        g42 result = (g42) modifierFactory.g((a61) cachedProvider);
-        composer.p(false);
+        Modifier result = (Modifier) modifierFactory.g((a61) cachedProvider);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -643,43 +651,43 @@ public final class ScreenContentLambda implements q61 {
         List items = (List) this.payload;
         StreamGridState gridState = (StreamGridState) this.owner;
         ir1 itemScope = (ir1) scopeArg;
-        z50 composerRef = (z50) composerArg;
+        Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w71 composer = (w71) composerRef;
-        if (composer.R(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
             String message = g64.N(2131821530, composer);
-            wy3 style = ((CpType) composer.j(ThemeLocals.typography)).labelMedium;
-            long color = ((ColorTokens) composer.j(ThemeLocals.colors)).textMuted;
-            d42 modifierCompanion = g42.Companion;
-            Object cached = composer.O();
+            TextStyle style = ((CpType) composer.consume(ThemeLocals.typography)).labelMedium;
+            long color = ((ColorTokens) composer.consume(ThemeLocals.colors)).textMuted;
+            Modifier modifierCompanion = g42.Companion;
+            Object cached = composer.rememberedValue();
             z50.Companion.getClass();
             // The size-changed lambda is remembered once with the first gridState and is never
             // rebuilt, even if a different gridState arrives later.
             if (cached == y50.b) {
                 cached = new SizeChangedLambda(gridState, (byte) 5);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            g42 sizedModifier = jk1.z(modifierCompanion, (l61) cached);
+            Modifier sizedModifier = jk1.z(modifierCompanion, (l61) cached);
             float topPadding;
             // With no items the text sits flush at the top. Otherwise it gets 12dp of top padding.
             if (items.isEmpty()) {
-                composer.a0(1256945820);
-                composer.p(false);
+                composer.startReplaceGroup(1256945820);
+                composer.endReplaceGroup();
                 topPadding = 0.0F;
             } else {
-                composer.a0(1256946844);
-                ((Twist) composer.j(ThemeLocals.spacing)).getClass();
-                composer.p(false);
+                composer.startReplaceGroup(1256946844);
+                ((Twist) composer.consume(ThemeLocals.spacing)).getClass();
+                composer.endReplaceGroup();
                 topPadding = 12.0F;
             }
             tx3.b(message, m22.r0(j24.e0(sizedModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), "stream-grid-not-ready"), color, 0L, 0L, null, 0L, 0, false,
                     0, 0, style, composer, 0, 0, 131064);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return l44.a;
     }
@@ -688,58 +696,58 @@ public final class ScreenContentLambda implements q61 {
     private final Object pointerTrackingModifier(Object modifierArg, Object composerArg, Object changedArg) {
         zv3 positionSource = (zv3) this.owner;
         a62 pointerKey = (a62) this.payload;
-        g42 modifier = (g42) modifierArg;
-        z50 composerRef = (z50) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composerRef = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        w71 composer = (w71) composerRef;
-        composer.a0(-102778667);
+        Composer composer = (Composer) composerRef;
+        composer.startReplaceGroup(-102778667);
         bf2 traceMarker = c60.a;
-        Object cachedScope = composer.O();
+        Object cachedScope = composer.rememberedValue();
         z50.Companion.getClass();
         pu3 empty = y50.b;
         // The coroutine scope and the tracked state are each created once, on the first
         // composition.
         if (cachedScope == empty) {
             cachedScope = m22.b0(composer);
-            composer.j0(cachedScope);
+            composer.updateRememberedValue(cachedScope);
         }
         hc0 coroutineScope = (hc0) cachedScope;
-        Object cachedState = composer.O();
+        Object cachedState = composer.rememberedValue();
         if (cachedState == empty) {
             cachedState = w92.T(null);
-            composer.j0(cachedState);
+            composer.updateRememberedValue(cachedState);
         }
-        c72 trackedState = (c72) cachedState;
+        MutableState trackedState = (MutableState) cachedState;
         // latestSource tracks positionSource, so the handler can read its newest value even when
         // it is not rebuilt.
-        c72 latestSource = w92.d0(positionSource, composer);
-        boolean keyChanged = composer.f(pointerKey);
-        Object cachedDisposable = composer.O();
+        MutableState latestSource = w92.d0(positionSource, composer);
+        boolean keyChanged = composer.changed(pointerKey);
+        Object cachedDisposable = composer.rememberedValue();
         // The disposable effect is rebuilt when pointerKey changes and is registered under that
         // same key.
         if (keyChanged || cachedDisposable == empty) {
             cachedDisposable = new ov3(trackedState, pointerKey, (byte) 2);
-            composer.j0(cachedDisposable);
+            composer.updateRememberedValue(cachedDisposable);
         }
         m22.G(pointerKey, (l61) cachedDisposable, composer);
-        d42 modifierCompanion = g42.Companion;
+        Modifier modifierCompanion = g42.Companion;
         // The pointer handler is rebuilt when the scope, the key or the source state changes.
-        boolean inputsChanged = composer.h(coroutineScope) | composer.f(pointerKey) | composer.f(latestSource);
-        Object cachedHandler = composer.O();
+        boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(pointerKey) | composer.changed(latestSource);
+        Object cachedHandler = composer.rememberedValue();
         if (inputsChanged || cachedHandler == empty) {
             cachedHandler = new cw3(coroutineScope, trackedState, pointerKey, latestSource);
-            composer.j0(cachedHandler);
+            composer.updateRememberedValue(cachedHandler);
         }
         // pointerKey is also passed to zr3.a, so the input handling depends on that key.
-        g42 result = zr3.a(modifierCompanion, pointerKey, (PointerInputEventHandler) cachedHandler);
-        composer.p(false);
+        Modifier result = zr3.a(modifierCompanion, pointerKey, (PointerInputEventHandler) cachedHandler);
+        composer.endReplaceGroup();
         return result;
     }
 
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         // Every case returns l44.a, except the pager case, which returns a Float offset, the two
-        // modifier cases, which return g42, and a few fall-through paths that return null.
+        // modifier cases, which return Modifier, and a few fall-through paths that return null.
         byte currentKind = this.kind;
         yq startAlignment = a8.n;
         int changedFlag = 4;
@@ -757,25 +765,25 @@ public final class ScreenContentLambda implements q61 {
                     CollapsibleHeader header = (CollapsibleHeader) ownerValue;
                     List items = (List) payloadValue;
                     d73 rowScope = (d73) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         bf2 traceMarker = c60.a;
                         String label;
                         if (header.expanded) {
                             label = PhoneListScreenKt.groupString(composer, -2143458901, 2131820701, composer, false);
                         } else {
-                            composer.a0(-2143345224);
+                            composer.startReplaceGroup(-2143345224);
                             // A null list counts as 0 items in the collapsed label.
                             label = g64.O(2131820700, new Object[]{items != null ? items.size() : 0}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         tx3.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        qe1 chevron = (qe1) AppIcons.chevronDown.getValue();
-                        g42 iconModifier = g42.Companion;
+                        ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
+                        Modifier iconModifier = g42.Companion;
                         float rotation;
                         if (header.expanded) {
                             rotation = 180.0F;
@@ -786,7 +794,7 @@ public final class ScreenContentLambda implements q61 {
                         // collapsed chevron uses the bare modifier.
                         MaterialButtonsKt.icon(chevron, rotation != 0.0F ? PublishFormComposables.D(iconModifier, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconModifier, composer, 0, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -796,27 +804,27 @@ public final class ScreenContentLambda implements q61 {
                     String title = (String) ownerValue;
                     String body = (String) payloadValue;
                     n20 columnScope = (n20) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         bf2 traceMarker = c60.a;
-                        g42 columnModifier = j24.b0(g42.Companion, 16.0F, 14.0F);
+                        Modifier columnModifier = j24.b0(g42.Companion, 16.0F, 14.0F);
                         fj columnArrangement = new fj(4.0F, true, new xi((byte) 2));
                         c8.Companion.getClass();
                         m20 columnPolicy = l20.a(columnArrangement, startAlignment, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        to2 locals = composer.l();
-                        g42 materialized = xg.U(composer, columnModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, columnModifier);
                         r50.Companion.getClass();
                         q50 nodeCompanion = q50.a;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         a82.R(composer, q50.e, columnPolicy);
                         a82.R(composer, q50.d, locals);
@@ -828,38 +836,38 @@ public final class ScreenContentLambda implements q61 {
                         // Without a title only the body text is shown. Both branches open a group,
                         // which the p(false) at 747 closes.
                         if (title != null) {
-                            composer.a0(1267950295);
-                            wy3 titleStyle = ((CpType) composer.j(ThemeLocals.typography)).titleSmall;
-                            tx3.b(title, null, ((ColorTokens) composer.j(ThemeLocals.colors)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                            composer.startReplaceGroup(1267950295);
+                            TextStyle titleStyle = ((CpType) composer.consume(ThemeLocals.typography)).titleSmall;
+                            tx3.b(title, null, ((ColorTokens) composer.consume(ThemeLocals.colors)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.a0(1246882726);
+                            composer.startReplaceGroup(1246882726);
                         }
-                        composer.p(false);
-                        wy3 bodyStyle = ((CpType) composer.j(ThemeLocals.typography)).bodySmall;
-                        tx3.b(body, null, ((ColorTokens) composer.j(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        TextStyle bodyStyle = ((CpType) composer.consume(ThemeLocals.typography)).bodySmall;
+                        tx3.b(body, null, ((ColorTokens) composer.consume(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     // Icon followed by a label.
-                    qe1 icon = (qe1) ownerValue;
+                    ImageVector icon = (ImageVector) ownerValue;
                     String label = (String) payloadValue;
                     d73 rowScope = (d73) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         bf2 traceMarker = c60.a;
                         MaterialButtonsKt.icon(icon, null, composer, 0, 2);
                         tx3.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -869,12 +877,12 @@ public final class ScreenContentLambda implements q61 {
                     AutomationOptionsState optionsState = (AutomationOptionsState) ownerValue;
                     a61 onResetAll = (a61) payloadValue;
                     es1 itemScope = (es1) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         bf2 traceMarker = c60.a;
                         // Reset is disabled while saving. Otherwise it is enabled when any option
                         // is selected or any parameter value is set.
@@ -882,7 +890,7 @@ public final class ScreenContentLambda implements q61 {
                         xg.y(onResetAll, m22.r0(g42.Companion, "automation-options-reset-all"), canReset, null, null, null, OptionsComposables.resetAllLabel, composer,
                                 805306416, 504);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -892,17 +900,17 @@ public final class ScreenContentLambda implements q61 {
                     l61 builder = (l61) ownerValue;
                     ItemListStyle style = (ItemListStyle) payloadValue;
                     n20 columnScope = (n20) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         bf2 traceMarker = c60.a;
-                        Object cached = composer.O();
+                        Object cached = composer.rememberedValue();
                         z50.Companion.getClass();
                         if (cached == empty) {
                             cached = new ItemListScope();
-                            composer.j0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ItemListScope listScope = (ItemListScope) cached;
                         // The remembered scope is cleared before builder runs again, so items from
@@ -911,7 +919,7 @@ public final class ScreenContentLambda implements q61 {
                         builder.g(listScope);
                         listScope.render(style, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -921,38 +929,38 @@ public final class ScreenContentLambda implements q61 {
                     RegionPickerState pickerState = (RegionPickerState) ownerValue;
                     l61 onRegionSelected = (l61) payloadValue;
                     lt constraintsScope = (lt) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     constraintsScope.getClass();
                     // When neither bit of 6 is set, bit 4 is added if f reports the constraints
                     // scope as changed, and bit 2 if it does not. The 0x13 test below then sees
                     // that result.
                     if ((changed & 6) == 0) {
-                        changed |= ((w71) composerRef).f(constraintsScope) ? 4 : 2;
+                        changed |= ((Composer) composerRef).changed(constraintsScope) ? 4 : 2;
                     }
                     // This body may be skipped only when the masked bits equal 18, meaning the
                     // scope is unchanged and the force bit is clear.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
                         // one column per 156dp of width, between 1 and 4
                         int columns = t92.p((int) (constraintsScope.b() / 156.0F), 1, 4);
-                        g42 columnModifier = g64.I(g42.Companion);
+                        Modifier columnModifier = g64.I(g42.Companion);
                         fj columnArrangement = new fj(8.0F, true, new xi((byte) 2));
                         c8.Companion.getClass();
                         m20 columnPolicy = l20.a(columnArrangement, startAlignment, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        to2 locals = composer.l();
-                        g42 materialized = xg.U(composer, columnModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, columnModifier);
                         r50.Companion.getClass();
                         q50 nodeCompanion = q50.a;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         a82.R(composer, q50.e, columnPolicy);
                         a82.R(composer, q50.d, locals);
@@ -961,7 +969,7 @@ public final class ScreenContentLambda implements q61 {
                         q50 nodeCompanion2 = q50.a;
                         a82.M(composer);
                         a82.R(composer, q50.c, materialized);
-                        composer.a0(300876230);
+                        composer.startReplaceGroup(300876230);
                         List regions = pickerState.regions;
                         Map availability = pickerState.availability;
                         da2.p(columns, columns);
@@ -1012,20 +1020,20 @@ public final class ScreenContentLambda implements q61 {
                             rowIndex++;
                             List row = (List) rowItem;
                             fj rowArrangement = new fj(8.0F, true, new xi((byte) 2));
-                            d42 modifierCompanion = g42.Companion;
+                            Modifier modifierCompanion = g42.Companion;
                             c8.Companion.getClass();
                             c73 rowPolicy = b73.a(rowArrangement, a8.k, composer, 6);
                             bf2 rowTraceMarker = c60.a;
-                            int rowKey = Long.hashCode(composer.T);
-                            to2 rowLocals = composer.l();
-                            g42 rowMaterialized = xg.U(composer, modifierCompanion);
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = xg.U(composer, modifierCompanion);
                             r50.Companion.getClass();
                             q50 rowNodeCompanion = q50.a;
-                            composer.d0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             a82.R(composer, q50.e, rowPolicy);
                             a82.R(composer, q50.d, rowLocals);
@@ -1034,7 +1042,7 @@ public final class ScreenContentLambda implements q61 {
                             q50 rowNodeCompanion2 = q50.a;
                             a82.M(composer);
                             a82.R(composer, q50.c, rowMaterialized);
-                            composer.a0(-2096021912);
+                            composer.startReplaceGroup(-2096021912);
                             for (PhoneRegionOption option : (List<PhoneRegionOption>) row) {
                                 boolean selected = jk1.i(pickerState.selectedRegion, option.getRegion());
                                 boolean enabled = !pickerState.loading;
@@ -1048,8 +1056,8 @@ public final class ScreenContentLambda implements q61 {
                                 boolean recommended = jk1.i(FormatUtils.recommendedRegion(pickerState.regions, availability), option.getRegion());
                                 // The click lambda is rebuilt when the callback or the option
                                 // changes, so each tile keeps its own region.
-                                boolean inputsChanged = composer.f(onRegionSelected) | composer.h(option);
-                                Object cached = composer.O();
+                                boolean inputsChanged = composer.changed(onRegionSelected) | composer.changedInstance(option);
+                                Object cached = composer.rememberedValue();
                                 regionClick: {
                                     if (!inputsChanged) {
                                         z50.Companion.getClass();
@@ -1058,37 +1066,37 @@ public final class ScreenContentLambda implements q61 {
                                         }
                                     }
                                     cached = new RegionClickLambda(onRegionSelected, option, (byte) 0);
-                                    composer.j0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 a61 onClick = (a61) cached;
-                                g42 weightBase = g42.Companion;
+                                Modifier weightBase = g42.Companion;
                                 uq1 weight = new uq1(1.0F, true);
-                                weightBase.d(weight);
+                                weightBase.then(weight);
                                 PhoneComposables.regionTile(option, selected, enabled, status, statusLoading, recommended, onClick, weight, composer, 0);
                             }
-                            composer.p(false);
-                            composer.a0(-2095998593);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-2095998593);
                             // Short rows are padded with weighted spacers so that every tile keeps
                             // the same width. For example, a last row of 1 region in 3 columns
                             // gets 2 spacers.
                             int missing = columns - row.size();
                             for (int fill = 0; fill < missing; fill++) {
-                                g42 weightBase = g42.Companion;
+                                Modifier weightBase = g42.Companion;
                                 uq1 weight = new uq1(1.0F, true);
-                                weightBase.d(weight);
+                                weightBase.then(weight);
                                 ea2.e(composer, weight);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The p(true) closes the row started by d0 at 916. The p(false) calls
                             // at 954 and 963 close the a0 groups at 929 and 955.
-                            composer.p(true);
+                            composer.endNode();
                         }
                         // These two calls close the a0 at 865 and then the column started by d0 at
                         // 852. The order must mirror the order in which they were opened.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1098,26 +1106,26 @@ public final class ScreenContentLambda implements q61 {
                     RegionPickerState pickerState = (RegionPickerState) ownerValue;
                     ColorTokens colors = (ColorTokens) payloadValue;
                     d73 rowScope = (d73) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
                         if (pickerState.loading) {
-                            composer.a0(-2061160693);
+                            composer.startReplaceGroup(-2061160693);
                             PublishFormComposables.spinner(null, 18.0F, 0.0F, colors.textPrimary, composer, 48, 5);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-2061054673);
+                            composer.startReplaceGroup(-2061054673);
                             tx3.b(g64.N(2131821402, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
                                     245758);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1127,29 +1135,29 @@ public final class ScreenContentLambda implements q61 {
                     String title = (String) ownerValue;
                     PhoneVoucher voucher = (PhoneVoucher) payloadValue;
                     n20 columnScope = (n20) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     // flag is still 0 here, so this matches the boolean form used by the other
                     // cases.
                     int shouldComposeFlag = (changed & 0x11) != 16 ? 1 : flag;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldComposeFlag != 0)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldComposeFlag != 0, forceFlag)) {
                         bf2 traceMarker = c60.a;
-                        g42 rowModifier = j24.b0(oh3.d(g42.Companion, 1.0F), 14.0F, 12.0F);
+                        Modifier rowModifier = j24.b0(oh3.d(g42.Companion, 1.0F), 14.0F, 12.0F);
                         c8.Companion.getClass();
                         c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        to2 locals = composer.l();
-                        g42 materialized = xg.U(composer, rowModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, rowModifier);
                         r50.Companion.getClass();
                         q50 nodeCompanion = q50.a;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         a82.R(composer, q50.e, rowPolicy);
                         a82.R(composer, q50.d, locals);
@@ -1159,14 +1167,14 @@ public final class ScreenContentLambda implements q61 {
                         a82.M(composer);
                         a82.R(composer, q50.c, materialized);
                         os0 typographyLocal = ThemeLocals.typography;
-                        wy3 titleStyle = ((CpType) composer.j(typographyLocal)).titleSmall;
+                        TextStyle titleStyle = ((CpType) composer.consume(typographyLocal)).titleSmall;
                         tx3.b(title, new uq1(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         String duration = PhoneComposables.durationText(voucher.getDurationDays_0hXNFcg(), composer);
-                        wy3 durationStyle = ((CpType) composer.j(typographyLocal)).bodySmall;
-                        tx3.b(duration, null, ((ColorTokens) composer.j(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
-                        composer.p(true);
+                        TextStyle durationStyle = ((CpType) composer.consume(typographyLocal)).bodySmall;
+                        tx3.b(duration, null, ((ColorTokens) composer.consume(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1176,29 +1184,29 @@ public final class ScreenContentLambda implements q61 {
                     ColorTokens colors = (ColorTokens) ownerValue;
                     CpType typography = (CpType) payloadValue;
                     n20 columnScope = (n20) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
-                        d42 modifierCompanion = g42.Companion;
-                        g42 columnModifier = j24.b0(oh3.d(modifierCompanion, 1.0F), 20.0F, 28.0F);
+                        Modifier modifierCompanion = g42.Companion;
+                        Modifier columnModifier = j24.b0(oh3.d(modifierCompanion, 1.0F), 20.0F, 28.0F);
                         fj columnArrangement = new fj(10.0F, true, new xi((byte) 2));
                         c8.Companion.getClass();
                         m20 columnPolicy = l20.a(columnArrangement, a8.o, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        to2 locals = composer.l();
-                        g42 materialized = xg.U(composer, columnModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, columnModifier);
                         r50.Companion.getClass();
                         q50 nodeCompanion = q50.a;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         a82.R(composer, q50.e, columnPolicy);
                         a82.R(composer, q50.d, locals);
@@ -1207,30 +1215,30 @@ public final class ScreenContentLambda implements q61 {
                         q50 nodeCompanion2 = q50.a;
                         a82.M(composer);
                         a82.R(composer, q50.c, materialized);
-                        qe1 headerIcon = (qe1) Theme.successIcon.getValue();
+                        ImageVector headerIcon = (ImageVector) Theme.successIcon.getValue();
                         long iconTint = colors.successPalette.main;
                         ce1.a(headerIcon, null, oh3.k(modifierCompanion, 32.0F), iconTint, composer, 432, 0);
                         String heading = g64.N(2131820592, composer);
-                        wy3 headingStyle = typography.titleLarge;
+                        TextStyle headingStyle = typography.titleLarge;
                         s10.Companion.getClass();
                         long headingColor = s10.c;
                         ut3.Companion.getClass();
-                        Object cached = composer.O();
+                        Object cached = composer.rememberedValue();
                         z50.Companion.getClass();
                         // The heading semantics lambda captures nothing, so it is built once and
                         // reused.
                         if (cached == empty) {
                             cached = new HeadingSemanticsLambda((byte) 29);
-                            composer.j0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         tx3.b(heading, sd3.b(modifierCompanion, false, (l61) cached), headingColor, 0L, 0L, new ut3(3), 0L, 0, false, 0, 0, headingStyle, composer, 384, 0,
                                 130040);
                         String subtitle = g64.N(2131820591, composer);
-                        wy3 subtitleStyle = typography.bodyMedium;
+                        TextStyle subtitleStyle = typography.bodyMedium;
                         tx3.b(subtitle, null, colors.textSecondary, 0L, 0L, new ut3(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1240,23 +1248,23 @@ public final class ScreenContentLambda implements q61 {
                     ConnectState connectState = (ConnectState) ownerValue;
                     ColorTokens colors = (ColorTokens) payloadValue;
                     d73 rowScope = (d73) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
                         // The spinner appears only while connecting. The label next to it switches
                         // between two strings on the same flag.
                         if (connectState.connecting) {
-                            composer.a0(327267688);
+                            composer.startReplaceGroup(327267688);
                             PublishFormComposables.spinner(null, 16.0F, 0.0F, colors.accentPalette.main, composer, 48, 5);
                         } else {
-                            composer.a0(1547187829);
+                            composer.startReplaceGroup(1547187829);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         int groupKey;
                         int textRes;
                         if (connectState.connecting) {
@@ -1269,7 +1277,7 @@ public final class ScreenContentLambda implements q61 {
                         tx3.b(PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1277,20 +1285,20 @@ public final class ScreenContentLambda implements q61 {
                 {
                     // Reports whether the available width is at least 600dp.
                     LayoutModeHolder layoutHolder = (LayoutModeHolder) ownerValue;
-                    c72 layoutState = (c72) payloadValue;
+                    MutableState layoutState = (MutableState) payloadValue;
                     lt constraintsScope = (lt) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     constraintsScope.getClass();
                     if ((changed & 6) == 0) {
                         // changedFlag is 4, so this sets bit 4 when the constraints scope changed
                         // and bit 2 otherwise.
-                        changed |= !((w71) composerRef).f(constraintsScope) ? 2 : changedFlag;
+                        changed |= !((Composer) composerRef).changed(constraintsScope) ? 2 : changedFlag;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
                         // flag becomes 1 when the width is at least 600dp. Exactly 600 counts as
                         // wide.
@@ -1299,8 +1307,8 @@ public final class ScreenContentLambda implements q61 {
                         }
                         Boolean wideKey = flag != 0;
                         // The effect is rebuilt when the holder changes or the wide flag flips.
-                        boolean inputsChanged = composer.h(layoutHolder) | composer.g(flag != 0);
-                        Object cached = composer.O();
+                        boolean inputsChanged = composer.changedInstance(layoutHolder) | composer.changed(flag != 0);
+                        Object cached = composer.rememberedValue();
                         wideEffect: {
                             if (!inputsChanged) {
                                 z50.Companion.getClass();
@@ -1309,13 +1317,13 @@ public final class ScreenContentLambda implements q61 {
                                 }
                             }
                             cached = new WideLayoutEffect(layoutHolder, flag != 0, layoutState, null);
-                            composer.j0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         // Keying on wideKey restarts the effect only when the width crosses 600dp,
                         // not on every width change.
                         m22.J(composer, (p61) cached, wideKey);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1325,16 +1333,16 @@ public final class ScreenContentLambda implements q61 {
                     MarketplaceFilters filters = (MarketplaceFilters) ownerValue;
                     MarketplaceViewModel viewModel = (MarketplaceViewModel) payloadValue;
                     a61 onDismiss = (a61) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     onDismiss.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((w71) composerRef).h(onDismiss) ? 4 : 2;
+                        changed |= ((Composer) composerRef).changedInstance(onDismiss) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
                         for (MarketplaceSort sort : (Iterable<MarketplaceSort>) MarketplaceSort.entries) {
                             int ordinal = sort.ordinal();
@@ -1359,8 +1367,8 @@ public final class ScreenContentLambda implements q61 {
                             // (changed & 0xe) == 4 means onDismiss changed, which forces each
                             // chip's click lambda to be rebuilt along with the view model and the
                             // sort.
-                            boolean inputsChanged = (changed & 0xe) == 4 | composer.h(viewModel) | composer.d(sort.ordinal());
-                            Object cached = composer.O();
+                            boolean inputsChanged = (changed & 0xe) == 4 | composer.changedInstance(viewModel) | composer.changed(sort.ordinal());
+                            Object cached = composer.rememberedValue();
                             sortClick: {
                                 if (!inputsChanged) {
                                     z50.Companion.getClass();
@@ -1369,13 +1377,13 @@ public final class ScreenContentLambda implements q61 {
                                     }
                                 }
                                 cached = new SortClickLambda(onDismiss, viewModel, sort, (byte) 13);
-                                composer.j0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             ChipComposables.filterChip(0, 0, composer, (a61) cached, m22.r0(g42.Companion, "automation-marketplace-sort-" + sort.name()),
                                     label, selected);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -1384,15 +1392,15 @@ public final class ScreenContentLambda implements q61 {
                 {
                     // Menu items, one per string.
                     ArrayList entries = (ArrayList) ownerValue;
-                    c72 selectionState = (c72) payloadValue;
+                    MutableState selectionState = (MutableState) payloadValue;
                     v01 menuScope = (v01) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     menuScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
                         int size = entries.size();
                         // flag starts at 0 and is used as the loop index.
@@ -1402,8 +1410,8 @@ public final class ScreenContentLambda implements q61 {
                             String entry = (String) entryItem;
                             // The click lambda is rebuilt only when the entry text changes.
                             // selectionState is assumed to stay the same object.
-                            boolean entryChanged = composer.f(entry);
-                            Object cached = composer.O();
+                            boolean entryChanged = composer.changed(entry);
+                            Object cached = composer.rememberedValue();
                             itemClick: {
                                 if (!entryChanged) {
                                     z50.Companion.getClass();
@@ -1412,13 +1420,13 @@ public final class ScreenContentLambda implements q61 {
                                     }
                                 }
                                 cached = new ItemClickLambda(entry, selectionState, (byte) 3);
-                                composer.j0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             ActionSheet.menuItem((a61) cached, mj.Q(-773523739, new TextContentLambda(entry, (byte) 21), composer), null, false, null, null, null,
                                     null, composer, 48);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1586,35 +1594,35 @@ public final class ScreenContentLambda implements q61 {
                     UpdateState update = (UpdateState) ownerValue;
                     UpdateViewModel viewModel = (UpdateViewModel) payloadValue;
                     n20 columnScope = (n20) p1;
-                    z50 composerRef = (z50) p2;
+                    Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w71 composer = (w71) composerRef;
-                    if (composer.R(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
                         UpdateStateKind status = update.status;
                         UpdateStateKind downloading = UpdateStateKind.Downloading;
                         if (status == downloading) {
-                            composer.a0(-719198827);
+                            composer.startReplaceGroup(-719198827);
                             // progress is divided by 100, so a progress of 45 draws a bar at 0.45.
                             PublishFormComposables.progressBar(update.progress / 100.0F, 0, 2, composer, null);
                         } else {
-                            composer.a0(-726673981);
+                            composer.startReplaceGroup(-726673981);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         UpdateStateKind currentStatus = update.status;
                         // The action button is hidden while downloading or installing. Both hidden
                         // branches call a0 with the same key, and the p(false) that follows closes
                         // either one.
                         if (currentStatus != downloading && currentStatus != UpdateStateKind.Installing) {
-                            composer.a0(-719086638);
-                            g42 buttonModifier = oh3.d(g42.Companion, 1.0F);
+                            composer.startReplaceGroup(-719086638);
+                            Modifier buttonModifier = oh3.d(g42.Companion, 1.0F);
                             // The click lambda is rebuilt when the view model or the update state
                             // differs, so it always acts on the current update.
-                            boolean inputsChanged = composer.f(viewModel) | composer.f(update);
-                            Object cached = composer.O();
+                            boolean inputsChanged = composer.changed(viewModel) | composer.changed(update);
+                            Object cached = composer.rememberedValue();
                             updateClick: {
                                 if (!inputsChanged) {
                                     z50.Companion.getClass();
@@ -1623,17 +1631,17 @@ public final class ScreenContentLambda implements q61 {
                                     }
                                 }
                                 cached = new ProgressClick(viewModel, update, (byte) 1);
-                                composer.j0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             a61 onClick = (a61) cached;
                             h40 label = mj.Q(-406720494, new ProgressLabel(update, (byte) 2), composer);
                             MaterialButtonsKt.button(onClick, buttonModifier, false, null, ButtonSize.Large, null, label, composer, 12607536, 108);
                         } else {
-                            composer.a0(-726673981);
+                            composer.startReplaceGroup(-726673981);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

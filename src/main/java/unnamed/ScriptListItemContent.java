@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import gg.telribex.core.api.ScriptSummary;
 
 import java.util.List;
 
 public final class ScriptListItemContent implements Function4 {
     public final List summaries; public final Combiner sourceLockedHandler;
-    public final ValueSetter onStart; public final ValueSetter onStop; public final ClickHandler onClick;
+    public final MutableState onStart; public final MutableState onStop; public final ClickHandler onClick;
 
     public ScriptListItemContent(List summaries, Combiner sourceLockedHandler,
-                                  ValueSetter onStart, ValueSetter onStop, ClickHandler onClick) {
+                                  MutableState onStart, MutableState onStop, ClickHandler onClick) {
         this.summaries=summaries; this.sourceLockedHandler=sourceLockedHandler;
         this.onStart=onStart; this.onStop=onStop; this.onClick=onClick;
     }
@@ -24,16 +30,16 @@ public final class ScriptListItemContent implements Function4 {
         // Mask 6 holds the receiver's change state. When it is unknown, the composer is asked, and
         // 4 is recorded for changed or 2 for unchanged.
         if ((6 & $changed) == 0) {
-            $dirty = (((ComposerImpl) $composer).changed($this$items) ? 4 : 2) | $changed;
+            $dirty = (((Composer) $composer).changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Mask 48 does the same for the index: 32 when changed, 16 when unchanged.
-        if ((48 & $changed) == 0) { $dirty |= ((ComposerImpl) $composer).changed(index) ? 32 : 16; }
-        ComposerImpl composer = (ComposerImpl) $composer;
+        if ((48 & $changed) == 0) { $dirty |= ((Composer) $composer).changed(index) ? 32 : 16; }
+        Composer composer = (Composer) $composer;
         // The body runs when bit 1 forces it or when the masked bits differ from 146, the
         // all-unchanged pattern.
-        if (composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+        if (composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             // index must lie within summaries, or get throws.
             ScriptSummary s = (ScriptSummary) this.summaries.get(index);
             composer.startReplaceGroup(-1696081073);

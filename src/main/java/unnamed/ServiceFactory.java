@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import gg.telribex.core.UniffiLib;
+import kotlin.Unit;
 
 /**
  * create() maps kind to a value. Kind 0 yields the shared EmptyState.a, kinds 1–6 build new token
@@ -21,7 +23,7 @@ public final class ServiceFactory implements Action {
 
    @Override
    public final Object create() {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       return switch (this.kind) {
          case 0 -> EmptyState.a;
          case 1 -> new ColorTokens();
@@ -30,14 +32,8 @@ public final class ServiceFactory implements Action {
          case 4 -> new ColorPalette();
          case 5 -> new ThemeColorsLocal();
          case 6 -> {
-            // The fifteen styles are passed twice, once per style group.
-            yield new StartupWarningBanner(
-               AppTypography.d, AppTypography.e, AppTypography.f, AppTypography.g, AppTypography.h,
-               AppTypography.i, AppTypography.m, AppTypography.n, AppTypography.o, AppTypography.a,
-               AppTypography.b, AppTypography.c, AppTypography.j, AppTypography.k, AppTypography.l,
-               AppTypography.d, AppTypography.e, AppTypography.f, AppTypography.g, AppTypography.h,
-               AppTypography.i, AppTypography.m, AppTypography.n, AppTypography.o, AppTypography.a,
-               AppTypography.b, AppTypography.c, AppTypography.j, AppTypography.k, AppTypography.l);
+            // material3's default Typography (AppTypography is a copy of its type tokens).
+            yield new Typography();
          }
          case 7 -> UniffiLib.createCleaner();
          case 8 -> unit;

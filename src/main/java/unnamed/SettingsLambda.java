@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures one item's interaction flags and its click action, then renders InteractionStateItem
  * with them when invoked.
@@ -28,7 +30,7 @@ public final class SettingsLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The incoming changed argument is ignored, and the item always receives changedFlags(1).
         int flags = RuntimeHelpers.changedFlags(1);
         AccountComposables.InteractionStateItem(this.$theme, this.$enabled, this.$selected, this.$focused, this.$pressed, this.$hovered, this.$onClick, composer, flags);

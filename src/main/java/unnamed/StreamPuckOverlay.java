@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -27,7 +33,7 @@ public final class StreamPuckOverlay implements Lambda3 {
      * State owned by the caller. The panel reads it to label the more button and to show the
      * second row, and its click lambdas write to it.
      */
-    public final MutableValue moreMenuExpanded;
+    public final MutableState moreMenuExpanded;
     public final Lambda0 onRotate;
     public final Lambda0 onBindings;
     public final Lambda0 onResetVideo;
@@ -37,7 +43,7 @@ public final class StreamPuckOverlay implements Lambda3 {
 
     public StreamPuckOverlay(boolean streaming, Lambda1 onToggleStream, Lambda0 onBack, Lambda0 onHome,
             Lambda0 onRecents, Lambda0 onKeyboard, InputMode inputMode, boolean inputModeAvailable,
-            Lambda0 onInputModeClick, boolean muted, Lambda0 onMuteClick, MutableValue moreMenuExpanded,
+            Lambda0 onInputModeClick, boolean muted, Lambda0 onMuteClick, MutableState moreMenuExpanded,
             Lambda0 onRotate, Lambda0 onBindings, Lambda0 onResetVideo, Lambda0 onStats, Lambda0 onPip,
             Lambda0 onLeave) {
         this.streaming = streaming;
@@ -63,18 +69,18 @@ public final class StreamPuckOverlay implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When the caller passes no change information for the scope, compare the scope here and
         // record the result before deciding whether to skip.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        UiComposerImpl w = (UiComposerImpl) composer;
-        if (w.shouldExecute(forceFlag, shouldRun)) {
+        Composer w = (Composer) composer;
+        if (w.shouldExecute(shouldRun, forceFlag)) {
             TraceFlag traceFlag = ComposeDefaults.traceFlag;
             ScreenDensity localDensity = (ScreenDensity) w.consume(UiLocals.DENSITY);
             float maxWidthPx = localDensity.dpToPx(scope.maxWidthDp());
@@ -117,7 +123,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                 rememberedOffset = ComposeUtils.mutableValueOf(new OffsetValue(9205357640488583168L));
                 w.updateRememberedValue(rememberedOffset);
             }
-            MutableValue offsetState = (MutableValue) rememberedOffset;
+            MutableState offsetState = (MutableState) rememberedOffset;
             Object rememberedSize = w.rememberedValue();
             if (rememberedSize == empty) {
                 IntSizeValue.Companion.getClass();
@@ -126,7 +132,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                 rememberedSize = ComposeUtils.mutableValueOf(new IntSizeValue(0L));
                 w.updateRememberedValue(rememberedSize);
             }
-            MutableValue sizeState = (MutableValue) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
             // Measured puck size, falling back to the handle size until it has been laid out
             float puckWidthPx;
             // Width sits in the high 32 bits of the packed size and height in the low 32 bits.
@@ -145,8 +151,8 @@ public final class StreamPuckOverlay implements Lambda3 {
             Float maxHeightBoxed = maxHeightPx;
             // Non-short-circuit | so every changedFloat call runs and keeps its slot. With ||,
             // later calls would be skipped and the slots would shift.
-            boolean boundsChanged = w.changedFloat(maxWidthPx) | w.changedFloat(maxHeightPx)
-                    | w.changedFloat(handleSizePx);
+            boolean boundsChanged = w.changed(maxWidthPx) | w.changed(maxHeightPx)
+                    | w.changed(handleSizePx);
             Object rememberedEffect = w.rememberedValue();
             if (boundsChanged || rememberedEffect == empty) {
                 ClampOffsetEffect effect = new ClampOffsetEffect(maxWidthPx, maxHeightPx, handleSizePx, offsetState,
@@ -168,17 +174,17 @@ public final class StreamPuckOverlay implements Lambda3 {
             }
             // The clamped offset is held in state so that the drag handler reads the current
             // value.
-            MutableValue clampedOffsetState = ComposeUtils.rememberUpdated(new OffsetValue(clampedOffset), w);
+            MutableState clampedOffsetState = ComposeUtils.rememberUpdated(new OffsetValue(clampedOffset), w);
             UiModifierCompanion modifier = UiModifier.Companion;
             // The offset lambda captures the value itself, so it is replaced whenever the clamped
             // offset changes.
-            boolean offsetChanged = w.changedLong(clampedOffset);
+            boolean offsetChanged = w.changed(clampedOffset);
             Object rememberedOffsetLambda = w.rememberedValue();
             if (offsetChanged || rememberedOffsetLambda == empty) {
                 rememberedOffsetLambda = new PackedValueLambda(clampedOffset, (byte) 4);
                 w.updateRememberedValue(rememberedOffsetLambda);
             }
-            UiModifier offsetModifier = ModifierUtils.offset(modifier, (Lambda1) rememberedOffsetLambda);
+            Modifier offsetModifier = ModifierUtils.offset(modifier, (Lambda1) rememberedOffsetLambda);
             Object rememberedSizeLambda = w.rememberedValue();
             if (rememberedSizeLambda == empty) {
                 // Stores each measured size in sizeState, which feeds puckWidthPx and puckHeightPx
@@ -186,13 +192,13 @@ public final class StreamPuckOverlay implements Lambda3 {
                 rememberedSizeLambda = new StateUpdateLambda(sizeState, (byte) 14);
                 w.updateRememberedValue(rememberedSizeLambda);
             }
-            UiModifier sizedModifier = CommonUtils.onSizeChanged(offsetModifier, (Lambda1) rememberedSizeLambda);
+            Modifier sizedModifier = CommonUtils.onSizeChanged(offsetModifier, (Lambda1) rememberedSizeLambda);
             // The pointer-input block restarts when any of these keys changes. They are the same
             // bounds and size the handler captures.
             Object[] dragKeys = {maxWidthPx, maxHeightPx, puckWidthPx, puckHeightPx};
             // Again | rather than ||, so every changed call keeps its slot.
-            boolean dragChanged = w.changedFloat(maxWidthPx) | w.changedFloat(maxHeightPx)
-                    | w.changed(clampedOffsetState) | w.changedFloat(puckWidthPx) | w.changedFloat(puckHeightPx);
+            boolean dragChanged = w.changed(maxWidthPx) | w.changed(maxHeightPx)
+                    | w.changed(clampedOffsetState) | w.changed(puckWidthPx) | w.changed(puckHeightPx);
             Object rememberedDrag = w.rememberedValue();
             if (dragChanged || rememberedDrag == empty) {
                 PuckDragHandler handler = new PuckDragHandler(maxWidthPx, maxHeightPx, puckWidthPx, puckHeightPx,
@@ -200,18 +206,18 @@ public final class StreamPuckOverlay implements Lambda3 {
                 w.updateRememberedValue(handler);
                 rememberedDrag = handler;
             }
-            UiModifier dragModifier = PointerInputUtils.pointerInput(sizedModifier, dragKeys,
+            Modifier dragModifier = PointerInputUtils.pointerInput(sizedModifier, dragKeys,
                     (PointerInputEventHandler) rememberedDrag);
             UiAlignment.Companion.getClass();
             BoxAlignment boxAlignment = UiAlignmentCompanion.BOX_DEFAULT;
             LayoutPolicy boxPolicy = BoxUtils.measurePolicy(boxAlignment, false);
-            int keyHash = Long.hashCode(w.compoundKeyHash);
-            LocalsMap locals = w.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(w, dragModifier);
+            int keyHash = Long.hashCode(w.getCompositeKeyHashCode());
+            CompositionLocalMap locals = w.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(w, dragModifier);
             UiNode.Companion.getClass();
             UiNodeCompanion nodeCompanion = UiNodeCompanion.INSTANCE;
             w.startNode();
-            boolean inserting = w.inserting;
+            boolean inserting = w.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             // The node is created on first composition and reused afterwards. Every node started
             // here is closed later by endGroup(true).
@@ -236,7 +242,7 @@ public final class StreamPuckOverlay implements Lambda3 {
             if (!streaming) {
                 // Collapsed: only the toggle button is shown
                 w.startReplaceGroup(1197680855);
-                UiModifier toggleModifier = LayoutUtils.testTag(modifier, "stream-puck-toggle");
+                Modifier toggleModifier = LayoutUtils.testTag(modifier, "stream-puck-toggle");
                 boolean toggleChanged = w.changed(onToggle);
                 Object rememberedToggle = w.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
@@ -249,23 +255,23 @@ public final class StreamPuckOverlay implements Lambda3 {
                 // collapsed button's size.
                 FloatingButtons.floatingButton(onToggleClick, toggleModifier, false, ButtonTone.Primary, 56.0F,
                         toggleContent, w, 1600560, 36);
-                w.endGroup(false);
+                w.endReplaceGroup();
             } else {
                 w.startReplaceGroup(1198477338);
                 PuckColors colors = (PuckColors) w.consume(ThemeLocals.COLORS);
                 ShapeValue shape = ((PuckShapes) w.consume(ThemeLocals.SHAPES)).shape;
                 // Clip first so the background fills only the shape, then draw a 1 dp border in
                 // the same shape.
-                UiModifier panelModifier = FragmentContainerBase.border(
+                Modifier panelModifier = FragmentContainerBase.border(
                         MiscUtils.background(ClipUtils.clip(modifier, shape), colors.background,
                                 CommonUtils.RECTANGLE_SHAPE),
                         1.0F, colors.border, shape);
                 LayoutPolicy panelPolicy = BoxUtils.measurePolicy(boxAlignment, false);
-                int panelKeyHash = Long.hashCode(w.compoundKeyHash);
-                LocalsMap panelLocals = w.currentLocals();
-                UiModifier panelMaterialized = ModifierMaterializer.materialize(w, panelModifier);
+                int panelKeyHash = Long.hashCode(w.getCompositeKeyHashCode());
+                CompositionLocalMap panelLocals = w.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ModifierMaterializer.materialize(w, panelModifier);
                 w.startNode();
-                if (w.inserting) {
+                if (w.getInserting()) {
                     w.createNode(nodeFactory);
                 } else {
                     w.useNode();
@@ -274,14 +280,14 @@ public final class StreamPuckOverlay implements Lambda3 {
                 NodeUpdater.update(w, localsSetter, panelLocals);
                 NodeHelpers.setKeyHash(panelKeyHash, w, keyHashSetter, w);
                 NodeUpdater.update(w, modifierSetter, panelMaterialized);
-                UiModifier columnModifier = PaddingUtils.padding(modifier, 4.0F);
+                Modifier columnModifier = PaddingUtils.padding(modifier, 4.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutUtils.TOP_ARRANGEMENT,
                         UiAlignmentCompanion.COLUMN_HORIZONTAL, w, 48);
-                int columnKeyHash = Long.hashCode(w.compoundKeyHash);
-                LocalsMap columnLocals = w.currentLocals();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(w, columnModifier);
+                int columnKeyHash = Long.hashCode(w.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = w.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(w, columnModifier);
                 w.startNode();
-                if (w.inserting) {
+                if (w.getInserting()) {
                     w.createNode(nodeFactory);
                 } else {
                     w.useNode();
@@ -293,11 +299,11 @@ public final class StreamPuckOverlay implements Lambda3 {
                 PlainObject rowArrangement = LayoutUtils.START_ARRANGEMENT;
                 RowAlignment rowAlignment = UiAlignmentCompanion.ROW_VERTICAL;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, rowAlignment, w, 6);
-                int rowKeyHash = Long.hashCode(w.compoundKeyHash);
-                LocalsMap rowLocals = w.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(w, modifier);
+                int rowKeyHash = Long.hashCode(w.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = w.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(w, modifier);
                 w.startNode();
-                if (w.inserting) {
+                if (w.getInserting()) {
                     w.createNode(nodeFactory);
                 } else {
                     w.useNode();
@@ -374,14 +380,14 @@ public final class StreamPuckOverlay implements Lambda3 {
                     formatArgs[0] = modeLabel;
                     (formatArgs[1] = nextModeLabel.toLowerCase(Locale.ROOT)).getClass();
                     inputModeLabel = StringRes.format(2131821540, formatArgs, w);
-                    w.endGroup(false);
+                    w.endReplaceGroup();
                 } else {
                     w.startReplaceGroup(2147411342);
                     Object[] formatArgs = new Object[2];
                     formatArgs[0] = modeLabel;
                     (formatArgs[1] = nextModeLabel.toLowerCase(Locale.ROOT)).getClass();
                     inputModeLabel = StringRes.format(2131821535, formatArgs, w);
-                    w.endGroup(false);
+                    w.endReplaceGroup();
                 }
                 // The default icon is used unless input mode is unavailable. In that case keyboard
                 // and gamepad get their own icons and any other mode keeps the default.
@@ -401,7 +407,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                 ResourcePainter muteIcon = PainterRes.painter(muted ? 2131230862 : 2131230863, w);
                 ComposeUtils.puckButton(muteLabel, "stream-puck-mute", buttonSizeValue, this.onMuteClick, muteIcon,
                         false, false, w, 32816, 96);
-                MutableValue moreExpanded = this.moreMenuExpanded;
+                MutableState moreExpanded = this.moreMenuExpanded;
                 String moreLabel = StringRes.string(
                         ((Boolean) moreExpanded.getValue()).booleanValue() ? 2131821549 : 2131821550, w);
                 // Remembered without keys, so the lambda keeps the state object seen on first
@@ -430,17 +436,17 @@ public final class StreamPuckOverlay implements Lambda3 {
                         PainterUtils.vectorPainter((VectorImage) PuckIcons.toggleIcon.getValue(), w), false, false, w,
                         32816, 96);
                 // Closes the button row node.
-                w.endGroup(true);
+                w.endNode();
                 if ((Boolean) moreExpanded.getValue()) {
                     // Second row with the extra actions
                     w.startReplaceGroup(-699221709);
                     RowPolicy moreRowPolicy = RowPolicies.rowPolicy(rowArrangement, rowAlignment, w, 6);
                     TraceFlag moreTraceFlag = ComposeDefaults.traceFlag;
-                    int moreKeyHash = Long.hashCode(w.compoundKeyHash);
-                    LocalsMap moreLocals = w.currentLocals();
-                    UiModifier moreMaterialized = ModifierMaterializer.materialize(w, modifier);
+                    int moreKeyHash = Long.hashCode(w.getCompositeKeyHashCode());
+                    CompositionLocalMap moreLocals = w.getCurrentCompositionLocalMap();
+                    Modifier moreMaterialized = ModifierMaterializer.materialize(w, modifier);
                     w.startNode();
-                    if (w.inserting) {
+                    if (w.getInserting()) {
                         w.createNode(nodeFactory);
                     } else {
                         w.useNode();
@@ -464,7 +470,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                     } else {
                         w.startReplaceGroup(-959335498);
                     }
-                    w.endGroup(false);
+                    w.endReplaceGroup();
                     String resetVideoLabel = StringRes.string(2131821555, w);
                     IconPainter resetVideoIcon = PainterUtils.vectorPainter(
                             (VectorImage) PuckIcons.resetVideoIcon.getValue(), w);
@@ -484,25 +490,25 @@ public final class StreamPuckOverlay implements Lambda3 {
                     } else {
                         w.startReplaceGroup(-959335498);
                     }
-                    w.endGroup(false);
+                    w.endReplaceGroup();
                     String leaveLabel = StringRes.string(2131821548, w);
                     IconPainter leaveIcon = PainterUtils.vectorPainter((VectorImage) PuckIcons.leaveIcon.getValue(),
                             w);
                     ComposeUtils.puckButton(leaveLabel, "stream-puck-leave", buttonSizeValue, onLeave, leaveIcon,
                             false, true, w, 1605680, 32);
-                    w.endGroup(true);
+                    w.endNode();
                 } else {
                     w.startReplaceGroup(-712802251);
                 }
                 // The closes unwind in order: the more-row group, the column node, the panel node,
                 // then the streaming group.
-                w.endGroup(false);
-                w.endGroup(true);
-                w.endGroup(true);
-                w.endGroup(false);
+                w.endReplaceGroup();
+                w.endNode();
+                w.endNode();
+                w.endReplaceGroup();
             }
             // Closes the outer box node opened before the branch.
-            w.endGroup(true);
+            w.endNode();
         } else {
             // Nothing changed and nothing is forced, so the previous content is kept.
             w.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import android.util.Log;
 
 import gg.telribex.core.stream.StreamState;
@@ -39,14 +44,14 @@ public final class StreamStateHandler2 implements Function2 {
                 if ((changed & 3) != 2) {
                     z = true;
                 }
-                if (((ComposerImpl) composer).R(changed & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, changed & 1)) {
                     IntervalSlot slot = lazyItemProvider.content.intervals.get(index);
                     // The index is global across intervals; index 7 in an interval starting at 5
                     // gives the item 2.
                     int localIndex = index - slot.startIndex;
-                    ((ListItemContent) slot.value).itemContent.invoke(ComposeScope2.INSTANCE, localIndex, (ComposerImpl) composer, 6);
+                    ((ListItemContent) slot.value).itemContent.invoke(ComposeScope2.INSTANCE, localIndex, (Composer) composer, 6);
                 } else {
-                    ((ComposerImpl) composer).U();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -58,12 +63,12 @@ public final class StreamStateHandler2 implements Function2 {
                 if ((changed & 3) != 2) {
                     z = true;
                 }
-                if (((ComposerImpl) composer).R(changed & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, changed & 1)) {
                     IntervalSlot slot = provider.content.intervalList.get(index);
                     int localIndex = index - slot.startIndex;
-                    ((PairedKey) slot.value).itemContent.invoke(provider.scope, localIndex, (ComposerImpl) composer, 0);
+                    ((PairedKey) slot.value).itemContent.invoke(provider.scope, localIndex, (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).U();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -75,12 +80,12 @@ public final class StreamStateHandler2 implements Function2 {
                 if ((changed & 3) != 2) {
                     z = true;
                 }
-                if (((ComposerImpl) composer).R(changed & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, changed & 1)) {
                     IntervalSlot slot = provider.content.intervalList.get(index);
                     int localIndex = index - slot.startIndex;
-                    ((IndexedItemContent) slot.value).itemContent.invoke(ItemScopeHolder.INSTANCE, localIndex, (ComposerImpl) composer, 0);
+                    ((IndexedItemContent) slot.value).itemContent.invoke(ItemScopeHolder.INSTANCE, localIndex, (Composer) composer, 0);
                 } else {
-                    ((ComposerImpl) composer).U();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import gg.telribex.app.MainActivity
 import gg.telribex.core.CoreClient
 import gg.telribex.core.CoreException
@@ -29,7 +31,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
     /**
      * Here flag holds the canvas choice, not a resumption marker.
      */
-    constructor(editor: EditorViewModel, canvas: Boolean, applied: MutableValue, completion: Continuation?) : super(2, completion) {
+    constructor(editor: EditorViewModel, canvas: Boolean, applied: MutableState, completion: Continuation?) : super(2, completion) {
         variant = 19
         captured = editor
         flag = canvas
@@ -158,7 +160,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 return task
             }
             18 -> return SuspendTask(captured as MainActivity, argument as EventSource, completion, 18)
-            19 -> return SuspendTask(captured as EditorViewModel, flag, argument as MutableValue, completion)
+            19 -> return SuspendTask(captured as EditorViewModel, flag, argument as MutableState, completion)
             20 -> return SuspendTask(captured as PasswordResetViewModel, argument as PasswordResetState, completion, 20)
             21 -> return SuspendTask(captured as RepositoryHolder, argument as UpdateRequest, completion, 21)
             22 -> return SuspendTask(captured as PointerInputScope, argument as GestureCallbacks, completion, 22)
@@ -912,7 +914,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
             }
             19 -> {
                 ResultChecks.throwOnFailure(result)
-                val applied = argument as MutableValue
+                val applied = argument as MutableState
                 // Runs once. applied is set after the first mode change, so later runs leave the
                 // mode alone.
                 if (!(applied.getValue() as Boolean)) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 /**
@@ -20,7 +27,7 @@ public final class ThemedContent implements Function3 {
     public final Clock onDone;
     public final DeviceType deviceType;
     public final String title;
-    public final ValueSetter typography;
+    public final MutableState typography;
     public final SuspendFunction1 onReset;
     public final SuspendFunction2 shape;
 
@@ -30,7 +37,7 @@ public final class ThemedContent implements Function3 {
                            Clock onSelectAll, Clock onAdd,
                            Locale locale, SuspendFunction1 onLanguage,
                            Clock onDone, DeviceType deviceType,
-                           String title, ValueSetter typography,
+                           String title, MutableState typography,
                            SuspendFunction1 onReset, SuspendFunction2 shape) {
         this.density = density;
         this.onDismissRequest = onDismissRequest;
@@ -63,7 +70,7 @@ public final class ThemedContent implements Function3 {
         // composer and recorded as 4 (changed) or 2 (unchanged).
         int mask = flags & 6;
         if (mask == 0) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             boolean changed = impl.changed(size);
             flag |= changed ? 4 : 2;
         }
@@ -75,7 +82,7 @@ public final class ThemedContent implements Function3 {
         boolean r3 = r2 == 18;
         boolean r4 = !r3;
         int r5 = r1 & 1;
-        boolean r6 = ((ComposerImpl) composer).shouldExecute(r5, r4);
+        boolean r6 = ((Composer) composer).shouldExecute(r4, r5);
         if (r6) {
             ColorPalette density = this.density;
             ComposeScope scope = ComposeDefaults.INSTANCE;
@@ -102,7 +109,7 @@ public final class ThemedContent implements Function3 {
             }
             ContentPadding padding = new ContentPadding(gridPadding, effTop, gridPadding, 32.0f);
             int paddingKey = 506;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
 
             // Uses |= rather than || so that every changed call runs in the same order on each
             // composition and the composer's slots stay aligned.
@@ -166,7 +173,7 @@ public final class ThemedContent implements Function3 {
             // The remembered ListContent is passed as the content function.
             ScrollComposables.listScreen(listScreenFlags, paddingKey, null, null, null, composerImpl, null, (SuspendFunction1) existing, null, minSize, padding, false);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.Instance;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 /**
@@ -9,14 +12,14 @@ import java.util.ArrayList;
 public final class ToggleContent implements TwoArgCallback {
     public final ArrayList items;
     public final boolean loading;
-    public final ValueSetter state;
-    public final ValueSetter checked;
+    public final MutableState state;
+    public final MutableState checked;
     public final TwoArgCallback content;
     public final boolean enabled;
     public final boolean readOnly;
     public final Action onClick;
 
-    public ToggleContent(boolean enabled, Action onClick, boolean loading, boolean readOnly, ArrayList items, ValueSetter state, TwoArgCallback content, ValueSetter checked) {
+    public ToggleContent(boolean enabled, Action onClick, boolean loading, boolean readOnly, ArrayList items, MutableState state, TwoArgCallback content, MutableState checked) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.loading = loading;
@@ -29,13 +32,13 @@ public final class ToggleContent implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        var composerHandle = (ComposerHandle) composer;
+        var composerHandle = (Composer) composer;
         int n = (Integer) changed;
         // Low two bits equal to 2 mean nothing changed and the body may be skipped. Bit 1 forces
         // execution.
         boolean skipping = (n & 3) != 2;
         int forceFlag = n & 1;
-        var engine = (ComposerEngine) composerHandle;
+        var engine = (Composer) composerHandle;
         if (engine.shouldExecute(forceFlag, skipping)) {
             var marker = ComposeDefaults.traceMarker;
             if (enabled) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One function object serves sixteen composable bodies over the same state and view model. The
  * byte index fixed at construction picks which body invoke runs.
@@ -30,15 +33,15 @@ public final class TotpSettingsLambda implements BinaryFunction {
             case 0: {
                 // Delegating cases ignore changedArg and always hand the section
                 // RuntimeHelpers.changedFlags(1).
-                AccountSections.AccountHeaderSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.AccountHeaderSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 1: {
-                AccountSections.AccountDetailsSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.AccountDetailsSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 2: {
-                AccountSections.AccountSecuritySection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.AccountSecuritySection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 3: {
@@ -48,20 +51,20 @@ public final class TotpSettingsLambda implements BinaryFunction {
                 // render is false only when the low two bits are exactly 2. For example, changed =
                 // 6 gives 6 & 3 = 2, so render is false, while changed = 3 gives render true.
                 boolean render = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When shouldRender refuses, the whole group is skipped and no remembered slot is
                 // read or written.
-                if (composer.shouldRender(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     CompositionKey compositionKey = CompositionKeys.DEFAULT;
-                    boolean viewModelChanged = composer.hasChanged(viewModel);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     // The empty sentinel means nothing has been remembered in this slot yet.
-                    Object remembered = composer.nextRememberedValue();
+                    Object remembered = composer.rememberedValue();
                     // Reuse the remembered method reference unless the view model changed.
                     if (viewModelChanged || remembered == empty) {
                         // Binds this view model to openTotpDisable. The name and descriptor
                         // strings must stay in step with that method.
                         TotpActionReference reference = new TotpActionReference(0, viewModel, AccountSettingsViewModel.class, "openTotpDisable", "openTotpDisable()V", 0, (byte) 10);
-                        composer.rememberValue(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     ReflectedFunction action = (ReflectedFunction) remembered;
@@ -69,78 +72,78 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     boolean enabled = !state.busy;
                     // UI tests can find the button by this tag, so renaming it breaks those
                     // lookups.
-                    ComposeModifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable");
+                    Modifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable");
                     ComposableContent label = AccountComposables.disableTotpLabel;
                     // The last int marks which optional arguments are left at their defaults. The
                     // base is 96, plus 2 for a null modifier, 8 for a null variant and 16 for a
                     // null size, so here 96 means none are null.
                     AppButtons.AppButton((Action) action, modifier, enabled, ButtonVariant.Subtle, ButtonSize.Small, null, label, composer, 12610608, 96);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 int changed = (Integer) changedArg;
                 boolean render = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldRender(changed & 1, render)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(render, changed & 1)) {
                     CompositionKey compositionKey = CompositionKeys.DEFAULT;
-                    boolean viewModelChanged = composer.hasChanged(viewModel);
-                    Object remembered = composer.nextRememberedValue();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
                         TotpActionReference reference = new TotpActionReference(0, viewModel, AccountSettingsViewModel.class, "startTotpSetup", "startTotpSetup()V", 0, (byte) 11);
-                        composer.rememberValue(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     ReflectedFunction action = (ReflectedFunction) remembered;
                     boolean enabled = !state.busy;
-                    ComposeModifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-enable");
+                    Modifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-enable");
                     ComposableContent label = AccountComposables.enableTotpLabel;
                     // Variant is left at its default here, hence 104 = 96 + 8.
                     AppButtons.AppButton((Action) action, modifier, enabled, null, ButtonSize.Small, null, label, composer, 12607536, 104);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                AccountSections.TotpSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.TotpSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 6: {
-                AccountSections.TotpSetupSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.TotpSetupSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 7: {
                 int changed = (Integer) changedArg;
                 boolean render = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldRender(changed & 1, render)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(render, changed & 1)) {
                     CompositionKey compositionKey = CompositionKeys.DEFAULT;
-                    boolean viewModelChanged = composer.hasChanged(viewModel);
-                    Object remembered = composer.nextRememberedValue();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
                         TotpActionReference reference = new TotpActionReference(0, viewModel, AccountSettingsViewModel.class, "confirmTotp", "confirmTotp()V", 0, (byte) 21);
-                        composer.rememberValue(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     ReflectedFunction confirmAction = (ReflectedFunction) remembered;
                     // Confirm needs setupCode to be exactly six characters long. An empty code,
                     // five characters or seven all keep it disabled.
                     boolean confirmEnabled = !state.busy && state.setupCode.length() == 6;
-                    ComposeModifier confirmModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-confirm");
+                    Modifier confirmModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-confirm");
                     // The confirm label is built from the state on each pass, unlike the static
                     // labels used elsewhere.
                     AppButtons.AppButton((Action) confirmAction, confirmModifier, confirmEnabled, null, null, null,
                             CoreHelpers.composableLambda(661453464, new AccountStateText(state, (byte) 5), composer), composer, 12582960, 120);
                     // A second remembered slot holds the cancel reference, read after the confirm
                     // slot on every pass.
-                    boolean viewModelChangedAgain = composer.hasChanged(viewModel);
-                    Object rememberedCancel = composer.nextRememberedValue();
+                    boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                    Object rememberedCancel = composer.rememberedValue();
                     if (viewModelChangedAgain || rememberedCancel == empty) {
                         TotpActionReference reference = new TotpActionReference(0, viewModel, AccountSettingsViewModel.class, "cancelTotpSetup", "cancelTotpSetup()V", 0, (byte) 22);
-                        composer.rememberValue(reference);
+                        composer.updateRememberedValue(reference);
                         rememberedCancel = reference;
                     }
                     Action cancelAction = (Action) (ReflectedFunction) rememberedCancel;
@@ -150,40 +153,40 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     // code. The flags are 114 = 96 + 2 + 16.
                     AppButtons.AppButton(cancelAction, null, cancelEnabled, ButtonVariant.Subtle, null, null, cancelLabel, composer, 12585984, 114);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 // Index 8 renders the same setup section as index 6.
-                AccountSections.TotpSetupSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.TotpSetupSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 9: {
                 int changed = (Integer) changedArg;
                 boolean render = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldRender(changed & 1, render)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(render, changed & 1)) {
                     CompositionKey compositionKey = CompositionKeys.DEFAULT;
-                    boolean viewModelChanged = composer.hasChanged(viewModel);
-                    Object remembered = composer.nextRememberedValue();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
                         TotpActionReference reference = new TotpActionReference(0, viewModel, AccountSettingsViewModel.class, "disableTotp", "disableTotp()V", 0, (byte) 19);
-                        composer.rememberValue(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     ReflectedFunction submitAction = (ReflectedFunction) remembered;
                     // Submitting also requires disableCode to be exactly six characters long.
                     boolean submitEnabled = !state.busy && state.disableCode.length() == 6;
-                    ComposeModifier submitModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable-submit");
+                    Modifier submitModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable-submit");
                     ComposableContent submitLabel = CoreHelpers.composableLambda(636433283, new AccountStateText(state, (byte) 4), composer);
                     // Only size is left at its default here, hence 112 = 96 + 16.
                     AppButtons.AppButton((Action) submitAction, submitModifier, submitEnabled, ButtonVariant.Danger, null, null, submitLabel, composer, 12586032, 112);
-                    boolean viewModelChangedAgain = composer.hasChanged(viewModel);
-                    Object rememberedCancel = composer.nextRememberedValue();
+                    boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                    Object rememberedCancel = composer.rememberedValue();
                     if (viewModelChangedAgain || rememberedCancel == empty) {
                         TotpActionReference reference = new TotpActionReference(0, viewModel, AccountSettingsViewModel.class, "cancelTotpDisable", "cancelTotpDisable()V", 0, (byte) 20);
-                        composer.rememberValue(reference);
+                        composer.updateRememberedValue(reference);
                         rememberedCancel = reference;
                     }
                     Action cancelAction = (Action) (ReflectedFunction) rememberedCancel;
@@ -191,43 +194,43 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     ComposableContent cancelLabel = AccountComposables.cancelDisableLabel;
                     AppButtons.AppButton(cancelAction, null, cancelEnabled, ButtonVariant.Subtle, null, null, cancelLabel, composer, 12585984, 114);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                AccountSections.TotpDisableSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.TotpDisableSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 11: {
-                AccountSections.AccountPreferencesSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.AccountPreferencesSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 12: {
-                AccountSections.AccountDevicesSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.AccountDevicesSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 13: {
-                AccountSections.AccountDangerSection(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountSections.AccountDangerSection(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             case 14: {
-                AccountComposables.AccountSessionsCard(state, viewModel, (UiComposer) composerArg, RuntimeHelpers.changedFlags(1));
+                AccountComposables.AccountSessionsCard(state, viewModel, (Composer) composerArg, RuntimeHelpers.changedFlags(1));
                 return unit;
             }
             default: {
                 int changed = (Integer) changedArg;
                 boolean render = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldRender(changed & 1, render)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(render, changed & 1)) {
                     CompositionKey compositionKey = CompositionKeys.DEFAULT;
-                    boolean viewModelChanged = composer.hasChanged(viewModel);
-                    Object remembered = composer.nextRememberedValue();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
                         // The reload button binds loadSessions through a SessionActionReference,
                         // not a TotpActionReference.
                         SessionActionReference reference = new SessionActionReference(0, viewModel, AccountSettingsViewModel.class, "loadSessions", "loadSessions()V", 0, (byte) 0);
-                        composer.rememberValue(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     Action action = (Action) (ReflectedFunction) remembered;
@@ -237,7 +240,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     ComposableContent label = SessionLabels.reloadLabel;
                     AppButtons.AppButton(action, null, enabled, ButtonVariant.Subtle, ButtonSize.Small, null, label, composer, 12610560, 98);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

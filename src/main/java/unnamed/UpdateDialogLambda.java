@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 public final class UpdateDialogLambda implements Function2 {
     public final byte kind;
     public final ToggleState content;
     public final NavEntry updateState;
-    public final ComposableLambda2 action;
+    public final androidx.compose.runtime.internal.ComposableLambda action;
 
     /**
      * Fields are assigned by type, not by parameter name; flags is ignored.
      */
-    public UpdateDialogLambda(NavEntry callbacks, ToggleState state, ComposableLambda2 action, int flags) {
+    public UpdateDialogLambda(NavEntry callbacks, ToggleState state, androidx.compose.runtime.internal.ComposableLambda action, int flags) {
         kind = 1;
         updateState = callbacks;
         content = state;
         this.action = action;
     }
 
-    public UpdateDialogLambda(ToggleState updateState, NavEntry content, ComposableLambda2 action) {
+    public UpdateDialogLambda(ToggleState updateState, NavEntry content, androidx.compose.runtime.internal.ComposableLambda action) {
         kind = 0;
         this.content = updateState;
         this.updateState = content;
@@ -28,7 +33,7 @@ public final class UpdateDialogLambda implements Function2 {
         int secondaryButtonLabel;
         byte under = kind;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda2 state2 = action;
+        androidx.compose.runtime.internal.ComposableLambda state2 = action;
         ToggleState state = content;
         NavEntry state1 = updateState;
         Composer composer = (Composer) obj;
@@ -45,11 +50,11 @@ public final class UpdateDialogLambda implements Function2 {
                 break;
             case 0:
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The skip decision uses bit 0 and whether the low two bits differ from 2.
                 boolean compareResult = (intValue & 3) != 2;
                 int dintValue = intValue & 1;
-                if (composerImpl.shouldExecute(dintValue, compareResult)) {
+                if (composerImpl.shouldExecute(compareResult, dintValue)) {
                     RuntimeToken token = RuntimeGlobals.token;
                     ComposerCompanionHelper.provide(state, ComposableLambdas.rememberLambda(65670941, new LambdaDispatch(state1, state2), composerImpl), composerImpl, 48);
 

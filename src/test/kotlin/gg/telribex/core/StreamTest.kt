@@ -13,7 +13,10 @@ import gg.telribex.core.stream.StreamTransportPreference
 import gg.telribex.core.stream.VideoAccessUnit
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,6 +79,20 @@ class StreamTest {
         session.waitClosed()
         awaitState(StreamState.CLOSED)
         assertEquals(StreamState.CLOSED, session.state())
+    }
+
+    @Test(timeout = 20_000)
+    fun waitClosedSuspendsUntilTheSessionCloses() = runBlocking {
+        val session = open()
+        awaitState(StreamState.STREAMING)
+        // As on the app's main thread: the waiter suspends, and the same thread goes on to close.
+        val waiter = launch { session.waitClosed() }
+        yield()
+        assertFalse(waiter.isCompleted)
+        session.closeSession()
+        withTimeout(5_000) { waiter.join() }
+        // The observer has been told before the waiter resumes.
+        assertTrue(StreamState.CLOSED in states)
     }
 
     @Test

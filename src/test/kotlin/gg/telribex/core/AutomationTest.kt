@@ -1,7 +1,10 @@
 package gg.telribex.core
 
 import gg.telribex.core.CoreTestSupport.client
+import gg.telribex.core.CoreTestSupport.registeredClient
 import gg.telribex.core.api.AutomationDesiredState
+import gg.telribex.core.api.CreatePhoneRequest
+import gg.telribex.core.api.PhonePlanChoice
 import gg.telribex.core.automation.BlockEdit
 import gg.telribex.core.automation.GraphEdge
 import gg.telribex.core.automation.GuestActivityPhase
@@ -22,7 +25,8 @@ class AutomationTest {
 
     @Test
     fun editedScriptIsBoundStartedAndStopped() = runBlocking<Unit> {
-        val automation = demo().automation()
+        val (client, phone) = withPhone()
+        val automation = client.automation()
         val created = automation.createScript("Tapper", automation.parse(tapGraph), null)
         val edited = automation.applyBlockEdit(
             automation.parse(created.graph!!),
@@ -34,11 +38,21 @@ class AutomationTest {
         assertEquals(created.version + 1, saved.version)
         assertEquals(edited, automation.parse(automation.getScript(created.id).graph!!))
 
-        val binding = automation.bindScript("phone-a", created.id, emptyList())
-        assertEquals(AutomationDesiredState.RUNNING, automation.start("phone-a", binding.bindingId).desiredState)
+        val binding = automation.bindScript(phone, created.id, emptyList())
+        assertEquals(AutomationDesiredState.RUNNING, automation.start(phone, binding.bindingId).desiredState)
         assertTrue(automation.activeBindings().active.any { it.bindingId == binding.bindingId })
-        assertEquals(AutomationDesiredState.STOPPED, automation.stop("phone-a", binding.bindingId).desiredState)
+        assertEquals(AutomationDesiredState.STOPPED, automation.stop(phone, binding.bindingId).desiredState)
         assertTrue(automation.activeBindings().active.none { it.bindingId == binding.bindingId })
+    }
+
+    @Test
+    fun deployToAnotherUsersPhoneIsNotFound() = runBlocking<Unit> {
+        val othersPhone = withPhone().second
+        val automation = demo().automation()
+        val script = automation.createScript("Intruder", automation.parse(tapGraph), null)
+        val error = runCatching { automation.deploy(script.id, othersPhone) }.exceptionOrNull()
+        assertTrue(error is CoreException.NotFound)
+        assertTrue(automation.bindings(othersPhone).bindings.isEmpty())
     }
 
     @Test
@@ -63,11 +77,12 @@ class AutomationTest {
 
     @Test
     fun startRefusesGraphWithoutTrigger() = runBlocking<Unit> {
-        val automation = demo().automation()
+        val (client, phone) = withPhone()
+        val automation = client.automation()
         val lone = """{"version":1,"nodes":[{"id":"tap","type":"input.tap","params":{}}]}"""
         val script = automation.createScript("No trigger", automation.parse(lone), null)
-        val binding = automation.bindScript("phone-b", script.id, emptyList())
-        val error = runCatching { automation.start("phone-b", binding.bindingId) }.exceptionOrNull()
+        val binding = automation.bindScript(phone, script.id, emptyList())
+        val error = runCatching { automation.start(phone, binding.bindingId) }.exceptionOrNull()
         assertEquals(listOf(IssueKind.MISSING_INPUT), (error as CoreException.InvalidGraph).issues.map { it.kind })
     }
 
@@ -93,4 +108,10 @@ class AutomationTest {
     }
 
     private suspend fun demo() = client().also { it.auth().loginPassword("demo", "demo-password") }
+
+    /** A fresh account with its trial phone (the welcome invite pays for it). */
+    private suspend fun withPhone(): Pair<CoreClient, String> {
+        val client = registeredClient("WELCOME-2026").first
+        return client to client.phones().create(CreatePhoneRequest("Bot", "eu-central", 1u, PhonePlanChoice.TRIAL, null)).id
+    }
 }

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colour tokens (default of ThemeLocals.colors, ServiceFactory kind 1). The code reads
+ * one role under several names; each name of a role holds the same value. Values are the
+ * material3 dark colour scheme, taken by role.
+ */
+class ColorTokens {
+    private val scheme = darkColorScheme()
+
+    // primary text
+    @JvmField val textPrimary: Long = scheme.onSurface.bits()
+    @JvmField val primaryText: Long = textPrimary
+    @JvmField val contentPrimary: Long = textPrimary
+    @JvmField val contentStrong: Long = textPrimary
+    @JvmField val foreground: Long = textPrimary
+    @JvmField val content: Long = textPrimary
+    @JvmField val contentColor: Long = textPrimary
+    @JvmField val labelContent: Long = textPrimary
+    @JvmField val icon: Long = textPrimary
+    @JvmField val ripple: Long = textPrimary
+    @JvmField val m: Long = textPrimary
+
+    // secondary text
+    @JvmField val textSecondary: Long = scheme.onSurfaceVariant.bits()
+    @JvmField val secondaryText: Long = textSecondary
+    @JvmField val contentSecondary: Long = textSecondary
+    @JvmField val textLabel: Long = textSecondary
+    @JvmField val iconTint: Long = textSecondary
+    @JvmField val n: Long = textSecondary
+
+    // muted text
+    @JvmField val textMuted: Long = scheme.outline.bits()
+    @JvmField val mutedText: Long = textMuted
+    @JvmField val contentMuted: Long = textMuted
+    @JvmField val mutedContent: Long = textMuted
+    @JvmField val textTertiary: Long = textMuted
+    @JvmField val textFaint: Long = textMuted
+    @JvmField val contentSubtle: Long = textMuted
+    @JvmField val placeholder: Long = textMuted
+    @JvmField val o: Long = textMuted
+
+    // surfaces
+    @JvmField val background: Long = scheme.background.bits()
+    @JvmField val surface: Long = scheme.surface.bits()
+    @JvmField val container: Long = scheme.surfaceContainer.bits()
+    @JvmField val surfaceMuted: Long = scheme.surfaceVariant.bits()
+    @JvmField val labelBackground: Long = surfaceMuted
+    @JvmField val surfacePressed: Long = scheme.surfaceContainerHighest.bits()
+    @JvmField val shadow: Long = scheme.scrim.bits()
+
+    // accent and selection
+    @JvmField val primary: Long = scheme.primary.bits()
+    @JvmField val highlight: Long = primary
+    @JvmField val contentHighlight: Long = primary
+    @JvmField val selected: Long = primary
+    @JvmField val activeBorder: Long = primary
+    @JvmField val focusedBorder: Long = primary
+    @JvmField val borderFocused: Long = primary
+    @JvmField val primaryBorder: Long = primary
+    @JvmField val activeContainer: Long = scheme.primaryContainer.bits()
+    @JvmField val activeContent: Long = scheme.onPrimaryContainer.bits()
+    @JvmField val secondary: Long = scheme.secondary.bits()
+    @JvmField val tertiary: Long = scheme.tertiary.bits()
+    @JvmField val gradientStart: Long = primary
+    @JvmField val gradientMiddle: Long = secondary
+    @JvmField val gradientEnd: Long = tertiary
+
+    // lines
+    @JvmField val border: Long = scheme.outlineVariant.bits()
+    @JvmField val outline: Long = border
+    @JvmField val divider: Long = border
+    @JvmField val outlinePressed: Long = scheme.outline.bits()
+
+    // states
+    @JvmField val issueText: Long = scheme.error.bits()
+
+    @JvmField val accent = AccentColors(primary, activeContainer, activeContent)
+    @JvmField val accentPalette = accent
+    @JvmField val issuePalette = AccentColors(issueText, scheme.errorContainer.bits(), scheme.onErrorContainer.bits())
+    @JvmField val status = issuePalette
+    @JvmField val successPalette = AccentColors(Color(0xFF81C784).bits(), Color(0xFF1B5E20).bits(), Color(0xFFC8E6C9).bits())
+    @JvmField val surfaces = AccentColors(textPrimary, surface, textSecondary)
+}
+
+/** A Color as the long the Java code passes around. */
+internal fun Color.bits(): Long = value.toLong()
