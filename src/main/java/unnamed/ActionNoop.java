@@ -27,6 +27,9 @@ public final class ActionNoop implements Action {
                 return AccountRoute.buildSerializer();
             case 20:
                 return AutomationHomeRoute.buildSerializer();
+            case 22:
+                // default of MaterialButtonsKt.defaultSpec: labels draw plain
+                return ButtonStyleMode.Plain;
             default:
                 throw new IllegalStateException("ActionNoop kind " + kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import gg.telribex.core.Phones;
@@ -22,7 +24,7 @@ public final class ApiDispatcher implements p61 {
     @Override
     public final Object d(Object p1, Object p2) {
         byte b = this.kind;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         switch (b) {
             case 0:
                 return ((p22) p1).Y((Integer) p2);

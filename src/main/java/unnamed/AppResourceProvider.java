@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,7 @@ public final class AppResourceProvider implements Action {
     @Override
     public final Object get() {
         byte b = this.classId;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         Context context = this.context;
         switch (b) {
             case 0:

@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 class AppUpdater(
-  private val context: Context,
+  @JvmField val context: Context,
   private val scope: CoroutineScope,
   private val versionCode: Long,
   private val versionName: String,
 ) {
   private val updateUrl = "https://updates.example/android/update.json"
   private val packageName = "gg.telribex.app"
-  private val state = MutableStateFlow(UpdateStatus())
+  @JvmField val state = MutableStateFlow(UpdateStatus())
   val stateFlow = state.asStateFlow()
 
   init {
@@ -85,7 +85,7 @@ class AppUpdater(
     val job = coroutineContext[Job]
     val result =
       withContext(Dispatchers.IO) {
-        downloadAndVerify(m.url, temp, target, m.size, m.sha256, job)
+        downloadAndVerify(m.apkUrl, temp, target, m.size, m.sha256, job)
       }
     // The download yields either the verified file or the reason it failed.
     return when (result) {
@@ -148,6 +148,9 @@ class AppUpdater(
   private fun setFailure(t: ErrorTag) {
     state.update { it.copy(phase = UpdatePhase.Failed, progress = 0, errorTag = t) }
   }
+
+  /** Records that the given step failed (UpdateStatusReceiver, for the install step). */
+  fun reportFailure(step: ErrorTag) = setFailure(step)
 
   companion object {
     // Keeps the current phase when the same version is already known.

@@ -1,8 +1,54 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import android.app.Activity;
 import android.view.View;
 
+import gg.telribex.app.R;
 import gg.telribex.core.CoreClient;
 import gg.telribex.core.api.Phone;
 import gg.telribex.core.automation.AutomationGraph;
@@ -79,38 +125,38 @@ public abstract class AutomationComposablesKt {
     public static final TaggedFactory secondaryFactory;
     public static final RecomposeCallback primaryCallback;
     public static final RecomposeCallback secondaryCallback;
-    public static final ShapeKey cornerSmallShape;
-    public static final ColorKey onSurfaceColor;
+    public static final ShapeKeyTokens cornerSmallShape;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
     public static final float disabledLabelAlpha;
     public static final float defaultSpacing;
-    public static final ColorKey disabledContainerColor;
+    public static final ColorSchemeKeyTokens disabledContainerColor;
     public static final float disabledContainerAlpha;
-    public static final ColorKey disabledBorderColor;
+    public static final ColorSchemeKeyTokens disabledBorderColor;
     public static final float disabledBorderAlpha;
-    public static final ColorKey secondaryContainerColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor;
     public static final float defaultBorderWidth;
-    public static final ColorKey outlineVariantColor;
+    public static final ColorSchemeKeyTokens outlineVariantColor;
     public static final float focusBorderWidth;
-    public static final TypographyKey labelLargeStyle;
-    public static final ColorKey onSecondaryContainerColor;
-    public static final ColorKey onSurfaceVariantColor;
-    public static final ColorKey disabledTextColor;
+    public static final TypographyKeyTokens labelLargeStyle;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens disabledTextColor;
     public static final float disabledIndicatorAlpha;
-    public static final ColorKey selectedContentColor;
-    public static final ColorKey primaryColor;
-    public static final ColorKey disabledIconColor;
+    public static final ColorSchemeKeyTokens selectedContentColor;
+    public static final ColorSchemeKeyTokens primaryColor;
+    public static final ColorSchemeKeyTokens disabledIconColor;
     public static final float disabledIconAlpha;
-    public static final ColorKey selectedIconColor;
-    public static final ColorKey unselectedIconColor;
-    public static final ColorKey surfaceContainerColor;
+    public static final ColorSchemeKeyTokens selectedIconColor;
+    public static final ColorSchemeKeyTokens unselectedIconColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor;
     public static final float stripeWidth;
-    public static final ShapeKey cornerExtraSmallShape;
-    public static final Descriptor[] emptyDescriptors;
-    public static final TaggedShape rectangleShape;
+    public static final ShapeKeyTokens cornerExtraSmallShape;
+    public static final SerialDescriptor[] emptyDescriptors;
+    public static final Shape rectangleShape;
     public static final SizePair unspecifiedSize;
     public static final PairSpec pairSpecDefaults;
     public static final SeedHolder seedState;
-    public static final ShapeKey cornerFullShape;
+    public static final ShapeKeyTokens cornerFullShape;
     public static final float cardCornerDp;
     public static final float cardPaddingDp;
     public static final TaggedConfig defaultConfig;
@@ -173,8 +219,8 @@ public abstract class AutomationComposablesKt {
         secondaryFactory = new TaggedFactory((byte) 26);
         primaryCallback = new RecomposeCallback((byte) 8);
         secondaryCallback = new RecomposeCallback((byte) 9);
-        cornerSmallShape = ShapeKey.CornerSmall;
-        onSurfaceColor = ColorKey.OnSurface;
+        cornerSmallShape = ShapeKeyTokens.CornerSmall;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         // Disabled content and indicators draw at 38% opacity, and disabled containers and borders
         // at 12%.
         disabledLabelAlpha = 0.38F;
@@ -183,26 +229,26 @@ public abstract class AutomationComposablesKt {
         disabledContainerAlpha = 0.12F;
         disabledBorderColor = disabledContainerColor;
         disabledBorderAlpha = 0.12F;
-        secondaryContainerColor = ColorKey.SecondaryContainer;
+        secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
         defaultBorderWidth = 1.0F;
-        outlineVariantColor = ColorKey.OutlineVariant;
+        outlineVariantColor = ColorSchemeKeyTokens.OutlineVariant;
         focusBorderWidth = 1.0F;
-        labelLargeStyle = TypographyKey.LabelLarge;
-        onSecondaryContainerColor = ColorKey.OnSecondaryContainer;
-        onSurfaceVariantColor = ColorKey.OnSurfaceVariant;
+        labelLargeStyle = TypographyKeyTokens.LabelLarge;
+        onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         disabledTextColor = disabledBorderColor;
         disabledIndicatorAlpha = 0.38F;
         selectedContentColor = onSecondaryContainerColor;
-        primaryColor = ColorKey.Primary;
+        primaryColor = ColorSchemeKeyTokens.Primary;
         disabledIconColor = disabledTextColor;
         disabledIconAlpha = 0.38F;
         selectedIconColor = selectedContentColor;
         unselectedIconColor = onSurfaceVariantColor;
-        surfaceContainerColor = ColorKey.SurfaceContainer;
+        surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
         stripeWidth = 3.0F;
-        cornerExtraSmallShape = ShapeKey.CornerExtraSmall;
-        emptyDescriptors = new Descriptor[0];
-        rectangleShape = new TaggedShape((byte) 2);
+        cornerExtraSmallShape = ShapeKeyTokens.CornerExtraSmall;
+        emptyDescriptors = new SerialDescriptor[0];
+        rectangleShape = RectangleShapeKt.getRectangleShape();
         // NaN marks an unspecified size. NaN is unequal even to itself, so checks must use isNaN,
         // not ==.
         unspecifiedSize = new SizePair(Float.NaN, Float.NaN);
@@ -210,7 +256,7 @@ public abstract class AutomationComposablesKt {
         PairElement secondElement = new PairElement((byte) 26);
         pairSpecDefaults = new PairSpec(firstElement, secondElement);
         seedState = new SeedHolder(new PackedLong(4333543705419175690L));
-        cornerFullShape = ShapeKey.CornerFull;
+        cornerFullShape = ShapeKeyTokens.CornerFull;
         cardCornerDp = 8.0F;
         cardPaddingDp = 24.0F;
         defaultConfig = new TaggedConfig((byte) 19);
@@ -233,7 +279,7 @@ public abstract class AutomationComposablesKt {
     public static final void restoreThreadContext(CoroutineContext context, Object oldState) {
         if (oldState != noThreadElements) {
             if (!(oldState instanceof ThreadState)) {
-                Object element = context.fold(findOne, null);
+                Object element = context.fold(null, findOne);
                 ((ThreadContextElement) element).restoreThreadContext(context, oldState);
                 return;
             }
@@ -278,16 +324,16 @@ public abstract class AutomationComposablesKt {
      */
     public static final String statusLabel(StatusMessage status, Composer composer) {
         if (status instanceof ResourceStatus) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1280442100);
             String label = ResourceText.resolve(((ResourceStatus) status).messageRes, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return label;
         }
         boolean isText = status instanceof TextStatus;
         String label = null;
         if (isText) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1039049596);
             String message = ((TextStatus) status).message;
             // A null or blank message falls back to the default string for this status kind. A
@@ -301,25 +347,25 @@ public abstract class AutomationComposablesKt {
                 // The empty group keeps the group structure parallel to the fallback branch, which
                 // opens its own group inside stringResourceGroup.
                 composerImpl.startReplaceGroup(1280443718);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return label;
         }
         if (status.equals(PresetStatusAlpha.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280447931, 2131820654, composerImpl, false);
         }
         if (status.equals(PresetStatusBravo.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280450812, 2131820659, composerImpl, false);
         }
         if (status.equals(PresetStatusCharlie.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280453789, 2131820646, composerImpl, false);
         }
         if (status instanceof DetailStatus) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1039454363);
             String message = ((DetailStatus) status).message;
             if (message != null && !StringChecks.isBlank(message)) {
@@ -329,37 +375,37 @@ public abstract class AutomationComposablesKt {
                 label = ComposeHelpers.stringResourceGroup(composerImpl, 1280458232, 2131820642, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1280456775);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return label;
         }
         if (status.equals(PresetStatusDelta.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280461730, 2131820610, composerImpl, false);
         }
         if (status.equals(PresetStatusEcho.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280465472, 2131820603, composerImpl, false);
         }
         if (status.equals(PresetStatusFoxtrot.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280469151, 2131820614, composerImpl, false);
         }
         if (status.equals(PresetStatusGolf.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280472057, 2131820732, composerImpl, false);
         }
         if (status.equals(PresetStatusHotel.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280474776, 2131820599, composerImpl, false);
         }
         if (status.equals(PresetStatusIndia.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280477630, 2131820671, composerImpl, false);
         }
         if (status instanceof NoteStatus) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1040200564);
             String message = ((NoteStatus) status).message;
             if (message != null && !StringChecks.isBlank(message)) {
@@ -369,24 +415,24 @@ public abstract class AutomationComposablesKt {
                 label = ComposeHelpers.stringResourceGroup(composerImpl, 1280482303, 2131820660, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1280480846);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return label;
         }
         if (status.equals(PresetStatusJuliet.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280485374, 2131820696, composerImpl, false);
         }
         if (status.equals(PresetStatusKilo.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             return ComposeHelpers.stringResourceGroup(composerImpl, 1280488447, 2131820689, composerImpl, false);
         }
         // Reached only for a status that none of the branches above handle. The empty group
         // mirrors the other branches before the no-match error is reported.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1280442042);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ErrorReporter.noWhenBranchMatched();
         return null;
     }
@@ -397,7 +443,7 @@ public abstract class AutomationComposablesKt {
      */
     public static final Object threadContextElements(CoroutineContext context) {
         Integer initial = 0;
-        Object count = context.fold(countAll, initial);
+        Object count = context.fold(initial, countAll);
         return count;
     }
 
@@ -411,7 +457,7 @@ public abstract class AutomationComposablesKt {
      */
     public static void throwUninitializedProperty(String propertyName) {
         String message = ComposeHelpers.concat("lateinit property ", propertyName, " has not been initialized");
-        UninitializedPropertyException exception = new UninitializedPropertyException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         sanitizeStackTrace(exception, AutomationComposablesKt.class.getName());
         throw exception;
     }
@@ -434,7 +480,7 @@ public abstract class AutomationComposablesKt {
             // A count above zero allocates that many slots. The updateState fold then stores each
             // element together with its previous thread value, so the state can be restored later.
             ThreadState state = new ThreadState(((Number) countOrElement).intValue(), context);
-            return context.fold(updateState, state);
+            return context.fold(state, updateState);
         }
         ((ThreadContextElement) countOrElement).updateThreadContext(context);
         return UnitValue.INSTANCE;
@@ -456,7 +502,7 @@ public abstract class AutomationComposablesKt {
         }
     }
 
-    public static final Modifier insetsPadding(Modifier modifier, Insets insets) {
+    public static final Modifier insetsPadding(Modifier modifier, WindowInsets insets) {
         return modifier.then(new InsetsPaddingElement(insets));
     }
 
@@ -476,7 +522,7 @@ public abstract class AutomationComposablesKt {
      */
     public static final void AutomationEditor(String firstId, String secondId, String thirdId, Action primaryAction,
             Action secondaryAction, AutomationEditor editor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1580548031);
         int dirty = changed | (composerImpl.changed(firstId) ? 4 : 2) | (composerImpl.changed(secondId) ? 32 : 16)
                 | (composerImpl.changed(thirdId) ? 256 : 128) | (composerImpl.changedInstance(primaryAction) ? 2048 : 1024)
@@ -484,9 +530,9 @@ public abstract class AutomationComposablesKt {
         AutomationEditor currentEditor;
         // The body is skipped only when bit 0 is clear and every slot under the 0x12493 mask
         // reports unchanged (0x12492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            Marker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             AutomationEditor defaultedEditor;
             // On a recomposition where defaults are still valid, the editor from the previous pass
             // is reused as is. Otherwise it is looked up or created in the view-model store.
@@ -515,10 +561,10 @@ public abstract class AutomationComposablesKt {
                     remembered = new ScreenContentLambda2(owner, firstId, secondId, thirdId, (byte) 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Callback factory = (Callback) remembered;
+                Function1 factory = (Function1) remembered;
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(AutomationEditor.class), factory);
-                ProvidedValues provided = builder.build();
-                composerImpl.end(false);
+                ViewModelProvider.Factory provided = builder.build();
+                composerImpl.endReplaceGroup();
                 ViewModelStoreOwner storeOwner = ViewModelOwnerResolver.current(composerImpl);
                 // viewModel needs a store owner from the composition. Without one, this reports an
                 // illegal state.
@@ -534,7 +580,7 @@ public abstract class AutomationComposablesKt {
             composerImpl.endDefaults();
             StateStream uiFlow = defaultedEditor.uiState;
             ObservedState editorState = defaultedEditor.editorState;
-            StateBox uiState = StateHelpers.collectAsState(uiFlow, composerImpl);
+            State uiState = StateHelpers.collectAsState(uiFlow, composerImpl);
             // Remembered slots are positional within this group. The five state holders must keep
             // this read order across recompositions, or each would pick up another's value.
             Object pickerSlot = composerImpl.rememberedValue();
@@ -542,31 +588,31 @@ public abstract class AutomationComposablesKt {
                 pickerSlot = ComposeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(pickerSlot);
             }
-            StateBox pickerRequest = (StateBox) pickerSlot;
+            MutableState pickerRequest = (MutableState) pickerSlot;
             Object catalogSlot = composerImpl.rememberedValue();
             if (catalogSlot == empty) {
                 catalogSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(catalogSlot);
             }
-            StateBox catalogVisible = (StateBox) catalogSlot;
+            MutableState catalogVisible = (MutableState) catalogSlot;
             Object editingSlot = composerImpl.rememberedValue();
             if (editingSlot == empty) {
                 editingSlot = ComposeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(editingSlot);
             }
-            StateBox editingNodeId = (StateBox) editingSlot;
+            MutableState editingNodeId = (MutableState) editingSlot;
             Object targetSlot = composerImpl.rememberedValue();
             if (targetSlot == empty) {
                 targetSlot = ComposeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(targetSlot);
             }
-            StateBox inputTarget = (StateBox) targetSlot;
+            MutableState inputTarget = (MutableState) targetSlot;
             Object overlaySlot = composerImpl.rememberedValue();
             if (overlaySlot == empty) {
                 overlaySlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(overlaySlot);
             }
-            StateBox overlayVisible = (StateBox) overlaySlot;
+            MutableState overlayVisible = (MutableState) overlaySlot;
             ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             LayoutBridge.hostContent(null, null, ComposableLambdas.rememberComposableLambda(-229069801,
                     new EditorHostLambda(defaultedEditor, overlayVisible, (byte) 10), composerImpl), composerImpl, 3072, 7);
@@ -617,14 +663,14 @@ public abstract class AutomationComposablesKt {
                     filter = new SpecFilterLambda(candidates, (byte) 2);
                     composerImpl.updateRememberedValue(filter);
                 }
-                Callback filterCallback = (Callback) filter;
+                Function1 filterCallback = (Function1) filter;
                 boolean editorChanged = composerImpl.changedInstance(currentEditor);
                 Object onSelect = composerImpl.rememberedValue();
                 if (editorChanged || onSelect == empty) {
                     onSelect = new PickerSelectLambda(currentEditor, pickerRequest, (byte) 0);
                     composerImpl.updateRememberedValue(onSelect);
                 }
-                Callback selectCallback = (Callback) onSelect;
+                Function1 selectCallback = (Function1) onSelect;
                 Object onDismiss = composerImpl.rememberedValue();
                 // The dismiss action captures only the state box, so it is remembered once with no
                 // change keys.
@@ -634,7 +680,7 @@ public abstract class AutomationComposablesKt {
                 }
                 ComposeUtils.pickerDialog(title, catalog, filterCallback, selectCallback, (Action) onDismiss, composerImpl, 24576);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The catalog dialog uses the full catalog with the filter from uiState, independent
             // of the trigger/exec split above.
             if ((Boolean) catalogVisible.getValue()) {
@@ -647,14 +693,14 @@ public abstract class AutomationComposablesKt {
                     filter = new CatalogFilterLambda(uiState, (byte) 7);
                     composerImpl.updateRememberedValue(filter);
                 }
-                Callback filterCallback = (Callback) filter;
+                Function1 filterCallback = (Function1) filter;
                 boolean editorChanged = composerImpl.changedInstance(currentEditor);
                 Object onSelect = composerImpl.rememberedValue();
                 if (editorChanged || onSelect == empty) {
                     onSelect = new PickerSelectLambda(currentEditor, catalogVisible, (byte) 1);
                     composerImpl.updateRememberedValue(onSelect);
                 }
-                Callback selectCallback = (Callback) onSelect;
+                Function1 selectCallback = (Function1) onSelect;
                 Object onDismiss = composerImpl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new StateResetLambda(catalogVisible, (byte) 15);
@@ -664,11 +710,11 @@ public abstract class AutomationComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(-384243647);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String editingId = (String) editingNodeId.getValue();
             if (editingId == null) {
                 composerImpl.startReplaceGroup(-366699539);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-366699538);
                 // A node id with no type still opens the editor, with an empty type string and a
@@ -732,10 +778,10 @@ public abstract class AutomationComposablesKt {
                     ArrayList pairs = new ArrayList<>();
                     for (ResolvedPin pin : (Iterable<ResolvedPin>) inputs) {
                         BindingSource binding = pin.getBinding();
-                        PairValue pair;
+                        Pair pair;
                         if (binding != null) {
                             String name = pin.getName();
-                            pair = new PairValue(name, binding);
+                            pair = new Pair(name, binding);
                         } else {
                             pair = null;
                         }
@@ -758,7 +804,7 @@ public abstract class AutomationComposablesKt {
                             "boundOption(Lgg/telribex/core/automation/ParamValue;)Ljava/lang/String;", 0, (byte) 24);
                     composerImpl.updateRememberedValue(boundOption);
                 }
-                Callback boundOptionCallback = (Callback) boundOption;
+                Function1 boundOptionCallback = (Function1) boundOption;
                 // Each node callback is keyed on both the editor and editingId. Switching the
                 // edited node rebuilds them, so no callback keeps writing to the previous node.
                 boolean paramChanged = composerImpl.changedInstance(currentEditor) | composerImpl.changed(editingId);
@@ -781,7 +827,7 @@ public abstract class AutomationComposablesKt {
                     onEdit = new NodeEditLambda(currentEditor, editingId, (byte) 17);
                     composerImpl.updateRememberedValue(onEdit);
                 }
-                Callback editCallback = (Callback) onEdit;
+                Function1 editCallback = (Function1) onEdit;
                 boolean linkChanged = composerImpl.changedInstance(currentEditor) | composerImpl.changed(editingId);
                 Object onLink = composerImpl.rememberedValue();
                 if (linkChanged || onLink == empty) {
@@ -798,12 +844,12 @@ public abstract class AutomationComposablesKt {
                 EditorDialogs.nodeEditor(editingId, nodeType, spec, params, paramSources, bindings, paramChoices,
                         boundOptionCallback, paramCallback, bindingCallback, editCallback, linkCallback, closeAction,
                         composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TripleValue target = (TripleValue) inputTarget.getValue();
             if (target == null) {
                 composerImpl.startReplaceGroup(-365787147);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-365787146);
                 String blockId = (String) target.first;
@@ -863,7 +909,7 @@ public abstract class AutomationComposablesKt {
                     onSource = new InputSourceLambda(currentEditor, blockId, pinName, (byte) 9);
                     composerImpl.updateRememberedValue(onSource);
                 }
-                Callback sourceCallback = (Callback) onSource;
+                Function1 sourceCallback = (Function1) onSource;
                 boolean clearChanged = composerImpl.changedInstance(currentEditor) | composerImpl.changed(blockId)
                         | composerImpl.changed(pinName);
                 Object onClear = composerImpl.rememberedValue();
@@ -879,7 +925,7 @@ public abstract class AutomationComposablesKt {
                 }
                 EditorDialogs.inputSourceEditor(blockId, pinName, label, currentSource, sourceCallback, clearAction,
                         (Action) onClose, composerImpl, 1572864);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ArrayList conflicts = ((EditorState) uiState.getValue()).rebindConflicts;
             // The conflict dialog appears whenever the list is non-null, even if it is empty.
@@ -904,17 +950,17 @@ public abstract class AutomationComposablesKt {
                 }
                 DialogHelpers.rebindConflictDialog(conflicts, confirmAction, (Action) onDismiss, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
             currentEditor = editor;
         }
         // The restart lambda captures the resolved editor, so a later recomposition of only this
         // scope keeps the same instance.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AutomationEditorRestart(firstId, secondId, thirdId, primaryAction, secondaryAction,
-                    currentEditor, changed);
+            scope.updateScope(new AutomationEditorRestart(firstId, secondId, thirdId, primaryAction, secondaryAction,
+                    currentEditor, changed));
         }
     }
 
@@ -924,7 +970,7 @@ public abstract class AutomationComposablesKt {
      */
     public static final void ComposeHostView(Action onDismiss, HostProperties properties, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -936,15 +982,15 @@ public abstract class AutomationComposablesKt {
             dirty |= composerImpl.changed(properties) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(content) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             View view = (View) composerImpl.consume(AndroidLocals.localView);
             Density density = (Density) composerImpl.consume(UiLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.localLayoutDirection);
             CompositionContext parentContext = DialogHelpers.rememberCompositionContext(composerImpl);
-            StateBox currentContent = ComposeUtils.rememberUpdatedState(content, composerImpl);
+            State currentContent = ComposeUtils.rememberUpdatedState(content, composerImpl);
             Object[] inputs = new Object[0];
             Object uuidFactory = composerImpl.rememberedValue();
-            Marker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (uuidFactory == empty) {
                 uuidFactory = new UuidFactoryLambda((byte) 10);
                 composerImpl.updateRememberedValue(uuidFactory);
@@ -956,7 +1002,7 @@ public abstract class AutomationComposablesKt {
             // The host and its composition are recreated only when the view, density or policy
             // changes. Layout direction is handled by the update side effect instead, so a
             // direction change keeps the existing host.
-            boolean invalid = composerImpl.changed(view) | composerImpl.changed(density) | composerImpl.changedInt(policy)
+            boolean invalid = composerImpl.changed(view) | composerImpl.changed(density) | composerImpl.changed(policy)
                     | composerImpl.changed(null);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {
@@ -982,11 +1028,11 @@ public abstract class AutomationComposablesKt {
             }
             // Keyed on the host, so replacing the host disposes the old one through this effect
             // before the new one takes over.
-            ComposeRuntimeHelpers.disposableEffect(host, (Callback) disposeEffect, composerImpl);
+            ComposeRuntimeHelpers.disposableEffect(host, (Function1) disposeEffect, composerImpl);
             // The update is rebuilt when onDismiss or properties report changed (bits 4 and 32) or
             // the direction changes. sideEffect applies it after each successful composition.
             boolean updateNeeded = composerImpl.changedInstance(host) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32
-                    | composerImpl.changedInt(layoutDirection.ordinal());
+                    | composerImpl.changed(layoutDirection.ordinal());
             Object update = composerImpl.rememberedValue();
             if (updateNeeded || update == empty) {
                 HostUpdateLambda updateLambda = new HostUpdateLambda(host, onDismiss, properties, layoutDirection, (byte) 0);
@@ -997,9 +1043,9 @@ public abstract class AutomationComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeHostViewRestart(onDismiss, properties, content, changed, (byte) 0);
+            scope.updateScope(new ComposeHostViewRestart(onDismiss, properties, content, changed, (byte) 0));
         }
     }
 
@@ -1009,25 +1055,25 @@ public abstract class AutomationComposablesKt {
      * closes the node.
      */
     public static final void ProvideContent(Modifier modifier, BiCallback content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1090521195);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerDefaults.empty) {
                 remembered = MeasurePolicies.contentPolicy;
                 composerImpl.updateRememberedValue(remembered);
             }
             MeasurePolicy policy = (MeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             // Repacks content's dirty bits into the slot layout the content lambda expects. Only
             // the bits shifted down by 6 and masked with 0xe reach it.
             int contentFlags = (dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70) << 6 & 0x380 | 6;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNode.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1038,13 +1084,13 @@ public abstract class AutomationComposablesKt {
             NodeUpdates.reconcile(composerImpl);
             NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
             content.invoke(composerImpl, contentFlags >> 6 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(modifier, content, changed);
+            scope.updateScope(new ContentRestart(modifier, content, changed));
         }
     }
 
@@ -1053,25 +1099,25 @@ public abstract class AutomationComposablesKt {
      * column: scrolls vertically, padded 16dp by 8dp, with 2dp between entries.
      */
     public static final void IssuesPanel(EditorState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(433708507);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier panelModifier = ComposeRuntimeHelpers.testTag(Backgrounds.background(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 160.0F, 1),
                     colors.issuePalette.background, rectangleShape), "automation-editor-issues");
-            Arrangement top = ComposeRuntimeHelpers.arrangementTop;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical top = ComposeRuntimeHelpers.arrangementTop;
+            Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, panelModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -1090,12 +1136,12 @@ public abstract class AutomationComposablesKt {
             Modifier listModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(companion,
                     ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 8.0F);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new ErrorReporter((byte) 2)), start, composerImpl, 6);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap innerLocals = composerImpl.currentCompositionLocalMap();
+                    new SpacedArrangement(2.0F, true, Alignments.start), start, composerImpl, 6);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1130,39 +1176,39 @@ public abstract class AutomationComposablesKt {
             }
             // Closes, in order, the issue replace group, the inner column and the outer column.
             // The order must mirror the starts above.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IssuesPanelRestart(state, changed, (byte) 20);
+            scope.updateScope(new IssuesPanelRestart(state, changed, (byte) 20));
         }
     }
 
     public static final void SourceLockedNotice(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2004557927);
         // This function has no parameters of its own, so it runs whenever the caller passes any
         // change bits.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
-            ModifierCompanion companion = Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             companion.then(fillMaxSize);
             Modifier noticeModifier = ComposeRuntimeHelpers.testTag(PaddingModifiers.paddingAll(ScrollModifiers.verticalScroll(
                     fillMaxSize, ScrollModifiers.rememberScrollState(composerImpl), true), 24.0F), "automation-source-locked");
             ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(ComposeRuntimeHelpers.arrangementCenter,
                     Alignments.centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, noticeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNode.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1187,13 +1233,13 @@ public abstract class AutomationComposablesKt {
             long bodyColor = colors.secondaryText;
             TextBlock.text(body, SizeModifiers.widthIn(companion, 480.0F), bodyColor, 0L, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 130040);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeCallback(changed, (byte) 13);
+            scope.updateScope(new RecomposeCallback(changed, (byte) 13));
         }
     }
 
@@ -1202,32 +1248,32 @@ public abstract class AutomationComposablesKt {
      * that to the restart lambda, not the argument.
      */
     public static final void StreamPane(String sourceId, Action onPlace, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1892276655);
         int dirty = changed | (composerImpl.changed(sourceId) ? 4 : 2) | (composerImpl.changedInstance(onPlace) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = Modifier.Companion;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             ClientViewModelOwner owner = (ClientViewModelOwner) composerImpl.consume(ViewModelLocals.localOwner);
             CoreClient client = ((ClientViewModel) owner).client;
             ProvidedValuesBuilder builder = new ProvidedValuesBuilder((byte) 12);
             StreamListInitializer initializer = new StreamListInitializer(client, (byte) 1);
             builder.addInitializer(Reflection.getOrCreateKotlinClass(StreamListViewModel.class), initializer);
-            ProvidedValues provided = builder.build();
+            ViewModelProvider.Factory provided = builder.build();
             ViewModelStoreOwner storeOwner = ViewModelOwnerResolver.current(composerImpl);
             if (storeOwner == null) {
                 ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras creationExtras = ComposeUtils.defaultCreationExtras(storeOwner);
-            StateBox listState = ComposeExtras.collectAsState(((StreamListViewModel) StateHelpers.viewModel(
+            State listState = ComposeExtras.collectAsState(((StreamListViewModel) StateHelpers.viewModel(
                     Reflection.getOrCreateKotlinClass(StreamListViewModel.class), storeOwner, null, provided,
                     creationExtras, composerImpl)).uiState, composerImpl, 0);
             // The filtered list is recomputed when the phone list changes or sourceId changes
             // (slot bits == 4).
             boolean phonesChanged = composerImpl.changed(((StreamListUiState) listState.getValue()).phones) | (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            Marker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (phonesChanged || remembered == empty) {
                 StreamListUiState uiState = (StreamListUiState) listState.getValue();
                 Iterable phones = uiState.phones;
@@ -1261,25 +1307,25 @@ public abstract class AutomationComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(1706718667);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Object statusSlot = composerImpl.rememberedValue();
             if (statusSlot == empty) {
                 statusSlot = ComposeUtils.mutableStateOf(PipStatus.DEFAULT);
                 composerImpl.updateRememberedValue(statusSlot);
             }
-            StateBox pipStatus = (StateBox) statusSlot;
+            MutableState pipStatus = (MutableState) statusSlot;
             Object supportedSlot = composerImpl.rememberedValue();
             if (supportedSlot == empty) {
                 supportedSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(supportedSlot);
             }
-            StateBox pipSupported = (StateBox) supportedSlot;
+            MutableState pipSupported = (MutableState) supportedSlot;
             Object targetSlot = composerImpl.rememberedValue();
             if (targetSlot == empty) {
                 targetSlot = ComposeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(targetSlot);
             }
-            StateBox pipTarget = (StateBox) targetSlot;
+            MutableState pipTarget = (MutableState) targetSlot;
             Object controllerSlot = composerImpl.rememberedValue();
             if (controllerSlot == empty) {
                 PipController created = new PipController();
@@ -1297,7 +1343,7 @@ public abstract class AutomationComposablesKt {
             }
             PipStateHolder pipStateHolder = (PipStateHolder) holderSlot;
             boolean inPip = (Boolean) pipStateHolder.inPip.getValue();
-            StateBox currentOnPlace = ComposeUtils.rememberUpdatedState(onPlace, composerImpl);
+            State currentOnPlace = ComposeUtils.rememberUpdatedState(onPlace, composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = ComposeRuntimeHelpers.createCompositionScope(composerImpl);
@@ -1315,10 +1361,10 @@ public abstract class AutomationComposablesKt {
                 flagSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagSlot);
             }
-            StateBox pageSettled = (StateBox) flagSlot;
+            MutableState pageSettled = (MutableState) flagSlot;
             // Keyed on whether the list is empty, so going from empty to non-empty, or back,
             // discards the saved pager state and starts again from initialPage.
-            composerImpl.startKeyedGroup(1706750952, candidates.isEmpty());
+            composerImpl.startMovableGroup(1706750952, candidates.isEmpty());
             Iterator iterator = candidates.iterator();
             int initialPage = 0;
             while (true) {
@@ -1345,7 +1391,7 @@ public abstract class AutomationComposablesKt {
             Action pageCount = (Action) countSlot;
             Object[] inputs = new Object[0];
             PagerSaver saver = PagerState.SAVER;
-            boolean pagerInvalid = composerImpl.changedInt(initialPage) | composerImpl.changedFloat(0.0F) | composerImpl.changed(pageCount);
+            boolean pagerInvalid = composerImpl.changed(initialPage) | composerImpl.changed(0.0F) | composerImpl.changed(pageCount);
             Object pagerFactory = composerImpl.rememberedValue();
             if (pagerInvalid || pagerFactory == empty) {
                 pagerFactory = new PagerStateFactory(initialPage, pageCount);
@@ -1356,8 +1402,8 @@ public abstract class AutomationComposablesKt {
             // Set on every composition, because a pager restored from saved state still holds the
             // count lambda it was created with.
             pagerState.pageCountState.setValue(pageCount);
-            composerImpl.end(false);
-            int currentPage = ((Number) pagerState.currentPageState.getValue()).intValue();
+            composerImpl.endReplaceGroup();
+            int currentPage = pagerState.getCurrentPage();
             // The page-change handler is rebuilt when any captured object changes, including the
             // latest onPlace held through rememberUpdatedState.
             boolean pageInvalid = composerImpl.changedInstance(candidates) | composerImpl.changed(pagerState)
@@ -1376,14 +1422,14 @@ public abstract class AutomationComposablesKt {
                 firstViewEffect = new ViewEffectLambda(view, (byte) 1);
                 composerImpl.updateRememberedValue(firstViewEffect);
             }
-            ComposeRuntimeHelpers.disposableEffect(view, (Callback) firstViewEffect, composerImpl);
+            ComposeRuntimeHelpers.disposableEffect(view, (Function1) firstViewEffect, composerImpl);
             boolean viewChangedAgain = composerImpl.changedInstance(view);
             Object secondViewEffect = composerImpl.rememberedValue();
             if (viewChangedAgain || secondViewEffect == empty) {
                 secondViewEffect = new ViewEffectLambda(view, (byte) 2);
                 composerImpl.updateRememberedValue(secondViewEffect);
             }
-            ComposeRuntimeHelpers.disposableEffect(view, (Callback) secondViewEffect, composerImpl);
+            ComposeRuntimeHelpers.disposableEffect(view, (Function1) secondViewEffect, composerImpl);
             boolean sourceChanged = composerImpl.changedInstance(pipSource) | composerImpl.changed(pipStateHolder);
             Object pipListener = composerImpl.rememberedValue();
             if (sourceChanged || pipListener == empty) {
@@ -1392,7 +1438,7 @@ public abstract class AutomationComposablesKt {
             }
             // Two keys: replacing either the PiP source or the state holder removes the old
             // listener before adding a new one.
-            ComposeRuntimeHelpers.disposableEffectTwoKeys(pipSource, pipStateHolder, (Callback) pipListener, composerImpl);
+            ComposeRuntimeHelpers.disposableEffectTwoKeys(pipSource, pipStateHolder, (Function1) pipListener, composerImpl);
             boolean activityChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(pipController)
                     | composerImpl.changed(onPageChange);
             Object activityEffect = composerImpl.rememberedValue();
@@ -1400,11 +1446,11 @@ public abstract class AutomationComposablesKt {
                 activityEffect = new PipActivityEffect(activity, pipController, pipSupported, pipTarget, onPageChange);
                 composerImpl.updateRememberedValue(activityEffect);
             }
-            ComposeRuntimeHelpers.disposableEffectTwoKeys(activity, pipController, (Callback) activityEffect, composerImpl);
+            ComposeRuntimeHelpers.disposableEffectTwoKeys(activity, pipController, (Function1) activityEffect, composerImpl);
             PipStatus status = (PipStatus) pipStatus.getValue();
             Boolean supported = (Boolean) pipSupported.getValue();
             boolean launchInvalid = composerImpl.changedInstance(activity) | composerImpl.changedInstance(pipController)
-                    | composerImpl.changedBoolean(inPip);
+                    | composerImpl.changed(inPip);
             Object launchEffect = composerImpl.rememberedValue();
             if (launchInvalid || launchEffect == empty) {
                 launchEffect = new PipLaunchEffect(activity, pipController, inPip, pipStatus, pipSupported, null);
@@ -1413,15 +1459,15 @@ public abstract class AutomationComposablesKt {
             // Relaunches when the status, support flag or activity changes. The inPip value
             // captured in the effect is refreshed through launchInvalid.
             ComposeRuntimeHelpers.launchedEffect(status, supported, activity, (BiCallback) launchEffect, composerImpl);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier boxModifier = Backgrounds.background(fillMaxSize, ColorValues.BLACK, rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNode.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1438,7 +1484,7 @@ public abstract class AutomationComposablesKt {
                 pageKey = new PageKeyLambda((byte) 13, candidates);
                 composerImpl.updateRememberedValue(pageKey);
             }
-            StateHelpers.horizontalPager(pagerState, pagerModifier, null, null, 1, null, null, false, (Callback) pageKey,
+            StateHelpers.horizontalPager(pagerState, pagerModifier, null, null, 1, null, null, false, (Function1) pageKey,
                     null, null, null, ComposableLambdas.rememberComposableLambda(-479394570,
                             new StreamPageLambda(candidates, currentPage, inPip, pipController, onPageChange, sourceId,
                                     listState, streamCache, pipStatus, pipSupported, pageSettled, pipTarget),
@@ -1450,7 +1496,7 @@ public abstract class AutomationComposablesKt {
             if (phone != null) {
                 composerImpl.startReplaceGroup(979744838);
                 String name = phone.getName();
-                BoxAlignment anchor = Alignments.labelAnchor;
+                Alignment anchor = Alignments.labelAnchor;
                 Modifier aligned = BoxScopeInstance.INSTANCE.align(companion, anchor);
                 StyledText(name, PaddingModifiers.paddingEdges(insetsPadding(aligned, StateHelpers.statusBarInsets(composerImpl)),
                         16.0F, 8.0F, 16.0F, 0.0F, 8), ComposeRuntimeHelpers.testTag(companion, "stream-phone-label"),
@@ -1458,37 +1504,37 @@ public abstract class AutomationComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(968736397);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             resolvedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRestart(sourceId, onPlace, resolvedModifier, changed, (byte) 26);
+            scope.updateScope(new LabeledRestart(sourceId, onPlace, resolvedModifier, changed, (byte) 26));
         }
     }
 
     public static final void StyledText(String text, Modifier modifier, Modifier extraModifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(375735306);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TextStyle style = ((TypographyTokens) composerImpl.consume(ThemeLocals.localTypography)).titleStyle;
-            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+            CompositionLocal colorsLocal = ThemeLocals.localColors;
             long color = ((ColorTokens) composerImpl.consume(colorsLocal)).primaryText;
             TextBlock.text(text, PaddingModifiers.paddingSymmetric(Backgrounds.background(ComposeExtras.clip(modifier,
-                    ((ShapeTokens) composerImpl.consume(ThemeLocals.localShapes)).labelShape),
+                    ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).labelShape),
                     ((ColorTokens) composerImpl.consume(colorsLocal)).labelBackground, rectangleShape).then(extraModifier),
                     12.0F, 4.0F), color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composerImpl, dirty & 0xe, 24960, 110584);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRestart(text, modifier, extraModifier, changed, (byte) 25);
+            scope.updateScope(new LabeledRestart(text, modifier, extraModifier, changed, (byte) 25));
         }
     }
 
@@ -1514,14 +1560,14 @@ public abstract class AutomationComposablesKt {
      * Uses the descriptor's cached set when it offers one. Otherwise it collects element names
      * into a new set, so duplicate names collapse into a single entry.
      */
-    public static final Set cachedSerialNames(Descriptor descriptor) {
-        if (descriptor instanceof CachedNamesDescriptor) {
-            return ((CachedNamesDescriptor) descriptor).serialNames();
+    public static final Set cachedSerialNames(SerialDescriptor descriptor) {
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         }
-        HashSet names = new HashSet<>(descriptor.elementsCount());
-        int count = descriptor.elementsCount();
+        HashSet names = new HashSet<>(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int i = 0; i < count; i++) {
-            names.add(descriptor.elementName(i));
+            names.add(descriptor.getElementName(i));
         }
         return names;
     }
@@ -1530,12 +1576,12 @@ public abstract class AutomationComposablesKt {
      * A null or empty list returns the shared zero-length emptyDescriptors instance rather than a
      * new array.
      */
-    public static final Descriptor[] compactArray(List list) {
+    public static final SerialDescriptor[] compactArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            Descriptor[] descriptors = (Descriptor[]) list.toArray(new Descriptor[0]);
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (descriptors != null) {
                 return descriptors;
             }
@@ -1566,7 +1612,7 @@ public abstract class AutomationComposablesKt {
         return 1;
     }
 
-    public static final Modifier insetsModifier(Modifier modifier, Insets insets) {
+    public static final Modifier insetsModifier(Modifier modifier, WindowInsets insets) {
         return modifier.then(new InsetsConsumingElement(insets));
     }
 
@@ -1591,10 +1637,10 @@ public abstract class AutomationComposablesKt {
         path.verticalLineToRelative(6.0F);
         path.horizontalLineToRelative(-2.0F);
         path.verticalLineToRelative(-6.0F);
-        nodes.add(new AbsoluteHorizontalTo(5.0F));
+        nodes.add(new PathNode.HorizontalTo(5.0F));
         path.verticalLineToRelative(-2.0F);
         path.horizontalLineToRelative(6.0F);
-        nodes.add(new AbsoluteVerticalTo(5.0F));
+        nodes.add(new PathNode.VerticalTo(5.0F));
         path.horizontalLineToRelative(2.0F);
         path.verticalLineToRelative(6.0F);
         path.horizontalLineToRelative(6.0F);
@@ -1634,10 +1680,10 @@ public abstract class AutomationComposablesKt {
      * Only class classifiers are accepted. Any other classifier is reported as an illegal
      * argument.
      */
-    public static final KClassRef classifierAsClass(KTypeRef type) {
-        Object classifier = ((KTypeImpl) type).classifier();
-        if (classifier instanceof KClassRef) {
-            return (KClassRef) classifier;
+    public static final KClass classifierAsClass(KType type) {
+        Object classifier = type.getClassifier();
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
         ErrorReporter.illegalArgumentOf("Only KClass supported as classifier, got ", classifier);
         return null;
@@ -1649,7 +1695,7 @@ public abstract class AutomationComposablesKt {
      * offset. For example, (10.6, 3.2) lays out at left 11, top 3.
      */
     public static final void layoutAtRootPosition(AndroidViewHolder holder, LayoutNode node) {
-        long position = LayoutBridge.positionInRoot(node.nodes.outerCoordinator);
+        long position = LayoutBridge.positionInRoot(node.getOuterCoordinator$ui_release());
         int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
         int top = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
         holder.layout(left, top, holder.getMeasuredWidth() + left, holder.getMeasuredHeight() + top);
@@ -1670,13 +1716,13 @@ public abstract class AutomationComposablesKt {
     /**
      * Local and anonymous classes have no qualified name, so a placeholder is shown in its place.
      */
-    public static final String serializerNotFoundMessage(KClassRef kClass) {
-        String name = ((ClassReference) kClass).qualifiedName();
+    public static final String serializerNotFoundMessage(KClass kClass) {
+        String name = ((ClassReference) kClass).getQualifiedName();
         return ComposeHelpers.concat("Serializer for class '", name == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
     }
 
-    public static final Modifier callbackModifier(Modifier modifier, Callback callback) {
+    public static final Modifier callbackModifier(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -1684,15 +1730,15 @@ public abstract class AutomationComposablesKt {
      * Only the post-dispatch handler is set here. onPreviewKeyEvent sets the other slot, and each
      * leaves the unused slot null.
      */
-    public static final Modifier onKeyEvent(Modifier modifier, Callback onKeyEvent) {
+    public static final Modifier onKeyEvent(Modifier modifier, Function1 onKeyEvent) {
         return modifier.then(new KeyInputElement(onKeyEvent, null));
     }
 
-    public static final Modifier onPreviewKeyEvent(Modifier modifier, Callback onPreviewKeyEvent) {
+    public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewKeyEvent) {
         return modifier.then(new KeyInputElement(null, onPreviewKeyEvent));
     }
 
-    public static final Modifier handlerModifier(Modifier modifier, Callback handler) {
+    public static final Modifier handlerModifier(Modifier modifier, Function1 handler) {
         return modifier.then(new HandlerElement(handler));
     }
 }

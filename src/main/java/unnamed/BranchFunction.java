@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -147,7 +149,7 @@ public final class BranchFunction implements SuspendFunction1 {
          case 8: {
             RectTrackingNode node = (RectTrackingNode) this.firstArg;
             RectTrackingNode2 tracking = (RectTrackingNode2) this.secondArg;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // Cancels and clears the pending job, then completes the waiting job with Unit. Both
             // fields are nulled, so a second call does nothing.
             PendingJob pending = node.pending;
@@ -232,7 +234,7 @@ public final class BranchFunction implements SuspendFunction1 {
             SignInRequest request = (SignInRequest) this.secondArg;
             Context context = request.context;
             SignInResult signInResult = (SignInResult) arg;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // Cancellation is checked before launching, and again on failure. A request canceled
             // in between gets no error callback.
             if (!PlayServicesCancellation.isCanceled(cancellationSignal)) {
@@ -257,7 +259,7 @@ public final class BranchFunction implements SuspendFunction1 {
             CreateRequest createRequest = (CreateRequest) this.secondArg;
             Context context = createRequest.context;
             PendingIntent pendingIntent = (PendingIntent) arg;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // Same flow as the sign-in branch, but it carries a create-credential request and a
             // bare pending intent.
             if (!PlayServicesCancellation.isCanceled(cancellationSignal)) {

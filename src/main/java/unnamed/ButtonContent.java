@@ -18,7 +18,7 @@ public final class ButtonContent implements Combiner {
      * showLabelText.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object combine(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -36,7 +38,7 @@ public final class ClassifierSessionJob extends ByteTaggedSuspendLambda implemen
     @Override
     public final Object d(Object obj, Object obj2) {
         byte b = this.classId;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         LayoutProvider scope = (LayoutProvider) obj;
         Continuation3 continuation3 = (Continuation3) obj2;
         // Tags 0 and 2 discard the body's result and return unit; tag 1 returns whatever its body
@@ -56,7 +58,7 @@ public final class ClassifierSessionJob extends ByteTaggedSuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         TextClassifier textClassifier;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         switch (this.classId) {
             case 0: {
                 ca2.B(obj);

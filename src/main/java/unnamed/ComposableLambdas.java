@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
 
 /** ComposableLambdaKt under another name: all three are rememberComposableLambda (mj.Q). */
 public final class ComposableLambdas {
@@ -18,5 +19,10 @@ public final class ComposableLambdas {
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return mj.Q(key, block, composer);
+    }
+
+    /** CollectionsKt.throwIndexOverflow (forEachIndexed past Int.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

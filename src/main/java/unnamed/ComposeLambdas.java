@@ -11,4 +11,9 @@ public final class ComposeLambdas {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return mj.Q(key, block, composer);
     }
+
+    /** listOf(element) (CollectionsKt), R8-merged here. */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +29,7 @@ public final class CompositionLambda implements ComposableCallback {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = UnitValue.INSTANCE;
       int flags = this.flags;
       Object payload = this.payload;
       Object target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
@@ -58,7 +60,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
     @Override
     public final Object invokeWith(Object first, Object second) {
         byte kind = this.state;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         LayoutProvider scopeArg = (LayoutProvider) first;
         Continuation3 completion = (Continuation3) second;
         switch (kind) {

@@ -107,4 +107,14 @@ public final class ErrorReporter {
     public static void reportUnreachable() {
         unreachable();
     }
+
+    /** Kotlin's checkNotNull/check failure: IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require() failure with the value appended to the message. */
+    public static void illegalArgumentOf(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -55,7 +55,7 @@ public final class ListContent implements ClickHandler {
 		boolean showHeader;
 		PageHeaderContent header = new PageHeaderContent(showHeader = this.showHeader, title);
 		// The page header is always the first item.
-		ListScope.item(listScope, "page-header", new androidx.compose.runtime.internal.ComposableLambda(-752779282, true, header));
+		ListScope.item(listScope, "page-header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-752779282, true, header));
 		PhoneListState phoneList = this.state;
 		LoadError failure = phoneList.error;
 		List items = phoneList.items;
@@ -63,13 +63,13 @@ public final class ListContent implements ClickHandler {
 		// shown as the "failed" item instead.
 		if (failure != null && !items.isEmpty()) {
 			AutomationScreenLambda errorContent = new AutomationScreenLambda(failure, this.errorText, retry, (byte) 10);
-			ListScope.item(listScope, "error", new androidx.compose.runtime.internal.ComposableLambda(410984435, true, errorContent));
+			ListScope.item(listScope, "error", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(410984435, true, errorContent));
 		}
 		// The notice is shown in every state.
 		ListNotice notice = phoneList.notice;
 		if (notice != null) {
 			ScreenContentLambda noticeContent = new ScreenContentLambda(notice, headerAction, (byte) 16);
-			ListScope.item(listScope, "notice", new androidx.compose.runtime.internal.ComposableLambda(-88752036, true, noticeContent));
+			ListScope.item(listScope, "notice", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-88752036, true, noticeContent));
 		}
 		// Only one body state is shown, in this order: loading with no items, then failure with no
 		// items, then empty, then the rows.
@@ -80,17 +80,17 @@ public final class ListContent implements ClickHandler {
 			Action failedTextAction = this.failedText;
 			if (empty && failure != null) {
 				FailedContent failedContent = new FailedContent(failure, failedTextAction, (byte) 1);
-				ListScope.item(listScope, "failed", new androidx.compose.runtime.internal.ComposableLambda(312896173, true, failedContent));
+				ListScope.item(listScope, "failed", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(312896173, true, failedContent));
 			} else {
 				boolean noItems = items.isEmpty();
 				Action emptyActionValue = this.emptyAction;
 				if (noItems) {
 					ActionContent emptyContent = new ActionContent(emptyActionValue, (byte) 5);
-					ListScope.item(listScope, "empty", new androidx.compose.runtime.internal.ComposableLambda(-1597630482, true, emptyContent));
+					ListScope.item(listScope, "empty", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1597630482, true, emptyContent));
 				} else {
 					Locale locale;
 					ActionDialogContent listHeaderContent = new ActionDialogContent(phoneList, locale = this.locale, showHeader, this.listHeader, failedTextAction, (byte) 1);
-					ListScope.item(listScope, "list-header", new androidx.compose.runtime.internal.ComposableLambda(-1428047091, true, listHeaderContent));
+					ListScope.item(listScope, "list-header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1428047091, true, listHeaderContent));
 					ApiDispatcher dispatcher = new ApiDispatcher((byte) 3);
 					// Each row is keyed and typed per index. The appending indicator follows the
 					// rows. The redeem item comes last and only when the list has items.
@@ -99,13 +99,13 @@ public final class ListContent implements ClickHandler {
 					IndexLambda typeFor = new IndexLambda(items, (byte) 9);
 					PhoneListState listState;
 					PhoneListItem rowContent = new PhoneListItem(items, listState = phoneList, this.itemContent, sortOrder, locale, this.redeemUrl, showHeader, footer, overlay, scope);
-					listScope.items(size, keyFor, typeFor, new androidx.compose.runtime.internal.ComposableLambda(2039820996, true, rowContent));
+					listScope.items(size, keyFor, typeFor, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
 					if (listState.appending) {
 						ListScope.item(listScope, "appending", PhoneTileComposables.appendingItem);
 					}
 					// The redeem item uses the same action as the empty state.
 					ActionContent redeemContent = new ActionContent(emptyActionValue, (byte) 2);
-					ListScope.item(listScope, "redeem", new androidx.compose.runtime.internal.ComposableLambda(-504493706, true, redeemContent));
+					ListScope.item(listScope, "redeem", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-504493706, true, redeemContent));
 				}
 			}
 		}

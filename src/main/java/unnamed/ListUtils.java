@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -14,5 +17,14 @@ public final class ListUtils {
 
     public static Set union(Iterable first, Iterable other) {
         return CollectionsKt.union(first, other);
+    }
+
+    /** Collection.plus(Iterable): a new ArrayList of both. */
+    public static ArrayList plus(Collection first, Iterable other) {
+        return (ArrayList) CollectionsKt.plus(first, other);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

@@ -88,4 +88,17 @@ public final class ListUtilsKt {
     public static StringBuilder appendStrings(StringBuilder builder, String first, String label, String second, String tail) {
         return builder.append(first).append(label).append(second).append(tail);
     }
+
+    private static final java.lang.invoke.MethodHandle COLOR_BOX = MangledCalls.find(
+            androidx.compose.ui.graphics.Color.class, "box-impl", androidx.compose.ui.graphics.Color.class, long.class);
+
+    /** local provides Color(color): the colour boxed as the Color value class. */
+    public static androidx.compose.runtime.ProvidedValue provides(long color,
+            androidx.compose.runtime.ProvidableCompositionLocal local) {
+        try {
+            return local.provides((androidx.compose.ui.graphics.Color) COLOR_BOX.invokeExact(color));
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class LoginSectionContent implements Combiner {
       VerticalAlignment verticalAlignment = LayoutDefaults.l;
       ResourceTarget nodeFactory = LayoutNode.U;
       HorizontalBias horizontalBias = LayoutDefaults.n;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       boolean secondaryToggle = this.secondaryToggle;
       Object firstValue = this.firstValue;
       boolean primaryToggle = this.primaryToggle;

@@ -1,12 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public abstract class MaterialButtonsKt {
    /**
     * Read by Label when no variant is given; the mode picks a plain label, Primary or Ghost.
     */
-   public static final LocalKey defaultSpec = new LocalKey(new ActionNoop((byte) 22), (byte) 0);
+   public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.staticCompositionLocalOf(new ActionNoop((byte) 22));
 
    /**
     * Each parameter owns a 3-bit slot in $changed: action 0x6, modifier 0x30, enabled 0x180, and
@@ -14,18 +35,18 @@ public abstract class MaterialButtonsKt {
     * left at 0 is filled with 4 or 2 from the recorder's check. A $default bit marks a parameter
     * to be defaulted.
     */
-   public static final void Button(Action action, ComposeModifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size, PaddingSpec padding, Combiner content, z50 composer, int $changed, int $default) {
-      w71 recorder = (w71) composer;
-      recorder.b0(68662403);
+   public static final void Button(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size, PaddingValues padding, Combiner content, Composer composer, int $changed, int $default) {
+      Composer recorder = (Composer) composer;
+      recorder.startRestartGroup(68662403);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (recorder.h(action) ? 4 : 2) | $changed;
+         dirty = (recorder.changedInstance(action) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       int modifierDefault = $default & 2;
-      ComposeModifier actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          // A defaulted parameter gets its slot set to the full 0x3 pattern instead of being
          // compared.
@@ -33,7 +54,7 @@ public abstract class MaterialButtonsKt {
          actualModifier = modifier;
       } else if (($changed & 0x30) == 0) {
          actualModifier = modifier;
-         dirty |= recorder.f(modifier) ? 32 : 16;
+         dirty |= recorder.changed(modifier) ? 32 : 16;
       } else {
          actualModifier = modifier;
       }
@@ -42,31 +63,31 @@ public abstract class MaterialButtonsKt {
       if (enabledDefault != 0) {
          dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         dirty |= recorder.g(enabled) ? 256 : 128;
+         dirty |= recorder.changed(enabled) ? 256 : 128;
       }
 
       int variantDefault = $default & 8;
       if (variantDefault != 0) {
          dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         dirty |= recorder.d(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+         dirty |= recorder.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
       }
 
       int sizeDefault = $default & 0x10;
       if (sizeDefault != 0) {
          dirty |= 0x6000;
       } else if (($changed & 0x6000) == 0) {
-         dirty |= recorder.d(size != null ? size.ordinal() : -1) ? 16384 : 8192;
+         dirty |= recorder.changed(size != null ? size.ordinal() : -1) ? 16384 : 8192;
       }
 
       int paddingDefault = $default & 0x20;
-      PaddingSpec actualPadding;
+      PaddingValues actualPadding;
       if (paddingDefault != 0) {
          dirty |= 0x30000;
          actualPadding = padding;
       } else if (($changed & 0x30000) == 0) {
          actualPadding = padding;
-         dirty |= recorder.f(padding) ? 131072 : 65536;
+         dirty |= recorder.changed(padding) ? 131072 : 65536;
       } else {
          actualPadding = padding;
       }
@@ -75,7 +96,7 @@ public abstract class MaterialButtonsKt {
       // 0x6000.
       int flags = dirty | 0x180000;
       if ((0xc00000 & $changed) == 0) {
-         flags |= recorder.h(content) ? 8388608 : 4194304;
+         flags |= recorder.changedInstance(content) ? 8388608 : 4194304;
       }
 
       ButtonVariant actualVariant;
@@ -83,7 +104,7 @@ public abstract class MaterialButtonsKt {
       // The mask keeps bit 0 and the lowest bit of each of eight slots. The body is skipped only
       // when the result equals 0x492492, meaning bit 0 is clear and every slot's lowest bit is
       // set; the else branch then keeps the passed arguments.
-      if (recorder.R(flags & 1, (0x492493 & flags) != 4793490)) {
+      if (recorder.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
          if (modifierDefault != 0) {
             actualModifier = ComposeModifier.Companion;
          }
@@ -112,8 +133,8 @@ public abstract class MaterialButtonsKt {
          }
 
          ComposeScope defaultsScope = ComposeDefaults.current;
-         recorder.j(ThemeLocals.sizes);
-         CpType types = (CpType) recorder.j(ThemeLocals.types);
+         recorder.consume(ThemeLocals.sizes);
+         TypographyTokens types = (TypographyTokens) recorder.consume(ThemeLocals.types);
          // Size ordinals 0, 1 and 2 give heights 40, 44 and 48. Any other ordinal ends the call
          // through Failures.noWhenBranch. A size that was not defaulted must be non-null here.
          int ordinal = resolvedSize.ordinal();
@@ -132,7 +153,7 @@ public abstract class MaterialButtonsKt {
             height = 40.0F;
          }
 
-         PaddingSpec contentPadding;
+         PaddingValues contentPadding;
          // Explicit padding wins. Otherwise ordinals 0, 1 and 2 give 12, 16 and 20; for example,
          // size ordinal 1 yields height 44 with padding 16.
          if (actualPadding == null) {
@@ -157,38 +178,38 @@ public abstract class MaterialButtonsKt {
          actualSize = resolvedSize;
          // The modifier slot is left 0 because the height wrapper is a new value, so Card compares
          // it itself. The content slot is passed as 0x30000.
-         Card(action, oh3.a(actualModifier, height, height), enabled, actualVariant, mj.Q(1534921889, new ButtonContent(resolvedSize, types, contentPadding, content, (byte) 3), recorder), recorder,
+         Card(action, oh3.a(actualModifier, height, height), enabled, actualVariant, mj.Q(1534921889, new ButtonsBody(resolvedSize, types, contentPadding, content, (byte) 3), recorder), recorder,
                flags & 0xe | 0x30000 | flags & 0x380 | flags & 0x1c00 | flags >> 6 & 0xe000);
       } else {
-         recorder.U();
+         recorder.skipToGroupEnd();
          actualVariant = variant;
          actualSize = size;
       }
 
       // The restart lambda keeps the original $changed and $default, so a restart resolves
       // defaults the same way.
-      d13 restartScope = recorder.t();
+      ScopeUpdateScope restartScope = recorder.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ComposeDelegate(action, actualModifier, enabled, actualVariant, actualSize, actualPadding, content, $changed, $default);
+         restartScope.updateScope(ButtonRestart.button(action, actualModifier, enabled, actualVariant, actualSize, actualPadding, content, $changed, $default));
       }
    }
 
-   public static final void Icon(ActionSheetHost icon, ComposeModifier modifier, z50 composer, int $changed, int $default) {
-      w71 recorder = (w71) composer;
-      recorder.b0(1765634711);
+   public static final void Icon(ImageVector icon, Modifier modifier, Composer composer, int $changed, int $default) {
+      Composer recorder = (Composer) composer;
+      recorder.startRestartGroup(1765634711);
       // The icon is always compared and ORed over $changed, whatever the caller put in its slot.
-      int dirty = (recorder.f(icon) ? 4 : 2) | $changed;
+      int dirty = (recorder.changed(icon) ? 4 : 2) | $changed;
       int modifierDefault = $default & 2;
       int flags;
       if (modifierDefault != 0) {
          flags = dirty | 0x30;
       } else {
-         flags = dirty | (recorder.f(modifier) ? 32 : 16);
+         flags = dirty | (recorder.changed(modifier) ? 32 : 16);
       }
 
-      ComposeModifier actualModifier;
+      Modifier actualModifier;
       // Two slots only: mask 0x13, skip pattern 0x12.
-      if (recorder.R(flags & 1, (flags & 0x13) != 18)) {
+      if (recorder.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          if (modifierDefault != 0) {
             actualModifier = ComposeModifier.Companion;
          } else {
@@ -196,69 +217,69 @@ public abstract class MaterialButtonsKt {
          }
 
          ComposeScope defaultsScope = ComposeDefaults.current;
-         recorder.j(ThemeLocals.sizes);
-         IconPainter.draw(icon, null, oh3.k(actualModifier, 17.0F), 0L, recorder, flags & 0xe | 0x30, 8);
+         recorder.consume(ThemeLocals.sizes);
+         IconView.icon(icon, null, oh3.k(actualModifier, 17.0F), 0L, recorder, flags & 0xe | 0x30, 8);
       } else {
-         recorder.U();
+         recorder.skipToGroupEnd();
          actualModifier = modifier;
       }
 
-      d13 restartScope = recorder.t();
+      ScopeUpdateScope restartScope = recorder.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ActionWrapper((byte) 1, $changed, $default, icon, actualModifier);
+         restartScope.updateScope(ButtonRestart.icon(icon, actualModifier, $changed, $default));
       }
    }
 
    /**
     * The variant and active state choose background, border, alpha and content color. Content
-    * reads that color through DispatchersHolder.localContent. variant must be non-null, since its
+    * reads that color through ContentColorKt.getLocalContentColor(). variant must be non-null, since its
     * ordinal is read unchecked.
     */
-   public static final void Card(Action action, ComposeModifier modifier, boolean enabled, ButtonVariant variant, p61 content, z50 composer, int $changed) {
-      BackgroundShape shape = AutomationComposablesKt.defaultShape;
-      w71 recorder = (w71) composer;
-      recorder.b0(1382906138);
+   public static final void Card(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Function2 content, Composer composer, int $changed) {
+      Shape shape = RectangleShapeKt.getRectangleShape();
+      Composer recorder = (Composer) composer;
+      recorder.startRestartGroup(1382906138);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (recorder.h(action) ? 4 : 2) | $changed;
+         dirty = (recorder.changedInstance(action) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= recorder.f(modifier) ? 32 : 16;
+         dirty |= recorder.changed(modifier) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= recorder.g(enabled) ? 256 : 128;
+         dirty |= recorder.changed(enabled) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         dirty |= recorder.d(variant.ordinal()) ? 2048 : 1024;
+         dirty |= recorder.changed(variant.ordinal()) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
-         dirty |= recorder.f(null) ? 16384 : 8192;
+         dirty |= recorder.changed(null) ? 16384 : 8192;
       }
 
-      int flags = (0x30000 & $changed) == 0 ? dirty | (recorder.h(content) ? 131072 : 65536) : dirty;
-      if (recorder.R(flags & 1, (0x12493 & flags) != 74898)) {
+      int flags = (0x30000 & $changed) == 0 ? dirty | (recorder.changedInstance(content) ? 131072 : 65536) : dirty;
+      if (recorder.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
          ComposeScope defaultsScope = ComposeDefaults.current;
-         ColorTokens colors = (ColorTokens) recorder.j(ThemeLocals.colors);
-         ShapeSpec buttonShape = ((SpacingTokens) recorder.j(ThemeLocals.spacing)).buttonShape;
-         recorder.a0(830803329);
+         ColorTokens colors = (ColorTokens) recorder.consume(ThemeLocals.colors);
+         Shape buttonShape = ((SpacingTokens) recorder.consume(ThemeLocals.spacing)).buttonShape;
+         recorder.startReplaceGroup(830803329);
          // The tracker is created only on the first composition at this site and reused
          // afterwards, so its state survives recomposition.
-         Object remembered = recorder.O();
-         Sentinel empty = ComposerCompanion.EMPTY;
+         Object remembered = recorder.rememberedValue();
+         Object empty = ComposerCompanion.EMPTY;
          if (remembered == empty) {
-            remembered = new InteractionTracker();
-            recorder.j0(remembered);
+            remembered = InteractionSourceKt.MutableInteractionSource();
+            recorder.updateRememberedValue(remembered);
          }
 
-         InteractionTracker interactions = (InteractionTracker) remembered;
-         recorder.p(false);
-         ValueSetter active = StringResources.activeState(interactions, recorder, 0);
+         MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+         recorder.endReplaceGroup();
+         State active = PressInteractionKt.collectIsPressedAsState(interactions, recorder, 0);
          // Ordinals 0 and 1 always use contentStrong. Ordinals 2 and 4 switch to contentStrong
          // while active. Ordinal 3 uses the accent content color.
          int ordinal = variant.ordinal();
@@ -282,7 +303,7 @@ public abstract class MaterialButtonsKt {
          }
 
          int styleOrdinal = variant.ordinal();
-         ComposeModifier background;
+         Modifier background;
          float alpha;
          // Ordinal 0 draws a gradient with a border, 1 a surface with an outline, 2 a muted
          // surface with an outline, 3 a tinted accent fill and border, 4 a fill without a border.
@@ -292,14 +313,14 @@ public abstract class MaterialButtonsKt {
                if (styleOrdinal != 2) {
                   if (styleOrdinal != 3) {
                      if (styleOrdinal != 4) {
-                        recorder.a0(1827931060);
-                        recorder.p(false);
+                        recorder.startReplaceGroup(1827931060);
+                        recorder.endReplaceGroup();
                         Failures.noWhenBranch();
                         return;
                      }
-                     recorder.a0(1827987753);
-                     recorder.p(false);
-                     ComposeModifier clipped = pg.z(ComposeModifier.Companion, buttonShape);
+                     recorder.startReplaceGroup(1827987753);
+                     recorder.endReplaceGroup();
+                     Modifier clipped = pg.z(ComposeModifier.Companion, buttonShape);
                      long fill;
                      if (isActive(active)) {
                         fill = ColorCompanion.withAlpha(ColorCompanion.overlayBase, 0.06F);
@@ -309,8 +330,8 @@ public abstract class MaterialButtonsKt {
                      background = ExtensionsKt.withBackground(clipped, fill, shape);
                      alpha = 1.0F;
                   } else {
-                     recorder.a0(1827982356);
-                     recorder.p(false);
+                     recorder.startReplaceGroup(1827982356);
+                     recorder.endReplaceGroup();
                      // While active, the accent fill alpha rises from 0.1 to 0.15 and the border
                      // alpha from 0.25 to 0.45.
                      background = Borders.bordered(ExtensionsKt.withBackground(pg.z(ComposeModifier.Companion, buttonShape), ColorCompanion.withAlpha(colors.accent.fill, isActive(active) ? 0.15F : 0.1F), shape), 1.0F,
@@ -318,9 +339,9 @@ public abstract class MaterialButtonsKt {
                      alpha = 1.0F;
                   }
                } else {
-                  recorder.a0(1827974462);
-                  recorder.p(false);
-                  ComposeModifier clipped = pg.z(ComposeModifier.Companion, buttonShape);
+                  recorder.startReplaceGroup(1827974462);
+                  recorder.endReplaceGroup();
+                  Modifier clipped = pg.z(ComposeModifier.Companion, buttonShape);
                   long fill;
                   if (isActive(active)) {
                      fill = ColorCompanion.withAlpha(ColorCompanion.overlayBase, 0.04F);
@@ -331,16 +352,16 @@ public abstract class MaterialButtonsKt {
                   alpha = 1.0F;
                }
             } else {
-               recorder.a0(1827966750);
-               recorder.p(false);
+               recorder.startReplaceGroup(1827966750);
+               recorder.endReplaceGroup();
                background = Borders.bordered(ExtensionsKt.withBackground(pg.z(ComposeModifier.Companion, buttonShape), isActive(active) ? colors.surfacePressed : colors.surface, shape), 1.0F,
                      ((Boolean) active.getValue()).booleanValue() ? colors.outlinePressed : colors.outline, buttonShape);
                alpha = 1.0F;
             }
          } else {
-            recorder.a0(1827960673);
-            ModifierCompanion plain = ComposeModifier.Companion;
-            ComposeModifier base;
+            recorder.startReplaceGroup(1827960673);
+            Modifier plain = Modifier.Companion;
+            Modifier base;
             if (enabled) {
                // The shadow is added only while enabled.
                ShapeModifier shadowSpec = new ShapeModifier(24.0F, 52, colors.shadow);
@@ -349,7 +370,7 @@ public abstract class MaterialButtonsKt {
                base = plain;
             }
 
-            ComposeModifier clipped = pg.z(base, buttonShape);
+            Modifier clipped = pg.z(base, buttonShape);
             ColorCompanion[] stops = new ColorCompanion[3];
             long startColor = colors.gradientStart;
             stops[0] = new ColorCompanion(startColor);
@@ -359,25 +380,25 @@ public abstract class MaterialButtonsKt {
             stops[2] = new ColorCompanion(endColor);
             List stopList = mj.H(stops);
             // The end offset packs two +Infinity floats.
-            ComposeModifier gradient = ExtensionsKt.withBrush(clipped, new GradientSpec(stopList, null, 0L, 9187343241974906880L), null, 6);
-            boolean stateChanged = recorder.f(active);
-            Object drawCallback = recorder.O();
+            Modifier gradient = ExtensionsKt.withBrush(clipped, new GradientSpec(stopList, null, 0L, 9187343241974906880L), null, 6);
+            boolean stateChanged = recorder.changed(active);
+            Object drawCallback = recorder.rememberedValue();
             // The draw callback is rebuilt on first composition and whenever the active state
             // object changes.
             if (stateChanged || drawCallback == empty) {
                drawCallback = new FieldCallback(active, (byte) 6);
-               recorder.j0(drawCallback);
+               recorder.updateRememberedValue(drawCallback);
             }
 
-            ComposeModifier drawn = DrawModifiers.withDrawing(gradient, (DrawCallback) drawCallback);
+            Modifier drawn = DrawModifiers.withDrawing(gradient, (Function1) drawCallback);
             long borderColor = colors.primaryBorder;
             alpha = 1.0F;
             background = Borders.bordered(drawn, 1.0F, borderColor, buttonShape);
-            recorder.p(false);
+            recorder.endReplaceGroup();
          }
 
          // Disabled forces alpha 0.5 regardless of variant.
-         ComposeModifier styled = PhoneTileComposables.faded(modifier, !enabled ? 0.5F : alpha).andThen(background);
+         Modifier styled = AlphaKt.alpha(modifier, !enabled ? 0.5F : alpha).then(background);
          long indicationColor;
          // Primary uses overlayBase for the press indication; every other variant uses the theme
          // ripple color.
@@ -387,56 +408,56 @@ public abstract class MaterialButtonsKt {
             indicationColor = colors.ripple;
          }
 
-         ComposeModifier clickable = ButtonFactory.pressable(styled, interactions, Indications.create(0.0F, 3, indicationColor, false), enabled, null, HashingKt.ofValue(ContentAlignment.Companion, 0), action, 8);
-         PainterRef policy = Animations.boxPolicy(LayoutDefaults.boxAlignment, false);
-         int hash = Long.hashCode(recorder.T);
-         LayoutNodeLocal locals = recorder.l();
-         ComposeModifier resolved = CommonComposables.resolveModifier(recorder, clickable);
-         Defaults3 nodeSetters = Defaults3.INSTANCE;
-         recorder.d0();
-         if (recorder.S) {
-            recorder.k(eq1.U);
+         Modifier clickable = ButtonFactory.pressable(styled, interactions, Indications.create(0.0F, 3, indicationColor, false), enabled, null, ButtonFactory.role(0), action, 8);
+         MeasurePolicy policy = BoxPolicies.boxPolicy(LayoutDefaults.boxAlignment, false);
+         int hash = Long.hashCode(recorder.getCompositeKeyHashCode());
+         CompositionLocalMap locals = recorder.getCurrentCompositionLocalMap();
+         Modifier resolved = xg.U(recorder, clickable);
+         q50 nodeSetters = q50.a;
+         recorder.startReusableNode();
+         if (recorder.getInserting()) {
+            recorder.createNode(eq1.U);
          } else {
-            recorder.m0();
+            recorder.useNode();
          }
 
-         ByteTagBase.update(recorder, Defaults3.measurePolicySetter, policy);
-         ByteTagBase.update(recorder, Defaults3.localsSetter, locals);
+         a82.R(recorder, q50.e, policy);
+         a82.R(recorder, q50.d, locals);
          Integer hashValue = hash;
-         ByteTagBase.update(recorder, Defaults3.hashSetter, hashValue);
-         Defaults3 setters = Defaults3.INSTANCE;
-         ByteTagBase.applyDefaults(recorder);
-         ByteTagBase.update(recorder, Defaults3.modifierSetter, resolved);
+         a82.R(recorder, q50.f, hashValue);
+         q50 setters = q50.a;
+         a82.M(recorder);
+         a82.R(recorder, q50.c, resolved);
          // flags >> 12 & 0x70 moves the content slot down to the second slot, so 0x30000 becomes
          // 0x30.
-         NodeUtil.provide(ListUtilsKt.provides(contentColor, DispatchersHolder.localContent), content, recorder, 8 | flags >> 12 & 0x70);
-         recorder.p(true);
+         NodeUtil.provide(ListUtilsKt.provides(contentColor, ContentColorKt.getLocalContentColor()), content, recorder, 8 | flags >> 12 & 0x70);
+         recorder.endNode();
       } else {
-         recorder.U();
+         recorder.skipToGroupEnd();
       }
 
-      d13 restartScope = recorder.t();
+      ScopeUpdateScope restartScope = recorder.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ContentRenderer(action, modifier, enabled, variant, content, $changed);
+         restartScope.updateScope(ButtonRestart.card(action, modifier, enabled, variant, content, $changed));
       }
    }
 
    /**
     * The cast and unboxing throw if the state holds null or a non-Boolean value.
     */
-   public static final boolean isActive(ValueSetter state) {
+   public static final boolean isActive(State state) {
       return (Boolean) state.getValue();
    }
 
    /**
     * Card wrapped in a size modifier. Size defaults to 40 and the variant to Subtle.
     */
-   public static final void Indicator(Action action, ComposeModifier modifier, boolean enabled, ButtonVariant variant, float size, p61 content, z50 composer, int $changed, int $default) {
-      w71 recorder = (w71) composer;
-      recorder.b0(-1708507632);
+   public static final void Indicator(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, float size, Function2 content, Composer composer, int $changed, int $default) {
+      Composer recorder = (Composer) composer;
+      recorder.startRestartGroup(-1708507632);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (recorder.h(action) ? 4 : 2) | $changed;
+         dirty = (recorder.changedInstance(action) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -445,28 +466,28 @@ public abstract class MaterialButtonsKt {
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if (($changed & 0x30) == 0) {
-         dirty |= recorder.f(modifier) ? 32 : 16;
+         dirty |= recorder.changed(modifier) ? 32 : 16;
       }
 
       int enabledDefault = $default & 4;
       if (enabledDefault != 0) {
          dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         dirty |= recorder.g(enabled) ? 256 : 128;
+         dirty |= recorder.changed(enabled) ? 256 : 128;
       }
 
       int variantDefault = $default & 8;
       if (variantDefault != 0) {
          dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         dirty |= recorder.d(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+         dirty |= recorder.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
          int sizeBits;
          // Size is compared only when not defaulted. A defaulted size marks its slot 8192 until
          // defaulting clears it.
-         if (($default & 0x10) == 0 && recorder.c(size)) {
+         if (($default & 0x10) == 0 && recorder.changed(size)) {
             sizeBits = 16384;
          } else {
             sizeBits = 8192;
@@ -477,18 +498,18 @@ public abstract class MaterialButtonsKt {
 
       int flags = dirty | 0x30000;
       if ((0x180000 & $changed) == 0) {
-         flags |= recorder.h(content) ? 1048576 : 524288;
+         flags |= recorder.changedInstance(content) ? 1048576 : 524288;
       }
 
       boolean resolvedEnabled = true;
       ButtonVariant actualVariant;
-      ComposeModifier actualModifier;
-      if (recorder.R(flags & 1, (0x92493 & flags) != 599186)) {
-         recorder.W();
+      Modifier actualModifier;
+      if (recorder.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+         recorder.startDefaults();
          // With bit 0 set and A() false, defaults are not re-applied: the passed values stand, and
          // a defaulted size only has its slot cleared.
-         if (($changed & 1) != 0 && !recorder.A()) {
-            recorder.U();
+         if (($changed & 1) != 0 && !recorder.getDefaultsInvalid()) {
+            recorder.skipToGroupEnd();
             if (($default & 0x10) != 0) {
                flags &= ~0xe000;
             }
@@ -506,7 +527,7 @@ public abstract class MaterialButtonsKt {
             actualVariant = variantDefault != 0 ? ButtonVariant.Subtle : variant;
             if (($default & 0x10) != 0) {
                ComposeScope defaultsScope = ComposeDefaults.current;
-               recorder.j(ThemeLocals.sizes);
+               recorder.consume(ThemeLocals.sizes);
                // The slot is cleared because 40 replaces the value that was compared.
                flags &= ~0xe000;
                size = 40.0F;
@@ -515,9 +536,9 @@ public abstract class MaterialButtonsKt {
             enabled = resolvedEnabled;
          }
 
-         recorder.q();
+         recorder.endDefaults();
          ComposeScope defaultsScope = ComposeDefaults.current;
-         ComposeModifier sized = oh3.k(modifier, size);
+         Modifier sized = oh3.k(modifier, size);
          int shifted = flags >> 3;
          // 0x1f8e keeps the action, enabled and variant slots and drops the modifier slot, since
          // sized is new. Shifting right by 3 moves content into Card's layout, so 0x100000 becomes
@@ -525,35 +546,35 @@ public abstract class MaterialButtonsKt {
          Card(action, sized, enabled, actualVariant, content, recorder, flags & 0x1f8e | 0xe000 & shifted | shifted & 0x70000);
          actualModifier = modifier;
       } else {
-         recorder.U();
+         recorder.skipToGroupEnd();
          actualModifier = modifier;
          actualVariant = variant;
       }
 
-      d13 restartScope = recorder.t();
+      ScopeUpdateScope restartScope = recorder.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new IndicatorRenderer(action, actualModifier, enabled, actualVariant, size, content, $changed, $default);
+         restartScope.updateScope(ButtonRestart.indicator(action, actualModifier, enabled, actualVariant, size, content, $changed, $default));
       }
    }
 
-   public static final void Label(Action action, ComposeModifier modifier, boolean enabled, ButtonVariant variant, Combiner content, z50 composer, int $changed, int $default) {
-      w71 recorder = (w71) composer;
-      recorder.b0(537392342);
+   public static final void Label(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Combiner content, Composer composer, int $changed, int $default) {
+      Composer recorder = (Composer) composer;
+      recorder.startRestartGroup(537392342);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (recorder.h(action) ? 4 : 2) | $changed;
+         dirty = (recorder.changedInstance(action) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       int modifierDefault = $default & 2;
-      ComposeModifier actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          actualModifier = modifier;
       } else if (($changed & 0x30) == 0) {
          actualModifier = modifier;
-         dirty |= recorder.f(modifier) ? 32 : 16;
+         dirty |= recorder.changed(modifier) ? 32 : 16;
       } else {
          actualModifier = modifier;
       }
@@ -562,25 +583,25 @@ public abstract class MaterialButtonsKt {
       if (enabledDefault != 0) {
          dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         dirty |= recorder.g(enabled) ? 256 : 128;
+         dirty |= recorder.changed(enabled) ? 256 : 128;
       }
 
       int variantDefault = $default & 8;
       if (variantDefault != 0) {
          dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         dirty |= recorder.d(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+         dirty |= recorder.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
-         dirty |= recorder.h(content) ? 16384 : 8192;
+         dirty |= recorder.changedInstance(content) ? 16384 : 8192;
       }
 
-      d13 restartScope;
-      CountedSource restart;
+      ScopeUpdateScope restartScope;
+      ButtonRestart restart;
       ButtonVariant actualVariant;
       // Five slots: mask 0x2493, skip pattern 0x2492.
-      if (recorder.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (recorder.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (modifierDefault != 0) {
             actualModifier = ComposeModifier.Companion;
          }
@@ -599,7 +620,7 @@ public abstract class MaterialButtonsKt {
          ComposeScope defaultsScope = ComposeDefaults.current;
          // The mode matters only without a variant: ordinal 0 leaves it null for the plain label,
          // 1 gives Primary, 2 gives Ghost.
-         ButtonStyleMode mode = (ButtonStyleMode) recorder.j(MaterialButtonsKt.defaultSpec);
+         ButtonStyleMode mode = (ButtonStyleMode) recorder.consume(MaterialButtonsKt.defaultSpec);
          if (actualVariant == null) {
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
@@ -619,66 +640,66 @@ public abstract class MaterialButtonsKt {
 
          // With a variant the label is drawn as a regular button.
          if (resolvedVariant != null) {
-            recorder.a0(2112613828);
+            recorder.startReplaceGroup(2112613828);
             // $default 112 sets 0x10, 0x20 and 0x40, so Button defaults size and padding. 0x3fe
             // forwards only the action, modifier and enabled slots, because the variant may come
             // from the mode. Content moves up, so 0x4000 << 9 = 0x800000.
             Button(action, actualModifier, enabled, resolvedVariant, null, null, content, recorder, dirty & 0x3fe | dirty << 9 & 0x1c00000, 112);
-            recorder.p(false);
-            restartScope = recorder.t();
+            recorder.endReplaceGroup();
+            restartScope = recorder.endRestartGroup();
             if (restartScope != null) {
                // The restart stores actualVariant, which may be null, so the mode is consulted
                // again on restart.
-               restart = new CountedSource(action, actualModifier, enabled, actualVariant, content, $changed, $default, (byte) 1);
-               restartScope.d = restart;
+               restart = ButtonRestart.label(action, actualModifier, enabled, actualVariant, content, $changed, $default);
+               restartScope.updateScope(restart);
                return;
             }
 
             return;
          }
 
-         recorder.a0(2106781612);
-         recorder.p(false);
-         ColorTokens colors = (ColorTokens) recorder.j(ThemeLocals.colors);
-         ShapeSpec labelShape = ((SpacingTokens) recorder.j(ThemeLocals.spacing)).labelShape;
+         recorder.startReplaceGroup(2106781612);
+         recorder.endReplaceGroup();
+         ColorTokens colors = (ColorTokens) recorder.consume(ThemeLocals.colors);
+         Shape labelShape = ((SpacingTokens) recorder.consume(ThemeLocals.spacing)).labelShape;
          // The plain label fades to 0.5 when disabled and takes colors.labelContent as its content
          // color.
-         ComposeModifier tappable = ButtonFactory.tappable(pg.z(PhoneTileComposables.faded(actualModifier, enabled ? 1.0F : 0.5F), labelShape), enabled, null, HashingKt.ofValue(ContentAlignment.Companion, 0), action, 10);
-         recorder.j(ThemeLocals.sizes);
-         ComposeModifier padded = ButtonFactory.padded(oh3.b(tappable, 0.0F, 40.0F, 1), 8.0F, 0.0F, 2);
-         PainterRef policy = Animations.boxPolicy(LayoutDefaults.boxAlignment, false);
-         int hash = Long.hashCode(recorder.T);
-         LayoutNodeLocal locals = recorder.l();
-         ComposeModifier resolved = CommonComposables.resolveModifier(recorder, padded);
-         Defaults3 nodeSetters = Defaults3.INSTANCE;
-         recorder.d0();
-         if (recorder.S) {
-            recorder.k(eq1.U);
+         Modifier tappable = ButtonFactory.tappable(pg.z(AlphaKt.alpha(actualModifier, enabled ? 1.0F : 0.5F), labelShape), enabled, null, ButtonFactory.role(0), action, 10);
+         recorder.consume(ThemeLocals.sizes);
+         Modifier padded = ButtonFactory.padded(oh3.b(tappable, 0.0F, 40.0F, 1), 8.0F, 0.0F, 2);
+         MeasurePolicy policy = BoxPolicies.boxPolicy(LayoutDefaults.boxAlignment, false);
+         int hash = Long.hashCode(recorder.getCompositeKeyHashCode());
+         CompositionLocalMap locals = recorder.getCurrentCompositionLocalMap();
+         Modifier resolved = xg.U(recorder, padded);
+         q50 nodeSetters = q50.a;
+         recorder.startReusableNode();
+         if (recorder.getInserting()) {
+            recorder.createNode(eq1.U);
          } else {
-            recorder.m0();
+            recorder.useNode();
          }
 
-         ByteTagBase.update(recorder, Defaults3.measurePolicySetter, policy);
-         ByteTagBase.update(recorder, Defaults3.localsSetter, locals);
+         a82.R(recorder, q50.e, policy);
+         a82.R(recorder, q50.d, locals);
          Integer hashValue = hash;
-         ByteTagBase.update(recorder, Defaults3.hashSetter, hashValue);
-         Defaults3 setters = Defaults3.INSTANCE;
-         ByteTagBase.applyDefaults(recorder);
-         ByteTagBase.update(recorder, Defaults3.modifierSetter, resolved);
-         LocalKey contentLocal = DispatchersHolder.localContent;
+         a82.R(recorder, q50.f, hashValue);
+         q50 setters = q50.a;
+         a82.M(recorder);
+         a82.R(recorder, q50.c, resolved);
+         ProvidableCompositionLocal contentLocal = ContentColorKt.getLocalContentColor();
          NodeUtil.provide(ListUtilsKt.provides(colors.labelContent, contentLocal), mj.Q(-153593700, new ButtonsBody(content, (byte) 0), recorder), recorder, 56);
-         recorder.p(true);
+         recorder.endNode();
       } else {
-         recorder.U();
+         recorder.skipToGroupEnd();
          actualVariant = variant;
       }
 
-      restartScope = recorder.t();
+      restartScope = recorder.endRestartGroup();
       if (restartScope == null) {
          return;
       }
 
-      restart = new CountedSource(action, actualModifier, enabled, actualVariant, content, $changed, $default, (byte) 0);
-      restartScope.d = restart;
+      restart = ButtonRestart.label(action, actualModifier, enabled, actualVariant, content, $changed, $default);
+      restartScope.updateScope(restart);
    }
 }

@@ -14,6 +14,10 @@ public final class NumberParsing {
         return StringsKt.toLongOrNull(text, radix);
     }
 
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+
     public static boolean equalsText(String text, String other, boolean ignoreCase) {
         return StringsKt.equals(text, other, ignoreCase);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -17,6 +19,17 @@ import android.os.Parcelable;
 import android.os.Trace;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import gg.telribex.core.automation.OptionChoice;
 import gg.telribex.core.automation.OptionDef;
@@ -347,7 +360,7 @@ public abstract class ParcelUtils {
         Object value = node.config.getOrNull(key);
         AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
         if (action != null) {
-            Func1 callback = (Func1) action.action;
+            Function1 callback = (Function1) action.action;
             // The action fills the list and reports success. Only a true result is trusted, and
             // then the first element is taken.
             if (callback != null && (Boolean) callback.invoke(list)) {
@@ -411,12 +424,12 @@ public abstract class ParcelUtils {
         return false;
     }
 
-    public static StateObject createMutableState(Object value) {
-        EqualityPolicies policy = EqualityPolicies.STRUCTURAL;
-        return new StateObject(value, policy);
+    public static MutableState createMutableState(Object value) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
-    public static final NavOptions buildSemanticsConfig(Func1 block) {
+    public static final NavOptions buildSemanticsConfig(Function1 block) {
         NavOptionsBuilder builder = new NavOptionsBuilder();
         block.invoke(builder);
         boolean launchSingleTop = builder.launchSingleTop;
@@ -557,7 +570,7 @@ public abstract class ParcelUtils {
         return parcel.readInt() != 0;
     }
 
-    public static final void intSliderRow(String label, int value, IntCallback onValueChange, Composer composer,
+    public static final void intSliderRow(String label, int value, Function1 onValueChange, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1603681140);
@@ -568,8 +581,8 @@ public abstract class ParcelUtils {
         // 0x93 keeps bit 0 and the "unchanged" bit of each slot. The body may be skipped only when
         // all three slots read unchanged and bit 0 is clear, which is exactly 0x92 = 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion modifier = Modifier.Companion;
-            RowPolicy rowPolicy = Rows.measurePolicy(ComposeFunctions.arrangementStart,
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeFunctions.arrangementStart,
                     AlignmentValues.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -586,10 +599,10 @@ public abstract class ParcelUtils {
             RuntimeSupport.set(composerImpl, UiNodeSetters.setCompositeKeyHash, integer);
             RuntimeSupport.applyUpdates(composerImpl);
             RuntimeSupport.set(composerImpl, UiNodeSetters.setModifier, materialized);
-            LocalKey typographyKey = ThemeLocals.localTypography;
-            TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyKey)).label;
-            LocalKey colorsKey = ThemeLocals.localColors;
-            long labelColor = ((AppColors) composerImpl.consume(colorsKey)).onSurface;
+            CompositionLocal typographyKey = ThemeLocals.localTypography;
+            TextStyle labelStyle = ((TypographyTokens) composerImpl.consume(typographyKey)).label;
+            CompositionLocal colorsKey = ThemeLocals.localColors;
+            long labelColor = ((ColorTokens) composerImpl.consume(colorsKey)).onSurface;
             Modifier labelModifier = SizeModifiers.width(modifier, 56.0F);
             int labelChanged = dirty & 0xe;
             TextComponents.text(label, labelModifier, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle,
@@ -601,7 +614,7 @@ public abstract class ParcelUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             int labelChangedFlag = labelChanged == 4 ? 1 : 0;
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             rememberSemantics: {
                 if (labelChangedFlag == 0) {
                     if (semanticsBlock != empty) {
@@ -611,7 +624,7 @@ public abstract class ParcelUtils {
                 semanticsBlock = new LabelSemantics(label, (byte) 19);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier sliderModifier = Semantics.semantics(weight, false, (Func1) semanticsBlock);
+            Modifier sliderModifier = Semantics.semantics(weight, false, (Function1) semanticsBlock);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object changeBlock = composerImpl.rememberedValue();
             rememberChange: {
@@ -623,11 +636,11 @@ public abstract class ParcelUtils {
                 changeBlock = new IntChangeCallback((byte) 19, onValueChange);
                 composerImpl.updateRememberedValue(changeBlock);
             }
-            Sliders.slider(sliderValue, (Func1) changeBlock, sliderModifier, false, range, 0, null, null, composerImpl, 0,
+            Sliders.slider(sliderValue, (Function1) changeBlock, sliderModifier, false, range, 0, null, null, composerImpl, 0,
                     488);
             String valueText = String.valueOf(value);
-            TextStyle valueStyle = ((AppTypography) composerImpl.consume(typographyKey)).value;
-            long valueColor = ((AppColors) composerImpl.consume(colorsKey)).onSurfaceVariant;
+            TextStyle valueStyle = ((TypographyTokens) composerImpl.consume(typographyKey)).value;
+            long valueColor = ((ColorTokens) composerImpl.consume(colorsKey)).onSurfaceVariant;
             TextComponents.text(valueText, LayoutModifiers.padding(SizeModifiers.width(modifier, 40.0F), 8.0F, 0.0F, 0.0F,
                     0.0F, 14), valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 48, 0, 131064);
             composerImpl.endNode();
@@ -645,7 +658,7 @@ public abstract class ParcelUtils {
         return parcel.readInt();
     }
 
-    public static final void colorField(String label, ArgbColor color, Func1 onColorChange, Modifier modifier,
+    public static final void colorField(String label, ArgbColor color, Function1 onColorChange, Modifier modifier,
             String description, String error, boolean enabled, String testTag, Composer composer, int changed,
             int defaults) {
         ArgbColor currentColor = color;
@@ -716,7 +729,7 @@ public abstract class ParcelUtils {
             if (modifierDefault != 0) {
                 fieldModifier = Modifier.Companion;
             }
-            ComposableBlock leadingIcon = null;
+            Function2 leadingIcon = null;
             if (descriptionDefault != 0) {
                 fieldDescription = null;
             }
@@ -727,7 +740,7 @@ public abstract class ParcelUtils {
                 enabled = true;
             }
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 // Picker visibility survives recomposition but starts closed each time the field
                 // enters the composition.
@@ -758,7 +771,7 @@ public abstract class ParcelUtils {
                 openBlock = new StateSetter(showPicker, (byte) 6);
                 composerImpl.updateRememberedValue(openBlock);
             }
-            Func0 onOpen = (Func0) openBlock;
+            Function0 onOpen = (Function0) openBlock;
             int labelChanged = dirty & 0xe;
             readOnlyField(label, displayText, onOpen, fieldModifier, fieldDescription, fieldError, enabled, 0, testTag,
                     leadingIcon, composerImpl, labelChanged | 0x180 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
@@ -775,13 +788,13 @@ public abstract class ParcelUtils {
                     commitBlock = new ValueCommit(onColorChange, showPicker, (byte) 2);
                     composerImpl.updateRememberedValue(commitBlock);
                 }
-                Func1 onConfirm = (Func1) commitBlock;
+                Function1 onConfirm = (Function1) commitBlock;
                 Object dismissBlock = composerImpl.rememberedValue();
                 if (dismissBlock == empty) {
                     dismissBlock = new StateSetter(showPicker, (byte) 7);
                     composerImpl.updateRememberedValue(dismissBlock);
                 }
-                colorPickerDialog(label, initialColor, onConfirm, (Func0) dismissBlock, composerImpl,
+                colorPickerDialog(label, initialColor, onConfirm, (Function0) dismissBlock, composerImpl,
                         labelChanged | 0xc00);
             } else {
                 composerImpl.startReplaceGroup(1031484235);
@@ -802,7 +815,7 @@ public abstract class ParcelUtils {
         return parcel.readLong();
     }
 
-    public static final void colorPickerDialog(String title, ArgbColor color, Func1 onConfirm, Func0 onDismiss,
+    public static final void colorPickerDialog(String title, ArgbColor color, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(581726047);
@@ -823,7 +836,7 @@ public abstract class ParcelUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object redValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (redValue == empty) {
                 // Each channel is seeded once from color. A new color argument while the dialog
                 // stays open does not reset the channels or the hex text.
@@ -896,9 +909,9 @@ public abstract class ParcelUtils {
         return parcel.readInt();
     }
 
-    public static final void screenScaffold(Modifier modifier, ComposableBlock topBar, ComposableBlock bottomBar,
-            ComposableBlock snackbarHost, ComposableBlock floatingActionButton, InsetsValue contentInsets,
-            ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void screenScaffold(Modifier modifier, Function2 topBar, Function2 bottomBar,
+            Function2 snackbarHost, Function2 floatingActionButton, WindowInsets contentInsets,
+            Function2 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1266631809);
         int modifierDefault = defaults & 1;
@@ -915,7 +928,7 @@ public abstract class ParcelUtils {
             dirty = changed;
         }
         int topBarDefault = defaults & 2;
-        ComposableBlock topBarBlock;
+        Function2 topBarBlock;
         if (topBarDefault != 0) {
             dirty |= 0x30;
             topBarBlock = topBar;
@@ -926,7 +939,7 @@ public abstract class ParcelUtils {
             topBarBlock = topBar;
         }
         int bottomBarDefault = defaults & 4;
-        ComposableBlock bottomBarBlock;
+        Function2 bottomBarBlock;
         if (bottomBarDefault != 0) {
             dirty |= 0x180;
             bottomBarBlock = bottomBar;
@@ -943,9 +956,9 @@ public abstract class ParcelUtils {
         if ((changed & 0x180000) == 0) {
             dirtyAll |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
-        ComposableBlock snackbarBlock;
-        ComposableBlock fabBlock;
-        InsetsValue insets;
+        Function2 snackbarBlock;
+        Function2 fabBlock;
+        WindowInsets insets;
         if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyResolved;
@@ -968,7 +981,7 @@ public abstract class ParcelUtils {
             }
             composerImpl.endDefaults();
             Scaffolds.scaffold(screenModifier, topBarBlock, bottomBarBlock, snackbarBlock, fabBlock, 0,
-                    ColorValues.transparent, ((AppColors) composerImpl.consume(ThemeLocals.localColors)).background,
+                    ColorValues.transparent, ((ColorTokens) composerImpl.consume(ThemeLocals.localColors)).background,
                     insets, content, composerImpl,
                     dirtyResolved & 0xe | 0x180000 | dirtyResolved & 0x70 | dirtyResolved & 0x380 | dirtyResolved & 0x1c00
                     | 0xe000 & dirtyResolved | dirtyResolved << 9 & 0x70000000, 32);
@@ -999,7 +1012,7 @@ public abstract class ParcelUtils {
         return state;
     }
 
-    public static final void dropdownField(String label, String selected, ArrayList choices, Func1 onSelect,
+    public static final void dropdownField(String label, String selected, ArrayList choices, Function1 onSelect,
             Modifier modifier, String description, String error, boolean enabled, String testTag, Composer composer,
             int changed, int defaults) {
         String selectedValue = selected;
@@ -1089,7 +1102,7 @@ public abstract class ParcelUtils {
                 fieldTag = testTag;
             }
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -1140,7 +1153,7 @@ public abstract class ParcelUtils {
                 openBlock = new StateSetter(showMenu, (byte) 4);
                 composerImpl.updateRememberedValue(openBlock);
             }
-            Func0 onOpen = (Func0) openBlock;
+            Function0 onOpen = (Function0) openBlock;
             int shifted = dirty >> 3;
             readOnlyField(label, displayText, onOpen, null, fieldDescription, fieldError, enabled, 6, fieldTag, null,
                     composerImpl, dirty & 0xe | 0x180 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
@@ -1151,7 +1164,7 @@ public abstract class ParcelUtils {
                 dismissBlock = new StateSetter(showMenu, (byte) 5);
                 composerImpl.updateRememberedValue(dismissBlock);
             }
-            Menus.dropdownMenu(expanded, (Func0) dismissBlock, null, 0L, null, null, null, 0L, 0.0F, null,
+            Menus.dropdownMenu(expanded, (Function0) dismissBlock, null, 0L, null, null, null, 0L, 0.0F, null,
                     ComposeLambdas.rememberLambda(882466700,
                     new DropdownMenuContent(choices, onSelect, showMenu, selected, (byte) 14), composerImpl),
                     composerImpl, 48, 48, 2044);
@@ -1167,7 +1180,7 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final Object repeatOnLifecycle(LifecycleRegistry lifecycle, LifecycleState state, Func2 block,
+    public static final Object repeatOnLifecycle(LifecycleRegistry lifecycle, LifecycleState state, Function2 block,
             Continuation continuation) {
         // INITIALIZED as the target state is rejected. A DESTROYED lifecycle returns Unit at once
         // without running block.
@@ -1222,8 +1235,8 @@ public abstract class ParcelUtils {
         return null;
     }
 
-    public static final void searchPickerDialog(String title, List items, String selected, Func1 onSelect,
-            Func0 onDismiss, Composer composer, int changed) {
+    public static final void searchPickerDialog(String title, List items, String selected, Function1 onSelect,
+            Function0 onDismiss, Composer composer, int changed) {
         List allItems = items;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(627097727);
@@ -1247,7 +1260,7 @@ public abstract class ParcelUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = createMutableState("");
                 composerImpl.updateRememberedValue(remembered);
@@ -1278,7 +1291,7 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(filteredValue);
             }
             List filtered = (List) filteredValue;
-            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.localColors);
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             MaterialContainers.alertDialog(onDismiss,
                     ComposeLambdas.rememberLambda(-1802399172, new ButtonLambda(onDismiss, (byte) 20), composerImpl),
                     null, null, null,
@@ -1302,16 +1315,16 @@ public abstract class ParcelUtils {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static final void listPickerDialog(String title, List items, Func1 onSelect, Func1 onItemAction,
-            Func0 onDismiss, Composer composer, int changed) {
+    public static final void listPickerDialog(String title, List items, Function1 onSelect, Function1 onItemAction,
+            Function0 onDismiss, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1208361303);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128)
                 | (composerImpl.changedInstance(onItemAction) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.localColors);
-            AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.localTypography);
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
             MaterialContainers.alertDialog(onDismiss,
                     ComposeLambdas.rememberLambda(-597957100, new ButtonLambda(onDismiss, (byte) 18), composerImpl),
                     null, null, null,
@@ -1341,8 +1354,8 @@ public abstract class ParcelUtils {
         return total;
     }
 
-    public static final void numberOptionField(OptionDef def, String label, OptionSpec value, Func1 onValueChange,
-            String description, String error, boolean enabled, Func1 onValidityChange, String testTag,
+    public static final void numberOptionField(OptionDef def, String label, OptionSpec value, Function1 onValueChange,
+            String description, String error, boolean enabled, Function1 onValidityChange, String testTag,
             Modifier modifier, Composer composer, int changed) {
         OptionSpec currentValue = value;
         Composer composerImpl = (Composer) composer;
@@ -1388,7 +1401,7 @@ public abstract class ParcelUtils {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             OptionType optionType = def.getOptionType();
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The text state is seeded only once, from the initial value. Later changes of value
             // reach it through the effect keyed on value below, not through this remember.
             if (remembered == empty) {
@@ -1416,7 +1429,7 @@ public abstract class ParcelUtils {
             }
             // Keyed on value, so the sync effect restarts whenever the caller supplies a new
             // value.
-            ComposeFunctions.launchedEffect(composerImpl, (Func2) syncBlock, value);
+            ComposeFunctions.launchedEffect(composerImpl, (Function2) syncBlock, value);
             MutableState validityCallback = rememberUpdated(onValidityChange, composerImpl);
             Boolean isValid = parsed != null;
             // Both comparisons run every time for the same reason as in searchPickerDialog: each
@@ -1429,14 +1442,14 @@ public abstract class ParcelUtils {
             }
             // Keyed on validity, so the effect restarts each time the text switches between valid
             // and invalid. The latest onValidityChange is read through the rememberUpdated state.
-            ComposeFunctions.launchedEffect(composerImpl, (Func2) validityBlock, isValid);
+            ComposeFunctions.launchedEffect(composerImpl, (Function2) validityBlock, isValid);
             boolean callbackChanged = composerImpl.changed(validityCallback);
             Object disposeBlock = composerImpl.rememberedValue();
             if (callbackChanged || disposeBlock == empty) {
                 disposeBlock = new DisposeCallback(validityCallback, (byte) 17);
                 composerImpl.updateRememberedValue(disposeBlock);
             }
-            Func1 onDispose = (Func1) disposeBlock;
+            Function1 onDispose = (Function1) disposeBlock;
             // Keyed on Unit, so the dispose callback runs only when this field leaves the
             // composition.
             ComposeFunctions.disposableEffect(UnitValue.INSTANCE, onDispose, composerImpl);
@@ -1466,8 +1479,8 @@ public abstract class ParcelUtils {
             }
             OptionType intType = OptionType.INT;
             String hint = UiText.stringResource(optionType == intType ? 2131821069 : 2131821070, composerImpl);
-            VerticalArrangement arrangement = ComposeFunctions.arrangementTop;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start, composerImpl, 0);
+            Arrangement.Vertical arrangement = ComposeFunctions.arrangementTop;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, modifier);
@@ -1497,9 +1510,9 @@ public abstract class ParcelUtils {
             // An external error wins over everything. Otherwise the format hint appears while the
             // text is invalid and replaces the description and range lines. Those lines show only
             // for valid text.
-            ComposableBlock supporting = supportingText(error == null ? parsed == null ? hint : null : error,
+            Function2 supporting = supportingText(error == null ? parsed == null ? hint : null : error,
                     ArrayFunctions.filterNotNull(new String[]{description, rangeText}));
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fieldModifier = ComposeFunctions.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     testTag);
             boolean textInputsChanged = composerImpl.changed(optionType.ordinal())
@@ -1512,8 +1525,8 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(handler);
                 textChangeBlock = handler;
             }
-            Func1 onTextChange = (Func1) textChangeBlock;
-            ComposableBlock labelBlock = ComposeLambdas.rememberLambda(-1631024180, new TextLambda(label, (byte) 16),
+            Function1 onTextChange = (Function1) textChangeBlock;
+            Function2 labelBlock = ComposeLambdas.rememberLambda(-1631024180, new TextLambda(label, (byte) 16),
                     composerImpl);
             int enabledFlags = dirty >> 9 & 0x1c00;
             UiText.outlinedTextField(textValue, onTextChange, fieldModifier, enabled, false, null, labelBlock, null, null,
@@ -1585,7 +1598,7 @@ public abstract class ParcelUtils {
                     semanticsBlock = new LabelSemantics(label, (byte) 16);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier sliderModifier = Semantics.semantics(sliderPadding, false, (Func1) semanticsBlock);
+                Modifier sliderModifier = Semantics.semantics(sliderPadding, false, (Function1) semanticsBlock);
                 boolean sliderChanged = composerImpl.changed(optionType.ordinal()) | composerImpl.changed(min)
                         | composerImpl.changed(max) | composerImpl.changedInstance(def)
                         | (valueFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(value))
@@ -1595,7 +1608,7 @@ public abstract class ParcelUtils {
                     sliderBlock = new SliderValueChange(optionType, min, max, def, value, onValueChange, text);
                     composerImpl.updateRememberedValue(sliderBlock);
                 }
-                Sliders.slider(sliderValue, (Func1) sliderBlock, sliderModifier, enabled, range, steps, null, null,
+                Sliders.slider(sliderValue, (Function1) sliderBlock, sliderModifier, enabled, range, steps, null, null,
                         composerImpl, enabledFlags, 448);
             } else {
                 composerImpl.startReplaceGroup(1858489852);
@@ -1614,7 +1627,7 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final ComposableBlock supportingText(String error, List messages) {
+    public static final Function2 supportingText(String error, List messages) {
         List lines;
         // A non-null error replaces all other messages. Otherwise blank messages are dropped.
         if (error != null) {
@@ -1635,12 +1648,12 @@ public abstract class ParcelUtils {
             return null;
         }
         SupportingTextContent content = new SupportingTextContent(lines, (byte) 1);
-        return new ComposableBlock(580417520, true, content);
+        return ComposableLambdaKt.composableLambdaInstance(580417520, true, content);
     }
 
-    public static final void optionField(OptionDef def, OptionSpec value, Func1 onValueChange, List suggestions,
+    public static final void optionField(OptionDef def, OptionSpec value, Function1 onValueChange, List suggestions,
             Modifier modifier, String label, String description, String error, boolean enabled,
-            Func1 onValidityChange, Composer composer, int changed, int defaults) {
+            Function1 onValidityChange, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-330542374);
         int dirty = (composerImpl.changedInstance(def) ? 4 : 2) | changed | (composerImpl.changed(value) ? 32 : 16);
@@ -1705,13 +1718,13 @@ public abstract class ParcelUtils {
             OptionType optionType = def.getOptionType();
             int typeIndex = optionType.ordinal();
             String displayText = "";
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             switch (typeIndex) {
                 case 0:
                     {
                         composerImpl.startReplaceGroup(176378587);
-                        VerticalArrangement arrangement = ComposeFunctions.arrangementTop;
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start,
+                        Arrangement.Vertical arrangement = ComposeFunctions.arrangementTop;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start,
                                 composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1749,7 +1762,7 @@ public abstract class ParcelUtils {
                             changeBlock = new OptionValueAdapter(onValueChange, (byte) 1);
                             composerImpl.updateRememberedValue(changeBlock);
                         }
-                        switchRow(label, checked, (Func1) changeBlock, switchModifier, fieldDescription, enabled,
+                        switchRow(label, checked, (Function1) changeBlock, switchModifier, fieldDescription, enabled,
                                 composerImpl, dirtyAll >> 15 & 0xe | dirtyAll >> 6 & 0xe000 | dirtyAll >> 9 & 0x70000, 0);
                         if (fieldError != null) {
                             composerImpl.startReplaceGroup(488283812);
@@ -1803,7 +1816,7 @@ public abstract class ParcelUtils {
                         if (text == null) {
                             text = "";
                         }
-                        UIntBox maxLen = def.getMaxLen_0hXNFcg();
+                        UnsignedInt maxLen = def.getMaxLen_0hXNFcg();
                         Integer maxBytes;
                         if (maxLen != null) {
                             maxBytes = maxLen.value;
@@ -1839,7 +1852,7 @@ public abstract class ParcelUtils {
                             counter = UiText.formattedString(2131821062, args, composerImpl);
                             composerImpl.endReplaceGroup();
                         }
-                        ComposableBlock supporting = supportingText(fieldError,
+                        Function2 supporting = supportingText(fieldError,
                                 ArrayFunctions.filterNotNull(new String[]{fieldDescription, counter}));
                         Modifier textModifier = ComposeFunctions.testTag(SizeModifiers.fillMaxWidth(fieldModifier, 1.0F),
                                 tag);
@@ -1854,7 +1867,7 @@ public abstract class ParcelUtils {
                             changeBlock = new OptionValueAdapter(onValueChange, (byte) 2);
                             composerImpl.updateRememberedValue(changeBlock);
                         }
-                        UiText.outlinedTextField(text, (Func1) changeBlock, textModifier, enabled, false, null,
+                        UiText.outlinedTextField(text, (Function1) changeBlock, textModifier, enabled, false, null,
                                 ComposeLambdas.rememberLambda(1753206196, new TextLambda(label, (byte) 14), composerImpl),
                                 null, null, null, supporting, isError, null, null, null, false, 4, 0, null, null,
                                 composerImpl, dirtyAll >> 15 & 0x1c00 | 0x180000, 100663296, 8114096);
@@ -1904,7 +1917,7 @@ public abstract class ParcelUtils {
                             changeBlock = new OptionValueAdapter(onValueChange, (byte) 3);
                             composerImpl.updateRememberedValue(changeBlock);
                         }
-                        Func1 onSelect = (Func1) changeBlock;
+                        Function1 onSelect = (Function1) changeBlock;
                         int shifted = dirtyAll >> 3;
                         dropdownField(label, selected, items, onSelect, fieldModifier, fieldDescription, fieldError,
                                 enabled, tag, composerImpl, dirtyAll >> 15 & 0xe | dirtyAll & 0xe000 | shifted & 0x70000
@@ -1941,7 +1954,7 @@ public abstract class ParcelUtils {
                             openBlock = new StateSetter(showPicker, (byte) 1);
                             composerImpl.updateRememberedValue(openBlock);
                         }
-                        Func0 onOpen = (Func0) openBlock;
+                        Function0 onOpen = (Function0) openBlock;
                         int labelFlags = dirtyAll >> 15 & 0xe;
                         int shifted = dirtyAll >> 6;
                         readOnlyField(label, displayText, onOpen, fieldModifier, fieldDescription, fieldError, enabled, 0,
@@ -1958,7 +1971,7 @@ public abstract class ParcelUtils {
                                 commitBlock = new ValueCommit(onValueChange, pickerState = showPicker, (byte) 0);
                                 composerImpl.updateRememberedValue(commitBlock);
                             }
-                            Func1 onSelect = (Func1) commitBlock;
+                            Function1 onSelect = (Function1) commitBlock;
                             Object dismissBlock = composerImpl.rememberedValue();
                             if (dismissBlock == empty) {
                                 dismissBlock = new StateSetter(pickerState, (byte) 2);
@@ -1966,7 +1979,7 @@ public abstract class ParcelUtils {
                             }
                             // The dialog's current selection is the shown text, which is "" when
                             // no string value is set.
-                            searchPickerDialog(label, suggestions, displayText, onSelect, (Func0) dismissBlock,
+                            searchPickerDialog(label, suggestions, displayText, onSelect, (Function0) dismissBlock,
                                     composerImpl, labelFlags | 0x6000 | shifted & 0x70);
                         } else {
                             composerImpl.startReplaceGroup(1168118376);
@@ -2023,7 +2036,7 @@ public abstract class ParcelUtils {
                             openBlock = new StateSetter(showPicker, (byte) 3);
                             composerImpl.updateRememberedValue(openBlock);
                         }
-                        Func0 onOpen = (Func0) openBlock;
+                        Function0 onOpen = (Function0) openBlock;
                         int labelFlags = dirtyAll >> 15 & 0xe;
                         int shifted = dirtyAll >> 6;
                         readOnlyField(label, displayText, onOpen, fieldModifier, fieldDescription, fieldError, enabled, 0,
@@ -2042,13 +2055,13 @@ public abstract class ParcelUtils {
                                 commitBlock = new ValueCommit(onValueChange, pickerState = showPicker, (byte) 1);
                                 composerImpl.updateRememberedValue(commitBlock);
                             }
-                            Func1 onConfirm = (Func1) commitBlock;
+                            Function1 onConfirm = (Function1) commitBlock;
                             Object dismissBlock = composerImpl.rememberedValue();
                             if (dismissBlock == empty) {
                                 dismissBlock = new StateSetter(pickerState, (byte) 0);
                                 composerImpl.updateRememberedValue(dismissBlock);
                             }
-                            pointDialog(label, initialPoint, onConfirm, (Func0) dismissBlock, composerImpl,
+                            pointDialog(label, initialPoint, onConfirm, (Function0) dismissBlock, composerImpl,
                                     labelFlags | 0xc00);
                         } else {
                             composerImpl.startReplaceGroup(1168118376);
@@ -2098,8 +2111,8 @@ public abstract class ParcelUtils {
         return null;
     }
 
-    public static final void readOnlyField(String label, String value, Func0 onClick, Modifier modifier,
-            String description, String error, boolean enabled, int role, String testTag, ComposableBlock leadingIcon,
+    public static final void readOnlyField(String label, String value, Function0 onClick, Modifier modifier,
+            String description, String error, boolean enabled, int role, String testTag, Function2 leadingIcon,
             Composer composer, int changed, int defaults) {
         String labelText = label;
         Composer composerImpl = (Composer) composer;
@@ -2150,7 +2163,7 @@ public abstract class ParcelUtils {
             dirty |= composerImpl.changed(testTag) ? 67108864 : 33554432;
         }
         int leadingDefault = defaults & 0x200;
-        ComposableBlock leading;
+        Function2 leading;
         if (leadingDefault != 0) {
             dirty |= 0x30000000;
             leading = leadingIcon;
@@ -2204,17 +2217,17 @@ public abstract class ParcelUtils {
             RuntimeSupport.applyUpdates(composerImpl);
             RuntimeSupport.set(composerImpl, UiNodeSetters.setModifier, materialized);
             boolean isError = error != null;
-            ComposableBlock supporting = supportingText(error,
+            Function2 supporting = supportingText(error,
                     description != null ? ComposeLambdas.singletonList(description) : EmptyList.INSTANCE);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object keyBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (keyBlock == empty) {
                 keyBlock = new ReadOnlyFieldLambda((byte) 25);
                 composerImpl.updateRememberedValue(keyBlock);
             }
-            Modifier keyModifier = SharedFunctions.onPreviewKeyEvent(fillWidth, (Func1) keyBlock);
+            Modifier keyModifier = SharedFunctions.onPreviewKeyEvent(fillWidth, (Function1) keyBlock);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ReadOnlyFieldLambda((byte) 26);
@@ -2222,16 +2235,16 @@ public abstract class ParcelUtils {
             }
             // The text field's semantics are replaced and its key events pass through keyBlock
             // first. Accessibility therefore reads the overlay box below rather than the field.
-            Modifier textModifier = Semantics.clearAndSetSemantics(keyModifier, (Func1) semanticsBlock);
+            Modifier textModifier = Semantics.clearAndSetSemantics(keyModifier, (Function1) semanticsBlock);
             Object changeBlock = composerImpl.rememberedValue();
             if (changeBlock == empty) {
                 changeBlock = new ReadOnlyFieldLambda((byte) 27);
                 composerImpl.updateRememberedValue(changeBlock);
             }
-            Func1 onValueChange = (Func1) changeBlock;
-            ComposableBlock labelBlock = ComposeLambdas.rememberLambda(-425042164, new TextLambda(label, (byte) 19),
+            Function1 onValueChange = (Function1) changeBlock;
+            Function2 labelBlock = ComposeLambdas.rememberLambda(-425042164, new TextLambda(label, (byte) 19),
                     composerImpl);
-            ComposableBlock dropdownIcon = DefaultSlots.dropdownIcon;
+            Function2 dropdownIcon = DefaultSlots.dropdownIcon;
             int shifted3 = dirty >> 3;
             UiText.outlinedTextField(value, onValueChange, textModifier, enabled, true, null, labelBlock, null, leading,
                     dropdownIcon, supporting, isError, null, null, null, true, 0, 0, null, null, composerImpl,
@@ -2248,7 +2261,7 @@ public abstract class ParcelUtils {
                 overlaySemantics = new LabelSemantics(contentDescription, (byte) 17);
                 composerImpl.updateRememberedValue(overlaySemantics);
             }
-            Boxes.box(Semantics.semantics(overlay, false, (Func1) overlaySemantics)
+            Boxes.box(Semantics.semantics(overlay, false, (Function1) overlaySemantics)
                     .then(testTag != null ? ComposeFunctions.testTag(modifierCompanion, testTag) : modifierCompanion),
                     composerImpl, 0);
             composerImpl.endNode();
@@ -2492,7 +2505,7 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final void pointDialog(String title, PointOptionValue point, Func1 onConfirm, Func0 onDismiss,
+    public static final void pointDialog(String title, PointOptionValue point, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1866632957);
@@ -2513,7 +2526,7 @@ public abstract class ParcelUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object xValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (xValue == empty) {
                 xValue = createMutableState(formatRoundedDouble(point.x));
                 composerImpl.updateRememberedValue(xValue);
@@ -2528,17 +2541,17 @@ public abstract class ParcelUtils {
             Double x = parseDoubleOrNull((String) xText.getValue());
             Double y = parseDoubleOrNull((String) yText.getValue());
             String hint = UiText.stringResource(2131821074, composerImpl);
-            ShapeValue shape = ((AppShapes) composerImpl.consume(ThemeLocals.localShapes)).medium;
-            LocalKey colorsKey = ThemeLocals.localColors;
-            long outline = ((AppColors) composerImpl.consume(colorsKey)).outline;
-            long primary = ((AppColors) composerImpl.consume(colorsKey)).primary;
-            long errorColor = ((AppColors) composerImpl.consume(colorsKey)).error;
+            Shape shape = ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).medium;
+            CompositionLocal colorsKey = ThemeLocals.localColors;
+            long outline = ((ColorTokens) composerImpl.consume(colorsKey)).outline;
+            long primary = ((ColorTokens) composerImpl.consume(colorsKey)).primary;
+            long errorColor = ((ColorTokens) composerImpl.consume(colorsKey)).error;
             Object changeBlock = composerImpl.rememberedValue();
             if (changeBlock == empty) {
                 changeBlock = new ComposeLambda(xText, yText, (byte) 13);
                 composerImpl.updateRememberedValue(changeBlock);
             }
-            Func2 onChange = (Func2) changeBlock;
+            Function2 onChange = (Function2) changeBlock;
             MaterialContainers.alertDialog(onDismiss,
                     ComposeLambdas.rememberLambda(-150943872, new PointConfirmLambda(x, y, onConfirm, (byte) 16),
                     composerImpl), null,
@@ -2570,7 +2583,7 @@ public abstract class ParcelUtils {
         return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
-    public static final void puckButton(String label, String testTag, float size, Func0 onClick, IconRef icon,
+    public static final void puckButton(String label, String testTag, float size, Function0 onClick, IconRef icon,
             boolean selected, boolean danger, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2133284133);
@@ -2597,8 +2610,8 @@ public abstract class ParcelUtils {
             if (dangerDefault != 0) {
                 danger = false;
             }
-            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.localColors);
-            ShapeValue shape = ((AppShapes) composerImpl.consume(ThemeLocals.localShapes)).small;
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
+            Shape shape = ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).small;
             Modifier base = Modifier.Companion;
             Modifier tagged = ComposeFunctions.testTag(base, testTag);
             int labelChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -2612,7 +2625,7 @@ public abstract class ParcelUtils {
                 semanticsBlock = new LabelSemantics(label, (byte) 24);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier buttonModifier = Semantics.semantics(tagged, false, (Func1) semanticsBlock);
+            Modifier buttonModifier = Semantics.semantics(tagged, false, (Function1) semanticsBlock);
             // Selected buttons get a clipped background and a 1-wide border in the selected
             // colours. Otherwise base stays plain.
             if (selected) {
@@ -2654,7 +2667,7 @@ public abstract class ParcelUtils {
         return end;
     }
 
-    public static final void selectionContainer(ModifierCompanion modifier, ComposableBlock content, Composer composer,
+    public static final void selectionContainer(Modifier.Companion modifier, Function2 content, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1949207773);
@@ -2670,7 +2683,7 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(factory);
             }
             selectionContainerImpl(modifier,
-                    (SelectionHolder) UtilFunctions.rememberSaveable(inputs, saver, (Func0) factory, composerImpl, 384),
+                    (SelectionHolder) UtilFunctions.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 384),
                     content, composerImpl, 3078);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2693,7 +2706,7 @@ public abstract class ParcelUtils {
     }
 
     public static final void selectionContainerImpl(Modifier modifier, SelectionHolder selection,
-            ComposableBlock content, Composer composer, int changed) {
+            Function2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1922770793);
         int dirty;
@@ -2710,12 +2723,12 @@ public abstract class ParcelUtils {
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object[] inputs = new Object[0];
             Object factory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (factory == empty) {
                 factory = new StateFactory((byte) 16);
                 composerImpl.updateRememberedValue(factory);
             }
-            Func0 registryFactory = (Func0) factory;
+            Function0 registryFactory = (Function0) factory;
             SelectionRegistry registry = (SelectionRegistry) UtilFunctions.rememberSaveable(inputs,
                     SelectionRegistry.SAVER, registryFactory, composerImpl, 384);
             Object controllerValue = composerImpl.rememberedValue();
@@ -2740,7 +2753,7 @@ public abstract class ParcelUtils {
                 copyBlock = new ScopeLambda(coroutineScope, clipboard, (byte) 21);
                 composerImpl.updateRememberedValue(copyBlock);
             }
-            controller.onCopy = (Func1) copyBlock;
+            controller.onCopy = (Function1) copyBlock;
             TextToolbar toolbar = (TextToolbar) composerImpl.consume(PlatformLocals.localTextToolbar);
             // The controller's selection is re-synced from the holder on every recomposition.
             controller.setSelection(selection.selection());
@@ -2750,7 +2763,7 @@ public abstract class ParcelUtils {
                 selectionBlock = new SelectionEffect(selection, controller, (byte) 0);
                 composerImpl.updateRememberedValue(selectionBlock);
             }
-            Func1 onSelectionChange = (Func1) selectionBlock;
+            Function1 onSelectionChange = (Function1) selectionBlock;
             controller.onSelectionChange = new ScopeLambda(controller, onSelectionChange, (byte) 22);
             composerImpl.startReplaceGroup(715702021);
             controller.contextMenu = ContextMenus.remember(SelectableKind.StaticText, null, composerImpl, 54);
@@ -2760,7 +2773,7 @@ public abstract class ParcelUtils {
             Modifier base = Modifier.Companion;
             SelectionLambda selectionLambda = new SelectionLambda(controller, (byte) 2);
             PointerLambda pointerLambda = new PointerLambda(controller, selectionLambda, (byte) 1);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Modifier focusModifier = LayoutModifiers.onFocusChanged(DefaultSlots.focusRequesterModifier(
                     HandleFunctions.onPositioned(PointerInputs.pointerInput(base, unit, pointerLambda),
                     new SelectionModifierLambda(controller, (byte) 4)), controller.focusRequester),
@@ -2786,14 +2799,14 @@ public abstract class ParcelUtils {
                 disposeBlock = new SelectionEffect(selection, controller, (byte) 1);
                 composerImpl.updateRememberedValue(disposeBlock);
             }
-            ComposeFunctions.disposableEffectWithKeys(selection, controller, (Func1) disposeBlock, composerImpl);
+            ComposeFunctions.disposableEffectWithKeys(selection, controller, (Function1) disposeBlock, composerImpl);
             boolean controllerChanged = composerImpl.changedInstance(controller);
             Object cleanupBlock = composerImpl.rememberedValue();
             if (controllerChanged || cleanupBlock == empty) {
                 cleanupBlock = new SelectionModifierLambda(controller, (byte) 0);
                 composerImpl.updateRememberedValue(cleanupBlock);
             }
-            ComposeFunctions.disposableEffect(controller, (Func1) cleanupBlock, composerImpl);
+            ComposeFunctions.disposableEffect(controller, (Function1) cleanupBlock, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2821,7 +2834,7 @@ public abstract class ParcelUtils {
         return comparator.equals(other);
     }
 
-    public static final void simpleLayout(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void simpleLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1854833411);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -2870,10 +2883,10 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final void streamPuck(boolean expanded, boolean locked, Func1 onMove, Func0 onHome, Func0 onBack,
-            Func0 onRecents, Func0 onRotate, Func0 onKeyboard, Func0 onScreenshot, Func0 onVolumeUp,
-            Func0 onVolumeDown, Func0 onPower, Func0 onSettings, StreamMode mode, boolean fpsVisible,
-            Func0 onToggleFps, Func0 onClose, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void streamPuck(boolean expanded, boolean locked, Function1 onMove, Function0 onHome, Function0 onBack,
+            Function0 onRecents, Function0 onRotate, Function0 onKeyboard, Function0 onScreenshot, Function0 onVolumeUp,
+            Function0 onVolumeDown, Function0 onPower, Function0 onSettings, StreamMode mode, boolean fpsVisible,
+            Function0 onToggleFps, Function0 onClose, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1856887953);
         int dirty = changed | (composerImpl.changed(expanded) ? 4 : 2)
@@ -2922,8 +2935,8 @@ public abstract class ParcelUtils {
             }
             MutableState menuOpen = (MutableState) remembered;
             Modifier tagged = ComposeFunctions.testTag(modifier, "stream-puck");
-            InsetsSource systemBars = UtilFunctions.systemBarsInsets(composerImpl);
-            InsetsSource cutout = InsetsHolderFactory.current(composerImpl).displayCutout;
+            WindowInsets systemBars = UtilFunctions.systemBarsInsets(composerImpl);
+            WindowInsets cutout = InsetsHolderFactory.current(composerImpl).displayCutout;
             SideLimitedInsets cutoutSides = new SideLimitedInsets(cutout, 32);
             MaterialContainers.box(LayoutModifiers.paddingAll(CommonOps.windowInsetsPadding(tagged,
                     new InsetsValue(systemBars, cutoutSides)), 12.0F), null,
@@ -2963,8 +2976,8 @@ public abstract class ParcelUtils {
             // The fill colour is built from the four channels, so a translucent colour shows its
             // alpha inside the outline.
             long argb = ColorFactory.fromArgb(color.red, color.green, color.blue, color.alpha);
-            Surfaces.surface(modifier, ((AppShapes) composerImpl.consume(ThemeLocals.localShapes)).medium, argb, 0L, 0.0F,
-                    CoreFunctions.borderStroke(((AppColors) composerImpl.consume(ThemeLocals.localColors)).outline, 1.0F),
+            Surfaces.surface(modifier, ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).medium, argb, 0L, 0.0F,
+                    CoreFunctions.borderStroke(((ColorTokens) composerImpl.consume(ThemeLocals.localColors)).outline, 1.0F),
                     DefaultSlots.swatchContent, composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2975,7 +2988,7 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final void switchRow(String title, boolean checked, Func1 onCheckedChange, Modifier modifier,
+    public static final void switchRow(String title, boolean checked, Function1 onCheckedChange, Modifier modifier,
             String description, boolean enabled, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-493157727);
@@ -3009,14 +3022,14 @@ public abstract class ParcelUtils {
             Modifier rowModifier = ComposeFunctions.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier,
                     1.0F), 56.0F, 0.0F, 2), checked, enabled, BuilderSupport.role(UiRole.Companion, 2), onCheckedChange,
                     8);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 2)),
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 2)),
                     AlignmentValues.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            Function0 factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -3034,7 +3047,7 @@ public abstract class ParcelUtils {
             RuntimeSupport.set(composerImpl, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Modifier textColumnModifier = LayoutModifiers.paddingSymmetric(weight, 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 2)),
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 2)),
                     AlignmentValues.start, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3049,7 +3062,7 @@ public abstract class ParcelUtils {
             RuntimeSupport.set(composerImpl, setLocalMap, columnLocalMap);
             InlineSupport.setKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl);
             RuntimeSupport.set(composerImpl, setModifier, columnMaterialized);
-            LocalKey typographyKey = MaterialLocals.localTypography;
+            CompositionLocal typographyKey = MaterialLocals.localTypography;
             TextComponents.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((MaterialTypography) composerImpl.consume(typographyKey)).bodyLarge, composerImpl, dirty & 0xe, 0,
                     131070);
@@ -3088,7 +3101,7 @@ public abstract class ParcelUtils {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean managerChanged = composerImpl.changed(manager);
             Object observerValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             rememberObserver: {
                 if (!managerChanged) {
                     if (observerValue != empty) {
@@ -3125,7 +3138,7 @@ public abstract class ParcelUtils {
             } else {
                 lineHeight = 0.0F;
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean observerChanged = composerImpl.changedInstance(observer);
             Object handlerValue = composerImpl.rememberedValue();
             rememberHandler: {
@@ -3200,7 +3213,7 @@ public abstract class ParcelUtils {
     }
 
     public static final Modifier pageContentModifier(Modifier modifier, boolean wide, Composer composerImpl) {
-        AppDimens dimens = (AppDimens) composerImpl.consume(ThemeLocals.localDimens);
+        ThemeColorsLocal dimens = (ThemeColorsLocal) composerImpl.consume(ThemeLocals.localDimens);
         float horizontalPadding;
         if (wide) {
             horizontalPadding = 36.0F;
@@ -3211,5 +3224,15 @@ public abstract class ParcelUtils {
         // otherwise.
         return LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 1400.0F), 1.0F),
                 horizontalPadding, 0.0F, 2);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags, as the restart lambdas call it. */
+    public static int spreadBits(int flags) {
+        return ChangedFlags.spreadBits(flags);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags, as ScaffoldContent calls it. */
+    public static int changedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
     }
 }

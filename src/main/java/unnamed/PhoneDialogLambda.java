@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +62,7 @@ public final class PhoneDialogLambda implements p61 {
 
     @Override
     public final Object d(Object first, Object extra) {
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         switch (this.tag) {
             case 0 -> {
                 ActionSheetHost actionSheetHost = (ActionSheetHost) this.first;

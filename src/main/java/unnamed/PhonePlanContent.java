@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +36,7 @@ public final class PhonePlanContent implements p61 {
         mm0 nodeFactory = eq1.U;
         yq horizontalAlignment = a8.n;
         Session viewModel = this.viewModel;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         pu3 empty = y50.b;
         State state = this.state;
         switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,10 +17,10 @@ public final class ScreenBinder implements Function2 {
    public final String secondText;
    public final Action onBack;
    public final ClickHandler onEvent;
-   public final EmptyModifier modifier;
+   public final Modifier modifier;
    public final ContentViewModel viewModel;
 
-   public ScreenBinder(ReferralCapturer referralCapturer, String firstText, String secondText, Action onBack, ClickHandler onEvent, EmptyModifier modifier, ContentViewModel viewModel, int changed, byte variant) {
+   public ScreenBinder(ReferralCapturer referralCapturer, String firstText, String secondText, Action onBack, ClickHandler onEvent, Modifier modifier, ContentViewModel viewModel, int changed, byte variant) {
       this.variant = variant;
       this.referralCapturer = referralCapturer;
       this.firstText = firstText;

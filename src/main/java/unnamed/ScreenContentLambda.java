@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -754,7 +756,7 @@ public final class ScreenContentLambda implements q61 {
         mm0 nodeFactory = eq1.U;
         l44 result = null;
         pu3 empty = y50.b;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         int flag = 0;
         Object payloadValue = this.payload;
         Object ownerValue = this.owner;

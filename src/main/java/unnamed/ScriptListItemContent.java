@@ -51,7 +51,7 @@ public final class ScriptListItemContent implements Function4 {
             // structure alike in both branches.
             if (sourceLocked) {
                 composer.startReplaceGroup(-1695884875);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 lockedAction = null;
             } else {
                 composer.startReplaceGroup(-1695802446);
@@ -67,7 +67,7 @@ public final class ScriptListItemContent implements Function4 {
                     composer.updateRememberedValue(value);
                 }
                 lockedAction = (Action) value;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Start and stop each use their own remembered slot, in this order; reordering would
             // swap the cached actions between recompositions.
@@ -101,10 +101,10 @@ public final class ScriptListItemContent implements Function4 {
                 }
                 a1 = (Action) value;
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Passes 0 as changed flags, so the card checks all its arguments itself.
             AutomationScreens.scriptCard(s, lockedAction, startAction, stopAction, a1, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.Surface;
@@ -31,7 +33,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
       byte kind = this.$state;
       boolean handled = true;
       String message = null;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = UnitValue.INSTANCE;
       Object owner = this.owner;
       // Most cases return the Unit instance. Case 1 returns an error message or null, and the
       // default case returns a Boolean telling whether the key event was consumed.

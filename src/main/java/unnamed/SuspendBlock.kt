@@ -308,13 +308,6 @@ class SuspendBlock(
                 }
                 Unit
             }
-            16 -> {
-                val target = second as (Any?) -> Any?
-                val application = third as EchophoneApplication
-                val result = PendingAction(10, application.updateStore).first()
-                target(result)
-                Unit
-            }
             17 -> {
                 val scope = receiver as ProduceStateScope<*>
                 (second as Lifecycle).repeatOnLifecycle(

@@ -9,6 +9,8 @@ import gg.telribex.core.CoreClient;
 import gg.telribex.core.CoreConfig;
 import gg.telribex.core.api.ClientKind;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.List;
 
 import kotlin.Result;
@@ -42,7 +44,7 @@ public final class TelriBexApp {
         // The secure store's DataStore is created once, under the delegate's lock.
         Context storeContext = this_.appContext.getApplicationContext();
         hw2 storeDelegate = SecureKt.dataStoreDelegate;
-        p63 dataStore = storeDelegate.d;
+        DataStore dataStore = storeDelegate.d;
         // Double-checked creation: the unlocked read is the fast path, and the re-check under the
         // lock ensures that racing threads create only one DataStore.
         if (dataStore == null) {
@@ -112,7 +114,7 @@ public final class TelriBexApp {
                     throw sneakyThrow(e);
                 }
                 // The user agent becomes "Appclient-Android/0.4.2".
-                SelfUpdater selfUpdate = new SelfUpdater(updateContext, scope, versionCode, "Appclient-Android/".concat(appVersion));
+                AppUpdater selfUpdate = new AppUpdater(updateContext, scope, versionCode, "Appclient-Android/".concat(appVersion));
                 updater = new ProvidedValuesBuilder((byte) 0, selfUpdate);
             }
         }

@@ -39,7 +39,7 @@ public final class ToggleContent implements TwoArgCallback {
         boolean skipping = (n & 3) != 2;
         int forceFlag = n & 1;
         var engine = (Composer) composerHandle;
-        if (engine.shouldExecute(forceFlag, skipping)) {
+        if (engine.shouldExecute(skipping, forceFlag)) {
             var marker = ComposeDefaults.traceMarker;
             if (enabled) {
                 // Each branch has its own group key, so switching enabled never reuses the other
@@ -54,7 +54,7 @@ public final class ToggleContent implements TwoArgCallback {
                 var items = this.items;
                 // Bitwise | rather than || so every changed check runs and records its current
                 // value in the composer.
-                boolean invalid = engine.changedInstance(items) | engine.changed(state) | engine.changed(content) | engine.changedBoolean(readOnly) | engine.changed(checked);
+                boolean invalid = engine.changedInstance(items) | engine.changed(state) | engine.changed(content) | engine.changed(readOnly) | engine.changed(checked);
                 var rememberedValue = engine.rememberedValue();
                 // The empty sentinel means nothing is remembered yet, as on first composition.
                 if (invalid || rememberedValue == ComposerCompanion.empty) {
@@ -72,12 +72,12 @@ public final class ToggleContent implements TwoArgCallback {
                         engine,
                         24576,
                         10);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-110511871);
                 var emptyContent = SharedUtil.defaultButtonContent;
                 MaterialButtonsKt.actionButton(onClick, null, false, null, emptyContent, engine, 24576, 14);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
         } else {
             engine.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +29,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
         byte index = this.$$bitsetIndex;
         EmptySlot empty = UiComposerDefaults.EMPTY;
         AccountSettingsViewModel viewModel = this.$viewModel;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         AccountUiState state = this.$state;
         switch (index) {
             case 0: {

@@ -42,7 +42,7 @@ public final class UpdateManifest {
             return false;
          } else if (this.size != that.size) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.sha256, that.sha256)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, that.sha256)) {
             return false;
          } else if (this.minSupportedVersionCode != that.minSupportedVersionCode) {
             return false;

@@ -24,6 +24,10 @@ object oh3 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     /** defaultMinSize(minWidth, minHeight). */
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+    /** defaultMinSize(minWidth, minHeight); defaults bit 0: minWidth, bit 1: minHeight. */
     @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
         modifier.defaultMinSize(
             if (defaults and 1 != 0) Dp.Unspecified else minWidth.dp,

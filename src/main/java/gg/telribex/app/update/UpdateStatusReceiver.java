@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import gg.telribex.app.EchophoneApplication;
 
-import unnamed.ActionLambda;
+import unnamed.UpdateStatusAction;
 import unnamed.TelriBexApp;
 import unnamed.Launcher;
 import unnamed.StateFlowWrapper;
-import unnamed.SuspendBlock;
+import unnamed.StartupWaitBlock;
 import unnamed.UiDispatchers;
 
 /**
@@ -31,7 +31,7 @@ public final class UpdateStatusReceiver extends android.content.BroadcastReceive
         // goAsync keeps the broadcast alive only when the state is missing. When the state is
         // already there, result stays null and the work is done synchronously.
         android.content.BroadcastReceiver.PendingResult result = store.state.getValue() == null ? goAsync() : null;
-        ActionLambda action = new ActionLambda(intent,
+        UpdateStatusAction action = new UpdateStatusAction(intent,
                 result, (byte) 16);
         // The state is read again here. If it appeared after the check above, it is handled at
         // once, even though a pending result was already taken.
@@ -40,6 +40,6 @@ public final class UpdateStatusReceiver extends android.content.BroadcastReceive
             action.invoke(state);
             return;
         }
-        Launcher.launch(target.appScope, UiDispatchers.main.context, new SuspendBlock((byte) 16, null, action, target), 2);
+        Launcher.launch(target.appScope, UiDispatchers.main.context, new StartupWaitBlock((byte) 16, null, action, target), 2);
     }
 }

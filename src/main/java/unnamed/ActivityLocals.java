@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** LocalActivity of activity-compose under another name. */
+public final class ActivityLocals {
+    public static final ProvidableCompositionLocal localActivity = LocalActivityKt.getLocalActivity();
+
+    private ActivityLocals() {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/**
+ * R8-merged foundation statics: padding (PaddingKt), clickable and the semantics Role by number.
+ * Where R8 passes a defaults mask, bit n stands for the n-th argument after the receiver.
+ */
+object ButtonFactory {
+    /** PaddingValues(horizontal, vertical); defaults bit 1: vertical. */
+    @JvmStatic fun paddingOf(horizontal: Float, defaults: Int): PaddingValues =
+        PaddingValues(horizontal = horizontal.dp)
+
+    /** Modifier.padding(horizontal, vertical); defaults bit 1: vertical. */
+    @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** Modifier.clickable with an interaction source and indication. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun pressable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
+                             enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick as () -> Unit)
+
+    /** Modifier.clickable with the default indication. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun tappable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>,
+                            defaults: Int): Modifier =
+        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role as Role?, onClick = onClick as () -> Unit)
+
+    /** The semantics Role numbered value, boxed. */
+    @JvmStatic fun role(value: Int): Any = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * R8-merged static class (app helpers and Compose helpers under one name). Here: createScope is
+ * kotlinx.coroutines CoroutineScope(context); systemBarStyle is androidx.activity's static cache of
+ * the edge-to-edge impl chosen for this API level.
+ */
+public final class CommonComposables {
+    private CommonComposables() {}
+
+    public static ThemeController systemBarStyle;
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
