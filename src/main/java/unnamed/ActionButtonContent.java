@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 public final class ActionButtonContent implements Function2 {
     public final byte kind;
     public final String text; public final boolean busy; public final ClickHandler onClick;
@@ -13,10 +18,10 @@ public final class ActionButtonContent implements Function2 {
         switch (kind) {
             case 0: {
     int $changed = (Integer) changedObj;
-    ComposerImpl composer = (ComposerImpl) composerObj;
+    Composer composer = (Composer) composerObj;
     // Runs when bit 1 forces it or when the low two bits are not 2, the unchanged pattern;
     // otherwise the group is skipped.
-    if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
         // The button is enabled only with non-empty text and only while not busy.
         boolean isEnabled = text.length() > 0 && !busy;
         // Uses | so both changed checks always run and keep their slots in step.
@@ -42,8 +47,8 @@ public final class ActionButtonContent implements Function2 {
     return Unit.INSTANCE;
                 }  default: {
     int $changed = (Integer) changedObj;
-    ComposerImpl composer = (ComposerImpl) composerObj;
-    if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    Composer composer = (Composer) composerObj;
+    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
         boolean isEnabled = text.length() > 0 && !busy;
         boolean invalid = composer.changed(onClick) | composer.changed(text);
         Object value = composer.rememberedValue();

@@ -36,6 +36,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.CachedNames;
 import androidx.compose.runtime.Composer;
@@ -578,8 +579,8 @@ public abstract class AutomationComposablesKt {
                         creationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            StateStream uiFlow = defaultedEditor.uiState;
-            ObservedState editorState = defaultedEditor.editorState;
+            StateFlow uiFlow = defaultedEditor.uiState;
+            StateFlow editorState = defaultedEditor.editorState;
             State uiState = StateHelpers.collectAsState(uiFlow, composerImpl);
             // Remembered slots are positional within this group. The five state holders must keep
             // this read order across recompositions, or each would pick up another's value.
@@ -620,7 +621,7 @@ public abstract class AutomationComposablesKt {
             ComposeUtils.scaffold(null, ComposableLambdas.rememberComposableLambda(-1972182574,
                     new EditorTopBarLambda(primaryAction, uiState, currentEditor, secondaryAction, (byte) 7), composerImpl),
                     null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1806265702, new EditorBodyLambda(colors, uiState,
+                    ComposableLambdas.rememberComposableLambda(-1806265702, new AutomationEditorLambda(colors, uiState,
                             currentEditor, editingNodeId, inputTarget, pickerRequest, catalogVisible), composerImpl),
                     composerImpl, 1572912, 61);
             // The picker dialog is shown only while a request is pending. The two group keys
@@ -841,7 +842,7 @@ public abstract class AutomationComposablesKt {
                     composerImpl.updateRememberedValue(onClose);
                 }
                 Action closeAction = (Action) onClose;
-                EditorDialogs.nodeEditor(editingId, nodeType, spec, params, paramSources, bindings, paramChoices,
+                AutomationParamFieldsKt.renderNodeParams(editingId, nodeType, spec, params, paramSources, bindings, paramChoices,
                         boundOptionCallback, paramCallback, bindingCallback, editCallback, linkCallback, closeAction,
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -923,7 +924,7 @@ public abstract class AutomationComposablesKt {
                     onClose = new StateResetLambda(inputTarget, (byte) 19);
                     composerImpl.updateRememberedValue(onClose);
                 }
-                EditorDialogs.inputSourceEditor(blockId, pinName, label, currentSource, sourceCallback, clearAction,
+                AutomationParamFieldsKt.renderBlockInput(blockId, pinName, label, currentSource, sourceCallback, clearAction,
                         (Action) onClose, composerImpl, 1572864);
                 composerImpl.endReplaceGroup();
             }

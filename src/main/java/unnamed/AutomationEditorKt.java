@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.automation.BindingSource;
 import gg.telribex.core.automation.Block;
 import gg.telribex.core.automation.BlockBranch;
@@ -13,39 +20,39 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class AutomationEditorKt {
-    public static final void renderAddStepButton(StepAnchor anchor, int depthPx, l61 onAdd, z50 composer, int changed) {
-        w71 $composer = (w71) composer;
-        $composer.b0(1133770979);
+    public static final void renderAddStepButton(StepAnchor anchor, int depthPx, l61 onAdd, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1133770979);
         int $dirty;
         // The anchor owns slot 0 (bits 1 to 3). A caller that already filled the slot leaves it as
         // is.
         if ((changed & 6) == 0) {
-            $dirty = ($composer.h(anchor) ? 4 : 2) | changed;
+            $dirty = ($composer.changedInstance(anchor) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= $composer.d(depthPx) ? 32 : 16;
+            $dirty |= $composer.changed(depthPx) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= $composer.h(onAdd) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onAdd) ? 256 : 128;
         }
         // 147 covers bit 0 plus the low bit of each of the three slots (1, 16, 128). The body is
         // skipped only when every slot holds its "2" value and bit 0 is clear (146).
-        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
-            d42 modifierCompanion = g42.Companion;
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Modifier modifierCompanion = g42.Companion;
             // Indent grows 12 per depth level, so depth 2 starts at 24.
-            g42 modifier = j24.e0(modifierCompanion, depthPx * 12, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifier = j24.e0(modifierCompanion, depthPx * 12, 0.0F, 0.0F, 0.0F, 14);
             cj arrangement = m22.b;
             c73 rowPolicy = b73.a(arrangement, a8.k, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            to2 localMap = $composer.l();
-            g42 combinedModifier = xg.U($composer, modifier);
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(eq1.U);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = xg.U($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(eq1.U);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             a82.R($composer, q50.e, rowPolicy);
             a82.R($composer, q50.d, localMap);
@@ -55,22 +62,22 @@ public abstract class AutomationEditorKt {
             a82.R($composer, q50.c, combinedModifier);
             // 896 masks onAdd's slot. The stored click object is rebuilt when that slot reads 256
             // or h(anchor) is true.
-            boolean invalid = ($dirty & 896) == 256 | $composer.h(anchor);
-            Object value = $composer.O();
+            boolean invalid = ($dirty & 896) == 256 | $composer.changedInstance(anchor);
+            Object value = $composer.rememberedValue();
             if (invalid || value == y50.b) {
                 value = new ActionInvoker(onAdd, anchor, (byte) 10);
-                $composer.j0(value);
+                $composer.updateRememberedValue(value);
             }
             gv.f((a61) value, m22.r0(modifierCompanion, "automation-add-step"), false, null, ck0.v, $composer, 24624, 12);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        d13 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the caller's original flags, not $dirty, so the slot checks
             // run again on the next pass.
-            scope.d = new StepAnchorRenderer(anchor, depthPx, onAdd, changed);
+            scope.updateScope(new StepAnchorRenderer(anchor, depthPx, onAdd, changed));
         }
     }
 
@@ -80,19 +87,19 @@ public abstract class AutomationEditorKt {
      * connId holds the flags and builtinSynth the defaults mask.
      */
     public static final void renderEditorBlocks(BlockProjection node, l61 onClassSelect, boolean isLocked, l61 onAddTrigger,
-            p61 onExternalEdit, l61 onToggleTrigger, l61 onToggleCooldown, a61 onMoveUp, d42 onMoveDown, boolean onRemove,
-            z50 modifier, int connId, int builtinSynth) {
-        w71 $composer = (w71) modifier;
-        $composer.b0(-205950004);
-        int $dirty$iv = ($composer.h(node) ? 4 : 2) | connId;
+            p61 onExternalEdit, l61 onToggleTrigger, l61 onToggleCooldown, a61 onMoveUp, Modifier onMoveDown, boolean onRemove,
+            Composer modifier, int connId, int builtinSynth) {
+        Composer $composer = (Composer) modifier;
+        $composer.startRestartGroup(-205950004);
+        int $dirty$iv = ($composer.changedInstance(node) ? 4 : 2) | connId;
         if ((connId & 48) == 0) {
-            $dirty$iv |= $composer.h(onClassSelect) ? 32 : 16;
+            $dirty$iv |= $composer.changedInstance(onClassSelect) ? 32 : 16;
         }
         if ((connId & 24576) == 0) {
-            $dirty$iv |= $composer.h(onExternalEdit) ? 16384 : 8192;
+            $dirty$iv |= $composer.changedInstance(onExternalEdit) ? 16384 : 8192;
         }
         if ((196608 & connId) == 0) {
-            $dirty$iv |= $composer.h(onToggleTrigger) ? 131072 : 65536;
+            $dirty$iv |= $composer.changedInstance(onToggleTrigger) ? 131072 : 65536;
         }
         // Slot 8 is always marked with 100663296 (3 << 25), so onMoveDown never takes part in the
         // skip test.
@@ -103,40 +110,40 @@ public abstract class AutomationEditorKt {
         if (scrollDefault != 0) {
             $dirty = 905969664 | $dirty$iv;
         } else if ((805306368 & connId) == 0) {
-            $dirty |= $composer.g(onRemove) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(onRemove) ? 536870912 : 268435456;
         }
-        d42 resolvedModifier;
+        Modifier resolvedModifier;
         // 306783379 tests bit 0 plus the low bit of all ten slots.
-        if ($composer.R($dirty & 1, ($dirty & 306783379) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
             resolvedModifier = g42.Companion;
             if (scrollDefault != 0) {
                 // When the default is in force, the block list scrolls.
                 onRemove = true;
             }
-            g42 fillWidth = oh3.d(resolvedModifier, 1.0F);
-            g42 scrollModifier;
+            Modifier fillWidth = oh3.d(resolvedModifier, 1.0F);
+            Modifier scrollModifier;
             if (onRemove) {
-                $composer.a0(-349441999);
+                $composer.startReplaceGroup(-349441999);
                 scrollModifier = ck0.E(resolvedModifier, ck0.D($composer), true);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(-349440652);
-                $composer.p(false);
+                $composer.startReplaceGroup(-349440652);
+                $composer.endReplaceGroup();
                 scrollModifier = resolvedModifier;
             }
             // Horizontal padding is 16 only when scrolling, 0 otherwise.
-            g42 combinedModifier = m22.r0(j24.c0(fillWidth.d(scrollModifier), onRemove ? 16.0F : 0.0F, 0.0F, 2),
+            Modifier combinedModifier = m22.r0(j24.c0(fillWidth.then(scrollModifier), onRemove ? 16.0F : 0.0F, 0.0F, 2),
                     "automation-editor-blocks");
             fj spacing = new fj(6.0F, true, new xi((byte) 2));
             m20 columnPolicy = l20.a(spacing, a8.n, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            to2 localMap = $composer.l();
-            g42 materialized = xg.U($composer, combinedModifier);
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(eq1.U);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U($composer, combinedModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(eq1.U);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             a82.R($composer, q50.e, columnPolicy);
             a82.R($composer, q50.d, localMap);
@@ -159,13 +166,13 @@ public abstract class AutomationEditorKt {
             // An empty trigger list shows a placeholder text. The add-trigger button below still
             // appears when unlocked.
             if (triggers.isEmpty()) {
-                $composer.a0(-267162354);
+                $composer.startReplaceGroup(-267162354);
                 xg.p(0, 2, $composer, null, g64.N(2131820937, $composer));
             } else {
-                $composer.a0(-270468256);
+                $composer.startReplaceGroup(-270468256);
             }
-            $composer.p(false);
-            $composer.a0(545574704);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(545574704);
             // Top-level triggers are passed a null branch anchor, so the first two triggers never
             // get an up button.
             for (Object next : triggers) {
@@ -178,14 +185,14 @@ public abstract class AutomationEditorKt {
                         onToggleTrigger, onToggleCooldown, $composer,
                         shifted & 7168 | 221568 | shifted & 3670016 | shifted & 29360128 | 100663296);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             if (!isLocked) {
-                $composer.a0(-266637989);
+                $composer.startReplaceGroup(-266637989);
                 gv.f(onMoveUp, m22.r0(g42.Companion, "automation-add-trigger"), false, null, ck0.q, $composer, 24630, 12);
             } else {
-                $composer.a0(-270468256);
+                $composer.startReplaceGroup(-270468256);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             List orphans;
             if (node != null) {
                 orphans = node.getOrphans();
@@ -197,7 +204,7 @@ public abstract class AutomationEditorKt {
             }
             // The orphan heading and list appear only when there is at least one orphan.
             if (!orphans.isEmpty()) {
-                $composer.a0(-266252969);
+                $composer.startReplaceGroup(-266252969);
                 xg.v(g64.N(2131820931, $composer), null, $composer, 0);
                 for (Object next : orphans) {
                     int shifted = $dirty << 6;
@@ -206,9 +213,9 @@ public abstract class AutomationEditorKt {
                             shifted & 7168 | 221568 | shifted & 3670016 | shifted & 29360128 | 100663296);
                 }
             } else {
-                $composer.a0(-270468256);
+                $composer.startReplaceGroup(-270468256);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             Collection values;
             if (node != null) {
                 values = node.getValues();
@@ -219,23 +226,23 @@ public abstract class AutomationEditorKt {
                 values = emptyList;
             }
             if (!values.isEmpty()) {
-                $composer.a0(-265633961);
+                $composer.startReplaceGroup(-265633961);
                 xg.v(g64.N(2131820934, $composer), null, $composer, 0);
                 // Values are joined with ", ", so three values show as "a, b, c".
                 xg.p(0, 2, $composer, null, k10.p0(values, ", ", null, null, null, 62));
             } else {
-                $composer.a0(-270468256);
+                $composer.startReplaceGroup(-270468256);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
             resolvedModifier = onMoveDown;
         }
-        d13 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlockProjectionAction(node, onClassSelect, isLocked, onAddTrigger, onExternalEdit,
-                    onToggleTrigger, onToggleCooldown, onMoveUp, resolvedModifier, onRemove, connId, builtinSynth);
+            scope.updateScope(new BlockProjectionAction(node, onClassSelect, isLocked, onAddTrigger, onExternalEdit,
+                    onToggleTrigger, onToggleCooldown, onMoveUp, resolvedModifier, onRemove, connId, builtinSynth));
         }
     }
 
@@ -244,42 +251,42 @@ public abstract class AutomationEditorKt {
      * steps and each branch's steps.
      */
     public static final void renderBlock(Block block, List<Block> siblings, StepAnchor branchAnchor, l61 onConnect,
-            boolean locked, l61 onLabelSet, p61 onTemplateSort, l61 onReorder, l61 onDelete, z50 modifier, int rule) {
-        w71 $composer = (w71) modifier;
-        $composer.b0(285057498);
+            boolean locked, l61 onLabelSet, p61 onTemplateSort, l61 onReorder, l61 onDelete, Composer modifier, int rule) {
+        Composer $composer = (Composer) modifier;
+        $composer.startRestartGroup(285057498);
         int $dirty0;
         if ((rule & 6) == 0) {
-            $dirty0 = ($composer.h(block) ? 4 : 2) | rule;
+            $dirty0 = ($composer.changedInstance(block) ? 4 : 2) | rule;
         } else {
             $dirty0 = rule;
         }
         if ((rule & 48) == 0) {
-            $dirty0 |= $composer.h(siblings) ? 32 : 16;
+            $dirty0 |= $composer.changedInstance(siblings) ? 32 : 16;
         }
         if ((rule & 384) == 0) {
-            $dirty0 |= $composer.h(branchAnchor) ? 256 : 128;
+            $dirty0 |= $composer.changedInstance(branchAnchor) ? 256 : 128;
         }
         if ((rule & 3072) == 0) {
-            $dirty0 |= $composer.h(onConnect) ? 2048 : 1024;
+            $dirty0 |= $composer.changedInstance(onConnect) ? 2048 : 1024;
         }
         if ((rule & 24576) == 0) {
-            $dirty0 |= $composer.g(locked) ? 16384 : 8192;
+            $dirty0 |= $composer.changed(locked) ? 16384 : 8192;
         }
         if ((196608 & rule) == 0) {
-            $dirty0 |= $composer.h(onLabelSet) ? 131072 : 65536;
+            $dirty0 |= $composer.changedInstance(onLabelSet) ? 131072 : 65536;
         }
         if ((1572864 & rule) == 0) {
-            $dirty0 |= $composer.h(onTemplateSort) ? 1048576 : 524288;
+            $dirty0 |= $composer.changedInstance(onTemplateSort) ? 1048576 : 524288;
         }
         if ((12582912 & rule) == 0) {
-            $dirty0 |= $composer.h(onReorder) ? 8388608 : 4194304;
+            $dirty0 |= $composer.changedInstance(onReorder) ? 8388608 : 4194304;
         }
-        int $dirty = (100663296 & rule) == 0 ? $dirty0 | ($composer.h(onDelete) ? 67108864 : 33554432) : $dirty0;
+        int $dirty = (100663296 & rule) == 0 ? $dirty0 | ($composer.changedInstance(onDelete) ? 67108864 : 33554432) : $dirty0;
         // 38347923 tests bit 0 plus the low bit of the nine argument slots.
-        if ($composer.R($dirty & 1, ($dirty & 38347923) != 38347922)) {
-            RuleColors colors = (RuleColors) $composer.j(ThemeLocals.colors);
-            CpType type = (CpType) $composer.j(ThemeLocals.typography);
-            qf3 cornerRadius = ((SpacingTokens) $composer.j(ThemeLocals.shapes)).blockShape;
+        if ($composer.shouldExecute(($dirty & 38347923) != 38347922, $dirty & 1)) {
+            RuleColors colors = (RuleColors) $composer.consume(ThemeLocals.colors);
+            CpType type = (CpType) $composer.consume(ThemeLocals.typography);
+            qf3 cornerRadius = ((SpacingTokens) $composer.consume(ThemeLocals.shapes)).blockShape;
             Iterator<Block> it = siblings.iterator();
             // This is the block's position in siblings, found by node id through jk1.i. The index
             // ends at -1 when no sibling matches, and that disables both move buttons.
@@ -313,24 +320,24 @@ public abstract class AutomationEditorKt {
                     xi.m();
                     return;
             }
-            d42 modifierCompanion = g42.Companion;
-            g42 blockModifier = rg.p(cd4.g(pg.z(j24.e0(oh3.d(modifierCompanion, 1.0F), indent, 0.0F, 0.0F, 0.0F, 14),
+            Modifier modifierCompanion = g42.Companion;
+            Modifier blockModifier = rg.p(cd4.g(pg.z(j24.e0(oh3.d(modifierCompanion, 1.0F), indent, 0.0F, 0.0F, 0.0F, 14),
                     cornerRadius), tone != null ? tone.background : colors.surface, jk1.i0), 1.0F,
                     tone != null ? tone.border : colors.outline, cornerRadius);
-            g42 paddedModifier = j24.d0(m22.r0(blockModifier, "automation-block-" + block.getNodeId()), 14.0F, 6.0F,
+            Modifier paddedModifier = j24.d0(m22.r0(blockModifier, "automation-block-" + block.getNodeId()), 14.0F, 6.0F,
                     6.0F, 6.0F);
             dj columnArrangement = m22.d;
             m20 columnPolicy = l20.a(columnArrangement, a8.n, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            to2 localMap = $composer.l();
-            g42 materialized = xg.U($composer, paddedModifier);
-            $composer.d0();
-            boolean inserting = $composer.S;
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U($composer, paddedModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             mm0 nodeFactory = eq1.U;
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R($composer, setMeasurePolicy, columnPolicy);
@@ -345,14 +352,14 @@ public abstract class AutomationEditorKt {
             cj rowArrangement = m22.b;
             zq centerVertically = a8.l;
             c73 rowPolicy = b73.a(rowArrangement, centerVertically, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.T);
-            to2 rowLocalMap = $composer.l();
-            g42 rowModifier = xg.U($composer, modifierCompanion);
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = xg.U($composer, modifierCompanion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             a82.R($composer, setMeasurePolicy, rowPolicy);
             a82.R($composer, setLocalMap, rowLocalMap);
@@ -360,105 +367,105 @@ public abstract class AutomationEditorKt {
             a82.R($composer, setModifier, rowModifier);
             uq1 spec = new uq1(1.0F, true);
             c73 innerRowPolicy = b73.a(rowArrangement, centerVertically, $composer, 48);
-            int innerKeyHash = Long.hashCode($composer.T);
-            to2 innerLocalMap = $composer.l();
-            g42 innerModifier = xg.U($composer, spec);
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = xg.U($composer, spec);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             a82.R($composer, setMeasurePolicy, innerRowPolicy);
             a82.R($composer, setLocalMap, innerLocalMap);
             tw2.t(innerKeyHash, $composer, setKeyHash, $composer);
             a82.R($composer, setModifier, innerModifier);
             String label = block.getLabel();
-            wy3 labelStyle = type.titleStyle;
+            TextStyle labelStyle = type.titleStyle;
             long labelColor = colors.primaryText;
             tx3.b(label, new uq1(1.0F, false), labelColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer, 0,
                     24960, 110584);
             // The summary text is added only for a non-empty summary. An empty one leaves the
             // label alone in the row.
             if (block.getSummary().length() > 0) {
-                $composer.a0(1107463281);
+                $composer.startReplaceGroup(1107463281);
                 String summary = block.getSummary();
-                wy3 summaryStyle = type.bodyStyle;
+                TextStyle summaryStyle = type.bodyStyle;
                 long summaryColor = colors.secondaryText;
-                g42 summaryModifier = j24.e0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14).d(new uq1(1.0F, false));
+                Modifier summaryModifier = j24.e0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14).d(new uq1(1.0F, false));
                 String nodeId = block.getNodeId();
                 tx3.b(summary, m22.r0(summaryModifier, "automation-block-summary-" + nodeId), summaryColor, 0L, 0L,
                         null, 0L, 2, false, 1, 0, summaryStyle, $composer, 0, 24960, 110584);
             } else {
-                $composer.a0(1100580134);
+                $composer.startReplaceGroup(1100580134);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // 458752 masks onLabelSet's slot (bits 16 to 18). 131072 in that slot forces the
             // cached callbacks that use onLabelSet to be rebuilt.
             int onLabelSetBits = $dirty & 458752;
-            boolean paramsInvalid = onLabelSetBits == 131072 | $composer.h(block);
-            Object onEditParams = $composer.O();
+            boolean paramsInvalid = onLabelSetBits == 131072 | $composer.changedInstance(block);
+            Object onEditParams = $composer.rememberedValue();
             if (paramsInvalid || onEditParams == y50.b) {
                 onEditParams = new BlockNodeCallback(onLabelSet, block, (byte) 0);
-                $composer.j0(onEditParams);
+                $composer.updateRememberedValue(onEditParams);
             }
             gv.f((a61) onEditParams, m22.r0(modifierCompanion, "automation-param-" + block.getNodeId() + "-*"), false,
                     null, ck0.r, $composer, 24576, 12);
-            $composer.p(true);
+            $composer.endNode();
             boolean noInputs = block.getInputs().isEmpty();
             zq top = a8.k;
             if (!noInputs) {
-                $composer.a0(2145041144);
-                g42 inputsModifier = j24.e0(ck0.E(modifierCompanion, ck0.D($composer), false), 0.0F, 0.0F, 8.0F, 6.0F, 3);
+                $composer.startReplaceGroup(2145041144);
+                Modifier inputsModifier = j24.e0(ck0.E(modifierCompanion, ck0.D($composer), false), 0.0F, 0.0F, 8.0F, 6.0F, 3);
                 c73 inputsPolicy = b73.a(new fj(6.0F, true, new xi((byte) 2)), top, $composer, 6);
-                int inputsKeyHash = Long.hashCode($composer.T);
-                to2 inputsLocalMap = $composer.l();
-                g42 inputsMaterialized = xg.U($composer, inputsModifier);
-                $composer.d0();
-                if ($composer.S) {
-                    $composer.k(nodeFactory);
+                int inputsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap inputsLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier inputsMaterialized = xg.U($composer, inputsModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.m0();
+                    $composer.useNode();
                 }
                 a82.R($composer, setMeasurePolicy, inputsPolicy);
                 a82.R($composer, setLocalMap, inputsLocalMap);
                 tw2.t(inputsKeyHash, $composer, setKeyHash, $composer);
                 a82.R($composer, setModifier, inputsMaterialized);
-                $composer.a0(1666155317);
+                $composer.startReplaceGroup(1666155317);
                 for (BlockInput input : block.getInputs()) {
                     String nodeId2 = block.getNodeId();
                     // One cached callback is kept per input and rebuilt when the block, the input
                     // or onLabelSet's slot changes.
-                    boolean inputInvalid = onLabelSetBits == 131072 | $composer.h(block) | $composer.h(input);
-                    Object onInputClick = $composer.O();
+                    boolean inputInvalid = onLabelSetBits == 131072 | $composer.changedInstance(block) | $composer.changedInstance(input);
+                    Object onInputClick = $composer.rememberedValue();
                     if (inputInvalid || onInputClick == y50.b) {
                         onInputClick = new BlockInputAction(onLabelSet, block, input, (byte) 3);
-                        $composer.j0(onInputClick);
+                        $composer.updateRememberedValue(onInputClick);
                     }
                     renderBlockInput(nodeId2, input, (a61) onInputClick, $composer, 0);
                 }
-                $composer.p(false);
-                $composer.p(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             } else {
-                $composer.a0(2137311294);
+                $composer.startReplaceGroup(2137311294);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Locked blocks show no up, down or remove buttons.
             if (!locked) {
-                $composer.a0(2145737621);
-                d42 buttonsCompanion = g42.Companion;
-                g42 buttonsModifier = gi1.H(buttonsCompanion, -8.0F, 0.0F);
+                $composer.startReplaceGroup(2145737621);
+                Modifier buttonsCompanion = g42.Companion;
+                Modifier buttonsModifier = gi1.H(buttonsCompanion, -8.0F, 0.0F);
                 fj buttonSpacing = new fj(2.0F, true, new xi((byte) 2));
                 c73 buttonsPolicy = b73.a(buttonSpacing, top, $composer, 6);
-                int buttonsKeyHash = Long.hashCode($composer.T);
-                to2 buttonsLocalMap = $composer.l();
-                g42 buttonsMaterialized = xg.U($composer, buttonsModifier);
-                $composer.d0();
-                if ($composer.S) {
-                    $composer.k(nodeFactory);
+                int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = xg.U($composer, buttonsModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.m0();
+                    $composer.useNode();
                 }
                 a82.R($composer, q50.e, buttonsPolicy);
                 a82.R($composer, q50.d, buttonsLocalMap);
@@ -479,78 +486,78 @@ public abstract class AutomationEditorKt {
                     upAnchor = null;
                 }
                 if (upAnchor != null) {
-                    $composer.a0(-563254648);
+                    $composer.startReplaceGroup(-563254648);
                     // 3670016 masks onTemplateSort's slot, which both move buttons call.
-                    boolean upInvalid = ($dirty & 3670016) == 1048576 | $composer.h(block) | $composer.h(upAnchor);
-                    Object onMoveUp = $composer.O();
+                    boolean upInvalid = ($dirty & 3670016) == 1048576 | $composer.changedInstance(block) | $composer.changedInstance(upAnchor);
+                    Object onMoveUp = $composer.rememberedValue();
                     if (upInvalid || onMoveUp == y50.b) {
                         onMoveUp = new BlockInputAction(onTemplateSort, block, upAnchor, (byte) 4);
-                        $composer.j0(onMoveUp);
+                        $composer.updateRememberedValue(onMoveUp);
                     }
                     gv.f((a61) onMoveUp, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-up"),
                             false, null, ck0.s, $composer, 24576, 12);
                 } else {
-                    $composer.a0(-572313964);
+                    $composer.startReplaceGroup(-572313964);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // The down button is shown only for a found block that is not last. With 4
                 // siblings, indices 0 to 2 get one.
                 if (indexInSiblings >= 0 && indexInSiblings < siblings.size() - 1) {
-                    $composer.a0(-562893312);
-                    boolean downInvalid = ($dirty & 3670016) == 1048576 | $composer.h(block) | $composer.h(siblings)
-                            | $composer.d(indexInSiblings);
-                    Object onMoveDown = $composer.O();
+                    $composer.startReplaceGroup(-562893312);
+                    boolean downInvalid = ($dirty & 3670016) == 1048576 | $composer.changedInstance(block) | $composer.changedInstance(siblings)
+                            | $composer.changed(indexInSiblings);
+                    Object onMoveDown = $composer.rememberedValue();
                     if (downInvalid || onMoveDown == y50.b) {
                         onMoveDown = new BlockKindAction(onTemplateSort, block, siblings, indexInSiblings);
-                        $composer.j0(onMoveDown);
+                        $composer.updateRememberedValue(onMoveDown);
                     }
                     gv.f((a61) onMoveDown, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-down"),
                             false, null, ck0.t, $composer, 24576, 12);
                 } else {
-                    $composer.a0(-572313964);
+                    $composer.startReplaceGroup(-572313964);
                 }
-                $composer.p(false);
-                boolean removeInvalid = ($dirty & 29360128) == 8388608 | $composer.h(block);
-                Object onRemove = $composer.O();
+                $composer.endReplaceGroup();
+                boolean removeInvalid = ($dirty & 29360128) == 8388608 | $composer.changedInstance(block);
+                Object onRemove = $composer.rememberedValue();
                 if (removeInvalid || onRemove == y50.b) {
                     onRemove = new BlockNodeCallback(onReorder, block, (byte) 1);
-                    $composer.j0(onRemove);
+                    $composer.updateRememberedValue(onRemove);
                 }
                 gv.f((a61) onRemove, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-remove"),
                         false, null, ck0.u, $composer, 24576, 12);
-                $composer.p(true);
+                $composer.endNode();
             } else {
-                $composer.a0(2137311294);
+                $composer.startReplaceGroup(2137311294);
             }
-            $composer.p(false);
-            $composer.p(true);
-            $composer.a0(-937484429);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.startReplaceGroup(-937484429);
             // Nested steps take the parent's resolved anchor as their branch anchor, so the second
             // step can move up to the top of the parent.
             for (Block step : block.getSteps()) {
                 renderBlock(step, block.getSteps(), resolveStepAnchor(block, onConnect), onConnect, locked, onLabelSet,
                         onTemplateSort, onReorder, onDelete, $composer, $dirty & 268434432);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             StepAnchor anchor = resolveStepAnchor(block, onConnect);
             // The add-step button under a block needs both an unlocked editor and a non-null
             // anchor from resolveStepAnchor.
             if (!locked && anchor != null) {
-                $composer.a0(1003203523);
+                $composer.startReplaceGroup(1003203523);
                 // Shifting by 18 moves onDelete's slot (bits 25 to 27) to bits 7 to 9 (mask 896),
                 // which is renderAddStepButton's onAdd slot.
                 renderAddStepButton(anchor, block.getDepth_pVg5ArA() + 1, onDelete, $composer, $dirty >> 18 & 896);
             } else {
-                $composer.a0(992602856);
+                $composer.startReplaceGroup(992602856);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             for (BlockBranch branch : block.getBranches()) {
                 String branchLabel = branch.getLabel();
-                wy3 branchStyle = type.captionStyle;
+                TextStyle branchStyle = type.captionStyle;
                 long branchColor = colors.tertiaryText;
                 tx3.b(branchLabel, j24.e0(g42.Companion, (block.getDepth_pVg5ArA() + 1) * 12, 4.0F, 0.0F, 0.0F, 12),
                         branchColor, 0L, 0L, null, 0L, 0, false, 0, 0, branchStyle, $composer, 0, 0, 131064);
-                $composer.a0(-937458188);
+                $composer.startReplaceGroup(-937458188);
                 for (Block step : branch.getSteps()) {
                     // Steps inside a branch anchor to that branch's start, keyed by the parent
                     // node id and the branch pin.
@@ -558,67 +565,67 @@ public abstract class AutomationEditorKt {
                             onConnect, locked, onLabelSet, onTemplateSort, onReorder, onDelete, $composer,
                             $dirty & 268434432);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // Unlike the block-level add button, every branch gets its add button whenever the
                 // editor is unlocked.
                 if (!locked) {
-                    $composer.a0(-322059553);
+                    $composer.startReplaceGroup(-322059553);
                     renderAddStepButton(new StepAnchor.BranchStart(block.getNodeId(), branch.getPin()),
                             block.getDepth_pVg5ArA() + 1, onDelete, $composer, $dirty >> 18 & 896);
                 } else {
-                    $composer.a0(-333476233);
+                    $composer.startReplaceGroup(-333476233);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        d13 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlockNodeCallbackRender(block, siblings, branchAnchor, onConnect, locked, onLabelSet,
-                    onTemplateSort, onReorder, onDelete, rule);
+            scope.updateScope(new BlockNodeCallbackRender(block, siblings, branchAnchor, onConnect, locked, onLabelSet,
+                    onTemplateSort, onReorder, onDelete, rule));
         }
     }
 
     /**
      * Bit 2 in defaults means no modifier was passed, and the plain modifier is used instead.
      */
-    public static final void renderBindingSource(BindingSource source, g42 modifier, z50 $composer, int $changed,
+    public static final void renderBindingSource(BindingSource source, Modifier modifier, Composer $composer, int $changed,
             int defaults) {
-        w71 $composer2 = (w71) $composer;
-        $composer2.b0(-1691464622);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1691464622);
         int $changed2;
         if (($changed & 6) == 0) {
-            $changed2 = $changed | ($composer2.h(source) ? 4 : 2);
+            $changed2 = $changed | ($composer2.changedInstance(source) ? 4 : 2);
         } else {
             $changed2 = $changed;
         }
         int defaultModifier = defaults & 2;
-        g42 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (defaultModifier != 0) {
             // A defaulted modifier has its slot marked (48) so it is never compared.
             $changed2 |= 48;
         } else if (($changed & 48) == 0) {
-            $changed2 |= $composer2.f(modifier) ? 32 : 16;
+            $changed2 |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if ($composer2.R($changed2 & 1, ($changed2 & 19) != 18)) {
+        if ($composer2.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = g42.Companion;
             }
-            RuleColors colors = (RuleColors) $composer2.j(ThemeLocals.colors);
-            qf3 cornerRadius = ((SpacingTokens) $composer2.j(ThemeLocals.shapes)).chipShape;
+            RuleColors colors = (RuleColors) $composer2.consume(ThemeLocals.colors);
+            qf3 cornerRadius = ((SpacingTokens) $composer2.consume(ThemeLocals.shapes)).chipShape;
             // The chip's height is bounded to 28 and it is padded 10 on the left and right.
-            g42 chipModifier = j24.c0(oh3.b(rg.p(cd4.g(pg.z(modifier2, cornerRadius), colors.surface, jk1.i0), 1.0F,
+            Modifier chipModifier = j24.c0(oh3.b(rg.p(cd4.g(pg.z(modifier2, cornerRadius), colors.surface, jk1.i0), 1.0F,
                     colors.outline, cornerRadius), 0.0F, 28.0F, 1), 10.0F, 0.0F, 2);
             c73 rowPolicy = b73.a(new fj(4.0F, true, new xi((byte) 2)), a8.l, $composer2, 54);
-            int compositeKeyHash = Long.hashCode($composer2.T);
-            to2 localMap = $composer2.l();
-            g42 combinedModifier = xg.U($composer2, chipModifier);
-            $composer2.d0();
-            if ($composer2.S) {
-                $composer2.k(eq1.U);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = xg.U($composer2, chipModifier);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(eq1.U);
             } else {
-                $composer2.m0();
+                $composer2.useNode();
             }
             a82.R($composer2, q50.e, rowPolicy);
             a82.R($composer2, q50.d, localMap);
@@ -628,51 +635,51 @@ public abstract class AutomationEditorKt {
             a82.R($composer2, q50.c, combinedModifier);
             // Only setting sources get the leading icon. Other sources show the text alone.
             if (source instanceof BindingSource.Setting) {
-                $composer2.a0(-1726675796);
-                qe1 icon = (qe1) WcMask.settingIcon.getValue();
+                $composer2.startReplaceGroup(-1726675796);
+                ImageVector icon = (ImageVector) WcMask.settingIcon.getValue();
                 long tint = colors.accentText;
                 ce1.a(icon, null, oh3.k(g42.Companion, 14.0F), tint, $composer2, 432, 0);
             } else {
-                $composer2.a0(-1740960596);
+                $composer2.startReplaceGroup(-1740960596);
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             String text = BindingSourceText.describe(source);
-            wy3 textStyle = ((CpType) $composer2.j(ThemeLocals.typography)).labelStyle;
+            TextStyle textStyle = ((CpType) $composer2.consume(ThemeLocals.typography)).labelStyle;
             long textColor = colors.accentText;
             tx3.b(text, null, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer2, 0, 24960, 110586);
-            $composer2.p(true);
+            $composer2.endNode();
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        d13 scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new BindingSourceRender(source, modifier2, $changed, defaults, (byte) 0);
+            scope.updateScope(new BindingSourceRender(source, modifier2, $changed, defaults, (byte) 0));
         }
     }
 
-    public static final void renderBoundInput(String nodeId, String pin, BindingSource source, g42 modifier,
-            z50 $composer, int $changed) {
-        w71 $composer2 = (w71) $composer;
-        $composer2.b0(1902171728);
+    public static final void renderBoundInput(String nodeId, String pin, BindingSource source, Modifier modifier,
+            Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1902171728);
         // Slot 3 is always marked with 3072, so the modifier never takes part in the skip test.
         // 1171 tests bit 0 plus the low bit of slots 0 to 3.
-        int $dirty = $changed | ($composer2.f(nodeId) ? 4 : 2) | ($composer2.f(pin) ? 32 : 16)
-                | ($composer2.h(source) ? 256 : 128) | 3072;
-        g42 modifier2;
-        if ($composer2.R($dirty & 1, ($dirty & 1171) != 1170)) {
-            d42 modifierCompanion = g42.Companion;
+        int $dirty = $changed | ($composer2.changed(nodeId) ? 4 : 2) | ($composer2.changed(pin) ? 32 : 16)
+                | ($composer2.changedInstance(source) ? 256 : 128) | 3072;
+        Modifier modifier2;
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            Modifier modifierCompanion = g42.Companion;
             // The tag has the form "automation-bound-<nodeId>-<pin>", so it is unique only per
             // node and pin pair.
-            g42 rowModifier = m22.r0(modifierCompanion, "automation-bound-" + nodeId + "-" + pin);
+            Modifier rowModifier = m22.r0(modifierCompanion, "automation-bound-" + nodeId + "-" + pin);
             c73 rowPolicy = b73.a(new fj(6.0F, true, new xi((byte) 2)), a8.l, $composer2, 54);
-            int compositeKeyHash = Long.hashCode($composer2.T);
-            to2 localMap = $composer2.l();
-            g42 combinedModifier = xg.U($composer2, rowModifier);
-            $composer2.d0();
-            if ($composer2.S) {
-                $composer2.k(eq1.U);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = xg.U($composer2, rowModifier);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(eq1.U);
             } else {
-                $composer2.m0();
+                $composer2.useNode();
             }
             a82.R($composer2, q50.e, rowPolicy);
             a82.R($composer2, q50.d, localMap);
@@ -681,82 +688,82 @@ public abstract class AutomationEditorKt {
             a82.M($composer2);
             a82.R($composer2, q50.c, combinedModifier);
             String pinLabel = pin + ":";
-            wy3 pinStyle = ((CpType) $composer2.j(ThemeLocals.typography)).bodyStyle;
-            long pinColor = ((RuleColors) $composer2.j(ThemeLocals.colors)).secondaryText;
+            TextStyle pinStyle = ((CpType) $composer2.consume(ThemeLocals.typography)).bodyStyle;
+            long pinColor = ((RuleColors) $composer2.consume(ThemeLocals.colors)).secondaryText;
             modifier2 = modifierCompanion;
             tx3.b(pinLabel, null, pinColor, 0L, 0L, null, 0L, 0, false, 1, 0, pinStyle, $composer2, 0, 24576, 114682);
             // Shifting by 6 moves source's slot (bits 7 to 9) to bits 1 to 3 (mask 14), slot 0 of
             // renderBindingSource. Defaults value 2 selects the plain modifier.
             renderBindingSource(source, null, $composer2, $dirty >> 6 & 14, 2);
-            $composer2.p(true);
+            $composer2.endNode();
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        d13 scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoundInputRender(nodeId, pin, source, modifier2, $changed, (byte) 2);
+            scope.updateScope(new BoundInputRender(nodeId, pin, source, modifier2, $changed, (byte) 2));
         }
     }
 
-    public static final void renderBlockInput(String nodeId, BlockInput input, a61 onClear, z50 $composer, int $changed) {
-        w71 $composer2 = (w71) $composer;
-        $composer2.b0(1202638589);
-        int $dirty = ($composer2.f(nodeId) ? 4 : 2) | $changed | ($composer2.h(input) ? 32 : 16)
-                | ($composer2.h(onClear) ? 256 : 128);
-        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
+    public static final void renderBlockInput(String nodeId, BlockInput input, a61 onClear, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1202638589);
+        int $dirty = ($composer2.changed(nodeId) ? 4 : 2) | $changed | ($composer2.changedInstance(input) ? 32 : 16)
+                | ($composer2.changedInstance(onClear) ? 256 : 128);
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             BlockInputSource source = input.getSource();
             // A bound input is drawn as a pin label plus source chip instead of a clickable chip.
             // It returns early, so its restart object must be registered here because the shared
             // tail below is skipped.
             if (source instanceof BlockInputSource.Bound) {
-                $composer2.a0(-810788332);
+                $composer2.startReplaceGroup(-810788332);
                 renderBoundInput(nodeId, input.getPin(), ((BlockInputSource.Bound) source).getBinding(), null,
                         $composer2, $dirty & 14);
-                $composer2.p(false);
-                d13 scope = $composer2.t();
+                $composer2.endReplaceGroup();
+                ScopeUpdateScope scope = $composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new BlockInputActionRender(nodeId, input, onClear, $changed, (byte) 1);
+                    scope.updateScope(new BlockInputActionRender(nodeId, input, onClear, $changed, (byte) 1));
                 }
                 return;
             }
             // Pair of the shown text and whether the input is wired.
             yk2 text$iv;
             if (source instanceof BlockInputSource.Literal) {
-                $composer2.a0(389492353);
-                $composer2.p(false);
+                $composer2.startReplaceGroup(389492353);
+                $composer2.endReplaceGroup();
                 text$iv = new yk2(LiteralValueKt.display(((BlockInputSource.Literal) source).getLiteral()), Boolean.TRUE);
             } else if (source instanceof BlockInputSource.Node) {
-                $composer2.a0(389494695);
-                $composer2.p(false);
+                $composer2.startReplaceGroup(389494695);
+                $composer2.endReplaceGroup();
                 BlockInputSource.Node node = (BlockInputSource.Node) source;
                 text$iv = new yk2(node.getNodeType() + "." + node.getPin(), Boolean.TRUE);
             } else if (source instanceof BlockInputSource.Opaque) {
-                $composer2.a0(389497266);
-                $composer2.p(false);
+                $composer2.startReplaceGroup(389497266);
+                $composer2.endReplaceGroup();
                 text$iv = new yk2(((BlockInputSource.Opaque) source).getNodeId(), Boolean.TRUE);
             } else {
                 if (!jk1.i(source, BlockInputSource.Unwired.INSTANCE)) {
-                    $composer2.a0(389485618);
-                    $composer2.p(false);
+                    $composer2.startReplaceGroup(389485618);
+                    $composer2.endReplaceGroup();
                     xi.m();
                     return;
                 }
-                $composer2.a0(389499159);
+                $composer2.startReplaceGroup(389499159);
                 // Only an unwired input carries FALSE. Every other source carries TRUE as the
                 // first argument to vj.l.
                 text$iv = new yk2(g64.N(2131820940, $composer2), Boolean.FALSE);
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
             }
             String str$iv = (String) text$iv.c;
             vj.l((Boolean) text$iv.d, onClear, mj.Q(-1742779371, new ChipContentLambda(input, str$iv, (byte) 9), $composer2),
                     null, false, $composer2, $dirty >> 3 & 112 | 384, 56);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        d13 scope = $composer2.t();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlockInputActionRender(nodeId, input, onClear, $changed, (byte) 0);
+            scope.updateScope(new BlockInputActionRender(nodeId, input, onClear, $changed, (byte) 0));
         }
     }
 

@@ -7,18 +7,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The restart lambdas of MaterialButtonsKt's composables: each keeps one call's arguments and runs
  * it again with the composer it is given. Bit 0 of the changed flags is forced on, as the compiler's
- * restart lambdas do.
+ * restart lambdas do. (Indicator's is ContentRenderer.)
  */
 public final class ButtonRestart implements Function2 {
     private static final byte BUTTON = 0;
     private static final byte ICON = 1;
     private static final byte CARD = 2;
-    private static final byte INDICATOR = 3;
-    private static final byte LABEL = 4;
+    private static final byte LABEL = 3;
 
     private final byte kind;
     private final Object action;
@@ -27,13 +27,12 @@ public final class ButtonRestart implements Function2 {
     private final ButtonVariant variant;
     private final ButtonSize size;
     private final PaddingValues padding;
-    private final float indicatorSize;
     private final Object content;
     private final int changed;
     private final int defaults;
 
     private ButtonRestart(byte kind, Object action, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size,
-                          PaddingValues padding, float indicatorSize, Object content, int changed, int defaults) {
+                          PaddingValues padding, Object content, int changed, int defaults) {
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;
@@ -41,33 +40,27 @@ public final class ButtonRestart implements Function2 {
         this.variant = variant;
         this.size = size;
         this.padding = padding;
-        this.indicatorSize = indicatorSize;
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
     }
 
     public static ButtonRestart button(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size,
-                                       PaddingValues padding, Combiner content, int changed, int defaults) {
-        return new ButtonRestart(BUTTON, action, modifier, enabled, variant, size, padding, 0.0F, content, changed, defaults);
+                                       PaddingValues padding, Function3 content, int changed, int defaults) {
+        return new ButtonRestart(BUTTON, action, modifier, enabled, variant, size, padding, content, changed, defaults);
     }
 
     public static ButtonRestart icon(ImageVector icon, Modifier modifier, int changed, int defaults) {
-        return new ButtonRestart(ICON, icon, modifier, false, null, null, null, 0.0F, null, changed, defaults);
+        return new ButtonRestart(ICON, icon, modifier, false, null, null, null, null, changed, defaults);
     }
 
     public static ButtonRestart card(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Function2 content, int changed) {
-        return new ButtonRestart(CARD, action, modifier, enabled, variant, null, null, 0.0F, content, changed, 0);
+        return new ButtonRestart(CARD, action, modifier, enabled, variant, null, null, content, changed, 0);
     }
 
-    public static ButtonRestart indicator(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, float size,
-                                          Function2 content, int changed, int defaults) {
-        return new ButtonRestart(INDICATOR, action, modifier, enabled, variant, null, null, size, content, changed, defaults);
-    }
-
-    public static ButtonRestart label(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Combiner content,
+    public static ButtonRestart label(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Function3 content,
                                       int changed, int defaults) {
-        return new ButtonRestart(LABEL, action, modifier, enabled, variant, null, null, 0.0F, content, changed, defaults);
+        return new ButtonRestart(LABEL, action, modifier, enabled, variant, null, null, content, changed, defaults);
     }
 
     @Override
@@ -77,7 +70,7 @@ public final class ButtonRestart implements Function2 {
         switch (this.kind) {
             case BUTTON:
                 MaterialButtonsKt.Button((Action) this.action, this.modifier, this.enabled, this.variant, this.size, this.padding,
-                        (Combiner) this.content, composer, flags, this.defaults);
+                        (Function3) this.content, composer, flags, this.defaults);
                 break;
             case ICON:
                 MaterialButtonsKt.Icon((ImageVector) this.action, this.modifier, composer, flags, this.defaults);
@@ -85,12 +78,8 @@ public final class ButtonRestart implements Function2 {
             case CARD:
                 MaterialButtonsKt.Card((Action) this.action, this.modifier, this.enabled, this.variant, (Function2) this.content, composer, flags);
                 break;
-            case INDICATOR:
-                MaterialButtonsKt.Indicator((Action) this.action, this.modifier, this.enabled, this.variant, this.indicatorSize,
-                        (Function2) this.content, composer, flags, this.defaults);
-                break;
             default:
-                MaterialButtonsKt.Label((Action) this.action, this.modifier, this.enabled, this.variant, (Combiner) this.content,
+                MaterialButtonsKt.Label((Action) this.action, this.modifier, this.enabled, this.variant, (Function3) this.content,
                         composer, flags, this.defaults);
                 break;
         }

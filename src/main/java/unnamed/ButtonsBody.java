@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content lambdas of MaterialButtonsKt, picked by kind: 0 a plain label's row (Label), 3 a
@@ -14,13 +15,13 @@ public final class ButtonsBody implements Function2 {
     private final ButtonSize size;
     private final TypographyTokens types;
     private final PaddingValues padding;
-    private final Combiner content;
+    private final Function3 content;
 
-    public ButtonsBody(Combiner content, byte kind) {
+    public ButtonsBody(Function3 content, byte kind) {
         this(null, null, null, content, kind);
     }
 
-    public ButtonsBody(ButtonSize size, TypographyTokens types, PaddingValues padding, Combiner content, byte kind) {
+    public ButtonsBody(ButtonSize size, TypographyTokens types, PaddingValues padding, Function3 content, byte kind) {
         this.kind = kind;
         this.size = size;
         this.types = types;

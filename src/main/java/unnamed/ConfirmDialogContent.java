@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import gg.telribex.core.automation.OptionDef;
 
 import java.util.List;
@@ -13,9 +17,9 @@ public final class ConfirmDialogContent implements p61 {
     public final boolean enabled;
     public final l61 onConfirm;
     public final OptionDef option;
-    public final c72 enabledState;
+    public final MutableState enabledState;
 
-    public ConfirmDialogContent(List options, boolean allowConfirm, boolean enabled, l61 onConfirm, OptionDef option, c72 enabledState) {
+    public ConfirmDialogContent(List options, boolean allowConfirm, boolean enabled, l61 onConfirm, OptionDef option, MutableState enabledState) {
         this.$options = options;
         this.allowConfirm = allowConfirm;
         this.enabled = enabled;
@@ -26,33 +30,33 @@ public final class ConfirmDialogContent implements p61 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        z50 composer = (z50) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Changed 2 gives false; 0, 1 and 3 give true.
         boolean notSkipping = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        w71 impl = (w71) composer;
-        if (impl.R(forceFlag, notSkipping)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(notSkipping, forceFlag)) {
             bf2 compositionMarker = c60.a;
             // Short-circuiting means the state is read only when the earlier conditions are true.
             // Unboxing throws if the state holds null.
             boolean confirmEnabled = this.$options.isEmpty() && this.allowConfirm && this.enabled && (Boolean) this.enabledState.getValue();
-            g42 confirmModifier = m22.r0(g42.Companion, "automation-dialog-confirm");
+            Modifier confirmModifier = m22.r0(g42.Companion, "automation-dialog-confirm");
             l61 onConfirm = this.onConfirm;
-            boolean onConfirmChanged = impl.f(onConfirm);
+            boolean onConfirmChanged = impl.changed(onConfirm);
             OptionDef option = this.option;
             // The plain | makes both f and h run on every pass, so swapping it for || would skip h
             // whenever f returns true.
-            boolean invalid = onConfirmChanged | impl.h(option);
-            Object remembered = impl.O();
+            boolean invalid = onConfirmChanged | impl.changedInstance(option);
+            Object remembered = impl.rememberedValue();
             // Rebuild the click callback only when its inputs changed
             if (invalid || remembered == y50.b) {
                 remembered = new qm1(onConfirm, option, (byte) 16);
-                impl.j0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             PhoneTileComposables.Label((a61) remembered, confirmModifier, confirmEnabled, null, ck0.E, impl, 24624, 8);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
         return l44.a;
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one Indicator call so it can be invoked again with a new composer.
  */
 public final class ContentRenderer implements Function2 {
     public final int changedFlags;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Action action;
     public final Function2 content;
     public final boolean enabled;
     public final byte defaultFlags;
-    public final StyleConfig config;
+    public final ButtonVariant config;
     public final float value;
 
-    public ContentRenderer(Action action, ComposeModifier onClick, boolean z, StyleConfig styleConfig, float largeShape, Function2 function2, int i, int i2) {
+    public ContentRenderer(Action action, Modifier onClick, boolean z, ButtonVariant styleConfig, float largeShape, Function2 function2, int i, int i2) {
         this.action = action;
         this.modifier = onClick;
         this.enabled = z;
@@ -30,7 +35,7 @@ public final class ContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before spreading. The Integer argument is only
         // null-checked.
-        int a = ParcelUtils.spreadBits(this.changedFlags | 1);
+        int a = ChangedFlags.spreadBits(this.changedFlags | 1);
         MaterialButtonsKt.Indicator(this.action, this.modifier, this.enabled, this.config, this.value, this.content, composer, a, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class EmailSecondFactorCeremony {
         if (this == o) return true;
         if (!(o instanceof EmailSecondFactorCeremony)) return false;
         EmailSecondFactorCeremony emailSecondFactorCeremony = (EmailSecondFactorCeremony) o;
-        if (AutomationComposablesKt.equalsNullSafe(this.sessionId, emailSecondFactorCeremony.sessionId) && AutomationComposablesKt.equalsNullSafe(this.emailHint, emailSecondFactorCeremony.emailHint) && this.enabled == emailSecondFactorCeremony.enabled && this.code.equals(emailSecondFactorCeremony.code) && this.resendInSeconds == emailSecondFactorCeremony.resendInSeconds) return true;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, emailSecondFactorCeremony.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.emailHint, emailSecondFactorCeremony.emailHint) && this.enabled == emailSecondFactorCeremony.enabled && this.code.equals(emailSecondFactorCeremony.code) && this.resendInSeconds == emailSecondFactorCeremony.resendInSeconds) return true;
         return false;
     }
 

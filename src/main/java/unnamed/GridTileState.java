@@ -33,7 +33,7 @@ public final class GridTileState {
                 && decoding == other.decoding
                 && pictureReady == other.pictureReady
                 && waking == other.waking
-                && AutomationComposablesKt.equalsNullSafe(aspect, other.aspect);
+                && kotlin.jvm.internal.Intrinsics.areEqual(aspect, other.aspect);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +36,7 @@ public abstract class MaterialButtonsKt {
     * left at 0 is filled with 4 or 2 from the recorder's check. A $default bit marks a parameter
     * to be defaulted.
     */
-   public static final void Button(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size, PaddingValues padding, Combiner content, Composer composer, int $changed, int $default) {
+   public static final void Button(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size, PaddingValues padding, Function3 content, Composer composer, int $changed, int $default) {
       Composer recorder = (Composer) composer;
       recorder.startRestartGroup(68662403);
       int dirty;
@@ -553,11 +554,11 @@ public abstract class MaterialButtonsKt {
 
       ScopeUpdateScope restartScope = recorder.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(ButtonRestart.indicator(action, actualModifier, enabled, actualVariant, size, content, $changed, $default));
+         restartScope.updateScope(new ContentRenderer(action, actualModifier, enabled, actualVariant, size, content, $changed, $default));
       }
    }
 
-   public static final void Label(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Combiner content, Composer composer, int $changed, int $default) {
+   public static final void Label(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Function3 content, Composer composer, int $changed, int $default) {
       Composer recorder = (Composer) composer;
       recorder.startRestartGroup(537392342);
       int dirty;

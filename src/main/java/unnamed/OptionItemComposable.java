@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.automation.OptionChoice;
 import gg.telribex.core.automation.OptionDef;
 import gg.telribex.core.automation.OptionIssue;
@@ -21,16 +27,16 @@ public final class OptionItemComposable implements Function2 {
     public final List issues;
     public final boolean enabled;
     public final ArrayList items;
-    public final ValueSetter optionState;
+    public final MutableState optionState;
     public final OptionType type;
-    public final ValueSetter keyState;
-    public final ValueSetter labelState;
-    public final ValueSetter hintState;
-    public final ValueSetter descriptionState;
-    public final ValueSetter stringState;
-    public final ValueSetter errorState;
+    public final MutableState keyState;
+    public final MutableState labelState;
+    public final MutableState hintState;
+    public final MutableState descriptionState;
+    public final MutableState stringState;
+    public final MutableState errorState;
 
-    public OptionItemComposable(List choices, OptionType type, List values, boolean showAdvanced, boolean enabled, OptionDef def, ArrayList items, List issues, ValueSetter optionState, ValueSetter keyState, ValueSetter labelState, ValueSetter hintState, ValueSetter descriptionState, ValueSetter stringState, ValueSetter errorState) {
+    public OptionItemComposable(List choices, OptionType type, List values, boolean showAdvanced, boolean enabled, OptionDef def, ArrayList items, List issues, MutableState optionState, MutableState keyState, MutableState labelState, MutableState hintState, MutableState descriptionState, MutableState stringState, MutableState errorState) {
         this.type = type;
         this.enabled = enabled;
         this.showAdvanced = showAdvanced;
@@ -56,8 +62,8 @@ public final class OptionItemComposable implements Function2 {
         // bit 0 set forces it to run anyway.
         boolean shouldRender = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             AlignmentSpec alignment = SignatureUtils.alignment;
             ErrorReporter errorReporter = new ErrorReporter((byte) 2);
             CardSpec cardSpec = new CardSpec(8.0f, true, errorReporter);
@@ -65,8 +71,8 @@ public final class OptionItemComposable implements Function2 {
             Interpolator.Companion.getClass();
             ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutNodeFactory.create(cardSpec, LayoutDefaults.columnDefaults, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LayoutNodeLocal layoutNodeLocalCurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            ComposeModifier materializeModifier = CommonComposables.materializeModifier(composerImpl, companion2);
+            CompositionLocalMap layoutNodeLocalCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = CommonComposables.materializeModifier(composerImpl, companion2);
             ComposeUiAlignment.Companion.getClass();
             Defaults3 defaults3 = Defaults3.INSTANCE;
             // Opens the column node. On first composition a node is created, otherwise the
@@ -89,7 +95,7 @@ public final class OptionItemComposable implements Function2 {
             ByteTagBase.applyCompositeKeyHash(composerImpl);
             ByteTagBase.updateSet(composerImpl, Defaults3.setModifier, materializeModifier);
             String label = ((OptionDef) this.optionState.getValue()).getLabel();
-            ComposeModifier labelModifier = SizeKt.fillWidth(companion2, 1.0f);
+            Modifier labelModifier = SizeKt.fillWidth(companion2, 1.0f);
             // The label callback captures choices, so it is rebuilt only when choices changes and
             // reused on later recompositions.
             boolean zChanged = composerImpl.changed(this.choices);
@@ -111,7 +117,7 @@ public final class OptionItemComposable implements Function2 {
             for (OptionType optionType : (Iterable<OptionType>) entries) {
                 arrayList.add(new DropdownChoice(optionType.name(), AutomationMenuKt.optionTypeLabel(optionType, composerImpl)));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Non-short-circuit | makes every changed() call run, since each one reads a slot.
             // Skipping one would shift every later slot.
             boolean zChanged2 = composerImpl.changed(this.type.ordinal());
@@ -139,8 +145,8 @@ public final class OptionItemComposable implements Function2 {
                 RowMeasurePolicy rowMeasurePolicyCreate = BoxLayout.create(cardSpec2, LayoutDefaults.rowDefaults, composerImpl, 6);
                 AlignmentSpec alignment2 = SignatureUtils.alignment;
                 int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LayoutNodeLocal layoutNodeLocalCurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                ComposeModifier materializeModifier2 = CommonComposables.materializeModifier(composerImpl, companion5);
+                CompositionLocalMap layoutNodeLocalCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializeModifier2 = CommonComposables.materializeModifier(composerImpl, companion5);
                 ComposeUiAlignment.Companion.getClass();
                 Defaults3 defaults33 = Defaults3.INSTANCE;
                 composerImpl.startReusableNode();
@@ -184,11 +190,11 @@ public final class OptionItemComposable implements Function2 {
                 }
                 AutomationMenuKt.showInfoCard(strStringResource4, descriptionValue, (ClickHandler) objRememberedValue5, composerImpl, 3078);
                 // Closes the row node before the section's group is ended at the next endGroup.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceableGroup(-868162200);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (this.type == OptionType.STRING) {
                 composerImpl.startReplaceableGroup(-835307749);
                 String str = (String) this.stringState.getValue();
@@ -197,7 +203,7 @@ public final class OptionItemComposable implements Function2 {
                 Object keyboardCompanion = KeyboardOptions.Companion;
                 KeyboardOptionsDefaults.Companion.getClass();
                 KeyboardOptions stringKeyboardOptions = new KeyboardOptions(3, 0, 123);
-                ComposeModifier stringModifier = SizeKt.fillWidth(ComposeModifier.Companion, 1.0f);
+                Modifier stringModifier = SizeKt.fillWidth(ComposeModifier.Companion, 1.0f);
                 Object objRememberedValue3 = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (objRememberedValue3 == empty) {
@@ -208,7 +214,7 @@ public final class OptionItemComposable implements Function2 {
             } else {
                 composerImpl.startReplaceableGroup(-868162200);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (this.type == OptionType.SELECT) {
                 composerImpl.startReplaceableGroup(-834706008);
                 // A null choice list is shown as an empty list.
@@ -238,7 +244,7 @@ public final class OptionItemComposable implements Function2 {
             } else {
                 composerImpl.startReplaceableGroup(-868162200);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             OptionDef optionDef = this.def;
             // The value row is built from def as passed in, not from the current optionState
             // value. Edits go through the row callback into optionState.
@@ -264,7 +270,7 @@ public final class OptionItemComposable implements Function2 {
                 helpText = "";
             }
             EmptyModifier companion8 = ComposeModifier.Companion;
-            ComposeModifier labelModifierHelper = SizeKt.fillWidth(companion8, 1.0f);
+            Modifier labelModifierHelper = SizeKt.fillWidth(companion8, 1.0f);
             Object helpCallback = composerImpl.rememberedValue();
             if (helpCallback == empty) {
                 helpCallback = new FieldCallback(this.optionState, (byte) 23);
@@ -273,7 +279,7 @@ public final class OptionItemComposable implements Function2 {
             StringResources.text(helpText, (ClickHandler) helpCallback, labelModifierHelper, false, false, null, LayoutHelper.helpStyle, null, null, null, null, false, null, null, null, false, 4, 0, null, null, composerImpl, 1573296, 100663296, 8126392);
             String group = ((OptionDef) this.optionState.getValue()).getGroup();
             String str2 = group != null ? group : "";
-            ComposeModifier labelModifierGroup = SizeKt.fillWidth(companion8, 1.0f);
+            Modifier labelModifierGroup = SizeKt.fillWidth(companion8, 1.0f);
             Object groupCallback = composerImpl.rememberedValue();
             if (groupCallback == empty) {
                 groupCallback = new FieldCallback(this.optionState, (byte) 24);
@@ -305,12 +311,12 @@ public final class OptionItemComposable implements Function2 {
             } else {
                 composerImpl.startReplaceableGroup(-868162200);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String key = ((OptionDef) this.optionState.getValue()).getKey();
             Object keyboardCompanion2 = KeyboardOptions.Companion;
             KeyboardOptionsDefaults.Companion.getClass();
             KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 123);
-            ComposeModifier labelModifierKey = SizeKt.fillWidth(ComposeModifier.Companion, 1.0f);
+            Modifier labelModifierKey = SizeKt.fillWidth(ComposeModifier.Companion, 1.0f);
             Object keyCallback = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (keyCallback == empty) {
@@ -328,9 +334,9 @@ public final class OptionItemComposable implements Function2 {
                 TextStyle small = ((CpType) composerImpl.consume(ThemeLocals.typography)).small;
                 TextBlock.draw(message, null, ((ColorTokens) composerImpl.consume(ThemeLocals.colors)).surfaces.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, small, composerImpl, 0, 0, 131066);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened for the card.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composerImpl.skipToGroupEnd();

@@ -21,10 +21,34 @@ import android.os.Trace;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.lifecycle.Lifecycle;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlinx.serialization.modules.SerializersModule;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -267,10 +291,10 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final void failOnInvalidState(PolymorphicBase holder, SerialEncoder encoder, String name) {
-        SerializersModule module = encoder.serializersModule();
-        KClassRef baseClass = holder.baseClass;
-        SharedFunctions.throwSubtypeNotRegistered(name, baseClass);
+    public static final void failOnInvalidState(AbstractPolymorphicSerializer holder, Encoder encoder, String name) {
+        SerializersModule module = encoder.getSerializersModule();
+        KClass baseClass = holder.getBaseClass();
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(name, baseClass);
         // Never returns normally. If the helper returned, throw null would raise a
         // NullPointerException.
         throw null;
@@ -356,11 +380,11 @@ public abstract class ParcelUtils {
 
     public static final TextLayoutResult getTextLayoutResult(SemanticsNode node) {
         ArrayList list = new ArrayList<>();
-        SemanticsKey key = SemanticsActions.getTextLayoutResult;
-        Object value = node.config.getOrNull(key);
+        SemanticsPropertyKey key = SemanticsActions.INSTANCE.getGetTextLayoutResult();
+        Object value = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
         AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
         if (action != null) {
-            Function1 callback = (Function1) action.action;
+            Function1 callback = (Function1) action.getAction();
             // The action fills the list and reports success. Only a true result is trusted, and
             // then the first element is taken.
             if (callback != null && (Boolean) callback.invoke(list)) {
@@ -370,24 +394,24 @@ public abstract class ParcelUtils {
         return null;
     }
 
-    public static final CreationExtras toPaintNode(StoreOwner owner) {
+    public static final CreationExtras toPaintNode(ViewModelStoreOwner owner) {
         // Owners without defaults get the shared empty extras.
-        if (owner instanceof DefaultsProvider) {
-            return ((DefaultsProvider) owner).defaultCreationExtras();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
-        return EmptyExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
-    public static final boolean hasClickableSpan(AnnotatedText text) {
-        int length = text.text.length();
-        List annotations = text.annotations;
+    public static final boolean hasClickableSpan(AnnotatedString text) {
+        int length = text.getText().length();
+        List annotations = text.getAnnotations$ui_text();
         if (annotations != null) {
             int size = annotations.size();
             for (int index = 0; index < size; index++) {
-                AnnotationRange range = (AnnotationRange) annotations.get(index);
+                AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
                 // Only link annotations overlapping 0 to length count. Other annotation kinds are
                 // ignored.
-                if (range.item instanceof LinkAnnotation && RangeChecks.intersects(0, length, range.start, range.end)) {
+                if (range.getItem() instanceof LinkAnnotation && AnnotatedStringKt.intersect(0, length, range.getStart(), range.getEnd())) {
                     return true;
                 }
             }
@@ -429,7 +453,7 @@ public abstract class ParcelUtils {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
-    public static final NavOptions buildSemanticsConfig(Function1 block) {
+    public static final NavOptions buildSemanticsConfig(Func1 block) {
         NavOptionsBuilder builder = new NavOptionsBuilder();
         block.invoke(builder);
         boolean launchSingleTop = builder.launchSingleTop;
@@ -624,7 +648,7 @@ public abstract class ParcelUtils {
                 semanticsBlock = new LabelSemantics(label, (byte) 19);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier sliderModifier = Semantics.semantics(weight, false, (Function1) semanticsBlock);
+            Modifier sliderModifier = Semantics.semantics(weight, false, (Func1) semanticsBlock);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object changeBlock = composerImpl.rememberedValue();
             rememberChange: {
@@ -636,7 +660,7 @@ public abstract class ParcelUtils {
                 changeBlock = new IntChangeCallback((byte) 19, onValueChange);
                 composerImpl.updateRememberedValue(changeBlock);
             }
-            Sliders.slider(sliderValue, (Function1) changeBlock, sliderModifier, false, range, 0, null, null, composerImpl, 0,
+            Sliders.slider(sliderValue, (Func1) changeBlock, sliderModifier, false, range, 0, null, null, composerImpl, 0,
                     488);
             String valueText = String.valueOf(value);
             TextStyle valueStyle = ((TypographyTokens) composerImpl.consume(typographyKey)).value;
@@ -658,7 +682,7 @@ public abstract class ParcelUtils {
         return parcel.readInt();
     }
 
-    public static final void colorField(String label, ArgbColor color, Function1 onColorChange, Modifier modifier,
+    public static final void colorField(String label, ArgbColor color, Func1 onColorChange, Modifier modifier,
             String description, String error, boolean enabled, String testTag, Composer composer, int changed,
             int defaults) {
         ArgbColor currentColor = color;
@@ -771,7 +795,7 @@ public abstract class ParcelUtils {
                 openBlock = new StateSetter(showPicker, (byte) 6);
                 composerImpl.updateRememberedValue(openBlock);
             }
-            Function0 onOpen = (Function0) openBlock;
+            Func0 onOpen = (Func0) openBlock;
             int labelChanged = dirty & 0xe;
             readOnlyField(label, displayText, onOpen, fieldModifier, fieldDescription, fieldError, enabled, 0, testTag,
                     leadingIcon, composerImpl, labelChanged | 0x180 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
@@ -788,13 +812,13 @@ public abstract class ParcelUtils {
                     commitBlock = new ValueCommit(onColorChange, showPicker, (byte) 2);
                     composerImpl.updateRememberedValue(commitBlock);
                 }
-                Function1 onConfirm = (Function1) commitBlock;
+                Func1 onConfirm = (Func1) commitBlock;
                 Object dismissBlock = composerImpl.rememberedValue();
                 if (dismissBlock == empty) {
                     dismissBlock = new StateSetter(showPicker, (byte) 7);
                     composerImpl.updateRememberedValue(dismissBlock);
                 }
-                colorPickerDialog(label, initialColor, onConfirm, (Function0) dismissBlock, composerImpl,
+                colorPickerDialog(label, initialColor, onConfirm, (Func0) dismissBlock, composerImpl,
                         labelChanged | 0xc00);
             } else {
                 composerImpl.startReplaceGroup(1031484235);
@@ -815,7 +839,7 @@ public abstract class ParcelUtils {
         return parcel.readLong();
     }
 
-    public static final void colorPickerDialog(String title, ArgbColor color, Function1 onConfirm, Function0 onDismiss,
+    public static final void colorPickerDialog(String title, ArgbColor color, Func1 onConfirm, Func0 onDismiss,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(581726047);
@@ -1012,7 +1036,7 @@ public abstract class ParcelUtils {
         return state;
     }
 
-    public static final void dropdownField(String label, String selected, ArrayList choices, Function1 onSelect,
+    public static final void dropdownField(String label, String selected, ArrayList choices, Func1 onSelect,
             Modifier modifier, String description, String error, boolean enabled, String testTag, Composer composer,
             int changed, int defaults) {
         String selectedValue = selected;
@@ -1153,7 +1177,7 @@ public abstract class ParcelUtils {
                 openBlock = new StateSetter(showMenu, (byte) 4);
                 composerImpl.updateRememberedValue(openBlock);
             }
-            Function0 onOpen = (Function0) openBlock;
+            Func0 onOpen = (Func0) openBlock;
             int shifted = dirty >> 3;
             readOnlyField(label, displayText, onOpen, null, fieldDescription, fieldError, enabled, 6, fieldTag, null,
                     composerImpl, dirty & 0xe | 0x180 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
@@ -1164,7 +1188,7 @@ public abstract class ParcelUtils {
                 dismissBlock = new StateSetter(showMenu, (byte) 5);
                 composerImpl.updateRememberedValue(dismissBlock);
             }
-            Menus.dropdownMenu(expanded, (Function0) dismissBlock, null, 0L, null, null, null, 0L, 0.0F, null,
+            Menus.dropdownMenu(expanded, (Func0) dismissBlock, null, 0L, null, null, null, 0L, 0.0F, null,
                     ComposeLambdas.rememberLambda(882466700,
                     new DropdownMenuContent(choices, onSelect, showMenu, selected, (byte) 14), composerImpl),
                     composerImpl, 48, 48, 2044);
@@ -1180,12 +1204,12 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final Object repeatOnLifecycle(LifecycleRegistry lifecycle, LifecycleState state, Function2 block,
+    public static final Object repeatOnLifecycle(Lifecycle lifecycle, Lifecycle.State state, Func2 block,
             Continuation continuation) {
         // INITIALIZED as the target state is rejected. A DESTROYED lifecycle returns Unit at once
         // without running block.
-        if (state != LifecycleState.INITIALIZED) {
-            if (lifecycle.state != LifecycleState.DESTROYED) {
+        if (state != Lifecycle.State.INITIALIZED) {
+            if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                 Object result = CoreFunctions.coroutineScope(
                         new RepeatOnLifecycleBlock(lifecycle, state, block, null, (byte) 15), continuation);
                 // The suspended marker is passed through so the caller can suspend. Any other
@@ -1216,7 +1240,7 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final ViewHolder findLayoutNodeHolder(ViewsHandler handler, int semanticsId) {
+    public static final AndroidViewHolder findLayoutNodeHolder(AndroidViewsHandler handler, int semanticsId) {
         // Linear scan over all holders. The first whose node has this semantics id wins, and null
         // comes back when none does.
         Iterator iterator = ((Iterable) handler.getLayoutNodeToHolder().entrySet()).iterator();
@@ -1227,16 +1251,16 @@ public abstract class ParcelUtils {
                 break;
             }
             found = iterator.next();
-        } while (((LayoutNode) ((Map.Entry) found).getKey()).semanticsId != semanticsId);
+        } while (((androidx.compose.ui.node.LayoutNode) ((Map.Entry) found).getKey()).getSemanticsId() != semanticsId);
         Map.Entry entry = (Map.Entry) found;
         if (entry != null) {
-            return (ViewHolder) entry.getValue();
+            return (AndroidViewHolder) entry.getValue();
         }
         return null;
     }
 
-    public static final void searchPickerDialog(String title, List items, String selected, Function1 onSelect,
-            Function0 onDismiss, Composer composer, int changed) {
+    public static final void searchPickerDialog(String title, List items, String selected, Func1 onSelect,
+            Func0 onDismiss, Composer composer, int changed) {
         List allItems = items;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(627097727);
@@ -1315,8 +1339,8 @@ public abstract class ParcelUtils {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static final void listPickerDialog(String title, List items, Function1 onSelect, Function1 onItemAction,
-            Function0 onDismiss, Composer composer, int changed) {
+    public static final void listPickerDialog(String title, List items, Func1 onSelect, Func1 onItemAction,
+            Func0 onDismiss, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1208361303);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16)
@@ -1354,8 +1378,8 @@ public abstract class ParcelUtils {
         return total;
     }
 
-    public static final void numberOptionField(OptionDef def, String label, OptionSpec value, Function1 onValueChange,
-            String description, String error, boolean enabled, Function1 onValidityChange, String testTag,
+    public static final void numberOptionField(OptionDef def, String label, OptionSpec value, Func1 onValueChange,
+            String description, String error, boolean enabled, Func1 onValidityChange, String testTag,
             Modifier modifier, Composer composer, int changed) {
         OptionSpec currentValue = value;
         Composer composerImpl = (Composer) composer;
@@ -1429,7 +1453,7 @@ public abstract class ParcelUtils {
             }
             // Keyed on value, so the sync effect restarts whenever the caller supplies a new
             // value.
-            ComposeFunctions.launchedEffect(composerImpl, (Function2) syncBlock, value);
+            ComposeFunctions.launchedEffect(composerImpl, (Func2) syncBlock, value);
             MutableState validityCallback = rememberUpdated(onValidityChange, composerImpl);
             Boolean isValid = parsed != null;
             // Both comparisons run every time for the same reason as in searchPickerDialog: each
@@ -1442,14 +1466,14 @@ public abstract class ParcelUtils {
             }
             // Keyed on validity, so the effect restarts each time the text switches between valid
             // and invalid. The latest onValidityChange is read through the rememberUpdated state.
-            ComposeFunctions.launchedEffect(composerImpl, (Function2) validityBlock, isValid);
+            ComposeFunctions.launchedEffect(composerImpl, (Func2) validityBlock, isValid);
             boolean callbackChanged = composerImpl.changed(validityCallback);
             Object disposeBlock = composerImpl.rememberedValue();
             if (callbackChanged || disposeBlock == empty) {
                 disposeBlock = new DisposeCallback(validityCallback, (byte) 17);
                 composerImpl.updateRememberedValue(disposeBlock);
             }
-            Function1 onDispose = (Function1) disposeBlock;
+            Func1 onDispose = (Func1) disposeBlock;
             // Keyed on Unit, so the dispose callback runs only when this field leaves the
             // composition.
             ComposeFunctions.disposableEffect(UnitValue.INSTANCE, onDispose, composerImpl);
@@ -1506,7 +1530,7 @@ public abstract class ParcelUtils {
                 isError = true;
             }
             int keyboardType = optionType == intType ? 3 : 9;
-            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 0, 123);
+            KeyboardOptions keyboardOptions = UiText.keyboardOptions(keyboardType, 0, 123);
             // An external error wins over everything. Otherwise the format hint appears while the
             // text is invalid and replaces the description and range lines. Those lines show only
             // for valid text.
@@ -1525,7 +1549,7 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(handler);
                 textChangeBlock = handler;
             }
-            Function1 onTextChange = (Function1) textChangeBlock;
+            Func1 onTextChange = (Func1) textChangeBlock;
             Function2 labelBlock = ComposeLambdas.rememberLambda(-1631024180, new TextLambda(label, (byte) 16),
                     composerImpl);
             int enabledFlags = dirty >> 9 & 0x1c00;
@@ -1598,7 +1622,7 @@ public abstract class ParcelUtils {
                     semanticsBlock = new LabelSemantics(label, (byte) 16);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier sliderModifier = Semantics.semantics(sliderPadding, false, (Function1) semanticsBlock);
+                Modifier sliderModifier = Semantics.semantics(sliderPadding, false, (Func1) semanticsBlock);
                 boolean sliderChanged = composerImpl.changed(optionType.ordinal()) | composerImpl.changed(min)
                         | composerImpl.changed(max) | composerImpl.changedInstance(def)
                         | (valueFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(value))
@@ -1608,7 +1632,7 @@ public abstract class ParcelUtils {
                     sliderBlock = new SliderValueChange(optionType, min, max, def, value, onValueChange, text);
                     composerImpl.updateRememberedValue(sliderBlock);
                 }
-                Sliders.slider(sliderValue, (Function1) sliderBlock, sliderModifier, enabled, range, steps, null, null,
+                Sliders.slider(sliderValue, (Func1) sliderBlock, sliderModifier, enabled, range, steps, null, null,
                         composerImpl, enabledFlags, 448);
             } else {
                 composerImpl.startReplaceGroup(1858489852);
@@ -1651,9 +1675,9 @@ public abstract class ParcelUtils {
         return ComposableLambdaKt.composableLambdaInstance(580417520, true, content);
     }
 
-    public static final void optionField(OptionDef def, OptionSpec value, Function1 onValueChange, List suggestions,
+    public static final void optionField(OptionDef def, OptionSpec value, Func1 onValueChange, List suggestions,
             Modifier modifier, String label, String description, String error, boolean enabled,
-            Function1 onValidityChange, Composer composer, int changed, int defaults) {
+            Func1 onValidityChange, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-330542374);
         int dirty = (composerImpl.changedInstance(def) ? 4 : 2) | changed | (composerImpl.changed(value) ? 32 : 16);
@@ -1762,7 +1786,7 @@ public abstract class ParcelUtils {
                             changeBlock = new OptionValueAdapter(onValueChange, (byte) 1);
                             composerImpl.updateRememberedValue(changeBlock);
                         }
-                        switchRow(label, checked, (Function1) changeBlock, switchModifier, fieldDescription, enabled,
+                        switchRow(label, checked, (Func1) changeBlock, switchModifier, fieldDescription, enabled,
                                 composerImpl, dirtyAll >> 15 & 0xe | dirtyAll >> 6 & 0xe000 | dirtyAll >> 9 & 0x70000, 0);
                         if (fieldError != null) {
                             composerImpl.startReplaceGroup(488283812);
@@ -1867,7 +1891,7 @@ public abstract class ParcelUtils {
                             changeBlock = new OptionValueAdapter(onValueChange, (byte) 2);
                             composerImpl.updateRememberedValue(changeBlock);
                         }
-                        UiText.outlinedTextField(text, (Function1) changeBlock, textModifier, enabled, false, null,
+                        UiText.outlinedTextField(text, (Func1) changeBlock, textModifier, enabled, false, null,
                                 ComposeLambdas.rememberLambda(1753206196, new TextLambda(label, (byte) 14), composerImpl),
                                 null, null, null, supporting, isError, null, null, null, false, 4, 0, null, null,
                                 composerImpl, dirtyAll >> 15 & 0x1c00 | 0x180000, 100663296, 8114096);
@@ -1917,7 +1941,7 @@ public abstract class ParcelUtils {
                             changeBlock = new OptionValueAdapter(onValueChange, (byte) 3);
                             composerImpl.updateRememberedValue(changeBlock);
                         }
-                        Function1 onSelect = (Function1) changeBlock;
+                        Func1 onSelect = (Func1) changeBlock;
                         int shifted = dirtyAll >> 3;
                         dropdownField(label, selected, items, onSelect, fieldModifier, fieldDescription, fieldError,
                                 enabled, tag, composerImpl, dirtyAll >> 15 & 0xe | dirtyAll & 0xe000 | shifted & 0x70000
@@ -1954,7 +1978,7 @@ public abstract class ParcelUtils {
                             openBlock = new StateSetter(showPicker, (byte) 1);
                             composerImpl.updateRememberedValue(openBlock);
                         }
-                        Function0 onOpen = (Function0) openBlock;
+                        Func0 onOpen = (Func0) openBlock;
                         int labelFlags = dirtyAll >> 15 & 0xe;
                         int shifted = dirtyAll >> 6;
                         readOnlyField(label, displayText, onOpen, fieldModifier, fieldDescription, fieldError, enabled, 0,
@@ -1971,7 +1995,7 @@ public abstract class ParcelUtils {
                                 commitBlock = new ValueCommit(onValueChange, pickerState = showPicker, (byte) 0);
                                 composerImpl.updateRememberedValue(commitBlock);
                             }
-                            Function1 onSelect = (Function1) commitBlock;
+                            Func1 onSelect = (Func1) commitBlock;
                             Object dismissBlock = composerImpl.rememberedValue();
                             if (dismissBlock == empty) {
                                 dismissBlock = new StateSetter(pickerState, (byte) 2);
@@ -1979,7 +2003,7 @@ public abstract class ParcelUtils {
                             }
                             // The dialog's current selection is the shown text, which is "" when
                             // no string value is set.
-                            searchPickerDialog(label, suggestions, displayText, onSelect, (Function0) dismissBlock,
+                            searchPickerDialog(label, suggestions, displayText, onSelect, (Func0) dismissBlock,
                                     composerImpl, labelFlags | 0x6000 | shifted & 0x70);
                         } else {
                             composerImpl.startReplaceGroup(1168118376);
@@ -2036,7 +2060,7 @@ public abstract class ParcelUtils {
                             openBlock = new StateSetter(showPicker, (byte) 3);
                             composerImpl.updateRememberedValue(openBlock);
                         }
-                        Function0 onOpen = (Function0) openBlock;
+                        Func0 onOpen = (Func0) openBlock;
                         int labelFlags = dirtyAll >> 15 & 0xe;
                         int shifted = dirtyAll >> 6;
                         readOnlyField(label, displayText, onOpen, fieldModifier, fieldDescription, fieldError, enabled, 0,
@@ -2055,13 +2079,13 @@ public abstract class ParcelUtils {
                                 commitBlock = new ValueCommit(onValueChange, pickerState = showPicker, (byte) 1);
                                 composerImpl.updateRememberedValue(commitBlock);
                             }
-                            Function1 onConfirm = (Function1) commitBlock;
+                            Func1 onConfirm = (Func1) commitBlock;
                             Object dismissBlock = composerImpl.rememberedValue();
                             if (dismissBlock == empty) {
                                 dismissBlock = new StateSetter(pickerState, (byte) 0);
                                 composerImpl.updateRememberedValue(dismissBlock);
                             }
-                            pointDialog(label, initialPoint, onConfirm, (Function0) dismissBlock, composerImpl,
+                            pointDialog(label, initialPoint, onConfirm, (Func0) dismissBlock, composerImpl,
                                     labelFlags | 0xc00);
                         } else {
                             composerImpl.startReplaceGroup(1168118376);
@@ -2111,7 +2135,7 @@ public abstract class ParcelUtils {
         return null;
     }
 
-    public static final void readOnlyField(String label, String value, Function0 onClick, Modifier modifier,
+    public static final void readOnlyField(String label, String value, Func0 onClick, Modifier modifier,
             String description, String error, boolean enabled, int role, String testTag, Function2 leadingIcon,
             Composer composer, int changed, int defaults) {
         String labelText = label;
@@ -2227,7 +2251,7 @@ public abstract class ParcelUtils {
                 keyBlock = new ReadOnlyFieldLambda((byte) 25);
                 composerImpl.updateRememberedValue(keyBlock);
             }
-            Modifier keyModifier = SharedFunctions.onPreviewKeyEvent(fillWidth, (Function1) keyBlock);
+            Modifier keyModifier = SharedFunctions.onPreviewKeyEvent(fillWidth, (Func1) keyBlock);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ReadOnlyFieldLambda((byte) 26);
@@ -2235,13 +2259,13 @@ public abstract class ParcelUtils {
             }
             // The text field's semantics are replaced and its key events pass through keyBlock
             // first. Accessibility therefore reads the overlay box below rather than the field.
-            Modifier textModifier = Semantics.clearAndSetSemantics(keyModifier, (Function1) semanticsBlock);
+            Modifier textModifier = Semantics.clearAndSetSemantics(keyModifier, (Func1) semanticsBlock);
             Object changeBlock = composerImpl.rememberedValue();
             if (changeBlock == empty) {
                 changeBlock = new ReadOnlyFieldLambda((byte) 27);
                 composerImpl.updateRememberedValue(changeBlock);
             }
-            Function1 onValueChange = (Function1) changeBlock;
+            Func1 onValueChange = (Func1) changeBlock;
             Function2 labelBlock = ComposeLambdas.rememberLambda(-425042164, new TextLambda(label, (byte) 19),
                     composerImpl);
             Function2 dropdownIcon = DefaultSlots.dropdownIcon;
@@ -2261,7 +2285,7 @@ public abstract class ParcelUtils {
                 overlaySemantics = new LabelSemantics(contentDescription, (byte) 17);
                 composerImpl.updateRememberedValue(overlaySemantics);
             }
-            Boxes.box(Semantics.semantics(overlay, false, (Function1) overlaySemantics)
+            Boxes.box(Semantics.semantics(overlay, false, (Func1) overlaySemantics)
                     .then(testTag != null ? ComposeFunctions.testTag(modifierCompanion, testTag) : modifierCompanion),
                     composerImpl, 0);
             composerImpl.endNode();
@@ -2505,7 +2529,7 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final void pointDialog(String title, PointOptionValue point, Function1 onConfirm, Function0 onDismiss,
+    public static final void pointDialog(String title, PointOptionValue point, Func1 onConfirm, Func0 onDismiss,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1866632957);
@@ -2551,7 +2575,7 @@ public abstract class ParcelUtils {
                 changeBlock = new ComposeLambda(xText, yText, (byte) 13);
                 composerImpl.updateRememberedValue(changeBlock);
             }
-            Function2 onChange = (Function2) changeBlock;
+            Func2 onChange = (Func2) changeBlock;
             MaterialContainers.alertDialog(onDismiss,
                     ComposeLambdas.rememberLambda(-150943872, new PointConfirmLambda(x, y, onConfirm, (byte) 16),
                     composerImpl), null,
@@ -2583,7 +2607,7 @@ public abstract class ParcelUtils {
         return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
-    public static final void puckButton(String label, String testTag, float size, Function0 onClick, IconRef icon,
+    public static final void puckButton(String label, String testTag, float size, Func0 onClick, Painter icon,
             boolean selected, boolean danger, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2133284133);
@@ -2625,7 +2649,7 @@ public abstract class ParcelUtils {
                 semanticsBlock = new LabelSemantics(label, (byte) 24);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier buttonModifier = Semantics.semantics(tagged, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = Semantics.semantics(tagged, false, (Func1) semanticsBlock);
             // Selected buttons get a clipped background and a 1-wide border in the selected
             // colours. Otherwise base stays plain.
             if (selected) {
@@ -2683,7 +2707,7 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(factory);
             }
             selectionContainerImpl(modifier,
-                    (SelectionHolder) UtilFunctions.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 384),
+                    (SelectionHolder) UtilFunctions.rememberSaveable(inputs, saver, (Func0) factory, composerImpl, 384),
                     content, composerImpl, 3078);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2728,7 +2752,7 @@ public abstract class ParcelUtils {
                 factory = new StateFactory((byte) 16);
                 composerImpl.updateRememberedValue(factory);
             }
-            Function0 registryFactory = (Function0) factory;
+            Func0 registryFactory = (Func0) factory;
             SelectionRegistry registry = (SelectionRegistry) UtilFunctions.rememberSaveable(inputs,
                     SelectionRegistry.SAVER, registryFactory, composerImpl, 384);
             Object controllerValue = composerImpl.rememberedValue();
@@ -2753,7 +2777,7 @@ public abstract class ParcelUtils {
                 copyBlock = new ScopeLambda(coroutineScope, clipboard, (byte) 21);
                 composerImpl.updateRememberedValue(copyBlock);
             }
-            controller.onCopy = (Function1) copyBlock;
+            controller.onCopy = (Func1) copyBlock;
             TextToolbar toolbar = (TextToolbar) composerImpl.consume(PlatformLocals.localTextToolbar);
             // The controller's selection is re-synced from the holder on every recomposition.
             controller.setSelection(selection.selection());
@@ -2763,7 +2787,7 @@ public abstract class ParcelUtils {
                 selectionBlock = new SelectionEffect(selection, controller, (byte) 0);
                 composerImpl.updateRememberedValue(selectionBlock);
             }
-            Function1 onSelectionChange = (Function1) selectionBlock;
+            Func1 onSelectionChange = (Func1) selectionBlock;
             controller.onSelectionChange = new ScopeLambda(controller, onSelectionChange, (byte) 22);
             composerImpl.startReplaceGroup(715702021);
             controller.contextMenu = ContextMenus.remember(SelectableKind.StaticText, null, composerImpl, 54);
@@ -2799,14 +2823,14 @@ public abstract class ParcelUtils {
                 disposeBlock = new SelectionEffect(selection, controller, (byte) 1);
                 composerImpl.updateRememberedValue(disposeBlock);
             }
-            ComposeFunctions.disposableEffectWithKeys(selection, controller, (Function1) disposeBlock, composerImpl);
+            ComposeFunctions.disposableEffectWithKeys(selection, controller, (Func1) disposeBlock, composerImpl);
             boolean controllerChanged = composerImpl.changedInstance(controller);
             Object cleanupBlock = composerImpl.rememberedValue();
             if (controllerChanged || cleanupBlock == empty) {
                 cleanupBlock = new SelectionModifierLambda(controller, (byte) 0);
                 composerImpl.updateRememberedValue(cleanupBlock);
             }
-            ComposeFunctions.disposableEffect(controller, (Function1) cleanupBlock, composerImpl);
+            ComposeFunctions.disposableEffect(controller, (Func1) cleanupBlock, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2883,10 +2907,10 @@ public abstract class ParcelUtils {
         }
     }
 
-    public static final void streamPuck(boolean expanded, boolean locked, Function1 onMove, Function0 onHome, Function0 onBack,
-            Function0 onRecents, Function0 onRotate, Function0 onKeyboard, Function0 onScreenshot, Function0 onVolumeUp,
-            Function0 onVolumeDown, Function0 onPower, Function0 onSettings, StreamMode mode, boolean fpsVisible,
-            Function0 onToggleFps, Function0 onClose, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void streamPuck(boolean expanded, boolean locked, Func1 onMove, Func0 onHome, Func0 onBack,
+            Func0 onRecents, Func0 onRotate, Func0 onKeyboard, Func0 onScreenshot, Func0 onVolumeUp,
+            Func0 onVolumeDown, Func0 onPower, Func0 onSettings, InputMode mode, boolean fpsVisible,
+            Func0 onToggleFps, Func0 onClose, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1856887953);
         int dirty = changed | (composerImpl.changed(expanded) ? 4 : 2)
@@ -3192,8 +3216,8 @@ public abstract class ParcelUtils {
         Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
     }
 
-    public static final Descriptor carrierDescriptor(Descriptor descriptor, SerialModule module) {
-        if (CommonOps.areEqual(descriptor.kind(), DescriptorKinds.CONTEXTUAL)) {
+    public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, SerializersModule module) {
+        if (CommonOps.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             ExtensionFunctions.capturedClass(descriptor);
             return descriptor;
         }

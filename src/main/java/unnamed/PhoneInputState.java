@@ -33,7 +33,7 @@ public final class PhoneInputState {
         } else {
             PhoneInputState that = (PhoneInputState) other;
             // inputMode is compared with ==; gamepadConfig is compared null-safely.
-            return this.inputMode == that.inputMode && AutomationComposablesKt.equalsNullSafe(this.gamepadConfig, that.gamepadConfig) && this.loaded == that.loaded;
+            return this.inputMode == that.inputMode && kotlin.jvm.internal.Intrinsics.areEqual(this.gamepadConfig, that.gamepadConfig) && this.loaded == that.loaded;
         }
     }
 

@@ -35,10 +35,10 @@ public final class PhoneListLoaded {
         if (this == o) return true;
         if (!(o instanceof PhoneListLoaded)) return false;
         PhoneListLoaded phoneListLoaded = (PhoneListLoaded) o;
-        if (!AutomationComposablesKt.equalsNullSafe(this.response, phoneListLoaded.response)) return false;
-        if (!AutomationComposablesKt.equalsNullSafe(this.tiers, phoneListLoaded.tiers)) return false;
-        if (!AutomationComposablesKt.equalsNullSafe(this.credits, phoneListLoaded.credits)) return false;
-        if (!AutomationComposablesKt.equalsNullSafe(this.vouchers, phoneListLoaded.vouchers)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, phoneListLoaded.response)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tiers, phoneListLoaded.tiers)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.credits, phoneListLoaded.credits)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vouchers, phoneListLoaded.vouchers)) return false;
         return true;
     }
 

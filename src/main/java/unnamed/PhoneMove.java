@@ -26,10 +26,10 @@ public final class PhoneMove implements PhoneEvent {
             return false;
         }
         PhoneMove other = (PhoneMove) obj;
-        if (!AutomationComposablesKt.equalsNullSafe(this.phone, other.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!AutomationComposablesKt.equalsNullSafe(this.acknowledgedSnapshot, other.acknowledgedSnapshot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acknowledgedSnapshot, other.acknowledgedSnapshot)) {
             return false;
         }
         return true;

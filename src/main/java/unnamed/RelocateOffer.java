@@ -32,7 +32,7 @@ public final class RelocateOffer {
         if (this != obj) {
             // phoneId is compared with equals directly, so a null phoneId here throws. The other
             // strings are compared null-safely.
-            return (obj instanceof RelocateOffer) && this.phoneId.equals(((RelocateOffer) obj).phoneId) && AutomationComposablesKt.equalsNullSafe(this.reason, ((RelocateOffer) obj).reason) && AutomationComposablesKt.equalsNullSafe(this.snapshotTakenAt, ((RelocateOffer) obj).snapshotTakenAt) && this.inFlight == ((RelocateOffer) obj).inFlight;
+            return (obj instanceof RelocateOffer) && this.phoneId.equals(((RelocateOffer) obj).phoneId) && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((RelocateOffer) obj).reason) && kotlin.jvm.internal.Intrinsics.areEqual(this.snapshotTakenAt, ((RelocateOffer) obj).snapshotTakenAt) && this.inFlight == ((RelocateOffer) obj).inFlight;
         }
         return true;
     }

@@ -54,21 +54,21 @@ public final class SignedInDevice {
         } else if (!(other instanceof SignedInDevice)) {
             return false;
         } else {
-            if (!AutomationComposablesKt.equalsNullSafe(this.id, ((SignedInDevice)other).id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((SignedInDevice)other).id)) {
                 return false;
-            } else if (!AutomationComposablesKt.equalsNullSafe(this.createdAt, ((SignedInDevice)other).createdAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, ((SignedInDevice)other).createdAt)) {
                 return false;
-            } else if (!AutomationComposablesKt.equalsNullSafe(this.lastUsedAt, ((SignedInDevice)other).lastUsedAt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastUsedAt, ((SignedInDevice)other).lastUsedAt)) {
                 return false;
-            } else if (!AutomationComposablesKt.equalsNullSafe(this.userAgent, ((SignedInDevice)other).userAgent)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, ((SignedInDevice)other).userAgent)) {
                 return false;
-            } else if (!AutomationComposablesKt.equalsNullSafe(this.ipAddress, ((SignedInDevice)other).ipAddress)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ipAddress, ((SignedInDevice)other).ipAddress)) {
                 return false;
             } else if (this.current != ((SignedInDevice)other).current) {
                 return false;
             } else {
                 // clientName may be null on either side; two nulls count as equal.
-                return AutomationComposablesKt.equalsNullSafe(this.clientName, ((SignedInDevice)other).clientName);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.clientName, ((SignedInDevice)other).clientName);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class StreamListUiState {
         StreamListUiState streamListUiState = (StreamListUiState) obj;
         // error may be null and is compared null-safely. phones and tierNames are compared with
         // equals.
-        if (this.loading != streamListUiState.loading || !this.phones.equals(streamListUiState.phones) || !AutomationComposablesKt.equalsNullSafe(this.error, streamListUiState.error) || !this.tierNames.equals(streamListUiState.tierNames)) {
+        if (this.loading != streamListUiState.loading || !this.phones.equals(streamListUiState.phones) || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, streamListUiState.error) || !this.tierNames.equals(streamListUiState.tierNames)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class c92 {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
-    public static DataStore h(List migrations, CoroutineScope scope, Function0 produceFile) {
+    public static DataStore<Preferences> h(List migrations, CoroutineScope scope, Function0 produceFile) {
         return PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, produceFile);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +14,7 @@ public final class hw2 {
     public final l61 a;
     public final CoroutineScope b;
     public final Object c = new Object();
-    public volatile DataStore d;
+    public volatile DataStore<Preferences> d;
     public final String e;
 
     public hw2(String name, l61 produceMigrations, CoroutineScope scope) {

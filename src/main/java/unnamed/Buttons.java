@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The app's square icon button (MaterialButtonsKt.Indicator) under the name ParcelUtils uses. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant variant, float size,
+            Function2 content, Composer composer, int changed, int defaults) {
+        Action action = onClick instanceof Action ? (Action) onClick : onClick::invoke;
+        MaterialButtonsKt.Indicator(action, modifier, enabled, variant, size, content, composer, changed, defaults);
+    }
+}

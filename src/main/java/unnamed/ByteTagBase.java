@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * R8's merge target: the base of small tagged singletons (ByteTag, ByteKind,
+ * OnBackPressedCallbackInfo) and, as statics, the node update block of an inlined layout under the
+ * names the code uses: set, R, update, updateSet, updateNode are Updater.set (a82.R); M,
+ * applyDefaults, applyCompositeKeyHash, startUpdate, reconcile, markUpdated, prepareNode are the
+ * older Layout's step before the modifier (a82.M).
+ */
+public abstract class ByteTagBase {
+    public final byte tag;
+
+    protected ByteTagBase(byte tag) {
+        this.tag = tag;
+    }
+
+    public static void set(Composer composer, p40 setter, Object value) {
+        a82.R(composer, setter, value);
+    }
+
+    public static void R(Composer composer, p40 setter, Object value) {
+        a82.R(composer, setter, value);
+    }
+
+    public static void update(Composer composer, p40 setter, Object value) {
+        a82.R(composer, setter, value);
+    }
+
+    public static void updateSet(Composer composer, p40 setter, Object value) {
+        a82.R(composer, setter, value);
+    }
+
+    public static void updateNode(Composer composer, p40 setter, Object value) {
+        a82.R(composer, setter, value);
+    }
+
+    public static void M(Composer composer) {
+        a82.M(composer);
+    }
+
+    public static void applyDefaults(Composer composer) {
+        a82.M(composer);
+    }
+
+    public static void applyCompositeKeyHash(Composer composer) {
+        a82.M(composer);
+    }
+
+    public static void startUpdate(Composer composer) {
+        a82.M(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        a82.M(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        a82.M(composer);
+    }
+
+    public static void prepareNode(Composer composer) {
+        a82.M(composer);
+    }
+}
