@@ -23,6 +23,7 @@ class ColorTokens {
     @JvmField val icon: Long = textPrimary
     @JvmField val ripple: Long = textPrimary
     @JvmField val m: Long = textPrimary
+    @JvmField val onSurface: Long = textPrimary
 
     // secondary text
     @JvmField val textSecondary: Long = scheme.onSurfaceVariant.bits()
@@ -31,6 +32,7 @@ class ColorTokens {
     @JvmField val textLabel: Long = textSecondary
     @JvmField val iconTint: Long = textSecondary
     @JvmField val n: Long = textSecondary
+    @JvmField val onSurfaceVariant: Long = textSecondary
 
     // muted text
     @JvmField val textMuted: Long = scheme.outline.bits()
@@ -61,6 +63,8 @@ class ColorTokens {
     @JvmField val focusedBorder: Long = primary
     @JvmField val borderFocused: Long = primary
     @JvmField val primaryBorder: Long = primary
+    @JvmField val selectedBorder: Long = primary
+    @JvmField val selectedBackground: Long = scheme.secondaryContainer.bits()
     @JvmField val activeContainer: Long = scheme.primaryContainer.bits()
     @JvmField val activeContent: Long = scheme.onPrimaryContainer.bits()
     @JvmField val secondary: Long = scheme.secondary.bits()
@@ -77,6 +81,7 @@ class ColorTokens {
 
     // states
     @JvmField val issueText: Long = scheme.error.bits()
+    @JvmField val error: Long = issueText
 
     @JvmField val accent = AccentColors(primary, activeContainer, activeContent)
     @JvmField val accentPalette = accent

@@ -47,10 +47,10 @@ internal class CoreAccountApi(val client: CoreClient) {
         }
     }
 
-    suspend fun reauthenticate(password: String, totpCode: String?): AuthUserResult {
+    suspend fun reauthenticate(password: String, totpCode: String?): UserProfile {
         val u = client.account().reauth(password, totpCode)
         // The positional order must match the AuthUserResult constructor.
-        return AuthUserResult(u.id, u.name, u.email, u.creditBalance, u.email2faEnabled)
+        return UserProfile(u.id, u.name, u.email, u.creditBalance, u.email2faEnabled)
     }
 
     suspend fun renamePasskey(id: String, name: String): PasskeyItem {
@@ -71,13 +71,13 @@ internal class CoreAccountApi(val client: CoreClient) {
     suspend fun listSessions(): List<SignedInDevice> {
         return client.account().sessions().map { s ->
             SignedInDevice(
-                id = s.id,
-                createdAt = s.createdAt,
-                lastUsedAt = s.lastUsedAt,
-                userAgent = s.userAgent,
-                ipAddress = s.ipAddress,
-                current = s.current,
-                clientName = s.clientName,
+                s.id,
+                s.createdAt,
+                s.lastUsedAt,
+                s.userAgent,
+                s.ipAddress,
+                s.current,
+                s.clientName,
             )
         }
     }

@@ -12,6 +12,7 @@ class SpacingTokens {
     @JvmField val cardShape = RoundedCornerShape(12.dp)
     @JvmField val blockShape = cardShape
     @JvmField val tileShape = cardShape
+    @JvmField val medium = cardShape
 
     // buttons and list items
     @JvmField val buttonShape = RoundedCornerShape(10.dp)
@@ -23,6 +24,7 @@ class SpacingTokens {
     @JvmField val cornerRadius = compactShape
     @JvmField val cornerShape = compactShape
     @JvmField val labelShape = compactShape
+    @JvmField val small = compactShape
 
     // fully rounded
     @JvmField val pillShape = RoundedCornerShape(50)

@@ -42,6 +42,7 @@ class TypographyTokens {
     @JvmField val navSmall = style(11, 14, FontWeight.Medium, 0.0)
     @JvmField val mono = style(14, 20, FontWeight.SemiBold, 0.0).copy(fontFamily = FontFamily.Monospace)
     @JvmField val monoSmall = style(12, 18, FontWeight.Medium, 0.0).copy(fontFamily = FontFamily.Monospace)
+    @JvmField val value = monoSmall
     @JvmField val stat = style(24, 28, FontWeight.Bold, 0.0)
 
     private fun style(size: Int, lineHeight: Int, weight: FontWeight, spacing: Double) =

@@ -59,7 +59,7 @@ public final class UpdateStatusAction implements ClickHandler {
                             Object value;
                             do {
                                 // A successful install replaces the whole state with a fresh
-                                // ListState.
+                                // UpdateStatus.
                                 value = stateCell.getValue();
                             } while (!stateCell.compareAndSet(value, new UpdateStatus()));
                         }

@@ -1,0 +1,103 @@
+package unnamed;
+
+import gg.telribex.core.api.CreditsInfo;
+import gg.telribex.core.api.Phone;
+import gg.telribex.core.api.PhoneSortField;
+import gg.telribex.core.api.PhoneSortOrder;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * State of the phone list screen: the loaded page of phones with sort and paging, the three load
+ * flags, operations in flight, the last error and notice, tiers, credits, vouchers, move regions
+ * and the relocate offer.
+ */
+public final class PhoneListState {
+    public final List phones;
+    public final long total;
+    public final PhoneSortField sortField;
+    public final PhoneSortOrder sortOrder;
+    public final int page;
+    public final boolean loadingInitial;
+    public final boolean loadingRefresh;
+    public final boolean loadingMore;
+    public final Map pendingOperations;
+    public final Set transientPhoneIds;
+    public final Failure error;
+    public final Object notice;
+    public final List tiers;
+    public final CreditsInfo credits;
+    public final List vouchers;
+    public final boolean redeeming;
+    public final List loadedOptions;
+    public final RelocateOffer relocateOffer;
+    public final Object search;
+
+    public PhoneListState(List phones, long total, PhoneSortField sortField, PhoneSortOrder sortOrder, int page, boolean loadingInitial, boolean loadingRefresh, boolean loadingMore, Map pendingOperations, Set transientPhoneIds, Failure error, Object notice, List tiers, CreditsInfo credits, List vouchers, boolean redeeming, List loadedOptions, RelocateOffer relocateOffer, Object search) {
+        this.phones = phones;
+        this.total = total;
+        this.sortField = sortField;
+        this.sortOrder = sortOrder;
+        this.page = page;
+        this.loadingInitial = loadingInitial;
+        this.loadingRefresh = loadingRefresh;
+        this.loadingMore = loadingMore;
+        this.pendingOperations = pendingOperations;
+        this.transientPhoneIds = transientPhoneIds;
+        this.error = error;
+        this.notice = notice;
+        this.tiers = tiers;
+        this.credits = credits;
+        this.vouchers = vouchers;
+        this.redeeming = redeeming;
+        this.loadedOptions = loadedOptions;
+        this.relocateOffer = relocateOffer;
+        this.search = search;
+    }
+
+    /**
+     * Copies [state], keeping each field whose bit in [i] is set and taking the given value for
+     * each clear bit. Bits follow the constructor order: 1 phones, 2 total, 4 sortField ... 262144
+     * search. For example, i = 523263 replaces only error.
+     */
+    public static PhoneListState copy(PhoneListState state, List phones, long total, PhoneSortField sortField, PhoneSortOrder sortOrder, int page, boolean loadingInitial, boolean loadingRefresh, boolean loadingMore, Map pendingOperations, Set transientPhoneIds, Failure error, Object notice, List tiers, CreditsInfo credits, List vouchers, boolean redeeming, List loadedOptions, RelocateOffer relocateOffer, Object search, int i) {
+        return new PhoneListState(
+                (i & 1) != 0 ? state.phones : phones,
+                (i & 2) != 0 ? state.total : total,
+                (i & 4) != 0 ? state.sortField : sortField,
+                (i & 8) != 0 ? state.sortOrder : sortOrder,
+                (i & 16) != 0 ? state.page : page,
+                (i & 32) != 0 ? state.loadingInitial : loadingInitial,
+                (i & 64) != 0 ? state.loadingRefresh : loadingRefresh,
+                (i & 128) != 0 ? state.loadingMore : loadingMore,
+                (i & 256) != 0 ? state.pendingOperations : pendingOperations,
+                (i & 512) != 0 ? state.transientPhoneIds : transientPhoneIds,
+                (i & 1024) != 0 ? state.error : error,
+                (i & 2048) != 0 ? state.notice : notice,
+                (i & 4096) != 0 ? state.tiers : tiers,
+                (i & 8192) != 0 ? state.credits : credits,
+                (i & 16384) != 0 ? state.vouchers : vouchers,
+                (i & 32768) != 0 ? state.redeeming : redeeming,
+                (i & 65536) != 0 ? state.loadedOptions : loadedOptions,
+                (i & 131072) != 0 ? state.relocateOffer : relocateOffer,
+                (i & 262144) != 0 ? state.search : search);
+    }
+
+    /**
+     * True while a phone is still on its way to the state it was asked for, so its status must be
+     * fetched again.
+     */
+    public boolean needsPolling() {
+        Iterator iterator = this.phones.iterator();
+        while (iterator.hasNext()) {
+            Phone phone = (Phone) iterator.next();
+            if (!phone.getDesiredState().equals(phone.getCurrentState())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
