@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -20,7 +21,7 @@ public final class PhoneListViewModel extends ViewModelBase {
     public final Action clock;
     public final MutableStateFlow stateFlow;
     public final StateView stateFlowWrapper;
-    public LaunchedJob pendingJob;
+    public Job pendingJob;
     public long retryAfterTime;
     public boolean loading;
 
@@ -49,7 +50,7 @@ public final class PhoneListViewModel extends ViewModelBase {
         do {
             mSyncPrefs = this.stateFlow;
             mResultSessionPrefix = mSyncPrefs.getValue();
-        } while (!mSyncPrefs.h(mResultSessionPrefix, PhoneListState.copy((PhoneListState) mResultSessionPrefix, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 523263)));
+        } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, PhoneListState.copy((PhoneListState) mResultSessionPrefix, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 523263)));
     }
 
     public void clearTransientState() {
@@ -66,7 +67,7 @@ public final class PhoneListViewModel extends ViewModelBase {
             if (relocateOffer == null || !relocateOffer.inFlight) {
                 phoneListState = PhoneListState.copy(phoneListState, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 393215);
             }
-        } while (!mSyncPrefs.h(mResultSessionPrefix, phoneListState));
+        } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, phoneListState));
     }
 
     public void clearSearch() {
@@ -75,7 +76,7 @@ public final class PhoneListViewModel extends ViewModelBase {
         do {
             mSyncPrefs = this.stateFlow;
             mResultSessionPrefix = mSyncPrefs.getValue();
-        } while (!mSyncPrefs.h(mResultSessionPrefix, PhoneListState.copy((PhoneListState) mResultSessionPrefix, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 262143)));
+        } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, PhoneListState.copy((PhoneListState) mResultSessionPrefix, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 262143)));
     }
 
     /**
@@ -93,7 +94,7 @@ public final class PhoneListViewModel extends ViewModelBase {
         do {
             mSyncPrefs = this.stateFlow;
             mResultSessionPrefix = mSyncPrefs.getValue();
-        } while (!mSyncPrefs.h(mResultSessionPrefix, PhoneListState.copy((PhoneListState) mResultSessionPrefix, null, 0L, null, null, 0, false, false, false, null, null, new Failure(exception), null, null, null, null, false, null, null, null, 523039)));
+        } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, PhoneListState.copy((PhoneListState) mResultSessionPrefix, null, 0L, null, null, 0, false, false, false, null, null, new Failure(exception), null, null, null, null, false, null, null, null, 523039)));
         // Only rate limits set retryAfterTime, and a missing delay allows a retry at once. Other
         // errors keep the previous time.
         if (exception instanceof CoreException.RateLimited) {
@@ -116,7 +117,7 @@ public final class PhoneListViewModel extends ViewModelBase {
         Iterator iterator = ((PhoneListState) this.stateFlow.getValue()).phones.iterator();
         while (iterator.hasNext()) {
             Phone nextPhone = (Phone) iterator.next();
-            if (AutomationComposablesKt.equalsNullSafe(nextPhone.getId(), id)) {
+            if (Intrinsics.areEqual(nextPhone.getId(), id)) {
                 return nextPhone;
             }
         }
@@ -138,7 +139,7 @@ public final class PhoneListViewModel extends ViewModelBase {
             do {
                 mResultSessionPrefix = mSyncPrefs.getValue();
                 phoneListState = (PhoneListState) mResultSessionPrefix;
-            } while (!mSyncPrefs.h(mResultSessionPrefix, PhoneListState.copy(phoneListState, null, 0L, null, null, 0, !append && phoneListState.phones.isEmpty(), !append && !phoneListState.phones.isEmpty(), append, null, null, null, null, null, null, null, false, null, null, null, 524063)));
+            } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, PhoneListState.copy(phoneListState, null, 0L, null, null, 0, !append && phoneListState.phones.isEmpty(), !append && !phoneListState.phones.isEmpty(), append, null, null, null, null, null, null, null, false, null, null, null, 524063)));
             // Sort and offset were captured before the flags were set.
             Launcher.launch(ActionBarComposables.scopeOf(this), null, new LoadPageTask(this, phoneListParams, append, page, null), 3);
         }
@@ -159,12 +160,12 @@ public final class PhoneListViewModel extends ViewModelBase {
         Job job = this.pendingJob;
         if (canAutoRefresh) {
             // A new job is launched only when none is held or b returns false.
-            if (job == null || !job.b()) {
+            if (job == null || !job.isActive()) {
                 this.pendingJob = Launcher.launch(ActionBarComposables.scopeOf(this), null, new BackgroundTask(this, null, (byte) 2), 3);
             }
         } else {
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             this.pendingJob = null;
         }
@@ -173,7 +174,7 @@ public final class PhoneListViewModel extends ViewModelBase {
     public void submitOperation(String phoneId, RecoveryAction operationType, ClickHandler callback) {
         MutableStateFlow mSyncPrefs = this.stateFlow;
         // A phone with a pending operation or marked busy is ignored, and the callback is not run.
-        if (((PhoneListState) mSyncPrefs.getValue()).pendingOperations.containsKey(phoneId) || ((PhoneListState) mSyncPrefs.getValue()).busyPhoneIds.contains(phoneId)) {
+        if (((PhoneListState) mSyncPrefs.getValue()).pendingOperations.containsKey(phoneId) || ((PhoneListState) mSyncPrefs.getValue()).transientPhoneIds.contains(phoneId)) {
             return;
         }
         Object mResultSessionPrefix;
@@ -192,7 +193,7 @@ public final class PhoneListViewModel extends ViewModelBase {
                 copy.put(phoneId, operationType);
                 newMap = copy;
             }
-        } while (!mSyncPrefs.h(mResultSessionPrefix, PhoneListState.copy(phoneListState, null, 0L, null, null, 0, false, false, false, newMap, null, null, null, null, null, null, false, null, null, null, 523007)));
+        } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, PhoneListState.copy(phoneListState, null, 0L, null, null, 0, false, false, false, newMap, null, null, null, null, null, null, false, null, null, null, 523007)));
         // The task is launched only after the pending entry is in state.
         Launcher.launch(ActionBarComposables.scopeOf(this), null, new TaggedSuspendBlock(callback, this, phoneId, null, (byte) 24), 3);
     }

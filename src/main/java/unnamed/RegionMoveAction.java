@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import gg.telribex.core.api.PhoneMoveDestination;
 import gg.telribex.core.api.PhoneRegionOption;
 
@@ -15,10 +17,10 @@ public final class RegionMoveAction implements a61 {
     public final ArrayList regions;
     public final p61 onMove;
     public final boolean allowAutomatic;
-    public final c72 selectedRegion;
-    public final c72 enabled;
+    public final MutableState selectedRegion;
+    public final MutableState enabled;
 
-    public RegionMoveAction(ArrayList arrayList, p61 onMove, boolean z, c72 selectedRegion, c72 enabled) {
+    public RegionMoveAction(ArrayList arrayList, p61 onMove, boolean z, MutableState selectedRegion, MutableState enabled) {
         this.regions = arrayList;
         this.onMove = onMove;
         this.allowAutomatic = z;
