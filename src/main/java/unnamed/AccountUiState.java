@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the account screen. Every field is final and set once by the constructor,
  * so any change means building a new instance, usually through copy$default. Two instances are
@@ -69,7 +71,7 @@ public final class AccountUiState {
    public final boolean signOutAllConfirm;
    public final ProgressState signOutError;
    public final boolean signedOut;
-   public final ProfileEdit profileEdit;
+   public final UsernameChange profileEdit;
    public final ProgressState profileError;
    public final OperationResult profileSuccess;
    public final List sessions;
@@ -83,7 +85,7 @@ public final class AccountUiState {
     * Stores every argument as given, with no null checks and no copying. If a caller later mutates
     * the activity or passkeys list, this state and its hash code change with it.
     */
-   public AccountUiState(boolean loading, ProgressState loadError, UserProfile user, ArrayList activity, String activityCursor, boolean activityLoading, boolean activityFailed, String passwordCurrent, String passwordNew, String passwordConfirm, boolean passwordBusy, ProgressState passwordError, OperationResult passwordSuccess, List passkeys, boolean passkeysLoading, boolean passkeyBusy, ProgressState passkeyError, PasskeyRecord passkeySuccess, String newPasskeyName, String renamingId, String renameDraft, String deletingPasskeyId, boolean email2faBusy, ProgressState email2faError, EmailSecondFactorCeremony email2faCeremony, TotpStatus2 totp, boolean totpBusy, ProgressState totpError, OperationResult totpSuccess, Key totpSetup, String totpCode, boolean totpDisableOpen, String totpDisableCode, DialogState reauth, boolean signOutBusy, boolean signOutAllConfirm, ProgressState signOutError, boolean signedOut, ProfileEdit profileEdit, ProgressState profileError, OperationResult profileSuccess, List sessions, boolean sessionsLoading, ProgressState sessionsError, String revokingSessionId, boolean sessionsExpanded, boolean signOutConfirm) {
+   public AccountUiState(boolean loading, ProgressState loadError, UserProfile user, ArrayList activity, String activityCursor, boolean activityLoading, boolean activityFailed, String passwordCurrent, String passwordNew, String passwordConfirm, boolean passwordBusy, ProgressState passwordError, OperationResult passwordSuccess, List passkeys, boolean passkeysLoading, boolean passkeyBusy, ProgressState passkeyError, PasskeyRecord passkeySuccess, String newPasskeyName, String renamingId, String renameDraft, String deletingPasskeyId, boolean email2faBusy, ProgressState email2faError, EmailSecondFactorCeremony email2faCeremony, TotpStatus2 totp, boolean totpBusy, ProgressState totpError, OperationResult totpSuccess, Key totpSetup, String totpCode, boolean totpDisableOpen, String totpDisableCode, DialogState reauth, boolean signOutBusy, boolean signOutAllConfirm, ProgressState signOutError, boolean signedOut, UsernameChange profileEdit, ProgressState profileError, OperationResult profileSuccess, List sessions, boolean sessionsLoading, ProgressState sessionsError, String revokingSessionId, boolean sessionsExpanded, boolean signOutConfirm) {
       this.loading = loading;
       this.loadError = loadError;
       this.user = user;
@@ -134,7 +136,7 @@ public final class AccountUiState {
    }
 
    // Builds a copy; a set bit in the masks keeps the current value instead of the given one.
-   public static AccountUiState copy$default(AccountUiState state, boolean loading, ProgressState loadError, UserProfile user, ArrayList activity, String activityCursor, boolean activityLoading, boolean activityFailed, String passwordCurrent, String passwordNew, String passwordConfirm, boolean passwordBusy, ProgressState passwordError, OperationResult passwordSuccess, List passkeys, boolean passkeyBusy, ProgressState passkeyError, PasskeyRecord passkeySuccess, String newPasskeyName, String renamingId, String renameDraft, String deletingPasskeyId, boolean email2faBusy, ProgressState email2faError, EmailSecondFactorCeremony email2faCeremony, TotpStatus2 totp, boolean totpBusy, ProgressState totpError, OperationResult totpSuccess, Key totpSetup, String totpCode, boolean totpDisableOpen, String totpDisableCode, DialogState reauth, boolean signOutBusy, boolean signOutAllConfirm, ProgressState signOutError, ProfileEdit profileEdit, ProgressState profileError, OperationResult profileSuccess, List sessions, boolean sessionsLoading, ProgressState sessionsError, String revokingSessionId, boolean sessionsExpanded, boolean signOutConfirm, int mask, int mask2) {
+   public static AccountUiState copy$default(AccountUiState state, boolean loading, ProgressState loadError, UserProfile user, ArrayList activity, String activityCursor, boolean activityLoading, boolean activityFailed, String passwordCurrent, String passwordNew, String passwordConfirm, boolean passwordBusy, ProgressState passwordError, OperationResult passwordSuccess, List passkeys, boolean passkeyBusy, ProgressState passkeyError, PasskeyRecord passkeySuccess, String newPasskeyName, String renamingId, String renameDraft, String deletingPasskeyId, boolean email2faBusy, ProgressState email2faError, EmailSecondFactorCeremony email2faCeremony, TotpStatus2 totp, boolean totpBusy, ProgressState totpError, OperationResult totpSuccess, Key totpSetup, String totpCode, boolean totpDisableOpen, String totpDisableCode, DialogState reauth, boolean signOutBusy, boolean signOutAllConfirm, ProgressState signOutError, UsernameChange profileEdit, ProgressState profileError, OperationResult profileSuccess, List sessions, boolean sessionsLoading, ProgressState sessionsError, String revokingSessionId, boolean sessionsExpanded, boolean signOutConfirm, int mask, int mask2) {
       // Bit n of mask belongs to field n, counting loading as 0, up to totpDisableOpen at bit 31.
       // mask2 continues with totpDisableCode at bit 0 through signOutConfirm at bit 14. Example:
       // to replace only passwordNew (bit 8, 256) and keep everything else, pass mask = -257 and
@@ -336,7 +338,7 @@ public final class AccountUiState {
          newSignedOut = state.signedOut;
       }
 
-      ProfileEdit newProfileEdit = profileEdit;
+      UsernameChange newProfileEdit = profileEdit;
       if ((mask2 & 64) != 0) {
          newProfileEdit = state.profileEdit;
       }
@@ -458,13 +460,13 @@ public final class AccountUiState {
          AccountUiState that = (AccountUiState) other;
          if (this.loading != that.loading) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.loadError, that.loadError)) {
+         } else if (!Intrinsics.areEqual(this.loadError, that.loadError)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.user, that.user)) {
+         } else if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.activity, that.activity)) {
+         } else if (!Intrinsics.areEqual(this.activity, that.activity)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.activityCursor, that.activityCursor)) {
+         } else if (!Intrinsics.areEqual(this.activityCursor, that.activityCursor)) {
             return false;
          } else if (this.activityLoading != that.activityLoading) {
             return false;
@@ -478,9 +480,9 @@ public final class AccountUiState {
             return false;
          } else if (this.passwordBusy != that.passwordBusy) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.passwordError, that.passwordError)) {
+         } else if (!Intrinsics.areEqual(this.passwordError, that.passwordError)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.passwordSuccess, that.passwordSuccess)) {
+         } else if (!Intrinsics.areEqual(this.passwordSuccess, that.passwordSuccess)) {
             return false;
          } else if (!this.passkeys.equals(that.passkeys)) {
             return false;
@@ -488,33 +490,33 @@ public final class AccountUiState {
             return false;
          } else if (this.passkeyBusy != that.passkeyBusy) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.passkeyError, that.passkeyError)) {
+         } else if (!Intrinsics.areEqual(this.passkeyError, that.passkeyError)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.passkeySuccess, that.passkeySuccess)) {
+         } else if (!Intrinsics.areEqual(this.passkeySuccess, that.passkeySuccess)) {
             return false;
          } else if (!this.newPasskeyName.equals(that.newPasskeyName)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.renamingId, that.renamingId)) {
+         } else if (!Intrinsics.areEqual(this.renamingId, that.renamingId)) {
             return false;
          } else if (!this.renameDraft.equals(that.renameDraft)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.deletingPasskeyId, that.deletingPasskeyId)) {
+         } else if (!Intrinsics.areEqual(this.deletingPasskeyId, that.deletingPasskeyId)) {
             return false;
          } else if (this.email2faBusy != that.email2faBusy) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.email2faError, that.email2faError)) {
+         } else if (!Intrinsics.areEqual(this.email2faError, that.email2faError)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.email2faCeremony, that.email2faCeremony)) {
+         } else if (!Intrinsics.areEqual(this.email2faCeremony, that.email2faCeremony)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.totp, that.totp)) {
+         } else if (!Intrinsics.areEqual(this.totp, that.totp)) {
             return false;
          } else if (this.totpBusy != that.totpBusy) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.totpError, that.totpError)) {
+         } else if (!Intrinsics.areEqual(this.totpError, that.totpError)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.totpSuccess, that.totpSuccess)) {
+         } else if (!Intrinsics.areEqual(this.totpSuccess, that.totpSuccess)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.totpSetup, that.totpSetup)) {
+         } else if (!Intrinsics.areEqual(this.totpSetup, that.totpSetup)) {
             return false;
          } else if (!this.totpCode.equals(that.totpCode)) {
             return false;
@@ -522,29 +524,29 @@ public final class AccountUiState {
             return false;
          } else if (!this.totpDisableCode.equals(that.totpDisableCode)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.reauth, that.reauth)) {
+         } else if (!Intrinsics.areEqual(this.reauth, that.reauth)) {
             return false;
          } else if (this.signOutBusy != that.signOutBusy) {
             return false;
          } else if (this.signOutAllConfirm != that.signOutAllConfirm) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.signOutError, that.signOutError)) {
+         } else if (!Intrinsics.areEqual(this.signOutError, that.signOutError)) {
             return false;
          } else if (this.signedOut != that.signedOut) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.profileEdit, that.profileEdit)) {
+         } else if (!Intrinsics.areEqual(this.profileEdit, that.profileEdit)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.profileError, that.profileError)) {
+         } else if (!Intrinsics.areEqual(this.profileError, that.profileError)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.profileSuccess, that.profileSuccess)) {
+         } else if (!Intrinsics.areEqual(this.profileSuccess, that.profileSuccess)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.sessions, that.sessions)) {
+         } else if (!Intrinsics.areEqual(this.sessions, that.sessions)) {
             return false;
          } else if (this.sessionsLoading != that.sessionsLoading) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.sessionsError, that.sessionsError)) {
+         } else if (!Intrinsics.areEqual(this.sessionsError, that.sessionsError)) {
             return false;
-         } else if (!AutomationComposablesKt.equalsNullSafe(this.revokingSessionId, that.revokingSessionId)) {
+         } else if (!Intrinsics.areEqual(this.revokingSessionId, that.revokingSessionId)) {
             return false;
          } else if (this.sessionsExpanded != that.sessionsExpanded) {
             return false;

@@ -4,13 +4,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8 merged androidx.lifecycle's viewModelScope into this class; both names hand on to it. */
+/** R8-merged static class. Here: viewModelScope is androidx.lifecycle's ViewModel.viewModelScope. */
 public final class ActionBarComposables {
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
+    private ActionBarComposables() {}
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+    /** The same viewModelScope under a second name. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class ButtonComposables {
     private ButtonComposables() {}
 
+    /** kotlinx.coroutines launch, as Launcher.launch (mask bit 1: default context, bit 2: default start). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return Launcher.launch(scope, context, block, mask);
+    }
+
     public static Lazy Q(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import gg.telribex.core.CoreException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class CheckInvitation(
@@ -13,27 +14,28 @@ class CheckInvitation(
         // Variant 0 only records the code as a referral. Every other value runs the full
         // invitation check.
         when (variant.toInt()) {
-            0 -> state.coroutineScope.captureReferral(inviteCode)
+            0 -> state.referralCapturer.captureReferral(inviteCode)
             else -> checkInvitation()
         }
     }
 
     private suspend fun checkInvitation() {
         try {
-            val preview = state.coroutineScope.auth.registerStart(inviteCode)
+            val preview = state.referralCapturer.auth.registerStart(inviteCode)
             // An email the user already typed is kept. The preview's email only fills a blank
             // field, and a null preview email leaves the field empty.
-            state.mutableState.update { current ->
-                current.copy(
-                    invitePreview = InvitationPreviewState.Prefill(preview),
-                    email = current.email.ifBlank { preview.email.orEmpty() },
-                )
+            (state.mutableState as MutableStateFlow<Any?>).update { current ->
+                current as RegisterUiState
+                RegisterUiState.copy(
+                    current, RegistrationPreviewWrapper(preview),
+                    current.email.ifBlank { preview.email.orEmpty() },
+                    null, null, false, false, null, 0, false, false, null, null, 4092)
             }
         } catch (e: CoreException) {
-            state.mutableState.update { current ->
+            (state.mutableState as MutableStateFlow<Any?>).update { current ->
                 val failure = when (e) {
-                    is CoreException.RateLimited -> InviteFailure(
-                        message = StringKey("auth.register.invitation_checks_rate_limited"),
+                    is CoreException.RateLimited -> RegistrationInvite(
+                        message = StringKey2("auth.register.invitation_checks_rate_limited"),
                         isTransient = true,
                     )
                     is CoreException.Unauthorized,
@@ -41,19 +43,17 @@ class CheckInvitation(
                     is CoreException.Validation,
                     is CoreException.Conflict,
                     is CoreException.Forbidden,
-                    -> InviteFailure(StringKey("auth.register.invitation_invalid"), isTransient = false)
+                    -> RegistrationInvite(StringKey2("auth.register.invitation_invalid"), isTransient = false)
                     is CoreException.Api -> if (e.status.toInt() in 400..499) {
                         // Any other 4xx API status counts as an invalid code and is not transient.
                         // Other statuses are marked transient, the same as unknown failures.
-                        InviteFailure(StringKey("auth.register.invitation_invalid"), isTransient = false)
+                        RegistrationInvite(StringKey2("auth.register.invitation_invalid"), isTransient = false)
                     } else {
-                        InviteFailure(StringKey("auth.register.invitation_check_failed"), isTransient = true)
+                        RegistrationInvite(StringKey2("auth.register.invitation_check_failed"), isTransient = true)
                     }
-                    else -> InviteFailure(StringKey("auth.register.invitation_check_failed"), isTransient = true)
+                    else -> RegistrationInvite(StringKey2("auth.register.invitation_check_failed"), isTransient = true)
                 }
-                current.copy(
-                    invitePreview = failure,
-                )
+                RegisterUiState.copy(current as RegisterUiState, failure, null, null, null, false, false, null, 0, false, false, null, null, 4094)
             }
         }
     }

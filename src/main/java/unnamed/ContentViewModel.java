@@ -14,10 +14,10 @@ public final class ContentViewModel extends ViewModelBase {
 
     public final MutableStateFlow mutableState;
     public final StateFlowWrapper state;
-    public final JobHolder jobHolder;
+    public final PendingRequest jobHolder;
 
     public final String initialQuery;
-    public LaunchedJob pendingJob;
+    public Job pendingJob;
 
     public ContentViewModel(ReferralCapturer referralCapturer, String initialQuery, String extraParam) {
         this.referralCapturer = referralCapturer;
@@ -42,7 +42,7 @@ public final class ContentViewModel extends ViewModelBase {
                 )
         );
         this.state = new StateFlowWrapper(mutableState);
-        this.jobHolder = new JobHolder(referralCapturer, ActionBarComposables.viewModelScope(this), true, new JobHolderCallback(this, (byte) 1));
+        this.jobHolder = new PendingRequest(referralCapturer, ActionBarComposables.viewModelScope(this), true, new JobHolderCallback(this, (byte) 1));
 
         // A null or all-whitespace extraParam starts no invitation check; a non-blank one is
         // checked trimmed.
@@ -50,7 +50,7 @@ public final class ContentViewModel extends ViewModelBase {
             String trimmed = StringUtils.trim(extraParam).toString();
             String code = trimmed.length() > 0 ? trimmed : null;
             if (code != null) {
-                ButtonComposables.launch(ActionBarComposables.viewModelScope(this), null, new CheckInvitation(this, code, null, (byte) 0), 3);
+                ButtonComposables.launch(ActionBarComposables.viewModelScope(this), null, new CheckInvitation((byte) 0, this, code), 3);
             }
         }
 
@@ -67,7 +67,7 @@ public final class ContentViewModel extends ViewModelBase {
         jobHolder.job = ButtonComposables.launch(
                 jobHolder.scope,
                 null,
-                new RunJobTask(jobHolder.block, jobHolder, null),
+                new RequestAction(jobHolder.restartable, jobHolder, null),
                 3
         );
     }
@@ -79,7 +79,7 @@ public final class ContentViewModel extends ViewModelBase {
         Job p = pendingJob;
         if (p != null) p.cancel(null);
         pendingJob = null;
-        JobHolder holder = jobHolder;
+        PendingRequest holder = jobHolder;
         Job job = holder.job;
         if (job != null) job.cancel(null);
         holder.job = null;
@@ -136,7 +136,7 @@ public final class ContentViewModel extends ViewModelBase {
             if (s.compareAndSet(current, next)) break;
         }
         String code = initialQuery;
-        ButtonComposables.launch(ActionBarComposables.viewModelScope(this), null, new CheckInvitation(this, code, null, (byte) 1), 3);
+        ButtonComposables.launch(ActionBarComposables.viewModelScope(this), null, new CheckInvitation((byte) 1, this, code), 3);
     }
 
     public final void refresh(boolean force) {

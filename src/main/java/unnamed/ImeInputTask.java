@@ -10,10 +10,10 @@ import gg.telribex.core.StreamSession;
  */
 public final class ImeInputTask implements Runnable {
     public final byte kind;
-    public final ImeStreamSink streamSink;
+    public final PlaybackHost streamSink;
     public final String text;
 
-    public ImeInputTask(ImeStreamSink streamSink, String text, byte kind) {
+    public ImeInputTask(PlaybackHost streamSink, String text, byte kind) {
         this.kind = kind;
         this.streamSink = streamSink;
         this.text = text;

@@ -10,4 +10,8 @@ public final class LayoutHelper {
     public static MutableStateFlow newState(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    public static MutableStateFlow stateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

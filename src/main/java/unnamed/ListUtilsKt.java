@@ -59,6 +59,11 @@ public final class ListUtilsKt {
     }
 
     /** A data-class toString outline: a StringBuilder holding a + b + c + d + e. */
+    /** The three parts joined, as a string template compiles. */
+    public static String concatParts(String head, String value, String tail) {
+        return head + value + tail;
+    }
+
     public static StringBuilder beginBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -18,4 +18,20 @@ public final class ObjectHelpers {
     public static StringBuilder startToString(String head, int first, String label, int second, String tail) {
         return new StringBuilder(head).append(first).append(label).append(second).append(tail);
     }
+
+    public static int hashString(int accumulator, int multiplier, String value) {
+        return hashField(accumulator, multiplier, value);
+    }
+
+    public static int hashInt(int value, int accumulator, int multiplier) {
+        return hashStep(value, accumulator, multiplier);
+    }
+
+    public static int hashBoolean(boolean value, int accumulator, int multiplier) {
+        return (accumulator + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String tail) {
+        return builder.append(first).append(label).append(second).append(tail);
+    }
 }

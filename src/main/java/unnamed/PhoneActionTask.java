@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -90,7 +91,7 @@ public final class PhoneActionTask implements Action {
                         }
                         // Each retry copies the latest state, so concurrent changes to other
                         // fields survive.
-                        if (mutableStateFlow.compareAndSet(value, PhoneListState.copy$default(phoneListState, null, 0L, null, null, 0, false, false, false, map, null, null, null, null, null, null, false, null, null, null, 524031))) {
+                        if (mutableStateFlow.compareAndSet(value, PhoneListState.copy(phoneListState, null, 0L, null, null, 0, false, false, false, map, null, null, null, null, null, null, false, null, null, null, 524031))) {
                             break;
                         }
                     }
@@ -126,7 +127,7 @@ public final class PhoneActionTask implements Action {
                                 PhoneListState phoneListState2 = (PhoneListState) value2;
                                 // The id is marked transient before the removal job launches, so a
                                 // repeated remove is ignored by the check above.
-                                if (mutableStateFlow.compareAndSet(value2, PhoneListState.copy$default(phoneListState2, null, 0L, null, null, 0, false, false, false, null, ListUtils.plus(phoneListState2.transientPhoneIds, id5), null, null, null, null, null, false, null, null, null, 522751))) {
+                                if (mutableStateFlow.compareAndSet(value2, PhoneListState.copy(phoneListState2, null, 0L, null, null, 0, false, false, false, null, SetsKt.plus(phoneListState2.transientPhoneIds, id5), null, null, null, null, null, false, null, null, null, 522751))) {
                                     break;
                                 }
                             }

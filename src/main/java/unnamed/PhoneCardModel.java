@@ -48,9 +48,9 @@ public final class PhoneCardModel {
 
     public final Integer updateNoticeSeq;
 
-    public final MoveMode moveMode;
+    public final SnapshotMode moveMode;
 
-    public PhoneCardModel(String id, String name, String shortId, PhoneStatusInput statusInput, String statusLabel, PhoneStatusTone statusTone, String tierLabel, String regionLabel, String createdLabel, String updatedLabel, PhoneActions actions, PhonePlan plan, boolean expired, String paidUntilLabel, String deleteAfterLabel, Long cancelRefundCredits, boolean autoRenews, FailureNotice failureNotice, Integer updateNoticeSeq, MoveMode moveMode) {
+    public PhoneCardModel(String id, String name, String shortId, PhoneStatusInput statusInput, String statusLabel, PhoneStatusTone statusTone, String tierLabel, String regionLabel, String createdLabel, String updatedLabel, PhoneActions actions, PhonePlan plan, boolean expired, String paidUntilLabel, String deleteAfterLabel, Long cancelRefundCredits, boolean autoRenews, FailureNotice failureNotice, Integer updateNoticeSeq, SnapshotMode moveMode) {
         this.id = id;
         this.name = name;
         this.shortId = shortId;
@@ -177,7 +177,7 @@ public final class PhoneCardModel {
         int h41 = r19 != null ? r19.hashCode() : 0;
         int h42 = h40 + h41;
         int h43 = h42 * 31;
-        MoveMode r20 = this.moveMode;
+        SnapshotMode r20 = this.moveMode;
         int h44 = r20.hashCode();
         return h43 + h44;
     }
@@ -185,7 +185,7 @@ public final class PhoneCardModel {
     @Override
     public String toString() {
         // The field order in the text follows the declaration order.
-        StringBuilder sb = ListUtilsKt.startBuilder("PhoneCardModel(id=", this.id, ", name=", this.name, ", shortId=");
+        StringBuilder sb = ListUtilsKt.beginBuilder("PhoneCardModel(id=", this.id, ", name=", this.name, ", shortId=");
         String r2 = this.shortId;
         sb.append(r2);
         sb.append(", statusInput=");
@@ -199,8 +199,8 @@ public final class PhoneCardModel {
         sb.append(r5);
         sb.append(", tierLabel=");
         // Each call appends two fields and the label that follows them.
-        ListUtilsKt.appendPair(sb, this.tierLabel, ", regionLabel=", this.regionLabel, ", createdLabel=");
-        ListUtilsKt.appendPair(sb, this.createdLabel, ", updatedLabel=", this.updatedLabel, ", actions=");
+        ListUtilsKt.appendStrings(sb, this.tierLabel, ", regionLabel=", this.regionLabel, ", createdLabel=");
+        ListUtilsKt.appendStrings(sb, this.createdLabel, ", updatedLabel=", this.updatedLabel, ", actions=");
         PhoneActions r10 = this.actions;
         sb.append(r10);
         sb.append(", plan=");
@@ -228,7 +228,7 @@ public final class PhoneCardModel {
         Integer r18 = this.updateNoticeSeq;
         sb.append(r18);
         sb.append(", moveMode=");
-        MoveMode r19 = this.moveMode;
+        SnapshotMode r19 = this.moveMode;
         sb.append(r19);
         sb.append(")");
         return sb.toString();

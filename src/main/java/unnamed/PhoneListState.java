@@ -17,12 +17,12 @@ import java.util.Set;
  */
 public final class PhoneListState {
     public final List phones;
-    public final long total;
+    public final long totalCount;
     public final PhoneSortField sortField;
     public final PhoneSortOrder sortOrder;
     public final int page;
-    public final boolean loadingInitial;
-    public final boolean loadingRefresh;
+    public final boolean loading;
+    public final boolean refreshing;
     public final boolean loadingMore;
     public final Map pendingOperations;
     public final Set transientPhoneIds;
@@ -31,19 +31,19 @@ public final class PhoneListState {
     public final List tiers;
     public final CreditsInfo credits;
     public final List vouchers;
-    public final boolean redeeming;
+    public final boolean isRedeeming;
     public final List loadedOptions;
     public final RelocateOffer relocateOffer;
     public final Object search;
 
-    public PhoneListState(List phones, long total, PhoneSortField sortField, PhoneSortOrder sortOrder, int page, boolean loadingInitial, boolean loadingRefresh, boolean loadingMore, Map pendingOperations, Set transientPhoneIds, Failure error, Object notice, List tiers, CreditsInfo credits, List vouchers, boolean redeeming, List loadedOptions, RelocateOffer relocateOffer, Object search) {
+    public PhoneListState(List phones, long totalCount, PhoneSortField sortField, PhoneSortOrder sortOrder, int page, boolean loading, boolean refreshing, boolean loadingMore, Map pendingOperations, Set transientPhoneIds, Failure error, Object notice, List tiers, CreditsInfo credits, List vouchers, boolean isRedeeming, List loadedOptions, RelocateOffer relocateOffer, Object search) {
         this.phones = phones;
-        this.total = total;
+        this.totalCount = totalCount;
         this.sortField = sortField;
         this.sortOrder = sortOrder;
         this.page = page;
-        this.loadingInitial = loadingInitial;
-        this.loadingRefresh = loadingRefresh;
+        this.loading = loading;
+        this.refreshing = refreshing;
         this.loadingMore = loadingMore;
         this.pendingOperations = pendingOperations;
         this.transientPhoneIds = transientPhoneIds;
@@ -52,7 +52,7 @@ public final class PhoneListState {
         this.tiers = tiers;
         this.credits = credits;
         this.vouchers = vouchers;
-        this.redeeming = redeeming;
+        this.isRedeeming = isRedeeming;
         this.loadedOptions = loadedOptions;
         this.relocateOffer = relocateOffer;
         this.search = search;
@@ -60,18 +60,18 @@ public final class PhoneListState {
 
     /**
      * Copies [state], keeping each field whose bit in [i] is set and taking the given value for
-     * each clear bit. Bits follow the constructor order: 1 phones, 2 total, 4 sortField ... 262144
-     * search. For example, i = 523263 replaces only error.
+     * each clear bit. Bits follow the constructor order: 1 phones, 2 totalCount, 4 sortField ...
+     * 262144 search. For example, i = 523263 replaces only error.
      */
-    public static PhoneListState copy(PhoneListState state, List phones, long total, PhoneSortField sortField, PhoneSortOrder sortOrder, int page, boolean loadingInitial, boolean loadingRefresh, boolean loadingMore, Map pendingOperations, Set transientPhoneIds, Failure error, Object notice, List tiers, CreditsInfo credits, List vouchers, boolean redeeming, List loadedOptions, RelocateOffer relocateOffer, Object search, int i) {
+    public static PhoneListState copy(PhoneListState state, List phones, long totalCount, PhoneSortField sortField, PhoneSortOrder sortOrder, int page, boolean loading, boolean refreshing, boolean loadingMore, Map pendingOperations, Set transientPhoneIds, Failure error, Object notice, List tiers, CreditsInfo credits, List vouchers, boolean isRedeeming, List loadedOptions, RelocateOffer relocateOffer, Object search, int i) {
         return new PhoneListState(
                 (i & 1) != 0 ? state.phones : phones,
-                (i & 2) != 0 ? state.total : total,
+                (i & 2) != 0 ? state.totalCount : totalCount,
                 (i & 4) != 0 ? state.sortField : sortField,
                 (i & 8) != 0 ? state.sortOrder : sortOrder,
                 (i & 16) != 0 ? state.page : page,
-                (i & 32) != 0 ? state.loadingInitial : loadingInitial,
-                (i & 64) != 0 ? state.loadingRefresh : loadingRefresh,
+                (i & 32) != 0 ? state.loading : loading,
+                (i & 64) != 0 ? state.refreshing : refreshing,
                 (i & 128) != 0 ? state.loadingMore : loadingMore,
                 (i & 256) != 0 ? state.pendingOperations : pendingOperations,
                 (i & 512) != 0 ? state.transientPhoneIds : transientPhoneIds,
@@ -80,7 +80,7 @@ public final class PhoneListState {
                 (i & 4096) != 0 ? state.tiers : tiers,
                 (i & 8192) != 0 ? state.credits : credits,
                 (i & 16384) != 0 ? state.vouchers : vouchers,
-                (i & 32768) != 0 ? state.redeeming : redeeming,
+                (i & 32768) != 0 ? state.isRedeeming : isRedeeming,
                 (i & 65536) != 0 ? state.loadedOptions : loadedOptions,
                 (i & 131072) != 0 ? state.relocateOffer : relocateOffer,
                 (i & 262144) != 0 ? state.search : search);

@@ -14,7 +14,9 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class PhoneListViewModel extends ViewModelBase {
     public final PhoneRepository repository;
@@ -32,9 +34,9 @@ public final class PhoneListViewModel extends ViewModelBase {
         this.clock = now;
         PhoneSortField id = PhoneSortField.CREATED_AT;
         PhoneSortOrder descending = PhoneSortOrder.DESC;
-        EmptySetValue paused = EmptySetValue.INSTANCE;
-        VoidValue paging = VoidValue.INSTANCE;
-        EmptyMapValue selection = EmptyMapValue.INSTANCE;
+        Set paused = EmptySetValue.INSTANCE;
+        List paging = VoidValue.INSTANCE;
+        Map selection = EmptyMapValue.INSTANCE;
         // The initial sort is creation time, descending. The first page is requested right after.
         this.stateFlow = StateFlows.mutableStateFlow(new PhoneListState(paging, 0L, id, descending, 1, false, false, false, selection, paused, null, null, paging, null, paging, false, paging, null, null));
         this.stateFlowWrapper = new StateView(this.stateFlow);
@@ -101,7 +103,7 @@ public final class PhoneListViewModel extends ViewModelBase {
             ULongValue retryAfterMs = ((CoreException.RateLimited) exception).getRetryAfterMs_6VbMDqA();
             long delayMillis = 0;
             if (retryAfterMs != null) {
-                delayMillis = retryAfterMs.data;
+                delayMillis = retryAfterMs.value;
                 // clamp so adding the current time cannot overflow
                 if (delayMillis > 4611686018427387903L) delayMillis = 4611686018427387903L;
             }
@@ -128,7 +130,7 @@ public final class PhoneListViewModel extends ViewModelBase {
         MutableStateFlow mSyncPrefs = this.stateFlow;
         PhoneListState phoneListState = (PhoneListState) mSyncPrefs.getValue();
         // Any load in progress makes this call a no-op; the request is not queued.
-        if (phoneListState.loadingInitial || phoneListState.loadingRefresh || phoneListState.loadingMore) {
+        if (phoneListState.loading || phoneListState.refreshing || phoneListState.loadingMore) {
         } else {
             // page is 1-based with 25 items per page. For example, page 3 requests offset 50,
             // limit 25.

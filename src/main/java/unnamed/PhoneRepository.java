@@ -5,15 +5,16 @@ import gg.telribex.core.Phones;
 import gg.telribex.core.Vouchers;
 
 /**
- * The core interfaces the phone list works with: phones, credits and vouchers of one client.
+ * The core interfaces the phone screens work with: phones (as api), credits and vouchers of one
+ * client.
  */
 public final class PhoneRepository {
-    public final Phones phones;
+    public final Phones api;
     public final Credits credits;
     public final Vouchers vouchers;
 
-    public PhoneRepository(Phones phones, Credits credits, Vouchers vouchers) {
-        this.phones = phones;
+    public PhoneRepository(Phones api, Credits credits, Vouchers vouchers) {
+        this.api = api;
         this.credits = credits;
         this.vouchers = vouchers;
     }

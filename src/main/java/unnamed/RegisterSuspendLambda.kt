@@ -6,6 +6,7 @@ import gg.telribex.core.CoreException
 import gg.telribex.core.api.RegisterOutcome
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Submits the register form and writes the outcome into mutableState. Only CoreException becomes
  * an error state; other exceptions propagate.
  */
-class RegisterSuspendLambda(
+internal class RegisterSuspendLambda(
     private val state: ContentViewModel,
     private val form: RegisterUiState,
     private val inviteCode: String?,
@@ -44,7 +45,7 @@ class RegisterSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val sdk = viewModel.sdk
+                    val sdk = viewModel.referralCapturer
                     // Email and name are trimmed; the password is sent as typed.
                     val email = uiState.email.trim().toString()
                     val name = uiState.name.trim().toString()
@@ -56,7 +57,7 @@ class RegisterSuspendLambda(
                     // Set before the call, so a resume reads the delivered outcome instead of
                     // registering again.
                     resumed = true
-                    val coroutineResult = sdk.auth.register(email, name, password, invite, extraParam, this)
+                    val coroutineResult = (suspend { sdk.auth.register(email, name, password, invite, extraParam) }).startCoroutineUninterceptedOrReturn(this)
                     if (coroutineResult === coroutineSuspended) return coroutineSuspended
                     coroutineResult
                 }
@@ -69,13 +70,9 @@ class RegisterSuspendLambda(
                 // meanwhile are kept.
                 while (true) {
                     val stateValue = canonicalState.value
-                    val nextState = (stateValue as RegisterUiState).copy(
-                        isSubmitting = false,
-                        pending = null,
-                        cooldownSeconds = 0,
-                        isResending = false,
-                        keepSignedIn = false
-                    )
+                    // Bits 5 to 9 (submitting, pending, resendInSeconds, resending, resent) are replaced.
+                    val nextState = RegisterUiState.copy(stateValue as RegisterUiState, null, null, null, null, false,
+                        false, null, 0, false, false, null, null, 3103)
                     if (canonicalState.compareAndSet(stateValue, nextState)) return Unit
                 }
             }
@@ -87,13 +84,8 @@ class RegisterSuspendLambda(
             while (true) {
                 val stateValue = canonicalState.value
                 val pendingState = outcome.v1
-                val nextState = (stateValue as RegisterUiState).copy(
-                    isSubmitting = false,
-                    pending = pendingState,
-                    cooldownSeconds = 60,
-                    isResending = false,
-                    keepSignedIn = resentFlag
-                )
+                val nextState = RegisterUiState.copy(stateValue as RegisterUiState, null, null, null, null, false,
+                    false, pendingState, 60, false, resentFlag, null, null, 3103)
                 if (canonicalState.compareAndSet(stateValue, nextState)) {
                     // The 60-second restart runs once, and only after the state with cooldown 60
                     // is stored.
@@ -105,20 +97,19 @@ class RegisterSuspendLambda(
             val error: CoreException = e
             while (true) {
                 val stateValue = canonicalState.value
-                val nextState = (stateValue as RegisterUiState).copy(
-                    isSubmitting = false,
-                    isResending = false,
-                    error = run {
+                // Bits 5 (submitting), 8 (resending) and 11 (error) are replaced.
+                val nextState = RegisterUiState.copy(stateValue as RegisterUiState, null, null, null, null, false,
+                    false, null, 0, false, false, null, run {
                         val withInvitation = inviteCode != null
                         // The default message depends on whether an invitation code was given.
                         // Validation, Forbidden, NotFound and Api statuses 400 to 410 keep it.
-                        var errorKey: UiText = StringKey2(if (withInvitation) "auth.register.rejected_invitation" else "auth.register.rejected")
+                        var errorKey: KeyMarker = StringKey2(if (withInvitation) "auth.register.rejected_invitation" else "auth.register.rejected")
                         if (error is CoreException.RateLimited) {
-                            errorKey = ExceptionText(error)
+                            errorKey = ErrorDetail(error)
                         } else if (error is CoreException.PowRefused) {
-                            errorKey = ExceptionText(error)
+                            errorKey = ErrorDetail(error)
                         } else if (error is CoreException.RegistrationLimited) {
-                            errorKey = ExceptionText(error)
+                            errorKey = ErrorDetail(error)
                         } else if (error is CoreException.Conflict) {
                             errorKey = StringKey2("auth.register.identity_taken")
                         } else if (error !is CoreException.Validation && error !is CoreException.Forbidden && error !is CoreException.NotFound) {
@@ -129,19 +120,18 @@ class RegisterSuspendLambda(
                             }
                         }
                         errorKey
-                    }
-                )
+                    }, 1759)
                 if (canonicalState.compareAndSet(stateValue, nextState)) {
                     val cooldownMs = (error as? CoreException.RateLimited)?.retryAfterMs
                     // Milliseconds round up to whole seconds: 1500 gives 2, 1000 gives 1, and 1
                     // gives 1.
-                    retryAfterSeconds = cooldownMs?.let { ((it.value + 999L) / 1000L).toInt() }
+                    retryAfterSeconds = cooldownMs?.let { ((it.toLong() + 999L) / 1000L).toInt() }
 
                     if (retryAfterSeconds != null) {
                         viewModel.restartPaging(retryAfterSeconds)
                     } else {
                         // Without a retry delay, jobHolder.c() is called instead of restarting.
-                        viewModel.jobHolder.c()
+                        viewModel.jobHolder.restart()
                     }
                     return Unit
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import gg.telribex.core.api.RegistrationPending;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the registration form state. invite, email, name, password and pastedToken are
  * dereferenced in equals and hashCode, so they must be non-null. pending and error may be null.
@@ -18,9 +20,9 @@ public final class RegisterUiState {
     public final boolean resending;
     public final boolean resent;
     public final String pastedToken;
-    public final RegistrationError error;
+    public final KeyMarker error;
 
-    public RegisterUiState(RegistrationPreviewHolder registrationPreviewHolder, String str, String str2, String str3, boolean z, boolean z2, RegistrationPending registrationPending, int i, boolean z3, boolean z4, String str4, RegistrationError registrationError) {
+    public RegisterUiState(RegistrationPreviewHolder registrationPreviewHolder, String str, String str2, String str3, boolean z, boolean z2, RegistrationPending registrationPending, int i, boolean z3, boolean z4, String str4, KeyMarker registrationError) {
         this.invite = registrationPreviewHolder;
         this.email = str;
         this.name = str2;
@@ -40,7 +42,7 @@ public final class RegisterUiState {
      * bit 2048 for error. For example, i2 = 2047 keeps every field except error, which takes
      * registrationError.
      */
-    public static RegisterUiState copy(RegisterUiState registerUiState, RegistrationPreviewHolder registrationPreviewHolder, String str, String str2, String str3, boolean z, boolean z2, RegistrationPending registrationPending, int i, boolean z3, boolean z4, String str4, RegistrationError registrationError, int i2) {
+    public static RegisterUiState copy(RegisterUiState registerUiState, RegistrationPreviewHolder registrationPreviewHolder, String str, String str2, String str3, boolean z, boolean z2, RegistrationPending registrationPending, int i, boolean z3, boolean z4, String str4, KeyMarker registrationError, int i2) {
         RegistrationPreviewHolder invite = (i2 & 1) != 0 ? registerUiState.invite : registrationPreviewHolder;
         String email = (i2 & 2) != 0 ? registerUiState.email : str;
         String cred = (i2 & 4) != 0 ? registerUiState.name : str2;
@@ -52,7 +54,7 @@ public final class RegisterUiState {
         boolean resending = (i2 & 256) != 0 ? registerUiState.resending : z3;
         boolean resent = (i2 & 512) != 0 ? registerUiState.resent : z4;
         String tokenPaste = (i2 & 1024) != 0 ? registerUiState.pastedToken : str4;
-        RegistrationError error = (i2 & 2048) != 0 ? registerUiState.error : registrationError;
+        KeyMarker error = (i2 & 2048) != 0 ? registerUiState.error : registrationError;
         // Throws on a null source even when the mask is 0 and no source field has been read.
         registerUiState.getClass();
         return new RegisterUiState(invite, email, cred, password, pow, send, pending, resend, resending, resent, tokenPaste, error);
@@ -60,7 +62,7 @@ public final class RegisterUiState {
 
     public final boolean isValidForSubmit() {
         // An invite of type RegistrationInvite blocks submission whatever the other fields hold.
-        if (!(this.invite instanceof RegistrationInvite) && !Strings.isBlank(this.email) && !Strings.isBlank(this.name)) {
+        if (!(this.invite instanceof RegistrationInvite) && !StringUtils.isBlank(this.email) && !StringUtils.isBlank(this.name)) {
             int length = this.password.length();
             // The password must be 8 to 72 chars inclusive, so 72 passes and 73 fails. Proof of
             // work must also be ready and no submit in flight.
@@ -79,7 +81,7 @@ public final class RegisterUiState {
                 // The nullable fields pending and error go through equalsNullSafe. All other
                 // object fields use equals directly.
                 if (this.invite.equals(registerUiState.invite) && this.email.equals(registerUiState.email) && this.name.equals(registerUiState.name) && this.password.equals(registerUiState.password) && this.powReady == registerUiState.powReady && this.submitting == registerUiState.submitting
-                        && AutomationComposablesKt.equalsNullSafe(this.pending, registerUiState.pending) && this.resendInSeconds == registerUiState.resendInSeconds && this.resending == registerUiState.resending && this.resent == registerUiState.resent && this.pastedToken.equals(registerUiState.pastedToken) && AutomationComposablesKt.equalsNullSafe(this.error, registerUiState.error)) {
+                        && Intrinsics.areEqual(this.pending, registerUiState.pending) && this.resendInSeconds == registerUiState.resendInSeconds && this.resending == registerUiState.resending && this.resent == registerUiState.resent && this.pastedToken.equals(registerUiState.pastedToken) && Intrinsics.areEqual(this.error, registerUiState.error)) {
                     return true;
                 }
             }

@@ -14,9 +14,9 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder holder) {
         holder.getClass();
         SurfaceHostView host = this.host;
-        // surfaceScale is reset to 0 on both creation and destruction.
-        host.surfaceScale = 0.0F;
-        ClickHandler callback = host.getOnSurfaceChanged();
+        // frameRate is reset to 0 on both creation and destruction.
+        host.frameRate = 0.0F;
+        SuspendFunction1 callback = host.getOnSurfaceChanged();
         if (callback != null) {
             // Passes the new surface. surfaceDestroyed passes null instead.
             callback.invoke(holder.getSurface());
@@ -34,8 +34,8 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
         holder.getClass();
         SurfaceHostView host = this.host;
-        host.surfaceScale = 0.0F;
-        ClickHandler callback = host.getOnSurfaceChanged();
+        host.frameRate = 0.0F;
+        SuspendFunction1 callback = host.getOnSurfaceChanged();
         if (callback != null) {
             callback.invoke(null);
         }

@@ -8,6 +8,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import kotlin.math.MathKt;
+
 /**
  * Hosts a SurfaceView fitted to the video geometry and a 1x1 input view. Touch, generic motion and
  * key events go to the handlers first, and fall back to normal handling when no handler is set or
@@ -125,23 +127,23 @@ public final class SurfaceHostView extends FrameLayout {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int w = right - left;
         int h = bottom - top;
-        FittedRect fr = this.geometry.fitRect(w, h);
+        FloatRect fr = this.geometry.getFitRect(w, h);
 
         View surfaceView = this.surfaceView;
         // With no fitted rect, the surface collapses to 0x0.
         if (fr == null) {
             surfaceView.layout(0, 0, 0, 0);
         } else {
-            float l = fr.left;
-            float t = fr.top;
+            float l = fr.x;
+            float t = fr.y;
             float r = l + fr.width;
             float b = t + fr.height;
             // Edges are rounded after adding width to left, so rounding error does not compound.
             // For example, left 10.4 and width 100.4 give 10..111.
-            int li = PhoneTileComposables.roundToInt(l);
-            int ti = PhoneTileComposables.roundToInt(t);
-            int ri = PhoneTileComposables.roundToInt(r);
-            int bi = PhoneTileComposables.roundToInt(b);
+            int li = MathKt.roundToInt(l);
+            int ti = MathKt.roundToInt(t);
+            int ri = MathKt.roundToInt(r);
+            int bi = MathKt.roundToInt(b);
             surfaceView.layout(li, ti, ri, bi);
         }
 
@@ -241,7 +243,7 @@ public final class SurfaceHostView extends FrameLayout {
             r3 = null;
         } else {
             // For example, 59.6 becomes 60. With 60 applied, 58 is ignored and 50 is applied.
-            float r4 = PhoneTileComposables.roundToInt(r2);
+            float r4 = MathKt.roundToInt(r2);
             float r5 = (r4 >= 1.0f) ? r4 : 1.0f;
             // skip changes of less than 5 against the rate already applied
             if (r1 > 0.0f && Math.abs(r5 - r1) < 5.0f) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ContentViewModel's companion. */
+public final class ContentViewModelCompanion {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import gg.telribex.core.api.RegistrationInvitePreview
+
+/** Where the register form's invitation stands (RegisterUiState.invite). */
+interface RegistrationPreviewHolder
+
+/** No invitation code to check. */
+object BlankUiState : RegistrationPreviewHolder
+
+/** The invitation code is being checked. */
+object InitialUiState : RegistrationPreviewHolder
+
+/** The checked invitation's preview. */
+data class RegistrationPreviewWrapper(val preview: RegistrationInvitePreview) : RegistrationPreviewHolder
+
+/** The invitation check failed; isTransient marks a failure worth retrying. Submission stays blocked. */
+data class RegistrationInvite(val message: KeyMarker, val isTransient: Boolean) : RegistrationPreviewHolder
