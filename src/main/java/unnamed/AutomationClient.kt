@@ -6,6 +6,7 @@ import gg.telribex.core.api.AutomationBinding
 import gg.telribex.core.api.AutomationOptionsResponse
 import gg.telribex.core.api.PhoneListParams
 import gg.telribex.core.api.ScriptDetail
+import gg.telribex.core.api.ScriptSummary
 import gg.telribex.core.automation.AutomationGraph
 import gg.telribex.core.automation.NodePins
 import gg.telribex.core.automation.OptionDef
@@ -15,6 +16,11 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import unnamed.OptionValues.parseOptionValue
+import unnamed.OptionValues.parseParamMap
+import unnamed.OptionValues.serializeParamMap
+import unnamed.OptionValues.toJsonString
+import unnamed.OptionValues.toOptionValue
 
 class AutomationClient(internal val client: CoreClient) {
 
@@ -35,9 +41,9 @@ class AutomationClient(internal val client: CoreClient) {
         )
     }
 
-    suspend fun bindScript(listingId: String, phoneId: String, options: List<AutomationOptionParam>): BindResult {
+    suspend fun bindScript(listingId: String, phoneId: String, options: List<String>): BindResult {
         return try {
-            val resp = client.automation().bindScript(listingId, phoneId, options)
+            val resp = client.automation().bindScript(phoneId, listingId, options)
             BindResult.Ok(bindingId = resp.bindingId, revision = resp.revision)
         } catch (e: CoreException.Refused) {
             // Only a rebind conflict becomes a result; every other refusal propagates to the
@@ -64,8 +70,8 @@ class AutomationClient(internal val client: CoreClient) {
         return resp.bindings
     }
 
-    suspend fun deployScript(scriptId: String, version: String): Int {
-        return client.automation().deploy(scriptId, version).revision.toInt()
+    suspend fun deployScript(scriptId: String, phoneId: String): Int {
+        return client.automation().deploy(scriptId, phoneId).revision.toInt()
     }
 
     suspend fun listScripts(): List<ScriptSummary> {
@@ -111,7 +117,7 @@ class AutomationClient(internal val client: CoreClient) {
                         val obj = elem as? JsonObject ?: return@mapNotNull null
                         val key = (obj["key"] as? JsonPrimitive)?.takeIf { it.isString }?.content
                         val reason = (obj["reason"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
-                        OptionIssue(key = key, reason = reason)
+                        OptionIssue(key = key, message = reason)
                     } ?: emptyList()
                     PutOptionsResult.Invalid(issues = invalid)
                 }
@@ -142,22 +148,22 @@ class AutomationClient(internal val client: CoreClient) {
             (value ?: toOptionValue(def))?.let { def.key to it }
         }.toMap()
         return OptionsResult(
-            definitions = defs,
-            currentValues = effective,
-            overrides = parseParamMap(resp.overrides),
-            revision = resp.revision,
-            live = resp.live,
+            defs,
+            effective,
+            parseParamMap(resp.overrides),
+            resp.revision,
+            resp.live,
         )
     }
 
     suspend fun updateScript(
         scriptId: String,
-        expectedVersion: String,
-        graph: AutomationGraph,
+        name: String?,
+        graph: AutomationGraph?,
         enabled: Boolean?,
-        layoutRevision: Long?,
+        version: Long?,
     ): ScriptDetail {
-        val updated = client.automation().updateScript(scriptId, expectedVersion, graph, enabled, layoutRevision)
+        val updated = client.automation().updateScript(scriptId, name, graph, enabled, version)
         // Re-reads the whole script after the update, then takes version and updatedAt from the
         // update response rather than the re-read.
         val full = client.automation().getScript(scriptId)

@@ -21,4 +21,9 @@ public final class CollectionsUtil {
     public static <K, V> Map<K, V> toUnmodifiableMap(Map<K, V> builder) {
         return Collections.unmodifiableMap(builder);
     }
+
+    /** kotlin.collections mapCapacity: the HashMap capacity for an expected size. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -49,7 +49,7 @@ internal class CoreAccountApi(val client: CoreClient) {
 
     suspend fun reauthenticate(password: String, totpCode: String?): UserProfile {
         val u = client.account().reauth(password, totpCode)
-        // The positional order must match the AuthUserResult constructor.
+        // The positional order must match the UserProfile constructor.
         return UserProfile(u.id, u.name, u.email, u.creditBalance, u.email2faEnabled)
     }
 

@@ -11,4 +11,8 @@ public final class Failures {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -3,22 +3,27 @@ package unnamed
 import android.util.Log
 import gg.telribex.core.CoreException
 import gg.telribex.core.api.LoginOutcome
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 public class LoginAttempt(
     private val viewModel: LoginViewModel,
-    private val form: LoginForm,
-) {
-    public suspend operator fun invoke() {
-        val session = viewModel.state
+    private val form: LoginState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    public override suspend operator fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val session = viewModel.state as MutableStateFlow<LoginState>
         // Only CoreException is caught; any other exception, cancellation included, propagates.
         return try {
-            when (val outcome = viewModel.api.auth.loginPassword(form.username(), form.password)) {
+            when (val outcome = viewModel.api.auth.loginPassword(form.email(), form.password)) {
                 is LoginOutcome.Session -> {
                     // Retry until compareAndSet succeeds against the value read, so a concurrent
                     // change is not overwritten.
                     while (true) {
                         val current = session.value
-                        if (session.compareAndSet(current, current.copy(submitStatus = SubmitStatus.NONE))) break
+                        if (session.compareAndSet(current, current.copy(status = SubmitStatus.NONE))) break
                     }
                 }
                 is LoginOutcome.SecondFactorRequired -> {
@@ -34,11 +39,11 @@ public class LoginAttempt(
                     is CoreException.RateLimited -> ErrorDetail(e)
                     is CoreException.PowRefused -> ErrorDetail(e)
                     is CoreException.Unauthorized,
-                    is CoreException.NotFound -> LocalizedText("auth.sign_in.invalid_credentials")
+                    is CoreException.NotFound -> StringKey2("auth.sign_in.invalid_credentials")
                     is CoreException.Validation -> ErrorDetail(e)
-                    else -> LocalizedText("auth.sign_in.failed")
+                    else -> StringKey2("auth.sign_in.failed")
                 }
-                if (session.compareAndSet(current, current.copy(submitStatus = SubmitStatus.NONE, error = error))) {
+                if (session.compareAndSet(current, current.copy(status = SubmitStatus.NONE, error = error))) {
                     // The pending request is cancelled only after the error state is stored.
                     viewModel.pendingRequest.cancel()
                     break

@@ -5,6 +5,10 @@ import gg.telribex.core.api.SecondFactorMethod;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Drives the login steps IDENTIFY, PASSWORD and SECOND_FACTOR through a single state flow.
  */
@@ -13,11 +17,11 @@ public final class LoginViewModel extends s84 {
     public static final LoginViewModelCompanion Companion = new LoginViewModelCompanion();
     public final ReferralCapturer api;
     public final ContextBuilder redirect;
-    public final tl3 state;
-    public final x03 stateReader;
+    public final MutableStateFlow state;
+    public final StateFlowWrapper stateReader;
     public final PendingRequest pendingRequest;
-    public el3 passwordJob;
-    public el3 resendJob;
+    public Job passwordJob;
+    public Job resendJob;
 
     public LoginViewModel(ReferralCapturer apiClient, ContextBuilder redirectAfterLogin, boolean skipKeyring) {
         super();
@@ -27,17 +31,17 @@ public final class LoginViewModel extends s84 {
         // taken from the caller.
         LoginState initialState = new LoginState(LoginStep.IDENTIFY, "", "", "", null, cv0.c, "", SecondFactorKind.AUTHENTICATOR, false, false, 0, false, SubmitStatus.NONE, false, null, skipKeyring);
         this.state = ck0.j(initialState);
-        this.stateReader = new x03(this.state);
-        y00 scope = gi1.B(this);
+        this.stateReader = new StateFlowWrapper(this.state);
+        CoroutineScope scope = ActionBarComposables.viewModelScope(this);
         ResendCallback action = new ResendCallback(this, (byte) 2);
         this.pendingRequest = new PendingRequest(apiClient, scope, false, action);
 
         // Execute the initial block
-        ul1 jobRef = this.pendingRequest.job;
+        Job jobRef = this.pendingRequest.job;
         // Any running request is cancelled before the new one launches, so at most one pending
         // request job is live.
         if (jobRef != null) {
-            jobRef.a(null);
+            jobRef.cancel(null);
         }
         this.pendingRequest.job = null;
         boolean isDistinct = this.pendingRequest.restartable;
@@ -49,28 +53,28 @@ public final class LoginViewModel extends s84 {
     public final void d() {
         // Cleanup cancels the pending request, then the password job, then the resend timer.
         PendingRequest pendingReq = this.pendingRequest;
-        ul1 jobRef = pendingReq.job;
+        Job jobRef = pendingReq.job;
         if (jobRef != null) {
-            jobRef.a(null);
+            jobRef.cancel(null);
         }
         pendingReq.job = null;
 
-        ul1 passJob = this.passwordJob;
+        Job passJob = this.passwordJob;
         if (passJob != null) {
-            passJob.a(null);
+            passJob.cancel(null);
         }
 
         this.cancelResend();
     }
 
     public final void resetSubmission() {
-        ul1 passJob = this.passwordJob;
+        Job passJob = this.passwordJob;
         if (passJob != null) {
-            passJob.a(null);
+            passJob.cancel(null);
         }
         this.passwordJob = null;
 
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         // Runs only while busy is set. Otherwise the state is left untouched.
         if (((LoginState) stateFlow.getValue()).busy) {
             while (true) {
@@ -99,7 +103,7 @@ public final class LoginViewModel extends s84 {
                 // h succeeds only if the value is still oldValue. On a concurrent change the loop
                 // re-reads and rebuilds instead of overwriting, and every state update here
                 // follows this pattern.
-                if (stateFlow.h(oldValue, newState)) {
+                if (stateFlow.compareAndSet(oldValue, newState)) {
                     break;
                 }
             }
@@ -116,7 +120,7 @@ public final class LoginViewModel extends s84 {
             targetKind = SecondFactorKind.AUTHENTICATOR;
         }
 
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         while (true) {
             Object oldValue = stateFlow.getValue();
             LoginState oldState = (LoginState) oldValue;
@@ -141,7 +145,7 @@ public final class LoginViewModel extends s84 {
                     43014 // 0xA806 mask
             );
 
-            if (stateFlow.h(oldValue, newState)) {
+            if (stateFlow.compareAndSet(oldValue, newState)) {
                 break;
             }
         }
@@ -156,7 +160,7 @@ public final class LoginViewModel extends s84 {
     }
 
     public final void resetToIdentify() {
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         // Ignored while a sign-in or code check is in flight.
         if (((LoginState) stateFlow.getValue()).status == SubmitStatus.NONE) {
             this.resetSubmission();
@@ -186,7 +190,7 @@ public final class LoginViewModel extends s84 {
                         47234 // 0xB882 mask
                 );
 
-                if (stateFlow.h(oldValue, newState)) {
+                if (stateFlow.compareAndSet(oldValue, newState)) {
                     break;
                 }
             }
@@ -194,7 +198,7 @@ public final class LoginViewModel extends s84 {
     }
 
     public final void submitPassword() {
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         LoginState state = (LoginState) stateFlow.getValue();
 
         // Needs a non-empty email and no submission in progress.
@@ -225,18 +229,18 @@ public final class LoginViewModel extends s84 {
                         16378 // 0x3FFA mask
                 );
 
-                if (stateFlow.h(oldValue, newState)) {
+                if (stateFlow.compareAndSet(oldValue, newState)) {
                     break;
                 }
             }
 
-            this.api.client.identify(emailValue);
+            this.api.getAuth().identify(emailValue);
 
             // The pending request is cancelled and relaunched after identify.
             boolean isDistinct = this.pendingRequest.restartable;
-            ul1 jobRef = this.pendingRequest.job;
+            Job jobRef = this.pendingRequest.job;
             if (jobRef != null) {
-                jobRef.a(null);
+                jobRef.cancel(null);
             }
             this.pendingRequest.job = null;
             RequestAction runnable = new RequestAction(isDistinct, this.pendingRequest, null);
@@ -250,14 +254,14 @@ public final class LoginViewModel extends s84 {
 
             // Cancels the previous password job before the new one is stored.
             this.resetSubmission();
-            y00 scope = gi1.B(this);
+            CoroutineScope scope = ActionBarComposables.viewModelScope(this);
             IdentifyAction action = new IdentifyAction(this, emailValue, nextRoute, null);
             this.passwordJob = vj.P(scope, null, action, 3);
         }
     }
 
     public final void signIn() {
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         LoginState state = (LoginState) stateFlow.getValue();
 
         if (state.step == LoginStep.PASSWORD && state.password.length() > 0 && state.passwordReady && state.status == SubmitStatus.NONE) {
@@ -287,12 +291,12 @@ public final class LoginViewModel extends s84 {
                         45055 // 0xAFFF mask
                 );
 
-                if (stateFlow.h(oldValue, newState)) {
+                if (stateFlow.compareAndSet(oldValue, newState)) {
                     break;
                 }
             }
 
-            y00 scope = gi1.B(this);
+            CoroutineScope scope = ActionBarComposables.viewModelScope(this);
             // LoginAttempt receives the snapshot read at the top, not the SIGNING_IN state.
             LoginAttempt attempt = new LoginAttempt(this, state, null);
             vj.P(scope, null, attempt, 3);
@@ -300,7 +304,7 @@ public final class LoginViewModel extends s84 {
     }
 
     public final void verifyCode() {
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         LoginState state = (LoginState) stateFlow.getValue();
 
         String sessionId = state.sessionId;
@@ -335,12 +339,12 @@ public final class LoginViewModel extends s84 {
                         45055 // 0xAFFF mask
                 );
 
-                if (stateFlow.h(oldValue, newState)) {
+                if (stateFlow.compareAndSet(oldValue, newState)) {
                     break;
                 }
             }
 
-            y00 scope = gi1.B(this);
+            CoroutineScope scope = ActionBarComposables.viewModelScope(this);
             // As in signIn, the worker gets the snapshot taken before VERIFYING_CODE was set.
             DeviceStreamWorker worker = new DeviceStreamWorker(state, this, sessionId, null, (byte) 2);
             vj.P(scope, null, worker, 3);
@@ -349,7 +353,7 @@ public final class LoginViewModel extends s84 {
 
     public final void onCodeExpired() {
         this.cancelResend();
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
 
         while (true) {
             Object oldValue = stateFlow.getValue();
@@ -377,7 +381,7 @@ public final class LoginViewModel extends s84 {
                     43142 // 0xA886 mask
             );
 
-            if (stateFlow.h(oldValue, newState)) {
+            if (stateFlow.compareAndSet(oldValue, newState)) {
                 break;
             }
         }
@@ -387,7 +391,7 @@ public final class LoginViewModel extends s84 {
     }
 
     public final void sendEmailCode() {
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         LoginState state = (LoginState) stateFlow.getValue();
 
         String sessionId = state.sessionId;
@@ -417,12 +421,12 @@ public final class LoginViewModel extends s84 {
                         65023 // 0xFDFF mask
                 );
 
-                if (stateFlow.h(oldValue, newState)) {
+                if (stateFlow.compareAndSet(oldValue, newState)) {
                     break;
                 }
             }
 
-            y00 scope = gi1.B(this);
+            CoroutineScope scope = ActionBarComposables.viewModelScope(this);
             SuspendTask task = new SuspendTask(this, sessionId, null, (byte) 24);
             vj.P(scope, null, task, 3);
         }
@@ -437,7 +441,7 @@ public final class LoginViewModel extends s84 {
             return;
         }
 
-        tl3 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         while (true) {
             Object oldValue = stateFlow.getValue();
             LoginState oldState = (LoginState) oldValue;
@@ -462,12 +466,12 @@ public final class LoginViewModel extends s84 {
                     64511 // 0xFBFF mask
             );
 
-            if (stateFlow.h(oldValue, newState)) {
+            if (stateFlow.compareAndSet(oldValue, newState)) {
                 break;
             }
         }
 
-        y00 scope = gi1.B(this);
+        CoroutineScope scope = ActionBarComposables.viewModelScope(this);
         ResendCooldown timer = new ResendCooldown(remaining, this, null, (byte) 0);
         this.resendJob = vj.P(scope, null, timer, 3);
     }
@@ -476,9 +480,9 @@ public final class LoginViewModel extends s84 {
      * Safe to call repeatedly. The field is always null afterwards.
      */
     public final void cancelResend() {
-        ul1 jobRef = this.resendJob;
+        Job jobRef = this.resendJob;
         if (jobRef != null) {
-            jobRef.a(null);
+            jobRef.cancel(null);
         }
         this.resendJob = null;
     }

@@ -4,6 +4,14 @@ import gg.telribex.core.automation.OptionDef;
 import gg.telribex.core.automation.OptionType;
 import gg.telribex.core.automation.ParamValue;
 
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -13,11 +21,11 @@ public abstract class OptionValues {
     * Reads key as a whole number in 0..255 inclusive. A missing key, a string such as "12", a
     * fraction, 256 or -1 all yield null.
     */
-   public static final Integer readIntInRange(ReadOnlyMapWrapper map, String key) {
+   public static final Integer readIntInRange(JsonObject map, String key) {
       Object value = map.get(key);
-      PrimitiveValue primitive;
-      if (value instanceof PrimitiveValue) {
-         primitive = (PrimitiveValue)value;
+      JsonPrimitive primitive;
+      if (value instanceof JsonPrimitive) {
+         primitive = (JsonPrimitive)value;
       } else {
          primitive = null;
       }
@@ -31,8 +39,8 @@ public abstract class OptionValues {
             Long number = null;
 
             try {
-               number = JsonValues.toLong(primitive);
-            } catch (JsonFormatException e) {
+               number = JsonElementKt.getLong(primitive);
+            } catch (NumberFormatException e) {
                // Content that is not a whole number counts as missing.
             }
 
@@ -62,7 +70,7 @@ public abstract class OptionValues {
       ParamValue value = def.getDefault();
       OptionType optionType = def.getOptionType();
       if (value instanceof ParamValue.Bool) {
-         BoolOptionValue boolValue = new BoolOptionValue(((ParamValue.Bool)value).getValue());
+         BooleanOptionValue boolValue = new BooleanOptionValue(((ParamValue.Bool)value).getValue());
          if (optionType == OptionType.BOOL) {
             return boolValue;
          }
@@ -71,13 +79,13 @@ public abstract class OptionValues {
             case INT:
                return new IntOptionValue(((ParamValue.Int)value).getValue());
             case FLOAT:
-               return new FloatOptionValue(((ParamValue.Int)value).getValue());
+               return new DoubleOptionValue(((ParamValue.Int)value).getValue());
             default:
                break;
          }
       } else if (value instanceof ParamValue.Float) {
          ParamValue.Float floatValue = (ParamValue.Float)value;
-         FloatOptionValue floatOption = new FloatOptionValue(floatValue.getValue());
+         DoubleOptionValue floatOption = new DoubleOptionValue(floatValue.getValue());
          if (optionType == OptionType.FLOAT && Math.abs(floatValue.getValue()) <= Double.MAX_VALUE) {
             return floatOption;
          }
@@ -107,23 +115,23 @@ public abstract class OptionValues {
     * gives an empty map. serializeParamMap parses these values back, so each must remain parseable
     * JSON.
     */
-   public static final Map parseParamMap(String text) {
+   public static final Map<String, String> parseParamMap(String text) {
       Object parsed;
       try {
-         parsed = JsonCodec.parser.parse(text);
+         parsed = Json.Default.parseToJsonElement(text);
       } catch (Throwable e) {
-         parsed = new FailureBox(e);
+         parsed = new Result.Failure(e);
       }
 
-      boolean failed = parsed instanceof FailureBox;
+      boolean failed = parsed instanceof Result.Failure;
       Map result = null;
       if (failed) {
          parsed = null;
       }
 
       Map object;
-      if (parsed instanceof ReadOnlyMapWrapper) {
-         object = (ReadOnlyMapWrapper)parsed;
+      if (parsed instanceof JsonObject) {
+         object = (JsonObject)parsed;
       } else {
          object = null;
       }
@@ -132,7 +140,7 @@ public abstract class OptionValues {
          // The key order of the JSON object is preserved.
          result = new LinkedHashMap<>(CollectionsUtil.mapCapacity(object.size()));
          for (Map.Entry entry : (Set<Map.Entry>)object.entrySet()) {
-            result.put(entry.getKey(), ((JsonValue)entry.getValue()).toString());
+            result.put(entry.getKey(), ((JsonElement)entry.getValue()).toString());
          }
       }
 
@@ -143,26 +151,26 @@ public abstract class OptionValues {
     * Every value must be parseable JSON text. A parse failure is not caught here and propagates to
     * the caller.
     */
-   public static final String serializeParamMap(LinkedHashMap map) {
+   public static final String serializeParamMap(Map map) {
       Map values = new LinkedHashMap<>(CollectionsUtil.mapCapacity(map.size()));
       for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
          Object key = entry.getKey();
          String value = (String)entry.getValue();
-         values.put(key, JsonCodec.parser.parse(value));
+         values.put(key, Json.Default.parseToJsonElement(value));
       }
 
-      return new ReadOnlyMapWrapper(values).toString();
+      return new JsonObject(values).toString();
    }
 
    /**
     * Accepts only a non-string primitive whose content parses to a finite double. NaN and
     * infinities fail the abs check, since abs(NaN) <= MAX_VALUE is false.
     */
-   public static final Double readDoubleOrNull(ReadOnlyMapWrapper map, String key) {
+   public static final Double readDoubleOrNull(JsonObject map, String key) {
       Object value = map.get(key);
-      PrimitiveValue primitive;
-      if (value instanceof PrimitiveValue) {
-         primitive = (PrimitiveValue)value;
+      JsonPrimitive primitive;
+      if (value instanceof JsonPrimitive) {
+         primitive = (JsonPrimitive)value;
       } else {
          primitive = null;
       }
@@ -173,7 +181,7 @@ public abstract class OptionValues {
          }
 
          if (primitive != null) {
-            Double number = StringParsing.toDoubleOrNull(primitive.content());
+            Double number = DoubleParsing.toDoubleOrNull(primitive.getContent());
             if (number != null && Math.abs(number.doubleValue()) <= Double.MAX_VALUE) {
                return number;
             }
@@ -190,35 +198,35 @@ public abstract class OptionValues {
    public static final OptionSpec parseOptionValue(OptionType type, String text) {
       Object parsed;
       try {
-         parsed = JsonCodec.parser.parse(text);
+         parsed = Json.Default.parseToJsonElement(text);
       } catch (Throwable e) {
-         parsed = new FailureBox(e);
+         parsed = new Result.Failure(e);
       }
 
-      boolean failed = parsed instanceof FailureBox;
+      boolean failed = parsed instanceof Result.Failure;
       OptionSpec option = null;
-      JsonValue json = (JsonValue)(failed ? null : parsed);
+      JsonElement json = (JsonElement)(failed ? null : parsed);
       if (json != null) {
          switch (type) {
             case BOOL: {
-               PrimitiveValue primitive = asNonNullPrimitive(json);
+               JsonPrimitive primitive = asNonNullPrimitive(json);
                if (primitive != null) {
-                  Boolean bool = JsonValues.toBooleanOrNull(primitive);
+                  Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
                   if (bool != null) {
                      boolean booleanValue = bool;
-                     option = new BoolOptionValue(booleanValue);
+                     option = new BooleanOptionValue(booleanValue);
                   }
                }
                break;
             }
             case INT: {
-               PrimitiveValue primitive = asNonNullPrimitive(json);
+               JsonPrimitive primitive = asNonNullPrimitive(json);
                if (primitive != null) {
                   Number number = null;
                   try {
                      // INT accepts any long, with no range check, unlike color channels.
-                     number = JsonValues.toLong(primitive);
-                  } catch (JsonFormatException e) {
+                     number = JsonElementKt.getLong(primitive);
+                  } catch (NumberFormatException e) {
                      // Content that is not a whole number yields no value.
                   }
 
@@ -230,9 +238,9 @@ public abstract class OptionValues {
                break;
             }
             case FLOAT: {
-               PrimitiveValue primitive = asNonNullPrimitive(json);
+               JsonPrimitive primitive = asNonNullPrimitive(json);
                if (primitive != null) {
-                  Number number = StringParsing.toDoubleOrNull(primitive.content());
+                  Number number = DoubleParsing.toDoubleOrNull(primitive.getContent());
                   if (number != null) {
                      // Rejects NaN and both infinities.
                      if (!(Math.abs(number.doubleValue()) <= Double.MAX_VALUE)) {
@@ -241,7 +249,7 @@ public abstract class OptionValues {
 
                      if (number != null) {
                         double doubleValue = number.doubleValue();
-                        option = new FloatOptionValue(doubleValue);
+                        option = new DoubleOptionValue(doubleValue);
                      }
                   }
                }
@@ -250,9 +258,9 @@ public abstract class OptionValues {
             case STRING:
             case SELECT:
             case KEY: {
-               PrimitiveValue primitive;
-               if (json instanceof PrimitiveValue) {
-                  primitive = (PrimitiveValue)json;
+               JsonPrimitive primitive;
+               if (json instanceof JsonPrimitive) {
+                  primitive = (JsonPrimitive)json;
                } else {
                   primitive = null;
                }
@@ -264,7 +272,7 @@ public abstract class OptionValues {
                   }
 
                   if (primitive != null) {
-                     String content = primitive.content();
+                     String content = primitive.getContent();
                      if (content != null) {
                         option = new StringOptionValue(content);
                      }
@@ -273,9 +281,9 @@ public abstract class OptionValues {
                break;
             }
             case COLOR: {
-               ReadOnlyMapWrapper object;
-               if (json instanceof ReadOnlyMapWrapper) {
-                  object = (ReadOnlyMapWrapper)json;
+               JsonObject object;
+               if (json instanceof JsonObject) {
+                  object = (JsonObject)json;
                } else {
                   object = null;
                }
@@ -304,7 +312,7 @@ public abstract class OptionValues {
                               alpha = 255;
                            }
 
-                           option = new ColorOptionValue(red, green, blue, alpha);
+                           option = new ArgbColor(red, green, blue, alpha);
                         }
                      }
                   }
@@ -312,9 +320,9 @@ public abstract class OptionValues {
                break;
             }
             case POSITION: {
-               ReadOnlyMapWrapper object;
-               if (json instanceof ReadOnlyMapWrapper) {
-                  object = (ReadOnlyMapWrapper)json;
+               JsonObject object;
+               if (json instanceof JsonObject) {
+                  object = (JsonObject)json;
                } else {
                   object = null;
                }
@@ -327,7 +335,7 @@ public abstract class OptionValues {
                      Double yValue = readDoubleOrNull(object, "y");
                      if (yValue != null) {
                         double y = yValue;
-                        option = new PositionOptionValue(x, y);
+                        option = new PointOptionValue(x, y);
                      }
                   }
                }
@@ -345,10 +353,10 @@ public abstract class OptionValues {
    /**
     * Returns the value only when it is a primitive that is not a string.
     */
-   public static final PrimitiveValue asNonNullPrimitive(JsonValue value) {
-      PrimitiveValue primitive;
-      if (value instanceof PrimitiveValue) {
-         primitive = (PrimitiveValue)value;
+   public static final JsonPrimitive asNonNullPrimitive(JsonElement value) {
+      JsonPrimitive primitive;
+      if (value instanceof JsonPrimitive) {
+         primitive = (JsonPrimitive)value;
       } else {
          primitive = null;
       }
@@ -364,53 +372,53 @@ public abstract class OptionValues {
     * Writes the form parseOptionValue reads back. Color always includes a, even at 255.
     */
    public static final String toJsonString(OptionSpec option) {
-      JsonValue json;
-      if (option instanceof BoolOptionValue) {
-         Boolean value = ((BoolOptionValue)option).value;
-         json = new MaskedString(value, false);
+      JsonElement json;
+      if (option instanceof BooleanOptionValue) {
+         Boolean value = ((BooleanOptionValue)option).value;
+         json = JsonElementKt.JsonPrimitive(value);
       } else if (option instanceof IntOptionValue) {
-         json = JsonValues.numberOf(((IntOptionValue)option).value);
-      } else if (option instanceof FloatOptionValue) {
-         json = JsonValues.numberOf(((FloatOptionValue)option).value);
+         json = JsonElementKt.JsonPrimitive(((IntOptionValue)option).value);
+      } else if (option instanceof DoubleOptionValue) {
+         json = JsonElementKt.JsonPrimitive(((DoubleOptionValue)option).value);
       } else if (option instanceof StringOptionValue) {
          String value = ((StringOptionValue)option).value;
          // A null string value becomes JSON null.
-         json = value == null ? NullValue.INSTANCE : new MaskedString(value, true);
-      } else if (option instanceof ColorOptionValue) {
+         json = value == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(value);
+      } else if (option instanceof ArgbColor) {
          Map values = new LinkedHashMap<>();
-         ColorOptionValue color = (ColorOptionValue)option;
-         values.put("r", JsonValues.numberOf(color.red));
-         values.put("g", JsonValues.numberOf(color.green));
-         values.put("b", JsonValues.numberOf(color.blue));
-         values.put("a", JsonValues.numberOf(color.alpha));
-         json = new ReadOnlyMapWrapper(values);
+         ArgbColor color = (ArgbColor)option;
+         values.put("r", JsonElementKt.JsonPrimitive(color.red));
+         values.put("g", JsonElementKt.JsonPrimitive(color.green));
+         values.put("b", JsonElementKt.JsonPrimitive(color.blue));
+         values.put("a", JsonElementKt.JsonPrimitive(color.alpha));
+         json = new JsonObject(values);
       } else {
-         if (!(option instanceof PositionOptionValue)) {
+         if (!(option instanceof PointOptionValue)) {
             Failures.throwNoWhenBranchMatched();
             return null;
          }
 
          Map values = new LinkedHashMap<>();
-         PositionOptionValue position = (PositionOptionValue)option;
-         values.put("x", JsonValues.numberOf(position.x));
-         values.put("y", JsonValues.numberOf(position.y));
-         json = new ReadOnlyMapWrapper(values);
+         PointOptionValue position = (PointOptionValue)option;
+         values.put("x", JsonElementKt.JsonPrimitive(position.x));
+         values.put("y", JsonElementKt.JsonPrimitive(position.y));
+         json = new JsonObject(values);
       }
 
       return json.toString();
    }
 
    public static final ParamValue toParamValue(OptionSpec option) {
-      if (option instanceof BoolOptionValue) {
-         return new ParamValue.Bool(((BoolOptionValue)option).value);
+      if (option instanceof BooleanOptionValue) {
+         return new ParamValue.Bool(((BooleanOptionValue)option).value);
       }
 
       if (option instanceof IntOptionValue) {
          return new ParamValue.Int(((IntOptionValue)option).value);
       }
 
-      if (option instanceof FloatOptionValue) {
-         return new ParamValue.Float(((FloatOptionValue)option).value);
+      if (option instanceof DoubleOptionValue) {
+         return new ParamValue.Float(((DoubleOptionValue)option).value);
       }
 
       if (option instanceof StringOptionValue) {
@@ -419,7 +427,7 @@ public abstract class OptionValues {
 
       // Color and position have no dedicated ParamValue, so they travel as JSON text that
       // toOptionValue parses back by type.
-      if (!(option instanceof ColorOptionValue) && !(option instanceof PositionOptionValue)) {
+      if (!(option instanceof ArgbColor) && !(option instanceof PointOptionValue)) {
          Failures.throwNoWhenBranchMatched();
          return null;
       }

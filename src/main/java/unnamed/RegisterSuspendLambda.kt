@@ -130,7 +130,7 @@ internal class RegisterSuspendLambda(
                     if (retryAfterSeconds != null) {
                         viewModel.restartPaging(retryAfterSeconds)
                     } else {
-                        // Without a retry delay, jobHolder.c() is called instead of restarting.
+                        // Without a retry delay, jobHolder.restart() starts a fresh proof of work instead.
                         viewModel.jobHolder.restart()
                     }
                     return Unit

@@ -6,6 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 public final class vj {
     private vj() {}
 
+    /** kotlinx.coroutines launch, as Launcher.launch (mask bit 1: default context, bit 2: default start). */
+    public static kotlinx.coroutines.Job P(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return Launcher.launch(scope, context, block, mask);
+    }
+
     public static CoroutineContext Z(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }

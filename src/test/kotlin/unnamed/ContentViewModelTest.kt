@@ -11,6 +11,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,28 @@ class ContentViewModelTest {
             assertEquals(false, done.submitting)
             assertEquals(60, done.resendInSeconds)
             assertTrue(CoreTestSupport.lastMailedCode("$name@example.com", "confirm-registration").isNotEmpty())
+        } finally {
+            Dispatchers.resetMain()
+        }
+    }
+
+    @Test
+    fun anUnknownInvitationBlocksSubmission() = runBlocking {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        try {
+            val client = CoreTestSupport.client()
+            val viewModel = ContentViewModel(ReferralCapturer(client.auth(), client.referrals()), "no-such-invite", null)
+            @Suppress("UNCHECKED_CAST")
+            val state = viewModel.mutableState as MutableStateFlow<Any?>
+            val checked = withTimeout(10_000) {
+                state.first { (it as RegisterUiState).invite is RegistrationInvite && it.powReady }
+            } as RegisterUiState
+            viewModel.onCleared()
+
+            assertEquals(RegistrationInvite(StringKey2("auth.register.invitation_invalid"), false), checked.invite)
+            val filled = RegisterUiState.copy(checked, null, "someone@example.com", "someone", "secret-password",
+                false, false, null, 0, false, false, null, null, 4081)
+            assertFalse(filled.isValidForSubmit())
         } finally {
             Dispatchers.resetMain()
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LoginViewModel's companion. */
+public final class LoginViewModelCompanion {
+}
