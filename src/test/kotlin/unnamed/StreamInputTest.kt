@@ -62,7 +62,7 @@ class StreamInputTest {
             val phone = client.phones().create(CreatePhoneRequest("Streamed", "eu-central", 1u, PhonePlanChoice.TRIAL, null))
             client.openStream(phone.id, StreamStrategy.ACTIVE, StreamTransportPreference.AUTO, sink, audio, observer)
         }
-        while (states.poll(5, TimeUnit.SECONDS) != StreamState.STREAMING) {}
+        while ((states.poll(5, TimeUnit.SECONDS) ?: error("the stream did not reach STREAMING")) != StreamState.STREAMING) {}
         return PlaybackHost().also { it.session = session }
     }
 
