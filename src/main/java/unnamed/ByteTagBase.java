@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 /**
  * R8's merge target: the base of small tagged singletons (ByteTag, ByteKind,
  * OnBackPressedCallbackInfo) and, as statics, the node update block of an inlined layout under the
- * names the code uses: set, R, update, updateSet, updateNode are Updater.set (a82.R); M,
- * applyDefaults, applyCompositeKeyHash, startUpdate, reconcile, markUpdated, prepareNode are the
+ * names the code uses: set, R, updateSet, updateNode are Updater.set (a82.R); M,
+ * applyCompositeKeyHash, startUpdate, reconcile, markUpdated, prepareNode are the
  * older Layout's step before the modifier (a82.M).
  */
 public abstract class ByteTagBase {
@@ -24,10 +24,6 @@ public abstract class ByteTagBase {
         a82.R(composer, setter, value);
     }
 
-    public static void update(Composer composer, p40 setter, Object value) {
-        a82.R(composer, setter, value);
-    }
-
     public static void updateSet(Composer composer, p40 setter, Object value) {
         a82.R(composer, setter, value);
     }
@@ -37,10 +33,6 @@ public abstract class ByteTagBase {
     }
 
     public static void M(Composer composer) {
-        a82.M(composer);
-    }
-
-    public static void applyDefaults(Composer composer) {
         a82.M(composer);
     }
 
