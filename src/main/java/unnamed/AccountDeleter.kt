@@ -1,14 +1,21 @@
 package unnamed
 
 import gg.telribex.core.CoreException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 
 internal class AccountDeleter(
     private val store: StateViewModel,
     private val request: DeleteRequest,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(store: StateViewModel, request: DeleteRequest, completion: Continuation<*>?) : this(store, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = delete()
+
     suspend fun delete() {
-        val flow = store.stateFlow
+        @Suppress("UNCHECKED_CAST")
+        val flow = store.stateFlow as MutableStateFlow<DeleteRequest>
         try {
             // The password is sent only when usePassword is set; otherwise null goes in its place.
             store.source.client.account().deleteAccount(
@@ -21,7 +28,7 @@ internal class AccountDeleter(
             // above the Throwable one to be reached.
             flow.updateRequest { it.copy(busy = false, error = ForbiddenError) }
         } catch (e: Throwable) {
-            flow.updateRequest { it.copy(busy = false, error = e.toErrorMessage()) }
+            flow.updateRequest { it.copy(busy = false, error = e.asAppError()) }
         }
     }
 

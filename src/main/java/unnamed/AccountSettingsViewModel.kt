@@ -6,6 +6,7 @@ import gg.telribex.core.CoreException
 import gg.telribex.core.api.AuthUser
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,6 +20,10 @@ class AccountSettingsViewModel(
 
     var verificationJob: Job? = null
 
+    // The e-mail second factor's job under the names its coroutines use.
+    var resendCooldownJob: Job? by this::verificationJob
+    var email2faJob: Job? by this::verificationJob
+
     // Completed by the reauthentication prompt: true to retry, false when dismissed.
     var codeRequestJob: CompletableDeferred<Boolean>? = null
 
@@ -30,7 +35,7 @@ class AccountSettingsViewModel(
      */
     val uiState = MutableStateFlow(
         AccountUiState(
-            true, null, null, null, null, false, false, "", "", "", false, null, null, emptyList(), true, false,
+            true, null, null, null, null, false, false, "", "", "", false, null, null, emptyList<Any?>(), true, false,
             null, null, "", null, "", null, false, null, null, null, false, null, null, null, "", false, "", null,
             false, false, null, false, null, null, null, null, false, null, null, false, false,
         )
@@ -42,7 +47,7 @@ class AccountSettingsViewModel(
 
     init {
         uiState.update {
-            it.copy(accountLoading = true, accountError = null)
+            it.copy(loading = true, loadError = null)
         }
         loadUser()
         loadUserIfNeeded()
@@ -50,8 +55,8 @@ class AccountSettingsViewModel(
             val loaded = runCatching { authService.currentUser() }
             uiState.update {
                 it.copy(
-                    accountLoading = false,
-                    accountError = loaded.exceptionOrNull()?.asAppError(),
+                    loading = false,
+                    loadError = loaded.exceptionOrNull()?.asAppError(),
                     user = loaded.getOrNull() ?: it.user,
                 )
             }
@@ -61,7 +66,7 @@ class AccountSettingsViewModel(
     fun cancelVerification() {
         verificationJob?.cancel()
         verificationJob = null
-        uiState.update { it.copy(verifying = false, verificationError = null, verificationResult = null) }
+        uiState.update { it.copy(email2faBusy = false, email2faError = null, email2faCeremony = null) }
     }
 
     fun dismissPrompt() {
@@ -79,12 +84,12 @@ class AccountSettingsViewModel(
     suspend fun changeUsername2(
         change: UsernameChange,
         s: String,
-        s1: String,
+        s1: String?,
     ) {
         try {
             val result: ChangeResult = when (change.kind) {
-                AccountField.Username -> UsernameChanged(authService.core.account().changeUsername(change.name, s, s1))
-                AccountField.Email -> EmailChanged(authService.changeEmail(change.name, s, s1))
+                AccountField.Username -> UsernameChanged(authService.client.account().changeUsername(change.name, s, s1).name)
+                AccountField.Email -> EmailChanged(authService.requestEmailChange(change.name, s, s1))
             }
             pendingChange = null
             val changed = result as? UsernameChanged
@@ -93,7 +98,7 @@ class AccountSettingsViewModel(
                 // Any failure or a null user falls back to the cached user with the new name; with
                 // no cached user, refreshed is null and user is left unchanged.
                 runCatching {
-                    val user: AuthUser? = authService.core.auth().user()
+                    val user: AuthUser? = authService.client.auth().user()
                     user?.let {
                         UserInfo(it.id, it.name, it.email, it.creditBalance, it.email2faEnabled)
                     }
@@ -106,7 +111,7 @@ class AccountSettingsViewModel(
                 it.copy(
                     user = refreshed ?: it.user,
                     reauth = null,
-                    changeResult = result,
+                    profileSuccess = result,
                 )
             }
         } catch (rejected: CoreException.ReauthenticationRejected) {
@@ -119,7 +124,7 @@ class AccountSettingsViewModel(
             uiState.update {
                 it.copy(
                     reauth = null,
-                    changeError = when (t) {
+                    profileError = when (t) {
                         is CoreException.RateLimited -> RateLimitedError
                         is CoreException.Validation -> DetailError(t.detail)
                         is CoreException.Conflict -> DetailError(t.detail)
@@ -131,12 +136,12 @@ class AccountSettingsViewModel(
         }
     }
 
-    suspend fun sendVerificationCode(pm: PasskeyHost, mm: PasskeyProvider, s: String) {
+    suspend fun sendVerificationCode(s: String) {
         val trimmed = s.trim()
         // A blank or whitespace-only name is sent as null.
         val name = if (trimmed.length == 0) null else trimmed
         try {
-            val passkey = withReauthentication { authService.registerPasskey(appContext, pm, mm, name) }
+            val passkey = withReauthentication { authService.registerPasskey(appContext, name) }
             // Null also results from a dismissed reauthentication prompt, which is not treated as
             // an error.
             if (passkey == null) {
@@ -147,8 +152,8 @@ class AccountSettingsViewModel(
                 state.copy(
                     passkeys = state.passkeys + passkey,
                     passkeyBusy = false,
-                    passkeyNotice = PasskeyAddedNotice(passkey.name),
-                    passkeyName = "",
+                    passkeySuccess = PasskeyAddedNotice(passkey.name),
+                    newPasskeyName = "",
                 )
             }
         } catch (t: Throwable) {
@@ -157,21 +162,24 @@ class AccountSettingsViewModel(
     }
 
     fun loadUser() {
-        uiState.update { it.copy(loading = true, loadFailed = false) }
+        uiState.update { it.copy(activityLoading = true, activityFailed = false) }
         scope.launch {
-            val loaded = runCatching { authService.refreshAccount() }
-            uiState.update { it.copy(loading = false, loadFailed = loaded.isFailure) }
+            val loaded = runCatching { authService.getCreditLedger(20, null) }
+            uiState.update { it.copy(activityLoading = false, activityFailed = loaded.isFailure,
+                activity = loaded.getOrNull()?.let { page -> ArrayList<Any?>(page.items) } ?: it.activity,
+                activityCursor = loaded.getOrNull()?.nextCursor ?: it.activityCursor) }
         }
     }
 
     fun loadUserIfNeeded() {
         // Skips the call while a refresh is already running.
-        if (uiState.value.activityLoading) return
-        uiState.update { it.copy(activityLoading = true, activityError = null) }
+        if (uiState.value.sessionsLoading) return
+        uiState.update { it.copy(sessionsLoading = true, sessionsError = null) }
         scope.launch {
-            val loaded = runCatching { authService.refreshActivity() }
+            val loaded = runCatching { authService.listSessions() }
             uiState.update {
-                it.copy(activityLoading = false, activityError = loaded.exceptionOrNull()?.asAppError())
+                it.copy(sessionsLoading = false, sessionsError = loaded.exceptionOrNull()?.asAppError(),
+                    sessions = loaded.getOrNull() ?: it.sessions)
             }
         }
     }
@@ -197,30 +205,32 @@ class AccountSettingsViewModel(
     }
 
     fun resetCodeState() {
-        // The prompt is only shown for an account that is not yet verified.
-        uiState.update { if (!it.verified) it.copy(showVerifyPrompt = true) else it }
+        // Closes the profile edit and clears its error.
+        uiState.update { it.copy(profileEdit = null, profileError = null) }
     }
 
     fun resendVerificationCode() {
         val state = uiState.value
         val kind = state.activity ?: return
         // Nothing is resent without a selected activity or while a load is in progress.
-        if (state.loading) return
+        if (state.activityLoading) return
 
-        uiState.update { it.copy(loading = true, loadFailed = false) }
+        uiState.update { it.copy(activityLoading = true, activityFailed = false) }
 
         scope.launch {
-            val sent = runCatching { authService.resendVerification(kind) }
-            uiState.update { it.copy(loading = false, loadFailed = sent.isFailure) }
+            val sent = runCatching { authService.getCreditLedger(20, state.activityCursor) }
+            uiState.update { it.copy(activityLoading = false, activityFailed = sent.isFailure,
+                activity = sent.getOrNull()?.let { page -> ArrayList<Any?>(kind).apply { addAll(page.items) } } ?: it.activity,
+                activityCursor = sent.getOrNull()?.nextCursor ?: it.activityCursor) }
         }
     }
 
     fun updateEmail(s: String, z: Boolean) {
-        uiState.update { it.copy(verifying = true, verificationError = null) }
+        uiState.update { it.copy(email2faBusy = true, email2faError = null) }
         scope.launch {
             val result = runCatching { authService.updateEmail(s, z) }
             uiState.update {
-                it.copy(verifying = false, verificationError = result.exceptionOrNull()?.asAppError())
+                it.copy(email2faBusy = false, email2faError = result.exceptionOrNull()?.asAppError())
             }
         }
     }
@@ -238,8 +248,8 @@ class AccountSettingsViewModel(
                             AccountField.Email -> prof.email
                         },
                     ),
-                    changeError = null,
-                    changeResult = null,
+                    profileError = null,
+                    profileSuccess = null,
                 )
             }
         }
@@ -254,6 +264,17 @@ class AccountSettingsViewModel(
             scope.launch {
                 pendingChange = UsernameChange(change.kind, payload)
                 uiState.update { it.copy(profileEdit = null) }
+            }
+        }
+    }
+
+    // Counts the e-mail ceremony's resend delay down to zero, one second a step.
+    suspend fun runResendCooldown() {
+        while ((uiState.value.email2faCeremony?.resendInSeconds ?: 0) > 0) {
+            delay(1000)
+            uiState.update { s ->
+                val ceremony = s.email2faCeremony ?: return@update s
+                s.copy(email2faCeremony = ceremony.copy(resendInSeconds = ceremony.resendInSeconds - 1))
             }
         }
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
@@ -40,6 +42,18 @@ public final class ActionDialogContent implements Combiner {
         this.f$4 = action;
     }
 
+    /**
+     * Branch 4: the action at the end of the empty list's header, the button that adds a phone.
+     */
+    public ActionDialogContent(a61 onAddPhone, byte b) {
+        this.$r8$classId = b;
+        this.f$0 = onAddPhone;
+        this.f$1 = null;
+        this.f$2 = false;
+        this.f$3 = null;
+        this.f$4 = null;
+    }
+
     @Override
     public final Object combine(Object type, Object content, Object orRethrowFirst) {
         boolean z;
@@ -53,7 +67,7 @@ public final class ActionDialogContent implements Combiner {
         Object first = this.f$0;
         switch (b) {
             case 0:
-                ContentScope AlertDialog = (ContentScope) type;
+                Object AlertDialog = type;
                 Composer composer = (Composer) content;
                 int intValue = ((Integer) orRethrowFirst).intValue();
                 AlertDialog.getClass();
@@ -68,13 +82,13 @@ public final class ActionDialogContent implements Combiner {
                     ClickHandler clickHandler = this.f$3;
                     // The count is the larger of total and the loaded list size. For example,
                     // total 40 with 52 phones loaded passes 52.
-                    PhoneUiKt.showSortPanel((int) Math.max(((PhoneListState) first).total, ((PhoneListState) first).phones.size()), ((PhoneListState) first).sortOption, ((PhoneListState) first).sortDirection, (Locale) second, s, clickHandler, (Action) third, composer, 0);
+                    PhoneUiKt.showSortPanel((int) Math.max(((PhoneListState) first).totalCount, ((PhoneListState) first).phones.size()), ((PhoneListState) first).sortField, ((PhoneListState) first).sortOrder, (Locale) second, s, (l61) clickHandler, (a61) third, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                SelectionHandles rememberModalBottomSheetState = (SelectionHandles) type;
+                LazyItemScope rememberModalBottomSheetState = (LazyItemScope) type;
                 Composer composer2 = (Composer) content;
                 int intValue2 = ((Integer) orRethrowFirst).intValue();
                 rememberModalBottomSheetState.getClass();
@@ -89,14 +103,18 @@ public final class ActionDialogContent implements Combiner {
                     ClickHandler clickHandler2 = this.f$3;
                     // Rebuilds a branch-0 instance from the same values, so the sheet shows the
                     // same sort panel as the dialog.
-                    ComposableContent content2 = ComposeHelpers.rememberContent(-92058894, new ActionDialogContent(state, locale, z3, clickHandler2, (Action) third, (byte) 0), composer2);
-                    LayoutHelper.provideGroup(GroupOrder.First, null, content2, composer2, 390);
+                    ComposableLambda content2 = mj.Q(-92058894, new ActionDialogContent(state, locale, z3, clickHandler2, (Action) third, (byte) 0), composer2);
+                    LayoutHelper.addItem(ListPosition.First, null, content2, composer2, 390);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            case 4:
+                Composer composer4 = (Composer) content;
+                PhoneUiKt.drawActionButton((a61) first, null, composer4, 0, 2);
+                return unit;
             default:
-                ContentScope AlertDialog2 = (ContentScope) type;
+                Object AlertDialog2 = type;
                 Composer composer3 = (Composer) content;
                 int intValue3 = ((Integer) orRethrowFirst).intValue();
                 AlertDialog2.getClass();
@@ -110,7 +128,7 @@ public final class ActionDialogContent implements Combiner {
                     MutableState valueSetter = (MutableState) third;
                     boolean s2 = this.f$2;
                     ClickHandler clickHandler3 = this.f$3;
-                    ContentPadding sentinel = ComposerCompanion.empty;
+                    Object sentinel = ComposerCompanion.empty;
                     // The extend button appears only when f$2 is set. Its fourth argument is false
                     // while the action is EXTEND.
                     if (s2) {

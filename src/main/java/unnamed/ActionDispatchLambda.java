@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of 29 account-settings actions on the AccountSettingsViewModel held in receiver, chosen
  * by $id. Any id outside 0 to 28, negative ones included, falls to loadUserIfNeeded. Every branch
@@ -13,8 +16,8 @@ public final class ActionDispatchLambda extends BaseTask implements Action {
      * $id is fixed for the instance and is the only thing invoke switches on.
      */
     public ActionDispatchLambda(int index, Object receiver, Class<?> tlsArgs, String javaMethodName, String reflectionTarget, int methodSig, byte b) {
-        this.$id = b;
         super(index, receiver, tlsArgs, javaMethodName, reflectionTarget, methodSig);
+        this.$id = b;
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One handler class serves many behaviours chosen by variant. first and second hold that variant's
  * captured values and are cast per case, so a mismatched pair throws ClassCastException.
@@ -286,7 +288,7 @@ public final class ActionLambda implements ClickHandler {
                 // Percent equals bytes times 100 divided by size, clamped to 0..100. For example,
                 // 512 of 2048 gives 25. A size of 0 throws ArithmeticException.
                 int iP = AuthScreenKt.clamp((int) ((((Long) obj).longValue() * 100L) / manifest.size), 0, 100);
-                StateCell stateCell = appUpdater.state;
+                MutableStateFlow stateCell = appUpdater.state;
                 Object value;
                 ListState listState;
                 // Retries until no concurrent change slips in between read and compareAndSet. An

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -43,7 +46,7 @@ public final class ActionSubmitState implements Function2 {
     public final Object invoke(Object object0, Object object1) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        ContentPadding empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         AccountUiState state = this.state;
         EmailSecondFactorCeremony uiState = this.uiState;
         switch(kind) {
@@ -68,7 +71,7 @@ public final class ActionSubmitState implements Function2 {
                     boolean enabled = !state.email2faBusy && uiState.code.length() == 6;
                     // The tag string marks the button for lookups by tag, so renaming it breaks
                     // those lookups.
-                    Modifier modifier0 = PhoneTileComposables.emptyComposables(ComposeModifier.Companion, "account-email-2fa-confirm");
+                    Modifier modifier0 = LayoutKit.testTag(ComposeModifier.Companion, "account-email-2fa-confirm");
                     MaterialButtonsKt.Label(((Action)onConfirm), modifier0, enabled, null, Collections2.composableLambda(1361848148, new ConfirmButtonContent(state, ((byte)0)), composer), composer, 24624, 8);
                 }
                 else {
@@ -81,12 +84,12 @@ public final class ActionSubmitState implements Function2 {
                 int flags = (Integer) object1;
                 Composer composer1 = (Composer) object0;
                 if(composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    CardSpec style0 = new CardSpec(12.0f, true, new ErrorReporter(((byte)2)));
-                    EmptyModifier modifier1 = ComposeModifier.Companion;
+                    SpacedArrangement style0 = new SpacedArrangement(12.0f, true, new xi((byte) 2));
+                    Modifier modifier1 = ComposeModifier.Companion;
                     HorizontalBias alignment = LayoutDefaults.defaultAlignment;
                     ColumnMeasurePolicy columnMeasurePolicy0 = LayoutNodeFactory.columnPolicy(style0, alignment, composer1, 6);
                     int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap0 = composer1.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap0 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier2 = CommonComposables.materialize(composer1, modifier1);
                     // Every node property set below targets the node that this step creates or
                     // reuses.
@@ -99,12 +102,12 @@ public final class ActionSubmitState implements Function2 {
                     else {
                         composer1.useNode();
                     }
-                    ByteTagBase.set(composer1, Defaults3.SetMeasurePolicy, columnMeasurePolicy0);
-                    ByteTagBase.set(composer1, Defaults3.SetDensity, compositionLocalMap0);
+                    ByteTagBase.set(composer1, UiNodeSetters.setMeasurePolicy, columnMeasurePolicy0);
+                    ByteTagBase.set(composer1, UiNodeSetters.setLocals, compositionLocalMap0);
                     Integer keyHashBoxed = keyHash;
-                    ByteTagBase.set(composer1, Defaults3.SetHashCode, keyHashBoxed);
+                    ByteTagBase.set(composer1, UiNodeSetters.setKeyHash, keyHashBoxed);
                     ByteTagBase.startUpdate(composer1);
-                    ByteTagBase.set(composer1, Defaults3.SetModifier, modifier2);
+                    ByteTagBase.set(composer1, UiNodeSetters.setModifier, modifier2);
                     TextBlock.text(StringResources.stringResourceWithArgs(2131820608, new Object[]{uiState.emailHint}, composer1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 0x3FFFE);
                     String code = uiState.code;
                     AccountSettingsViewModel viewModel = this.viewModel;
@@ -116,10 +119,10 @@ public final class ActionSubmitState implements Function2 {
                     }
                     BaseTask onCodeChange = (BaseTask)onCodeChangeObj;
                     String label1 = StringResources.stringResource(2131820604, composer1);
-                    TextStyle textStyle0 = ((CpType)(composer1.consume(ThemeLocals.LocalTypography))).mono;
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
-                    Modifier modifier3 = LambdaResolver.fillMaxWidth(modifier1, 1.0f);
-                    Modifier modifier4 = PhoneTileComposables.emptyComposables(modifier3, "account-email-2fa-code");
+                    TextStyle textStyle0 = ((TypographyTokens)(composer1.consume(ThemeLocals.LocalTypography))).mono;
+                    KeyboardOptions keyboardOptions = UiText.keyboardOptions(8, 0, 123);
+                    Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier1, 1.0f);
+                    Modifier modifier4 = LayoutKit.testTag(modifier3, "account-email-2fa-code");
                     // The six-character placeholder matches the length that kind 0 requires before
                     // it enables confirm.
                     NavArgsKt.OutlinedTextField(code, ((ClickHandler)onCodeChange), modifier4, label1, "123456", null, false, false, null, null, textStyle0, keyboardOptions, null, false, 0, 0, null, composer1, 0x6180, 384, 518112);
@@ -145,7 +148,7 @@ public final class ActionSubmitState implements Function2 {
                     // Resend stays disabled while a request is busy and until the countdown
                     // reaches exactly 0.
                     boolean enabled1 = !state.email2faBusy && uiState.resendInSeconds == 0;
-                    Modifier modifier5 = PhoneTileComposables.emptyComposables(new AlignmentLambda(alignment), "account-email-2fa-resend");
+                    Modifier modifier5 = LayoutKit.testTag(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), "account-email-2fa-resend");
                     MaterialButtonsKt.Label(((Action)onResend), modifier5, enabled1, null, Collections2.composableLambda(1514643705, new ComposeFunctionDispatcher(((byte)1), uiState), composer1), composer1, 24576, 8);
                     // This closes the node group opened by startReusableNode. Without it the group
                     // structure is left unbalanced.

@@ -6,6 +6,9 @@ import gg.telribex.core.automation.RecordedStep;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One callback class for many actions. The tag picks the action, and d holds its receiver, whose
  * type must match that tag or the cast throws.
@@ -14,16 +17,16 @@ public final class ActionTask3 extends a71 implements a61 {
     public final byte tag;
 
     public ActionTask3(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        this.tag = b;
         super(i, obj, cls, str, str2, i2);
+        this.tag = b;
     }
 
     @Override
     public final Object a() {
         Object value;
         byte i = this.tag;
-        BusyState idle = BusyState.NONE;
-        l44 unit2 = l44.a;
+        SubmitStatus idle = SubmitStatus.NONE;
+        Unit unit2 = l44.a;
         Object obj = this.d;
         switch (i) {
             case 0:
@@ -42,7 +45,7 @@ public final class ActionTask3 extends a71 implements a61 {
                 LoginState loginState = (LoginState) loginViewModel.state.getValue();
                 // Resends only while waiting for an email factor, when no send is running and the
                 // cooldown is zero. Any other state ignores the tap.
-                if (loginState.method == FactorKind.EMAIL && loginState.awaitingSecondFactor() && !loginState.sendingCode && loginState.resendCooldown == 0) {
+                if (loginState.method == SecondFactorKind.EMAIL && loginState.canVerifyCode() && !loginState.emailRequested && loginState.resendCooldown == 0) {
                     loginViewModel.sendEmailCode();
                 }
                 return unit2;
@@ -51,27 +54,27 @@ public final class ActionTask3 extends a71 implements a61 {
                 return unit2;
             case 6:
                 LoginViewModel loginViewModel2 = (LoginViewModel) obj;
-                tl3 stateFlow3 = loginViewModel2.state;
+                MutableStateFlow stateFlow3 = loginViewModel2.state;
                 // Acts only when idle. The loop re-reads the state and retries h until the write
                 // wins, so a concurrent update is never overwritten.
-                if (((LoginState) stateFlow3.getValue()).busy == idle) {
+                if (((LoginState) stateFlow3.getValue()).status == idle) {
                     loginViewModel2.cancelResend();
                     do {
                         value = stateFlow3.getValue();
-                    } while (!stateFlow3.h(value, LoginState.copy((LoginState) value, null, null, null, "", null, null, null, FactorKind.AUTHENTICATOR, false, false, 0, false, null, false, null, 47991)));
+                    } while (!stateFlow3.compareAndSet(value, LoginState.copy((LoginState) value, null, null, null, "", null, null, null, SecondFactorKind.AUTHENTICATOR, false, false, 0, false, null, false, null, 47991)));
                     return unit2;
                 }
                 return unit2;
             case 7:
                 LoginViewModel loginViewModel3 = (LoginViewModel) obj;
-                tl3 stateFlow4 = loginViewModel3.state;
+                MutableStateFlow stateFlow4 = loginViewModel3.state;
                 LoginState loginState2 = (LoginState) stateFlow4.getValue();
                 // Switches to email only when idle and waiting for a second factor. Whether to
                 // send a code is decided from the state read before the switch.
-                if (loginState2.busy == idle && loginState2.awaitingSecondFactor()) {
+                if (loginState2.status == idle && loginState2.canVerifyCode()) {
                     do {
                         value = stateFlow4.getValue();
-                    } while (!stateFlow4.h(value, LoginState.copy((LoginState) value, null, null, null, "", null, null, null, FactorKind.EMAIL, false, false, 0, false, null, false, null, 49015)));
+                    } while (!stateFlow4.compareAndSet(value, LoginState.copy((LoginState) value, null, null, null, "", null, null, null, SecondFactorKind.EMAIL, false, false, 0, false, null, false, null, 49015)));
                     if (!loginState2.codeSent) {
                         loginViewModel3.sendEmailCode();
                         return unit2;
@@ -80,15 +83,15 @@ public final class ActionTask3 extends a71 implements a61 {
                 return unit2;
             case 8:
                 LoginViewModel loginViewModel4 = (LoginViewModel) obj;
-                tl3 stateFlow5 = loginViewModel4.state;
+                MutableStateFlow stateFlow5 = loginViewModel4.state;
                 ContextBuilder contextBuilder = loginViewModel4.redirect;
                 // Needs passkey among the available methods and a non-null redirect. The
                 // identifier is read before the launch, and the new job is stored in passwordJob.
                 if (((LoginState) stateFlow5.getValue()).availableMethods.contains(SecondFactorMethod.PASSKEY) && contextBuilder != null) {
-                    String identifier = ((LoginState) stateFlow5.getValue()).identifier();
+                    String identifier = ((LoginState) stateFlow5.getValue()).email();
                     if (contextBuilder != null) {
                         loginViewModel4.resetSubmission();
-                        loginViewModel4.passwordJob = vj.P(gi1.B(loginViewModel4), null, new PasskeyLaunch(loginViewModel4, identifier, contextBuilder, null), 3);
+                        loginViewModel4.passwordJob = vj.P(ActionBarComposables.viewModelScope(loginViewModel4), null, new PasskeyLaunch(loginViewModel4, identifier, contextBuilder, null), 3);
                         return unit2;
                     }
                 }
@@ -104,7 +107,7 @@ public final class ActionTask3 extends a71 implements a61 {
                 return unit2;
             case 12:
                 InstallViewModel installViewModel = (InstallViewModel) obj;
-                tl3 mutableStateFlow2 = installViewModel.state;
+                MutableStateFlow mutableStateFlow2 = installViewModel.state;
                 StatusBadgeState statusBadgeState = ((InstallState) mutableStateFlow2.getValue()).pendingInstall;
                 // With no pending install, the tap does nothing.
                 if (statusBadgeState == null) {
@@ -114,12 +117,12 @@ public final class ActionTask3 extends a71 implements a61 {
                 // badge captured before the loop.
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.h(value3, InstallState.copy((InstallState) value3, false, null, null, null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 253951))) {
+                    if (mutableStateFlow2.compareAndSet(value3, InstallState.copy((InstallState) value3, false, null, null, null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 253951))) {
                         String str = statusBadgeState.androidId;
                         // androidId must be non-null, because getClass throws NullPointerException
                         // on null.
                         str.getClass();
-                        vj.P(gi1.B(installViewModel), null, new InstallLaunch(installViewModel, str, statusBadgeState.appId, statusBadgeState.appName, null), 3);
+                        vj.P(ActionBarComposables.viewModelScope(installViewModel), null, new InstallLaunch(installViewModel, str, statusBadgeState.appId, statusBadgeState.appName, null), 3);
                         return unit2;
                     }
                 }
@@ -130,11 +133,11 @@ public final class ActionTask3 extends a71 implements a61 {
                 ((InstallViewModel) obj).refresh();
                 return unit2;
             case 15:
-                tl3 mutableStateFlow3 = ((InstallViewModel) obj).state;
+                MutableStateFlow mutableStateFlow3 = ((InstallViewModel) obj).state;
                 while (true) {
                     Object value4 = mutableStateFlow3.getValue();
                     // Retries until one string field is set to empty, then returns.
-                    if (mutableStateFlow3.h(value4, InstallState.copy((InstallState) value4, false, null, null, "", false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262023))) {
+                    if (mutableStateFlow3.compareAndSet(value4, InstallState.copy((InstallState) value4, false, null, null, "", false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262023))) {
                         return unit2;
                     }
                 }
@@ -143,12 +146,12 @@ public final class ActionTask3 extends a71 implements a61 {
                 return unit2;
             case 17:
                 ScriptPreview scriptPreview = (ScriptPreview) obj;
-                tl3 mutableStateFlow4 = scriptPreview.state;
+                MutableStateFlow mutableStateFlow4 = scriptPreview.state;
                 while (true) {
                     Object value5 = mutableStateFlow4.getValue();
                     // State is updated first, and the runner is stopped only after that write
                     // succeeds.
-                    if (mutableStateFlow4.h(value5, PreviewState.copy((PreviewState) value5, null, false, false, false, null, 7))) {
+                    if (mutableStateFlow4.compareAndSet(value5, PreviewState.copy((PreviewState) value5, null, false, false, false, null, 7))) {
                         scriptPreview.runner.stop();
                         return unit2;
                     }
@@ -180,10 +183,10 @@ public final class ActionTask3 extends a71 implements a61 {
                 ((PhoneListViewModel) obj).resetState();
                 return unit2;
             case 24:
-                tl3 mutableStateFlow5 = ((PhoneListViewModel) obj).stateFlow;
+                MutableStateFlow mutableStateFlow5 = ((PhoneListViewModel) obj).stateFlow;
                 while (true) {
                     Object value6 = mutableStateFlow5.getValue();
-                    if (mutableStateFlow5.h(value6, PhoneListState.copy((PhoneListState) value6, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 522239))) {
+                    if (mutableStateFlow5.compareAndSet(value6, PhoneListState.copy((PhoneListState) value6, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 522239))) {
                         return unit2;
                     }
                 }
@@ -212,12 +215,12 @@ public final class ActionTask3 extends a71 implements a61 {
                     stepRecorder.lastTouch = null;
                     stepRecorder.touchDown = false;
                 }
-                tl3 mutableStateFlow6 = scriptCardCallback.state;
+                MutableStateFlow mutableStateFlow6 = scriptCardCallback.state;
                 while (true) {
                     Object value7 = mutableStateFlow6.getValue();
                     // Publishes the trimmed steps, taken through k10.E0, with the same
                     // retry-until-written loop.
-                    if (mutableStateFlow6.h(value7, RecorderState.copy((RecorderState) value7, false, k10.E0(arrayList), null, false, null, null, null, false, null, null, false, null, null, null, 65527))) {
+                    if (mutableStateFlow6.compareAndSet(value7, RecorderState.copy((RecorderState) value7, false, k10.E0(arrayList), null, false, null, null, null, false, null, null, false, null, null, null, 65527))) {
                         return unit2;
                     }
                 }
@@ -229,7 +232,7 @@ public final class ActionTask3 extends a71 implements a61 {
                 if (automationGraph == null || recorderState.saving) {
                     return unit2;
                 }
-                vj.P(gi1.B(scriptCardCallback2), null, new ActionRunner2(scriptCardCallback2, recorderState, automationGraph, null, (byte) 14), 3);
+                vj.P(ActionBarComposables.viewModelScope(scriptCardCallback2), null, new ActionRunner2(scriptCardCallback2, recorderState, automationGraph, null, (byte) 14), 3);
                 return unit2;
             default:
                 // Every tag from 29 up clears the recorder's steps, touch start, last touch and
@@ -240,10 +243,10 @@ public final class ActionTask3 extends a71 implements a61 {
                 stepRecorder2.touchStart = null;
                 stepRecorder2.lastTouch = null;
                 stepRecorder2.touchDown = false;
-                tl3 mutableStateFlow7 = scriptCardCallback3.state;
+                MutableStateFlow mutableStateFlow7 = scriptCardCallback3.state;
                 while (true) {
                     Object value8 = mutableStateFlow7.getValue();
-                    if (mutableStateFlow7.h(value8, RecorderState.copy((RecorderState) value8, false, cv0.c, null, false, null, null, null, false, null, null, false, null, null, null, 57107))) {
+                    if (mutableStateFlow7.compareAndSet(value8, RecorderState.copy((RecorderState) value8, false, cv0.c, null, false, null, null, null, false, null, null, false, null, null, null, 57107))) {
                         return unit2;
                     }
                 }

@@ -23,14 +23,6 @@ class ActionTask4 : Action {
     val third: Any?
     val fourth: Any?
 
-    constructor(viewModel: InstallViewModel, s: String, onDone: Action, visible: MutableState<Any?>) {
-        this.mode = 7
-        this.first = viewModel
-        this.second = onDone
-        this.third = s
-        this.fourth = visible
-    }
-
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, mode: Byte) {
         this.mode = mode
         this.first = first
@@ -39,21 +31,19 @@ class ActionTask4 : Action {
         this.fourth = fourth
     }
 
-    override fun run() {
-        // Any mode outside 0 to 10 falls through to the phone move branch.
+    override fun invoke(): Any? {
+        run()
+        return Unit
+    }
+
+    fun run() {
         when (mode.toInt()) {
-            0 -> {
-                val host = first as CallbackHost
-                val callback = second as Action
-                val options = third as DispatchOptions
-                host.dispatch(callback, options, fourth as DispatchTarget)
-            }
             1 -> {
                 val selected = first as AppLanguage
                 val current = second as AppLanguage
                 val context = third as Context
 
-                (fourth as MutableState<Any?>).setValue(false)
+                (fourth as MutableState<Any?>).value = false
                 if (selected != current) {
                     val tag = selected.tag
                     // LocaleManager exists only from API 33, so older devices keep their current
@@ -65,84 +55,14 @@ class ActionTask4 : Action {
                     mgr?.applicationLocales = LocaleList.forLanguageTags(tag)
                 }
             }
-            2 -> {
-                val scheme = first as ColorScheme
-                val phoneRow = second as AutomationPhoneRow
-                val bindingRow = third as AutomationBindingRow
-
-                (fourth as MutableState<Any?>).setValue(null)
-
-                val phoneId = phoneRow.phoneId
-
-                val bindingId = bindingRow.binding.bindingId
-                scheme.runForBinding(bindingId, BindingTask(scheme, phoneId, bindingId, null, 4))
-            }
-            3 -> {
-                val scheme = first as ColorScheme
-                val dialogVisible = second as MutableState<Any?>
-                val nameState = third as NameStateRef
-                val combiner = fourth as Combiner
-                dialogVisible.setValue(false)
-                // A blank name closes the dialog without launching anything; the stored name is
-                // trimmed before use.
-                if (StringUtils.isBlank(nameState.value as CharSequence?)) return
-                val name = nameState.value as String
-                val recorder = RecorderFactory(11, combiner)
-                val text = StringUtils.trim(name as CharSequence).toString()
-
-                val owner = ActionBarComposables.scopeOf(scheme)
-                Launcher.launch(owner, null, ActionRunner2(scheme, text, recorder, null, 5), 3)
-            }
-            4 -> {
-                val scheme = first as ColorScheme
-                val id = second as String
-                val dialogVisible = third as MutableState<Any?>
-                val nameState = fourth as NameStateRef
-                dialogVisible.setValue(null)
-                if (StringUtils.isBlank(nameState.value as CharSequence?)) return
-                val name = nameState.value as String
-                val trimmed = StringUtils.trim(name as CharSequence).toString()
-
-                val owner = ActionBarComposables.scopeOf(scheme)
-                Launcher.launch(owner, null, ActionRunner2(scheme, id, trimmed, null, 6), 3)
-            }
-            5 -> {
-                val initial = first as Float
-                val state = second as SizeState
-                val target = third as Float
-                val animation = fourth as InfiniteRepeatAnimation
-
-                // Float.equals compares by value, so passing the same pair again leaves a running
-                // animation untouched.
-                if (initial.equals(state.initialValue) && target.equals(state.targetValue)) return
-                state.initialValue = initial
-                state.targetValue = target
-                state.animation = TargetedAnimation(animation, LayoutHelper.floatConverter, initial, target, null)
-                state.host.active.setValue(true)
-                state.finished = false
-                state.restartPending = true
-            }
             6 -> {
                 val summary = first as ScriptSummary
                 val idState = second as MutableState<Any?>
                 val nameState = third as MutableState<Any?>
                 val hiddenState = fourth as MutableState<Any?>
-                idState.setValue(summary.id)
-                nameState.setValue(summary.name)
-                hiddenState.setValue(summary.sourceHidden)
-            }
-            7 -> {
-                val viewModel = first as InstallViewModel
-                val onDone = second as Action
-                val s = third as String
-                val visible = fourth as MutableState<Any?>
-                visible.setValue(false)
-
-                val owner = ActionBarComposables.scopeOf(viewModel)
-                // onDone runs right after the launch and does not wait for the launched work to
-                // finish.
-                Launcher.launch(owner, null, SuspendBlock(viewModel, s, null, 22), 3)
-                onDone.run()
+                idState.value = summary.id
+                nameState.value = summary.name
+                hiddenState.value = summary.sourceHidden
             }
             8 -> {
                 val editor = first as AutomationEditor
@@ -150,8 +70,8 @@ class ActionTask4 : Action {
                 val s = third as String
                 val visible = fourth as MutableState<Any?>
 
-                visible.setValue(null)
-                val list = ArrayList<Any?>()
+                visible.value = null
+                val list = ArrayList<OptionDef>()
                 // A blank group is read as null, so an option with a blank group never equals the
                 // non-null s and is always kept.
                 for (element in iterable) {
@@ -168,37 +88,8 @@ class ActionTask4 : Action {
                 val handler = first as ClickHandler
                 val permissions = second as GraphPermissions
                 // Removing the last allowed entry stores null rather than an empty list.
-                val allowed = CollectionUtils.without(third as List<String>, fourth as String).ifEmpty { null }
-                handler.onPermissionsChanged(permissions.copy(permissions.component1(), allowed))
-            }
-            10 -> {
-                val host = first as PlaybackHost
-                val messageState = second as MutableState<Any?>
-                val dialogState = third as MutableState<Any?>
-                val sheetState = fourth as MutableState<Any?>
-
-                // Each call closes only the topmost open layer: the message, then the dialog, then
-                // the sheet. Playback work starts only when all three are already closed.
-                if (messageState.getValue() as String? != null) {
-                    messageState.setValue(null)
-                } else if (dialogState.getValue() as Boolean) {
-                    dialogState.setValue(false)
-                } else if (sheetState.getValue() as Boolean) {
-                    sheetState.setValue(false)
-                } else {
-                    // The generation is incremented before the new task is queued.
-                    host.session.generation.incrementAndGet()
-                    host.executor.execute(PlaybackTask(host, 0))
-                }
-            }
-            else -> {
-                val viewModel = first as PhoneListViewModel
-                val phone = second as Phone
-                val target = third as MoveTarget
-                val moveState = fourth as MutableState<Any?>
-                viewModel.resetSelection()
-                viewModel.closeMenu()
-                moveState.setValue(PhoneMove(phone, target.id))
+                val allowed = ((third as List<String>) - (fourth as String)).ifEmpty { null }
+                handler.invoke(permissions.copy(permissions.component1(), allowed))
             }
         }
     }

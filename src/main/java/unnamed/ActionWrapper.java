@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable block whose call is chosen by kind. payload and target are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -33,23 +37,23 @@ public final class ActionWrapper implements ComposeBlock {
             case 0: {
                 String text = (String) payload;
                 String otherText = (String) target;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 AutomationScreens.labelPair(text, otherText, composer, FlagUtils.spreadBits(1), variant);
                 return result;
             }
             case 1: {
                 ActionSheetHost attachment = (ActionSheetHost) payload;
-                ComposeModifier modifier = (ComposeModifier) target;
-                UiComposer composer = (UiComposer) object;
+                Modifier modifier = (Modifier) target;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 ExoPlayerTypes.hostContent(attachment, modifier, composer, FlagUtils.spreadBits(1), variant);
                 return result;
             }
             case 2: {
-                ComposeModifier modifier = (ComposeModifier) payload;
+                Modifier modifier = (Modifier) payload;
                 ClickHandler click = (ClickHandler) target;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 // Here variant is merged into the change flags instead of being passed as its own
                 // argument.
@@ -58,16 +62,16 @@ public final class ActionWrapper implements ComposeBlock {
             }
             case 3: {
                 String text = (String) payload;
-                ComposeModifier modifier = (ComposeModifier) target;
-                UiComposer composer = (UiComposer) object;
+                Modifier modifier = (Modifier) target;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 ActionBarComposables.titleText(FlagUtils.spreadBits(1), variant, composer, modifier, text);
                 return result;
             }
             default: {
-                TextStyleSpec style = (TextStyleSpec) payload;
+                TextStyle style = (TextStyle) payload;
                 ComposeBlock content = (ComposeBlock) target;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 // As in kind 2, variant goes into the spread flags.
                 TextBlock.provideStyle(style, content, composer, FlagUtils.spreadBits(variant | 1));

@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.datastore.core.Data as StoreValue
+import androidx.datastore.core.Final as StoreClosed
+import androidx.datastore.core.Final as StoreFailed
+import androidx.datastore.core.ReadException as StoreReadFailure
+import androidx.datastore.core.UnInitialized as StoreUninitialized
 import gg.telribex.core.auth.AuthState
+
+// DataStore's internal read state.
+private typealias StoreState = androidx.datastore.core.State<*>
 
 class AuthStateCollector(
     val delegate: ValueMapper,
@@ -15,7 +25,7 @@ class AuthStateCollector(
         // A read failure is rethrown. The other terminal states are reported as illegal states,
         // and null is returned if that call returns.
         1 -> when (val storeState = o as StoreState?) {
-            is StoreReadFailure -> throw storeState.error
+            is StoreReadFailure -> throw storeState.readException
             is StoreValue -> {
                 delegate.transform(storeState.value)
                 Unit
@@ -25,7 +35,7 @@ class AuthStateCollector(
                 null
             }
             else -> {
-                Failures.noWhenBranchMatched()
+                Failures.throwNoWhenBranchMatched()
                 null
             }
         }

@@ -3,11 +3,13 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import gg.telribex.core.CoreException
 import gg.telribex.core.api.ScriptDetail
+import gg.telribex.core.automation.AutomationBindingView
 import gg.telribex.core.automation.AutomationGraph
 import gg.telribex.core.automation.BlockEdit
 import gg.telribex.core.automation.GraphNode
+import gg.telribex.core.automation.NodePins
 import gg.telribex.core.automation.NodeSpec
-import gg.telribex.core.automation.OptionDefinition
+import gg.telribex.core.automation.OptionDef as OptionDefinition
 import gg.telribex.core.automation.ParamValue
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
@@ -20,16 +22,24 @@ import kotlinx.coroutines.launch
 /** Редактор скрипта автоматизации: граф узлов, блочная проекция, проверки
  *  графа и опций, сохранение скрипта и привязка к устройству. */
 class AutomationEditor(
-    val service: AutomationClient,
-    val deviceId: String?,
-    val scriptId: String?,
-    val bindingId: String?,
+    @JvmField val service: AutomationClient,
+    @JvmField val deviceId: String?,
+    @JvmField val scriptId: String?,
+    @JvmField val bindingId: String?,
     bindingSummaries: BindingSummaryLoader,
 ) : ViewModelBase() {
     /**
      * saveScript compares the state's autoPublish against this value.
      */
     var autoPublish: Boolean = false
+
+    /** Whether the loaded script hides its source (set by ScriptLoader and after a save). */
+    var sourceHidden: Boolean = false
+
+    /** A job the editor's screen launches (DeployScriptAction). */
+    interface Action {
+        suspend fun invoke()
+    }
 
     private val _state = MutableStateFlow(
         EditorState(
@@ -39,7 +49,18 @@ class AutomationEditor(
             emptyList(), emptyList(), emptyList(), DefaultGraphPermissions, false, false, true, null, null, false,
         ),
     )
-    val state: StateFlow<EditorState> = _state.asStateFlow()
+    @JvmField val state: MutableStateFlow<EditorState> = _state
+
+    /** The UI's names for [state]. */
+    val uiState: MutableStateFlow<EditorState> get() = _state
+    val editorState: MutableStateFlow<EditorState> get() = _state
+
+    /** Resolves the pins of a node for the node editor (AutomationClient.getNodePins). */
+    fun interface PinResolver {
+        fun resolvePins(graph: AutomationGraph, nodeId: String): NodePins
+    }
+
+    val pinResolver: PinResolver = PinResolver { graph, nodeId -> service.getNodePins(graph, nodeId) }
 
     init {
         viewModelScope.launch {
@@ -119,13 +140,38 @@ class AutomationEditor(
         val binding = service.listBindings(deviceId).firstOrNull { it.bindingId == bindingId } ?: return@run null
         val status = service.client.automation().phoneStatus(deviceId, bindingId)
         // A null status passes a null summary to deriveLiveStatus.
-        val summary = status?.let { service.client.automation().summaryFromStatus(it) }
+        val summary = status.let { service.client.automation().summaryFromStatus(it) }
         val state = service.client.automation().bindingRestState(binding)
         service.client.automation().deriveLiveStatus(summary, state)
     }
 
+    /** The live status of the edited binding (null without one), as ScriptLoader shows it. */
+    public suspend fun loadBindingView(): AutomationBindingView? = fetchLiveStatus()
+
     public fun findNodeSpec(nodeType: String): NodeSpec? =
         _state.value.nodeSpecs.firstOrNull { it.nodeType == nodeType }
+
+    /** The UI's name for [findNodeSpec]. */
+    public fun specFor(nodeType: String): NodeSpec? = findNodeSpec(nodeType)
+
+    /** The option key a parameter value refers to, or null for a plain value. */
+    public fun boundOption(value: ParamValue): String? = service.client.automation().optionReferenceKey(value)
+
+    /** Binds again, resetting the options the last bind reported in conflict. */
+    public fun confirmRebindReset() {
+        val current = _state.value
+        val scriptId = current.scriptId ?: return
+        val keys = current.failure ?: return
+        viewModelScope.launch { invokeAction(scriptId, keys) }
+    }
+
+    /** Drops the reported rebind conflict. */
+    public fun dismissRebindConflict() = _state.update { it.copy(failure = null) }
+
+    /** The UI's names for [applyBlockEdit] and [setOptionDefinitions]. */
+    public fun applyBlockEdit2(edit: BlockEdit) = applyBlockEdit(edit)
+
+    public fun setOptionDefinitions2(definitions: List<OptionDefinition>) = setOptionDefinitions(definitions)
 
     public fun nodeTypeOf(nodeId: String): String? =
         _state.value.graph?.nodes?.firstOrNull { it.id == nodeId }?.nodeType
@@ -155,15 +201,15 @@ class AutomationEditor(
     }
 
     /** Отправляет действие на устройство и отражает результат в state. */
-    public suspend fun invokeAction(action: String, params: List<ParamValue>) {
+    public suspend fun invokeAction(action: String, params: List<String>) {
         // Without a device nothing is sent and state is not touched.
         val deviceId = deviceId ?: return
-        runCatching { service.bindScript(deviceId, action, params) }
+        runCatching { service.bindScript(action, deviceId, params) }
             .onSuccess { result ->
                 _state.update {
                     when (result) {
-                        is BindResult.Saved -> it.copy(statusMessage = "saved-applied", failure = null)
-                        is BindResult.Failure -> it.copy(failure = result.reason)
+                        is BindResult.Ok -> it.copy(statusMessage = "saved-applied", failure = null)
+                        is BindResult.Conflict -> it.copy(failure = result.invalidKeys)
                     }
                 }
             }
@@ -189,7 +235,7 @@ class AutomationEditor(
             it.copy(
                 graph = graph,
                 projection = service.client.automation().projectBlocks(graph),
-                validationIssues = try {
+                graphIssues = try {
                     // Issues are reported by throwing InvalidGraph. Any other exception escapes
                     // publishGraph and leaves state unchanged.
                     service.client.automation().validateForDeploy(graph)

@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import gg.telribex.core.automation.OptionDef;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Menu item content for the automation screens.
@@ -38,10 +51,10 @@ public final class AutomationMenuComposable implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object dismissArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = Unit.Instance;
+        Unit unit = Unit.INSTANCE;
         // Changed-bits value for an argument known to be unchanged.
         int unchanged = 16;
-        ContentPadding empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         Action tertiaryAction = this.tertiaryAction;
         Object payload = this.payload;
         Action secondaryAction = this.secondaryAction;
@@ -60,22 +73,22 @@ public final class AutomationMenuComposable implements Function4 {
                 // When bits 4 and 5 are clear the caller did not report whether onDismiss changed,
                 // so the composer is asked: 32 marks changed, 16 unchanged.
                 if ((intValue & 48) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(onDismiss) ? 32 : unchanged;
+                    intValue |= ((Composer) composer).changed(onDismiss) ? 32 : unchanged;
                 }
                 // Only an exact 144 (onDismiss unchanged, bit 7 set, bit 0 clear) lets the body
                 // skip, e.g. 16|128 = 144 skips while 32|128 masks to 128 and runs.
                 boolean parametersChanged = (intValue & 145) != 144;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Otherwise the whole body is skipped with skipToGroupEnd and the previous output
                 // kept.
-                if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                     ComposeScope defaultMargin = ComposeDefaults.Instance;
                     if (primaryAction != null) {
                         // Both branches open a group, each with its own key, so the slot table
                         // stays aligned whether or not the optional item is shown.
-                        composerImpl.startGroup(-265015682);
+                        composerImpl.startReplaceGroup(-265015682);
                         String stringResource = StringResources.stringResource(2131820900, composerImpl);
-                        BorderPainter rememberBorderPainter = StreamUiKt.rememberBorderPainter((ActionSheetHost) Theme.primaryBorder.getValue(), composerImpl);
+                        BorderPainter rememberBorderPainter = StreamUiKt.rememberBorderPainter((ImageVector) Theme.primaryBorder.getValue(), composerImpl);
                         // The invoker is rebuilt when onDismiss changed, the action instance
                         // changed, or nothing is remembered yet; otherwise the remembered one is
                         // reused across recompositions.
@@ -89,14 +102,14 @@ public final class AutomationMenuComposable implements Function4 {
                         }
                         CommonComposables.renderButton(stringResource, rememberBorderPainter, (Action) rememberedValue, null, false, false, composerImpl, 64, 56);
                     } else {
-                        composerImpl.startGroup(-301689426);
+                        composerImpl.startReplaceGroup(-301689426);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
 
                     // The second item is shown for every kind 0 menu, even if secondaryAction is
                     // null.
                     String stringResource2 = StringResources.stringResource(2131821125, composerImpl);
-                    IconPainter painterResource = Objects2.painterResource(2131230839, composerImpl);
+                    Painter painterResource = Objects2.painterResource(2131230839, composerImpl);
                     boolean changed2 = (intValue & 112) == 32 | composerImpl.changedInstance(secondaryAction);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -106,9 +119,9 @@ public final class AutomationMenuComposable implements Function4 {
                     CommonComposables.renderButton(stringResource2, painterResource, (Action) rememberedValue2, null, false, false, composerImpl, 64, 56);
 
                     if (tertiaryAction != null) {
-                        composerImpl.startGroup(-264290313);
+                        composerImpl.startReplaceGroup(-264290313);
                         String stringResource3 = StringResources.stringResource(2131821187, composerImpl);
-                        BorderPainter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter((ActionSheetHost) Theme.tertiaryBorder.getValue(), composerImpl);
+                        BorderPainter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.tertiaryBorder.getValue(), composerImpl);
                         boolean changed3 = (intValue & 112) == 32 | composerImpl.changedInstance(tertiaryAction);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
@@ -117,14 +130,14 @@ public final class AutomationMenuComposable implements Function4 {
                         }
                         CommonComposables.renderButton(stringResource3, rememberBorderPainter2, (Action) rememberedValue3, null, false, false, composerImpl, 64, 56);
                     } else {
-                        composerImpl.startGroup(-301689426);
+                        composerImpl.startReplaceGroup(-301689426);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
 
                     // The last item always renders and passes different flag arguments from the
                     // others.
                     String stringResource4 = StringResources.stringResource(2131820928, composerImpl);
-                    BorderPainter rememberBorderPainter3 = StreamUiKt.rememberBorderPainter((ActionSheetHost) Theme.payloadBorder.getValue(), composerImpl);
+                    BorderPainter rememberBorderPainter3 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.payloadBorder.getValue(), composerImpl);
                     boolean changed4 = (intValue & 112) == 32 | composerImpl.changedInstance(lastAction);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -146,29 +159,29 @@ public final class AutomationMenuComposable implements Function4 {
                 columnScope.getClass();
                 onDismiss.getClass();
                 if ((intValue & 48) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(onDismiss) ? 32 : unchanged;
+                    intValue |= ((Composer) composer).changed(onDismiss) ? 32 : unchanged;
                 }
                 boolean parametersChanged = (intValue & 145) != 144;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                     ComposeScope defaultMargin = ComposeDefaults.Instance;
                     String stringResource = StringResources.stringResource(2131820900, composerImpl);
 
                     // Build the Filled.Edit icon once and cache it
-                    ActionSheetHost editIcon = AutomationScreens.secondaryIcon;
+                    ImageVector editIcon = AutomationScreens.secondaryIcon;
                     if (editIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         ColorCompanion.Companion.getClass();
                         long black = ColorCompanion.Black;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(black);
-                        StrokeCapCompanion.Companion.getClass();
-                        StrokeJoinCompanion.Companion.getClass();
+                        SolidFill solidColorBrush = new SolidFill(black);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
 
                         MarketplaceFacade path = new MarketplaceFacade((byte) 13);
                         ArrayList nodes = (ArrayList) path.state;
                         path.addRelativeLineTo(3.0f, 17.25f);
-                        nodes.add(new HorizontalPathNode(21.0f));
+                        nodes.add(new PathNode.HorizontalTo(21.0f));
                         path.addMoveX(3.75f);
                         path.addQuadTo(17.81f, 9.94f);
                         path.addMoveTo(-3.75f, -3.75f);
@@ -198,7 +211,7 @@ public final class AutomationMenuComposable implements Function4 {
                     CommonComposables.renderButton(stringResource, rememberBorderPainter, (Action) rememberedValue, null, false, false, composerImpl, 64, 56);
 
                     String stringResource2 = StringResources.stringResource(2131821003, composerImpl);
-                    IconPainter painterResource = Objects2.painterResource(2131230836, composerImpl);
+                    Painter painterResource = Objects2.painterResource(2131230836, composerImpl);
                     boolean changed2 = (intValue & 112) == 32 | composerImpl.changedInstance(secondaryAction);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -206,7 +219,7 @@ public final class AutomationMenuComposable implements Function4 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Action duplicateAction = (Action) rememberedValue2;
-                    ModifierCompanion modifierCompanion = ComposeModifier.Companion;
+                    Modifier.Companion modifierCompanion = ComposeModifier.Companion;
                     // getClass throws on a null key; the key forms the test tag, e.g. key wait
                     // gives automation-menu-option-wait-duplicate.
                     String key = optionDef.getKey();
@@ -218,7 +231,7 @@ public final class AutomationMenuComposable implements Function4 {
                     String key2 = optionDef.getKey();
                     key2.getClass();
                     // The remove item's test tag follows the same pattern with a -remove suffix.
-                    ComposeModifier removeModifier = PhoneTileComposables.emptyComposables(modifierCompanion, "automation-menu-option-" + key2 + "-remove");
+                    Modifier removeModifier = PhoneTileComposables.emptyComposables(modifierCompanion, "automation-menu-option-" + key2 + "-remove");
                     boolean changed3 = (intValue & 112) == 32 | composerImpl.changedInstance(tertiaryAction);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import gg.telribex.core.automation.GraphPermissions;
 
 /**
@@ -30,17 +32,17 @@ public final class AutomationMenuContent implements q61 {
         switch (b) {
             case 0:
                 es1 scope = (es1) obj;
-                z50 composer = (z50) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
-                w71 composerImpl = (w71) composer;
+                Composer composerImpl = (Composer) composer;
                 // When R returns false the body is skipped and U is called instead. Nothing is
                 // emitted, and the stored handlers are left as they are.
-                if (composerImpl.R(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     bf2 runtimeInfo = c60.a;
                     GraphPermissions graphPermissions = editorState.permissions;
                     AutomationEditor automationEditor = this.editor;
-                    boolean h = composerImpl.h(automationEditor);
-                    Object O = composerImpl.O();
+                    boolean h = composerImpl.changedInstance(automationEditor);
+                    Object O = composerImpl.rememberedValue();
                     // A new handler is built and stored with j0 only when h reports that the
                     // editor changed or the stored slot still holds the empty marker. Otherwise
                     // the stored handler is reused, so repeated calls do not allocate.
@@ -49,61 +51,61 @@ public final class AutomationMenuContent implements q61 {
                         // AutomationEditor.checkPermissions, which takes GraphPermissions and
                         // returns a String.
                         Object stateActionHandler = new StateActionHandler(1, automationEditor, AutomationEditor.class, "checkPermissions", "checkPermissions(Lgg/telribex/core/automation/GraphPermissions;)Ljava/lang/String;", 0, (byte) 1);
-                        composerImpl.j0(stateActionHandler);
+                        composerImpl.updateRememberedValue(stateActionHandler);
                         O = stateActionHandler;
                     }
                     l61 checkPermissions = (l61) (a71) O;
                     // Kept separate from the first lookup. Each O() call reads the next stored
                     // slot, so reordering these blocks would swap the two handlers.
-                    boolean h2 = composerImpl.h(automationEditor);
-                    Object O2 = composerImpl.O();
+                    boolean h2 = composerImpl.changedInstance(automationEditor);
+                    Object O2 = composerImpl.rememberedValue();
                     if (h2 || O2 == empty) {
                         Object stateActionHandler2 = new StateActionHandler(1, automationEditor, AutomationEditor.class, "setPermissions", "setPermissions(Lgg/telribex/core/automation/GraphPermissions;)V", 0, (byte) 2);
-                        composerImpl.j0(stateActionHandler2);
+                        composerImpl.updateRememberedValue(stateActionHandler2);
                         O2 = stateActionHandler2;
                     }
                     AutomationMenuKt.PermissionsEditor(graphPermissions, checkPermissions, (l61) (a71) O2, j24.e0(g42.Companion, 0.0f, 0.0f, 8.0f, 8.0f, 3), composerImpl, 3072);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 es1 scope2 = (es1) obj;
-                z50 composer2 = (z50) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
-                w71 composerImpl2 = (w71) composer2;
-                if (composerImpl2.R(i4 & 1, (i4 & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     bf2 runtimeInfo2 = c60.a;
                     // Nests a new kind-2 instance that shares this state and editor. Changing the
                     // default branch therefore changes what this container shows.
                     xj.g(j24.e0(oh3.d(g42.Companion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), null, null, null, mj.Q(1354723684, new AutomationMenuContent(editorState, this.editor, (byte) 2), composerImpl2), composerImpl2, 24582);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 n20 columnScope = (n20) obj;
-                z50 composer3 = (z50) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
-                w71 composerImpl3 = (w71) composer3;
-                if (composerImpl3.R(i5 & 1, (i5 & 17) != 16)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     bf2 runtimeInfo3 = c60.a;
                     String N = g64.N(2131821144, composerImpl3);
                     String N2 = g64.N(2131821140, composerImpl3);
                     boolean z = editorState.sourceHidden;
                     AutomationEditor automationEditor2 = this.editor;
-                    boolean h3 = composerImpl3.h(automationEditor2);
-                    Object O3 = composerImpl3.O();
+                    boolean h3 = composerImpl3.changedInstance(automationEditor2);
+                    Object O3 = composerImpl3.rememberedValue();
                     // Same reuse rule as above. The handler is bound to setSourceHidden, which
                     // takes a boolean.
                     if (h3 || O3 == empty) {
                         Object stateActionHandler3 = new StateActionHandler(1, automationEditor2, AutomationEditor.class, "setSourceHidden", "setSourceHidden(Z)V", 0, (byte) 3);
-                        composerImpl3.j0(stateActionHandler3);
+                        composerImpl3.updateRememberedValue(stateActionHandler3);
                         O3 = stateActionHandler3;
                     }
                     w92.t(N, z, (l61) (a71) O3, j24.b0(m22.r0(g42.Companion, "automation-menu-source-hidden"), 16.0f, 4.0f), N2, false, composerImpl3, 3072, 32);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
         }

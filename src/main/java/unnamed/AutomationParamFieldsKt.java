@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -25,28 +33,28 @@ import java.util.Map;
  * bits per argument.
  */
 public abstract class AutomationParamFieldsKt {
-    public static final void renderOptionSelector(String nodeId, OptionDef option, a61 onSelect, z50 $composer,
+    public static final void renderOptionSelector(String nodeId, OptionDef option, a61 onSelect, Composer $composer,
             int $changed) {
-        w71 compose = (w71) $composer;
-        compose.b0(1455242181);
-        int $dirty = (compose.f(nodeId) ? 4 : 2) | $changed | (compose.h(option) ? 32 : 16)
-                | (compose.h(onSelect) ? 256 : 128);
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(1455242181);
+        int $dirty = (compose.changed(nodeId) ? 4 : 2) | $changed | (compose.changedInstance(option) ? 32 : 16)
+                | (compose.changedInstance(onSelect) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each three-bit slot. 146 = 2+16+128 is the value
         // when all three checks were false and $changed added nothing there.
-        if (compose.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (compose.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             bf2 marker = c60.a;
-            long containerColor = ((b20) compose.j(d20.a)).H;
-            u63 shape = ((uf3) compose.j(vf3.a)).b;
+            long containerColor = ((b20) compose.consume(d20.a)).H;
+            u63 shape = ((uf3) compose.consume(vf3.a)).b;
             pr3.a(oh3.d(g42.Companion, 1.0F), shape, containerColor, 0L, 0.0F, null,
                     mj.Q(1873265034, new ol2(onSelect, option, nodeId), compose), compose, 12582918, 120);
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
         // The object given to scope.d is built from the incoming $changed, not $dirty. The other
         // render methods follow the same pattern.
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new ol2(nodeId, option, onSelect, $changed);
+            scope.updateScope(new ol2(nodeId, option, onSelect, $changed));
         }
     }
 
@@ -54,31 +62,31 @@ public abstract class AutomationParamFieldsKt {
      * Shows the parameter name beside the binding editor, with the describeBinding text below the
      * row.
      */
-    public static final void renderBoundParam(String nodeId, ParamSpec spec, BindingSource binding, z50 $composer,
+    public static final void renderBoundParam(String nodeId, ParamSpec spec, BindingSource binding, Composer $composer,
             int $changed) {
-        w71 compose = (w71) $composer;
-        compose.b0(1980638989);
-        int $dirty = $changed | (compose.f(nodeId) ? 4 : 2) | (compose.h(spec) ? 32 : 16)
-                | (compose.h(binding) ? 256 : 128);
-        if (compose.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(1980638989);
+        int $dirty = $changed | (compose.changed(nodeId) ? 4 : 2) | (compose.changedInstance(spec) ? 32 : 16)
+                | (compose.changedInstance(binding) ? 256 : 128);
+        if (compose.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             bf2 marker = c60.a;
-            d42 modifierCompanion = g42.Companion;
-            g42 fillWidth = oh3.d(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = g42.Companion;
+            Modifier fillWidth = oh3.d(modifierCompanion, 1.0F);
             fj columnSpacing = new fj(4.0F, true, new xi((byte) 2));
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(columnSpacing, a8.n, compose, 6);
-            int keyHash = Long.hashCode(compose.T);
-            to2 localMap = compose.l();
-            g42 columnModifier = xg.U(compose, fillWidth);
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier columnModifier = xg.U(compose, fillWidth);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            compose.d0();
-            boolean inserting = compose.S;
+            compose.startReusableNode();
+            boolean inserting = compose.getInserting();
             mm0 nodeFactory = eq1.U;
             if (inserting) {
-                compose.k(nodeFactory);
+                compose.createNode(nodeFactory);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(compose, setMeasurePolicy, columnPolicy);
@@ -92,23 +100,23 @@ public abstract class AutomationParamFieldsKt {
             p40 setModifier = q50.c;
             a82.R(compose, setModifier, columnModifier);
             fj rowSpacing = new fj(8.0F, true, new xi((byte) 2));
-            g42 rowHeight = oh3.g(modifierCompanion, 40.0F, 0.0F, 2);
+            Modifier rowHeight = oh3.g(modifierCompanion, 40.0F, 0.0F, 2);
             c73 rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
-            int rowKeyHash = Long.hashCode(compose.T);
-            to2 rowLocalMap = compose.l();
-            g42 rowModifier = xg.U(compose, rowHeight);
-            compose.d0();
-            if (compose.S) {
-                compose.k(nodeFactory);
+            int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
+            Modifier rowModifier = xg.U(compose, rowHeight);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(nodeFactory);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             a82.R(compose, setMeasurePolicy, rowPolicy);
             a82.R(compose, setLocals, rowLocalMap);
             tw2.t(rowKeyHash, compose, setKeyHash, compose);
             a82.R(compose, setModifier, rowModifier);
             String name = spec.getName();
-            wy3 titleStyle = ((w24) compose.j(y24.a)).m;
+            TextStyle titleStyle = ((w24) compose.consume(y24.a)).m;
             jy3.Companion.getClass();
             tx3.b(name, new uq1(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, compose, 0, 24960,
                     110588);
@@ -119,72 +127,72 @@ public abstract class AutomationParamFieldsKt {
             AutomationEditorKt.renderBindingEditor(binding,
                     m22.r0(modifierCompanion, "automation-bound-" + nodeId + "-" + tagName), compose,
                     $dirty >> 6 & 0xe, 0);
-            compose.p(true);
+            compose.endNode();
             xg.l(0, 2, compose, null, describeBinding(binding, compose));
-            compose.p(true);
+            compose.endNode();
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new q4(nodeId, spec, binding, $changed, (byte) 19);
+            scope.updateScope(new q4(nodeId, spec, binding, $changed, (byte) 19));
         }
     }
 
-    public static final void renderAssetPicker(q61 onPicked, z50 $composer, int $changed) {
-        w71 compose = (w71) $composer;
-        compose.b0(-653457823);
+    public static final void renderAssetPicker(q61 onPicked, Composer $composer, int $changed) {
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(-653457823);
         int $dirty;
         // Only when $changed leaves the onPicked slot at 0 is compose.h consulted. Otherwise the
         // slot from $changed is used as given.
         if (($changed & 6) == 0) {
-            $dirty = (compose.h(onPicked) ? 4 : 2) | $changed;
+            $dirty = (compose.changedInstance(onPicked) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // With a single slot, 2 is the value when compose.h was false and $changed added nothing.
-        if (compose.R($dirty & 1, ($dirty & 3) != 2)) {
+        if (compose.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             bf2 marker = c60.a;
             os0 localContext = da.b;
-            Context context = (Context) compose.j(localContext);
-            Object scopeSlot = compose.O();
+            Context context = (Context) compose.consume(localContext);
+            Object scopeSlot = compose.rememberedValue();
             z50.Companion.getClass();
             pu3 empty = y50.b;
             if (scopeSlot == empty) {
                 scopeSlot = m22.b0(compose);
-                compose.j0(scopeSlot);
+                compose.updateRememberedValue(scopeSlot);
             }
             hc0 coroutineScope = (hc0) scopeSlot;
-            Object loadingSlot = compose.O();
+            Object loadingSlot = compose.rememberedValue();
             if (loadingSlot == empty) {
                 loadingSlot = w92.T(Boolean.FALSE);
-                compose.j0(loadingSlot);
+                compose.updateRememberedValue(loadingSlot);
             }
-            ql3 loading = (c72) loadingSlot;
+            State loading = (MutableState) loadingSlot;
             b7 contract = new b7();
             // The result callback is rebuilt when coroutineScope or context flags true, or when
             // the onPicked slot reads 4.
-            boolean callbackChanged = compose.h(coroutineScope) | compose.h(context) | ($dirty & 0xe) == 4;
-            Object callbackSlot = compose.O();
+            boolean callbackChanged = compose.changedInstance(coroutineScope) | compose.changedInstance(context) | ($dirty & 0xe) == 4;
+            Object callbackSlot = compose.rememberedValue();
             if (callbackChanged || callbackSlot == empty) {
                 callbackSlot = new hb0(coroutineScope, onPicked, context, loading, (byte) 12);
-                compose.j0(callbackSlot);
+                compose.updateRememberedValue(callbackSlot);
             }
             l61 onResult = (l61) callbackSlot;
             w92.d0(contract, compose);
-            c72 currentOnResult = w92.d0(onResult, compose);
+            MutableState currentOnResult = w92.d0(onResult, compose);
             Object[] inputs = new Object[0];
-            Object keySlot = compose.O();
+            Object keySlot = compose.rememberedValue();
             if (keySlot == empty) {
                 keySlot = new a4((byte) 4);
-                compose.j0(keySlot);
+                compose.updateRememberedValue(keySlot);
             }
             String key = (String) t92.L(inputs, (a61) keySlot, compose, 48);
-            o7 registryOwner = (o7) compose.j(mx1.a);
+            o7 registryOwner = (o7) compose.consume(mx1.a);
             if (registryOwner == null) {
-                compose.a0(1213380307);
+                compose.startReplaceGroup(1213380307);
                 // Walk the context chain until a registry owner is found
-                Context current = (Context) compose.j(localContext);
+                Context current = (Context) compose.consume(localContext);
                 // A ContextWrapper that is an o7 ends the walk with that owner. A Context that is
                 // not a ContextWrapper yields null, even if it is an o7.
                 while (true) {
@@ -200,9 +208,9 @@ public abstract class AutomationParamFieldsKt {
                     break;
                 }
             } else {
-                compose.a0(1213379439);
+                compose.startReplaceGroup(1213379439);
             }
-            compose.p(false);
+            compose.endReplaceGroup();
             // With no owner, xi.v gets the message and the method returns here, before the row,
             // the scope lookup and the compose.p calls below.
             if (registryOwner == null) {
@@ -210,52 +218,52 @@ public abstract class AutomationParamFieldsKt {
                 return;
             }
             k7 registry = registryOwner.e();
-            Object holderSlot = compose.O();
+            Object holderSlot = compose.rememberedValue();
             z50.Companion.getClass();
             if (holderSlot == empty) {
                 holderSlot = new g7();
-                compose.j0(holderSlot);
+                compose.updateRememberedValue(holderSlot);
             }
             g7 launcherHolder = (g7) holderSlot;
-            Object launcherSlot = compose.O();
+            Object launcherSlot = compose.rememberedValue();
             if (launcherSlot == empty) {
                 launcherSlot = new j02(launcherHolder);
-                compose.j0(launcherSlot);
+                compose.updateRememberedValue(launcherSlot);
             }
             j02 launcher = (j02) launcherSlot;
-            boolean registerChanged = compose.h(launcherHolder) | compose.h(registry) | compose.f(key)
-                    | compose.h(contract) | compose.f(currentOnResult);
-            Object registerSlot = compose.O();
+            boolean registerChanged = compose.changedInstance(launcherHolder) | compose.changedInstance(registry) | compose.changed(key)
+                    | compose.changedInstance(contract) | compose.changed(currentOnResult);
+            Object registerSlot = compose.rememberedValue();
             // The register object is rebuilt whenever any of its five inputs flags true.
             // effectSlot below depends only on registry, key and contract.
             if (registerChanged || registerSlot == empty) {
                 l7 register = new l7(launcherHolder, registry, key, contract, currentOnResult, (byte) 0);
-                compose.j0(register);
+                compose.updateRememberedValue(register);
                 registerSlot = register;
             }
             l61 registerEffect = (l61) registerSlot;
             bf2 marker2 = c60.a;
-            boolean effectChanged = compose.f(registry) | compose.f(key) | compose.f(contract);
-            Object effectSlot = compose.O();
+            boolean effectChanged = compose.changed(registry) | compose.changed(key) | compose.changed(contract);
+            Object effectSlot = compose.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new bp0(registerEffect);
-                compose.j0(effectSlot);
+                compose.updateRememberedValue(effectSlot);
             }
             bp0 effect = (bp0) effectSlot;
             fj rowSpacing = new fj(4.0F, true, new xi((byte) 2));
             c8.Companion.getClass();
-            d42 modifierCompanion = g42.Companion;
+            Modifier modifierCompanion = g42.Companion;
             c73 rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
-            int keyHash = Long.hashCode(compose.T);
-            to2 localMap = compose.l();
-            g42 rowModifier = xg.U(compose, modifierCompanion);
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier rowModifier = xg.U(compose, modifierCompanion);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            compose.d0();
-            if (compose.S) {
-                compose.k(eq1.U);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(eq1.U);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             a82.R(compose, q50.e, rowPolicy);
             a82.R(compose, q50.d, localMap);
@@ -264,48 +272,48 @@ public abstract class AutomationParamFieldsKt {
             q50 nodeCompanion2 = q50.a;
             a82.M(compose);
             a82.R(compose, q50.c, rowModifier);
-            boolean launcherChanged = compose.h(launcher);
-            Object clickSlot = compose.O();
+            boolean launcherChanged = compose.changedInstance(launcher);
+            Object clickSlot = compose.rememberedValue();
             if (launcherChanged || clickSlot == empty) {
                 clickSlot = new le2((byte) 2, launcher);
-                compose.j0(clickSlot);
+                compose.updateRememberedValue(clickSlot);
             }
             xg.y((a61) clickSlot, null, false, null, null, null, gi1.v, compose, 805306368, 510);
             // The extra label with resource 2131821135 is shown only while loading holds true.
             // Loading starts as false.
             if ((Boolean) loading.getValue()) {
-                compose.a0(1586729258);
+                compose.startReplaceGroup(1586729258);
                 xg.p(0, 2, compose, null, g64.N(2131821135, compose));
             } else {
-                compose.a0(1559450653);
+                compose.startReplaceGroup(1559450653);
             }
-            compose.p(false);
-            compose.p(true);
+            compose.endReplaceGroup();
+            compose.endNode();
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr1(onPicked, $changed, (byte) 3);
+            scope.updateScope(new fr1(onPicked, $changed, (byte) 3));
         }
     }
 
     public static final void renderBlockInput(String blockId, String inputName, String inputType,
-            BlockInputSource source, l61 onSave, a61 onClearBinding, a61 onDismiss, z50 $composer, int $changed) {
+            BlockInputSource source, l61 onSave, a61 onClearBinding, a61 onDismiss, Composer $composer, int $changed) {
         // getClass() throws NullPointerException on null, so these four arguments must be non-null
         // before any composition work starts.
         inputType.getClass();
         onSave.getClass();
         onClearBinding.getClass();
         onDismiss.getClass();
-        w71 compose = (w71) $composer;
-        compose.b0(1179514741);
-        int $dirty = $changed | (compose.f(blockId) ? 4 : 2) | (compose.f(inputName) ? 32 : 16)
-                | (compose.f(inputType) ? 256 : 128) | (compose.h(source) ? 2048 : 1024)
-                | (compose.h(onSave) ? 16384 : 8192) | (compose.h(onClearBinding) ? 131072 : 65536);
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(1179514741);
+        int $dirty = $changed | (compose.changed(blockId) ? 4 : 2) | (compose.changed(inputName) ? 32 : 16)
+                | (compose.changed(inputType) ? 256 : 128) | (compose.changedInstance(source) ? 2048 : 1024)
+                | (compose.changedInstance(onSave) ? 16384 : 8192) | (compose.changedInstance(onClearBinding) ? 131072 : 65536);
         // 599186 = 2+16+128+1024+8192+65536 is the all-false pattern of six slots. onDismiss has
         // no slot in $dirty.
-        if (compose.R($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (compose.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             bf2 marker = c60.a;
             BlockInputSource.Bound bound;
             if (source instanceof BlockInputSource.Bound) {
@@ -356,12 +364,12 @@ public abstract class AutomationParamFieldsKt {
             if (binding != null) {
                 literalType = null;
             }
-            // nameBits is 32 only when compose.f(inputName) was true and $changed set no other bit
+            // nameBits is 32 only when compose.changed(inputName) was true and $changed set no other bit
             // in that slot. In that case both states below are replaced even if already stored, so
             // a new input name starts with a fresh type and empty text.
             int nameBits = $dirty & 0x70;
             int nameChanged = nameBits == 32 ? 1 : 0;
-            Object typeSlot = compose.O();
+            Object typeSlot = compose.rememberedValue();
             pu3 empty = y50.b;
             if (nameChanged == 0) {
                 z50.Companion.getClass();
@@ -369,26 +377,26 @@ public abstract class AutomationParamFieldsKt {
                     // With no literal type (bound or IMAGE), the type state still starts as
                     // "string".
                     typeSlot = w92.T(literalType != null ? literalType : fallbackType);
-                    compose.j0(typeSlot);
+                    compose.updateRememberedValue(typeSlot);
                 }
             } else {
                 typeSlot = w92.T(literalType != null ? literalType : fallbackType);
-                compose.j0(typeSlot);
+                compose.updateRememberedValue(typeSlot);
             }
-            c72 typeState = (c72) typeSlot;
+            MutableState typeState = (MutableState) typeSlot;
             int nameChanged2 = nameBits == 32 ? 1 : 0;
-            Object textSlot = compose.O();
+            Object textSlot = compose.rememberedValue();
             if (nameChanged2 == 0) {
                 z50.Companion.getClass();
                 if (textSlot == empty) {
                     textSlot = w92.T("");
-                    compose.j0(textSlot);
+                    compose.updateRememberedValue(textSlot);
                 }
             } else {
                 textSlot = w92.T("");
-                compose.j0(textSlot);
+                compose.updateRememberedValue(textSlot);
             }
-            c72 textState = (c72) textSlot;
+            MutableState textState = (MutableState) textSlot;
             BlockInputSource.Literal literalSource;
             if (source instanceof BlockInputSource.Literal) {
                 literalSource = (BlockInputSource.Literal) source;
@@ -404,12 +412,12 @@ public abstract class AutomationParamFieldsKt {
             h40 dismissButton;
             // dismissButton stays null for bound and IMAGE inputs.
             if (literalType != null) {
-                compose.a0(1799606651);
+                compose.startReplaceGroup(1799606651);
                 dismissButton = mj.Q(1551658380, new i4(onDismiss, (byte) 23), compose);
-                compose.p(false);
+                compose.endReplaceGroup();
             } else {
-                compose.a0(1799723025);
-                compose.p(false);
+                compose.startReplaceGroup(1799723025);
+                compose.endReplaceGroup();
                 dismissButton = null;
             }
             kh.j(onDismiss,
@@ -419,24 +427,24 @@ public abstract class AutomationParamFieldsKt {
                             textState, onClearBinding, onDismiss), compose),
                     null, compose, 1769526, 148);
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new j12(blockId, inputName, inputType, source, onSave, onClearBinding, onDismiss, $changed,
-                    (byte) 1);
+            scope.updateScope(new j12(blockId, inputName, inputType, source, onSave, onClearBinding, onDismiss, $changed,
+                    (byte) 1));
         }
     }
 
     public static final void renderLiteralParam(ParamSpec spec, LiteralValue literal, String editedType,
-            String editedText, l61 onTypeChange, l61 onTextChange, q61 onAssetPicked, z50 $composer, int $changed,
+            String editedText, l61 onTypeChange, l61 onTextChange, q61 onAssetPicked, Composer $composer, int $changed,
             int $default) {
         String type = editedType;
-        w71 compose = (w71) $composer;
-        compose.b0(-1078032642);
-        int $dirty = $changed | (compose.h(spec) ? 4 : 2) | (compose.h(literal) ? 32 : 16)
-                | (compose.f(editedType) ? 256 : 128) | (compose.f(editedText) ? 2048 : 1024)
-                | (compose.h(onTypeChange) ? 16384 : 8192) | (compose.h(onTextChange) ? 131072 : 65536);
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(-1078032642);
+        int $dirty = $changed | (compose.changedInstance(spec) ? 4 : 2) | (compose.changedInstance(literal) ? 32 : 16)
+                | (compose.changed(editedType) ? 256 : 128) | (compose.changed(editedText) ? 2048 : 1024)
+                | (compose.changedInstance(onTypeChange) ? 16384 : 8192) | (compose.changedInstance(onTextChange) ? 131072 : 65536);
         // Bit 0x40 of $default belongs to the seventh parameter, onAssetPicked. When it is set,
         // that slot is forced to 0x180000 and a stored t40 replaces the argument.
         int pickerDefault = $default & 0x40;
@@ -444,17 +452,17 @@ public abstract class AutomationParamFieldsKt {
         if (pickerDefault != 0) {
             $dirtyAll = $dirty | 0x180000;
         } else {
-            $dirtyAll = $dirty | (compose.h(onAssetPicked) ? 1048576 : 524288);
+            $dirtyAll = $dirty | (compose.changedInstance(onAssetPicked) ? 1048576 : 524288);
         }
         q61 picker;
-        if (compose.R($dirtyAll & 1, (0x92493 & $dirtyAll) != 599186)) {
+        if (compose.shouldExecute((0x92493 & $dirtyAll) != 599186, $dirtyAll & 1)) {
             pu3 empty = y50.b;
             if (pickerDefault != 0) {
-                Object pickerSlot = compose.O();
+                Object pickerSlot = compose.rememberedValue();
                 z50.Companion.getClass();
                 if (pickerSlot == empty) {
                     pickerSlot = new t40((byte) 16);
-                    compose.j0(pickerSlot);
+                    compose.updateRememberedValue(pickerSlot);
                 }
                 picker = (q61) pickerSlot;
             } else {
@@ -474,22 +482,22 @@ public abstract class AutomationParamFieldsKt {
                 }
             }
             fj rowSpacing = new fj(4.0F, true, new xi((byte) 2));
-            d42 modifierCompanion = g42.Companion;
+            Modifier modifierCompanion = g42.Companion;
             c8.Companion.getClass();
             zq verticalAlignment = a8.k;
             c73 rowPolicy = b73.a(rowSpacing, verticalAlignment, compose, 6);
-            int keyHash = Long.hashCode(compose.T);
-            to2 localMap = compose.l();
-            g42 rowModifier = xg.U(compose, modifierCompanion);
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier rowModifier = xg.U(compose, modifierCompanion);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            compose.d0();
-            boolean inserting = compose.S;
+            compose.startReusableNode();
+            boolean inserting = compose.getInserting();
             mm0 nodeFactory = eq1.U;
             if (inserting) {
-                compose.k(nodeFactory);
+                compose.createNode(nodeFactory);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             a82.R(compose, q50.e, rowPolicy);
             a82.R(compose, q50.d, localMap);
@@ -498,15 +506,15 @@ public abstract class AutomationParamFieldsKt {
             q50 nodeCompanion2 = q50.a;
             a82.M(compose);
             a82.R(compose, q50.c, rowModifier);
-            compose.a0(-51320912);
+            compose.startReplaceGroup(-51320912);
             // One chip per entry of literalTypes. Its click handler is rebuilt when the
             // onTypeChange slot reads 16384, the onTextChange slot reads 131072, or
-            // compose.f(option) is true.
+            // compose.changed(option) is true.
             for (String option : (List<String>) LiteralValueKt.literalTypes) {
                 boolean selected = jk1.i(option, type);
-                boolean clickChanged = (0xe000 & $dirtyAll) == 16384 | compose.f(option)
+                boolean clickChanged = (0xe000 & $dirtyAll) == 16384 | compose.changed(option)
                         | ($dirtyAll & 0x70000) == 131072;
-                Object clickSlot = compose.O();
+                Object clickSlot = compose.rememberedValue();
                 typeClick: {
                     if (!clickChanged) {
                         z50.Companion.getClass();
@@ -515,13 +523,13 @@ public abstract class AutomationParamFieldsKt {
                         }
                     }
                     clickSlot = new xm(onTypeChange, option, onTextChange, (byte) 22);
-                    compose.j0(clickSlot);
+                    compose.updateRememberedValue(clickSlot);
                 }
                 fz.d(selected, (a61) clickSlot, mj.Q(-1472012291, new s4(option, (byte) 25), compose), null, false,
                         null, null, null, null, compose, 384);
             }
-            compose.p(false);
-            compose.p(true);
+            compose.endReplaceGroup();
+            compose.endNode();
             String shownText;
             // Text precedence: editedText, then displayText(literal), then the empty string.
             if (editedText == null) {
@@ -536,8 +544,8 @@ public abstract class AutomationParamFieldsKt {
             } else {
                 shownText = editedText;
             }
-            d42 modifierCompanion2 = g42.Companion;
-            g42 fillWidth = oh3.d(modifierCompanion2, 1.0F);
+            Modifier modifierCompanion2 = g42.Companion;
+            Modifier fillWidth = oh3.d(modifierCompanion2, 1.0F);
             String name = spec.getName();
             name.getClass();
             // $dirtyAll >> 12 & 0x70 moves the onTextChange slot from 131072 to 32, the second
@@ -547,21 +555,21 @@ public abstract class AutomationParamFieldsKt {
                     null, null, true, 0, 0, null, null, compose, $dirtyAll >> 12 & 0x70 | 0x180000, 12582912,
                     8257464);
             if (type.equals("bool")) {
-                compose.a0(2096049158);
+                compose.startReplaceGroup(2096049158);
                 cj boolArrangement = m22.b;
                 c8.Companion.getClass();
                 c73 boolRowPolicy = b73.a(boolArrangement, verticalAlignment, compose, 0);
                 bf2 marker2 = c60.a;
-                int boolKeyHash = Long.hashCode(compose.T);
-                to2 boolLocalMap = compose.l();
-                g42 boolRowModifier = xg.U(compose, modifierCompanion2);
+                int boolKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+                CompositionLocalMap boolLocalMap = compose.getCurrentCompositionLocalMap();
+                Modifier boolRowModifier = xg.U(compose, modifierCompanion2);
                 r50.Companion.getClass();
                 q50 nodeCompanion3 = q50.a;
-                compose.d0();
-                if (compose.S) {
-                    compose.k(nodeFactory);
+                compose.startReusableNode();
+                if (compose.getInserting()) {
+                    compose.createNode(nodeFactory);
                 } else {
-                    compose.m0();
+                    compose.useNode();
                 }
                 a82.R(compose, q50.e, boolRowPolicy);
                 a82.R(compose, q50.d, boolLocalMap);
@@ -570,7 +578,7 @@ public abstract class AutomationParamFieldsKt {
                 q50 nodeCompanion4 = q50.a;
                 a82.M(compose);
                 a82.R(compose, q50.c, boolRowModifier);
-                compose.a0(1977385689);
+                compose.startReplaceGroup(1977385689);
                 for (String option : (List<String>) mj.H(new String[]{"true", "false"})) {
                     // Unlike shownText, this comparison has no "" fallback. With no edit and no
                     // literal, neither chip is selected.
@@ -578,8 +586,8 @@ public abstract class AutomationParamFieldsKt {
                             editedText == null ? literal != null ? LiteralValueKt.displayText(literal) : null
                                     : editedText,
                             option);
-                    boolean clickChanged = ($dirtyAll & 0x70000) == 131072 | compose.f(option);
-                    Object clickSlot = compose.O();
+                    boolean clickChanged = ($dirtyAll & 0x70000) == 131072 | compose.changed(option);
+                    Object clickSlot = compose.rememberedValue();
                     boolClick: {
                         if (!clickChanged) {
                             z50.Companion.getClass();
@@ -588,36 +596,36 @@ public abstract class AutomationParamFieldsKt {
                             }
                         }
                         clickSlot = new d71(onTextChange, option, (byte) 4);
-                        compose.j0(clickSlot);
+                        compose.updateRememberedValue(clickSlot);
                     }
                     fz.d(selected, (a61) clickSlot, mj.Q(968578818, new s4(option, (byte) 27), compose), null,
                             false, null, null, null, null, compose, 384);
                 }
-                compose.p(false);
-                compose.p(true);
+                compose.endReplaceGroup();
+                compose.endNode();
             } else {
-                compose.a0(2071122244);
+                compose.startReplaceGroup(2071122244);
             }
-            compose.p(false);
+            compose.endReplaceGroup();
             // The picker appears only for the "asset" type. $dirtyAll >> 18 & 0xe gives 4 or 2 for
             // a supplied picker and 6 for the default (0x180000 >> 18).
             if (type.equals("asset")) {
-                compose.a0(2096382377);
+                compose.startReplaceGroup(2096382377);
                 renderAssetPicker(picker, compose, $dirtyAll >> 18 & 0xe);
             } else {
-                compose.a0(2071122244);
+                compose.startReplaceGroup(2071122244);
             }
-            compose.p(false);
+            compose.endReplaceGroup();
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
             // When the body is skipped, the raw argument is passed on together with $default, so a
             // repeated call makes the same default choice.
             picker = onAssetPicked;
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new ll2(spec, literal, editedType, editedText, onTypeChange, onTextChange, picker, $changed,
-                    $default);
+            scope.updateScope(new ll2(spec, literal, editedType, editedText, onTypeChange, onTextChange, picker, $changed,
+                    $default));
         }
     }
 
@@ -625,37 +633,37 @@ public abstract class AutomationParamFieldsKt {
      * $changed and $composer come first here, unlike the other render methods. The slots in $dirty
      * still follow paramName (4), availableVars (32) and onBindingChange (256).
      */
-    public static final void renderBindingMenu(int $changed, z50 $composer, l61 onBindingChange, String paramName,
+    public static final void renderBindingMenu(int $changed, Composer $composer, l61 onBindingChange, String paramName,
             List availableVars) {
-        w71 compose = (w71) $composer;
-        compose.b0(1663333075);
-        int $dirty = $changed | (compose.f(paramName) ? 4 : 2) | (compose.h(availableVars) ? 32 : 16)
-                | (compose.h(onBindingChange) ? 256 : 128);
-        if (compose.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(1663333075);
+        int $dirty = $changed | (compose.changed(paramName) ? 4 : 2) | (compose.changedInstance(availableVars) ? 32 : 16)
+                | (compose.changedInstance(onBindingChange) ? 256 : 128);
+        if (compose.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             bf2 marker = c60.a;
             // expanded starts false. openSlot and closeSlot are built from it only while empty and
             // are never rebuilt.
-            Object expandedSlot = compose.O();
+            Object expandedSlot = compose.rememberedValue();
             z50.Companion.getClass();
             pu3 empty = y50.b;
             if (expandedSlot == empty) {
                 expandedSlot = w92.T(Boolean.FALSE);
-                compose.j0(expandedSlot);
+                compose.updateRememberedValue(expandedSlot);
             }
-            c72 expanded = (c72) expandedSlot;
-            d42 modifierCompanion = g42.Companion;
+            MutableState expanded = (MutableState) expandedSlot;
+            Modifier modifierCompanion = g42.Companion;
             c8.Companion.getClass();
             u22 boxPolicy = dt.c(a8.b, false);
-            int keyHash = Long.hashCode(compose.T);
-            to2 localMap = compose.l();
-            g42 boxModifier = xg.U(compose, modifierCompanion);
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier boxModifier = xg.U(compose, modifierCompanion);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            compose.d0();
-            if (compose.S) {
-                compose.k(eq1.U);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(eq1.U);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             a82.R(compose, q50.e, boxPolicy);
             a82.R(compose, q50.d, localMap);
@@ -664,38 +672,38 @@ public abstract class AutomationParamFieldsKt {
             q50 nodeCompanion2 = q50.a;
             a82.M(compose);
             a82.R(compose, q50.c, boxModifier);
-            Object openSlot = compose.O();
+            Object openSlot = compose.rememberedValue();
             if (openSlot == empty) {
                 openSlot = new pg2(expanded, (byte) 13);
-                compose.j0(openSlot);
+                compose.updateRememberedValue(openSlot);
             }
             a61 onOpen = (a61) openSlot;
-            g42 buttonSize = oh3.k(modifierCompanion, 40.0F);
+            Modifier buttonSize = oh3.k(modifierCompanion, 40.0F);
             paramName.getClass();
             kh.n(onOpen, m22.r0(buttonSize, "automation-param-binding-".concat(paramName)), false, null, null,
                     mj.Q(685338487, new s4(paramName, (byte) 28), compose), compose, 1572870, 60);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object closeSlot = compose.O();
+            Object closeSlot = compose.rememberedValue();
             if (closeSlot == empty) {
                 closeSlot = new pg2(expanded, (byte) 14);
-                compose.j0(closeSlot);
+                compose.updateRememberedValue(closeSlot);
             }
             bc.a(isExpanded, (a61) closeSlot, null, 0L, null, null, null, 0L, 0.0F, null,
                     mj.Q(1447245118, new m4(availableVars, onBindingChange, expanded, (byte) 6), compose), compose,
                     48, 48, 2044);
-            compose.p(true);
+            compose.endNode();
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new q12(paramName, availableVars, onBindingChange, $changed);
+            scope.updateScope(new q12(paramName, availableVars, onBindingChange, $changed));
         }
     }
 
     public static final void renderNodeParams(String nodeId, String nodeName, NodeSpec spec, Map editedParams,
             List editedBools, Map editedNumbers, List editedUnsetRequired, l61 onBack, p61 onDelete,
-            p61 pendingDelete, l61 setPendingDelete, r61 onNavigate, a61 dismissPending, z50 $composer,
+            p61 pendingDelete, l61 setPendingDelete, r61 onNavigate, a61 dismissPending, Composer $composer,
             int $changed) {
         // getClass() throws NullPointerException for any null callback before any composition work
         // starts.
@@ -705,23 +713,23 @@ public abstract class AutomationParamFieldsKt {
         setPendingDelete.getClass();
         onNavigate.getClass();
         dismissPending.getClass();
-        w71 compose = (w71) $composer;
-        compose.b0(255404324);
-        int $dirty = $changed | (compose.f(nodeId) ? 4 : 2) | (compose.f(nodeName) ? 32 : 16)
-                | (compose.h(spec) ? 256 : 128) | (compose.h(editedParams) ? 2048 : 1024)
-                | (compose.h(editedBools) ? 16384 : 8192) | (compose.h(editedNumbers) ? 131072 : 65536)
-                | (compose.h(editedUnsetRequired) ? 1048576 : 524288) | (compose.h(onBack) ? 8388608 : 4194304)
-                | (compose.h(onDelete) ? 67108864 : 33554432) | (compose.h(pendingDelete) ? 536870912 : 268435456);
-        int $dirty1 = 0x180 | (compose.h(setPendingDelete) ? 4 : 2) | (compose.h(onNavigate) ? 32 : 16);
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(255404324);
+        int $dirty = $changed | (compose.changed(nodeId) ? 4 : 2) | (compose.changed(nodeName) ? 32 : 16)
+                | (compose.changedInstance(spec) ? 256 : 128) | (compose.changedInstance(editedParams) ? 2048 : 1024)
+                | (compose.changedInstance(editedBools) ? 16384 : 8192) | (compose.changedInstance(editedNumbers) ? 131072 : 65536)
+                | (compose.changedInstance(editedUnsetRequired) ? 1048576 : 524288) | (compose.changedInstance(onBack) ? 8388608 : 4194304)
+                | (compose.changedInstance(onDelete) ? 67108864 : 33554432) | (compose.changedInstance(pendingDelete) ? 536870912 : 268435456);
+        int $dirty1 = 0x180 | (compose.changedInstance(setPendingDelete) ? 4 : 2) | (compose.changedInstance(onNavigate) ? 32 : 16);
         // 306783378 is the all-false pattern of the ten slots in $dirty. $dirty1 starts at 0x180,
         // so its third slot is fixed and only setPendingDelete and onNavigate vary. dismissPending
         // gets no slot.
-        if (compose.R($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146)) {
+        if (compose.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             bf2 marker = c60.a;
             pu3 empty = y50.b;
             // Every edit map is reset when the node spec changes
-            boolean specChanged = compose.f(spec);
-            Object textEditsSlot = compose.O();
+            boolean specChanged = compose.changed(spec);
+            Object textEditsSlot = compose.rememberedValue();
             textEditsInit: {
                 if (!specChanged) {
                     z50.Companion.getClass();
@@ -730,11 +738,11 @@ public abstract class AutomationParamFieldsKt {
                     }
                 }
                 textEditsSlot = new fk3();
-                compose.j0(textEditsSlot);
+                compose.updateRememberedValue(textEditsSlot);
             }
             fk3 textEdits = (fk3) textEditsSlot;
-            boolean specChanged1 = compose.f(spec);
-            Object typeEditsSlot = compose.O();
+            boolean specChanged1 = compose.changed(spec);
+            Object typeEditsSlot = compose.rememberedValue();
             typeEditsInit: {
                 if (!specChanged1) {
                     z50.Companion.getClass();
@@ -743,11 +751,11 @@ public abstract class AutomationParamFieldsKt {
                     }
                 }
                 typeEditsSlot = new fk3();
-                compose.j0(typeEditsSlot);
+                compose.updateRememberedValue(typeEditsSlot);
             }
             fk3 typeEdits = (fk3) typeEditsSlot;
-            boolean specChanged2 = compose.f(spec);
-            Object boolEditsSlot = compose.O();
+            boolean specChanged2 = compose.changed(spec);
+            Object boolEditsSlot = compose.rememberedValue();
             boolEditsInit: {
                 if (!specChanged2) {
                     z50.Companion.getClass();
@@ -756,11 +764,11 @@ public abstract class AutomationParamFieldsKt {
                     }
                 }
                 boolEditsSlot = new fk3();
-                compose.j0(boolEditsSlot);
+                compose.updateRememberedValue(boolEditsSlot);
             }
             fk3 boolEdits = (fk3) boolEditsSlot;
-            boolean specChanged3 = compose.f(spec);
-            Object colorEditsSlot = compose.O();
+            boolean specChanged3 = compose.changed(spec);
+            Object colorEditsSlot = compose.rememberedValue();
             colorEditsInit: {
                 if (!specChanged3) {
                     z50.Companion.getClass();
@@ -769,11 +777,11 @@ public abstract class AutomationParamFieldsKt {
                     }
                 }
                 colorEditsSlot = new fk3();
-                compose.j0(colorEditsSlot);
+                compose.updateRememberedValue(colorEditsSlot);
             }
             fk3 colorEdits = (fk3) colorEditsSlot;
-            boolean specChanged4 = compose.f(spec);
-            Object fieldErrorsSlot = compose.O();
+            boolean specChanged4 = compose.changed(spec);
+            Object fieldErrorsSlot = compose.rememberedValue();
             fieldErrorsInit: {
                 if (!specChanged4) {
                     z50.Companion.getClass();
@@ -782,23 +790,23 @@ public abstract class AutomationParamFieldsKt {
                     }
                 }
                 fieldErrorsSlot = new fk3();
-                compose.j0(fieldErrorsSlot);
+                compose.updateRememberedValue(fieldErrorsSlot);
             }
             fk3 fieldErrors = (fk3) fieldErrorsSlot;
             // errorState is reset together with the edit maps and starts as null.
-            boolean specChanged5 = compose.f(spec);
-            Object errorSlot = compose.O();
+            boolean specChanged5 = compose.changed(spec);
+            Object errorSlot = compose.rememberedValue();
             if (!specChanged5) {
                 z50.Companion.getClass();
                 if (errorSlot == empty) {
                     errorSlot = w92.T(null);
-                    compose.j0(errorSlot);
+                    compose.updateRememberedValue(errorSlot);
                 }
             } else {
                 errorSlot = w92.T(null);
-                compose.j0(errorSlot);
+                compose.updateRememberedValue(errorSlot);
             }
-            c72 errorState = (c72) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             kh.j(dismissPending,
                     mj.Q(-1245867295, new pl2(dismissPending, onBack, setPendingDelete, pendingDelete, onDelete,
                             errorState, fieldErrors, textEdits, typeEdits, boolEdits, colorEdits, spec, editedParams,
@@ -810,12 +818,12 @@ public abstract class AutomationParamFieldsKt {
                             onNavigate, onBack), compose),
                     null, compose, 1772598, 148);
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new rl2(nodeId, nodeName, spec, editedParams, editedBools, editedNumbers, editedUnsetRequired,
-                    onBack, onDelete, pendingDelete, setPendingDelete, onNavigate, dismissPending, $changed);
+            scope.updateScope(new rl2(nodeId, nodeName, spec, editedParams, editedBools, editedNumbers, editedUnsetRequired,
+                    onBack, onDelete, pendingDelete, setPendingDelete, onNavigate, dismissPending, $changed));
         }
     }
 
@@ -838,41 +846,41 @@ public abstract class AutomationParamFieldsKt {
     public static final void renderParam(ParamSpec spec, ParamValue value, String editedText, String editedEnum,
             Boolean editedBool, ColorOption editedColor, String boundVar, OptionDef entryValue, List availableVars,
             l61 onTextChange, l61 onEnumChange, l61 onBoolToggle, l61 onColorChange, l61 onBindingChange,
-            a61 onOptionSelect, q61 onAssetPicked, z50 $composer, int $changed) {
-        w71 compose = (w71) $composer;
-        compose.b0(238499918);
-        int $dirty = $changed | (compose.h(spec) ? 4 : 2) | (compose.h(value) ? 32 : 16)
-                | (compose.f(editedText) ? 256 : 128) | (compose.f(editedEnum) ? 2048 : 1024)
-                | (compose.f(editedBool) ? 16384 : 8192) | (compose.f(editedColor) ? 131072 : 65536)
-                | (compose.f(boundVar) ? 1048576 : 524288) | (compose.h(entryValue) ? 8388608 : 4194304)
-                | (compose.h(availableVars) ? 67108864 : 33554432)
-                | (compose.h(onTextChange) ? 536870912 : 268435456);
+            a61 onOptionSelect, q61 onAssetPicked, Composer $composer, int $changed) {
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(238499918);
+        int $dirty = $changed | (compose.changedInstance(spec) ? 4 : 2) | (compose.changedInstance(value) ? 32 : 16)
+                | (compose.changed(editedText) ? 256 : 128) | (compose.changed(editedEnum) ? 2048 : 1024)
+                | (compose.changed(editedBool) ? 16384 : 8192) | (compose.changed(editedColor) ? 131072 : 65536)
+                | (compose.changed(boundVar) ? 1048576 : 524288) | (compose.changedInstance(entryValue) ? 8388608 : 4194304)
+                | (compose.changedInstance(availableVars) ? 67108864 : 33554432)
+                | (compose.changedInstance(onTextChange) ? 536870912 : 268435456);
         // The negated test still yields 256 when compose.h is true and 128 otherwise, the same as
         // the other slots.
-        int $dirty1 = (compose.h(onEnumChange) ? 4 : 2) | (compose.h(onBoolToggle) ? 32 : 16)
-                | (!compose.h(onColorChange) ? 128 : 256) | (compose.h(onBindingChange) ? 2048 : 1024)
-                | (compose.h(onOptionSelect) ? 16384 : 8192) | (compose.h(onAssetPicked) ? 131072 : 65536);
+        int $dirty1 = (compose.changedInstance(onEnumChange) ? 4 : 2) | (compose.changedInstance(onBoolToggle) ? 32 : 16)
+                | (!compose.changedInstance(onColorChange) ? 128 : 256) | (compose.changedInstance(onBindingChange) ? 2048 : 1024)
+                | (compose.changedInstance(onOptionSelect) ? 16384 : 8192) | (compose.changedInstance(onAssetPicked) ? 131072 : 65536);
         // 74898 = 2+16+128+1024+8192+65536 is the all-false pattern of the six callback slots in
         // $dirty1.
-        if (compose.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
+        if (compose.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898, $dirty & 1)) {
             bf2 marker = c60.a;
-            d42 modifierCompanion = g42.Companion;
-            g42 fillWidth = oh3.d(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = g42.Companion;
+            Modifier fillWidth = oh3.d(modifierCompanion, 1.0F);
             dj columnArrangement = m22.d;
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(columnArrangement, a8.n, compose, 0);
-            int keyHash = Long.hashCode(compose.T);
-            to2 localMap = compose.l();
-            g42 columnModifier = xg.U(compose, fillWidth);
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier columnModifier = xg.U(compose, fillWidth);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            compose.d0();
-            boolean inserting = compose.S;
+            compose.startReusableNode();
+            boolean inserting = compose.getInserting();
             mm0 nodeFactory = eq1.U;
             if (inserting) {
-                compose.k(nodeFactory);
+                compose.createNode(nodeFactory);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(compose, setMeasurePolicy, columnPolicy);
@@ -886,58 +894,58 @@ public abstract class AutomationParamFieldsKt {
             p40 setModifier = q50.c;
             a82.R(compose, setModifier, columnModifier);
             fj rowSpacing = new fj(8.0F, true, new xi((byte) 2));
-            g42 rowHeight = oh3.g(modifierCompanion, 40.0F, 0.0F, 2);
+            Modifier rowHeight = oh3.g(modifierCompanion, 40.0F, 0.0F, 2);
             c73 rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
-            int rowKeyHash = Long.hashCode(compose.T);
-            to2 rowLocalMap = compose.l();
-            g42 rowModifier = xg.U(compose, rowHeight);
-            compose.d0();
-            if (compose.S) {
-                compose.k(nodeFactory);
+            int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
+            Modifier rowModifier = xg.U(compose, rowHeight);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(nodeFactory);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             a82.R(compose, setMeasurePolicy, rowPolicy);
             a82.R(compose, setLocals, rowLocalMap);
             tw2.t(rowKeyHash, compose, setKeyHash, compose);
             a82.R(compose, setModifier, rowModifier);
             String name = spec.getName();
-            wy3 titleStyle = ((w24) compose.j(y24.a)).m;
+            TextStyle titleStyle = ((w24) compose.consume(y24.a)).m;
             jy3.Companion.getClass();
             tx3.b(name, new uq1(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, compose, 0, 24960,
                     110588);
             // Required parameters get the extra label from resource 2131821092.
             if (spec.getRequired()) {
-                compose.a0(-1104766689);
+                compose.startReplaceGroup(-1104766689);
                 xg.o(g64.N(2131821092, compose), null, null, null, compose, 0, 14);
             } else {
-                compose.a0(-1119950086);
+                compose.startReplaceGroup(-1119950086);
             }
-            compose.p(false);
+            compose.endReplaceGroup();
             // The binding menu appears only while nothing is bound and at least one variable is
             // available.
             if (boundVar == null && !availableVars.isEmpty()) {
-                compose.a0(-1104617269);
+                compose.startReplaceGroup(-1104617269);
                 // availableVars moves from 67108864 to 32 (>>21) and onBindingChange from 2048 in
                 // $dirty1 to 256 (>>3). The paramName slot is left 0 because spec.getName() is
                 // read here rather than passed through.
                 renderBindingMenu($dirty >> 21 & 0x70 | $dirty1 >> 3 & 0x380, compose, onBindingChange,
                         spec.getName(), availableVars);
             } else {
-                compose.a0(-1119950086);
+                compose.startReplaceGroup(-1119950086);
             }
-            compose.p(false);
-            compose.p(true);
+            compose.endReplaceGroup();
+            compose.endNode();
             // A bound parameter shows the option selector in place of the typed editor.
             if (boundVar != null) {
-                compose.a0(1436905380);
+                compose.startReplaceGroup(1436905380);
                 // boundVar takes the nodeId slot (1048576>>18=4), entryValue takes the option slot
                 // (8388608>>18=32) and onOptionSelect takes the third slot (16384>>6=256).
                 renderOptionSelector(boundVar, entryValue, onOptionSelect, compose,
                         $dirty >> 18 & 0x7e | $dirty1 >> 6 & 0x380);
-                compose.p(false);
+                compose.endReplaceGroup();
             } else {
-                compose.a0(1437012051);
+                compose.startReplaceGroup(1437012051);
                 int shifted = $dirty1 << 21;
                 // $dirty & 0x7fffe keeps the six slots both methods share in the same place.
                 // onTextChange moves from 536870912 to 1048576 (>>9), and $dirty1<<21 moves
@@ -947,51 +955,51 @@ public abstract class AutomationParamFieldsKt {
                         onEnumChange, onBoolToggle, onColorChange, onAssetPicked, compose,
                         $dirty & 0x7fffe | $dirty >> 9 & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000
                                 | shifted & 0x70000000);
-                compose.p(false);
+                compose.endReplaceGroup();
             }
-            compose.p(true);
+            compose.endNode();
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new jl2(spec, value, editedText, editedEnum, editedBool, editedColor, boundVar, entryValue,
+            scope.updateScope(new jl2(spec, value, editedText, editedEnum, editedBool, editedColor, boundVar, entryValue,
                     availableVars, onTextChange, onEnumChange, onBoolToggle, onColorChange, onBindingChange,
-                    onOptionSelect, onAssetPicked, $changed);
+                    onOptionSelect, onAssetPicked, $changed));
         }
     }
 
     public static final void renderParamByType(ParamSpec spec, ParamValue value, String editedText,
             String editedEnum, Boolean editedBool, ColorOption editedColor, l61 onTextChange, l61 onEnumChange,
-            l61 onBoolToggle, l61 onColorChange, q61 onAssetPicked, z50 $composer, int $changed) {
-        w71 compose = (w71) $composer;
-        compose.b0(1094517119);
-        int $dirty = $changed | (compose.h(spec) ? 4 : 2) | (compose.h(value) ? 32 : 16)
-                | (compose.f(editedText) ? 256 : 128) | (compose.f(editedEnum) ? 2048 : 1024)
-                | (compose.f(editedBool) ? 16384 : 8192) | (compose.f(editedColor) ? 131072 : 65536)
-                | (compose.h(onTextChange) ? 1048576 : 524288) | (compose.h(onEnumChange) ? 8388608 : 4194304)
-                | (compose.h(onBoolToggle) ? 67108864 : 33554432)
-                | (compose.h(onColorChange) ? 536870912 : 268435456);
-        int $dirty1 = compose.h(onAssetPicked) ? 4 : 2;
-        if (compose.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+            l61 onBoolToggle, l61 onColorChange, q61 onAssetPicked, Composer $composer, int $changed) {
+        Composer compose = (Composer) $composer;
+        compose.startRestartGroup(1094517119);
+        int $dirty = $changed | (compose.changedInstance(spec) ? 4 : 2) | (compose.changedInstance(value) ? 32 : 16)
+                | (compose.changed(editedText) ? 256 : 128) | (compose.changed(editedEnum) ? 2048 : 1024)
+                | (compose.changed(editedBool) ? 16384 : 8192) | (compose.changed(editedColor) ? 131072 : 65536)
+                | (compose.changedInstance(onTextChange) ? 1048576 : 524288) | (compose.changedInstance(onEnumChange) ? 8388608 : 4194304)
+                | (compose.changedInstance(onBoolToggle) ? 67108864 : 33554432)
+                | (compose.changedInstance(onColorChange) ? 536870912 : 268435456);
+        int $dirty1 = compose.changedInstance(onAssetPicked) ? 4 : 2;
+        if (compose.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             bf2 marker = c60.a;
-            d42 modifierCompanion = g42.Companion;
-            g42 fillWidth = oh3.d(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = g42.Companion;
+            Modifier fillWidth = oh3.d(modifierCompanion, 1.0F);
             dj columnArrangement = m22.d;
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(columnArrangement, a8.n, compose, 0);
-            int keyHash = Long.hashCode(compose.T);
-            to2 localMap = compose.l();
-            g42 columnModifier = xg.U(compose, fillWidth);
+            int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
+            Modifier columnModifier = xg.U(compose, fillWidth);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            compose.d0();
-            boolean inserting = compose.S;
+            compose.startReusableNode();
+            boolean inserting = compose.getInserting();
             mm0 nodeFactory = eq1.U;
             if (inserting) {
-                compose.k(nodeFactory);
+                compose.createNode(nodeFactory);
             } else {
-                compose.m0();
+                compose.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(compose, setMeasurePolicy, columnPolicy);
@@ -1008,7 +1016,7 @@ public abstract class AutomationParamFieldsKt {
             switch (paramType) {
                 case INT:
                 case FLOAT: {
-                    compose.a0(492606388);
+                    compose.startReplaceGroup(492606388);
                     String text;
                     // Text precedence: editedText, then paramText(value), then the empty string.
                     if (editedText == null) {
@@ -1026,7 +1034,7 @@ public abstract class AutomationParamFieldsKt {
                     // The field is flagged only when hq3.Y returns null for the bq3.A0 form and
                     // bq3.p0(text) is false. INT and FLOAT share this check.
                     boolean invalid = hq3.Y(bq3.A0(text).toString()) == null && !bq3.p0(text);
-                    g42 fieldWidth = oh3.d(modifierCompanion, 1.0F);
+                    Modifier fieldWidth = oh3.d(modifierCompanion, 1.0F);
                     String name = spec.getName();
                     name.getClass();
                     // $dirty >> 15 & 0x70 moves onTextChange from 1048576 to 32, the second
@@ -1035,11 +1043,11 @@ public abstract class AutomationParamFieldsKt {
                             false, null, null, null, null, null, mj.Q(2068433162, new bi2((byte) 1, spec), compose),
                             invalid, null, null, null, true, 0, 0, null, null, compose, $dirty >> 15 & 0x70,
                             12583296, 8245240);
-                    compose.p(false);
+                    compose.endReplaceGroup();
                     break;
                 }
                 case BOOL: {
-                    compose.a0(495020978);
+                    compose.startReplaceGroup(495020978);
                     boolean checked;
                     // Checked precedence: editedBool, then a stored ParamValue.Bool, then false.
                     // Any other ParamValue type reads as false.
@@ -1060,14 +1068,14 @@ public abstract class AutomationParamFieldsKt {
                     }
                     zq verticalAlignment = a8.l;
                     c73 rowPolicy = b73.a(m22.b, verticalAlignment, compose, 48);
-                    int rowKeyHash = Long.hashCode(compose.T);
-                    to2 rowLocalMap = compose.l();
-                    g42 rowModifier = xg.U(compose, modifierCompanion);
-                    compose.d0();
-                    if (compose.S) {
-                        compose.k(nodeFactory);
+                    int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = xg.U(compose, modifierCompanion);
+                    compose.startReusableNode();
+                    if (compose.getInserting()) {
+                        compose.createNode(nodeFactory);
                     } else {
-                        compose.m0();
+                        compose.useNode();
                     }
                     a82.R(compose, setMeasurePolicy, rowPolicy);
                     a82.R(compose, setLocals, rowLocalMap);
@@ -1075,13 +1083,13 @@ public abstract class AutomationParamFieldsKt {
                     a82.R(compose, setModifier, rowModifier);
                     // onBoolToggle 67108864 >> 21 = 32, the second argument's slot.
                     is3.a(checked, onBoolToggle, null, false, null, compose, $dirty >> 21 & 0x70, 124);
-                    compose.p(true);
-                    compose.p(false);
+                    compose.endNode();
+                    compose.endReplaceGroup();
                     break;
                 }
                 case STRING:
                 case TYPE_ID: {
-                    compose.a0(493539612);
+                    compose.startReplaceGroup(493539612);
                     String text;
                     // Here text may stay null. Only the plain field turns it into "", while the
                     // chips and the dropdown receive null.
@@ -1095,24 +1103,24 @@ public abstract class AutomationParamFieldsKt {
                         text = editedText;
                     }
                     if (spec.getOptions().isEmpty()) {
-                        compose.a0(493634813);
+                        compose.startReplaceGroup(493634813);
                         String shown = text == null ? "" : text;
-                        g42 fieldWidth = oh3.d(modifierCompanion, 1.0F);
+                        Modifier fieldWidth = oh3.d(modifierCompanion, 1.0F);
                         String name = spec.getName();
                         name.getClass();
                         g64.f(shown, onTextChange, m22.r0(fieldWidth, "automation-param-field-".concat(name)), false,
                                 false, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                                 null, compose, $dirty >> 15 & 0x70, 12582912, 8257528);
-                        compose.p(false);
+                        compose.endReplaceGroup();
                     } else if (spec.getOptions().size() <= 4) {
                         // Few options are shown as chips, more as a dropdown
-                        compose.a0(1539957500);
+                        compose.startReplaceGroup(1539957500);
                         n01.a(null, new fj(4.0F, true, new xi((byte) 2)), null, null, 0, 0,
                                 mj.Q(80146114, new m4(spec, text, onTextChange, (byte) 7), compose), compose, 1572912,
                                 61);
-                        compose.p(false);
+                        compose.endReplaceGroup();
                     } else {
-                        compose.a0(1539975788);
+                        compose.startReplaceGroup(1539975788);
                         String label = g64.N(2131821088, compose);
                         Iterable options = spec.getOptions();
                         ArrayList choices = new ArrayList<>(l10.b0(options, 10));
@@ -1125,13 +1133,13 @@ public abstract class AutomationParamFieldsKt {
                         // onTextChange 1048576 >> 9 = 2048, the fourth argument's slot.
                         w92.e(label, text, choices, onTextChange, null, null, null, false,
                                 "automation-param-field-".concat(name), compose, $dirty >> 9 & 0x1c00, 240);
-                        compose.p(false);
+                        compose.endReplaceGroup();
                     }
-                    compose.p(false);
+                    compose.endReplaceGroup();
                     break;
                 }
                 case COLOR: {
-                    compose.a0(1539998605);
+                    compose.startReplaceGroup(1539998605);
                     String label = g64.N(2131821089, compose);
                     ColorOption color = null;
                     // Color precedence: editedColor, then a Json value whose raw text parses to a
@@ -1161,11 +1169,11 @@ public abstract class AutomationParamFieldsKt {
                     // onColorChange 536870912 >> 21 = 256, the third argument's slot.
                     w92.b(label, color, onColorChange, null, null, null, false,
                             "automation-param-field-".concat(name), compose, $dirty >> 21 & 0x380, 120);
-                    compose.p(false);
+                    compose.endReplaceGroup();
                     break;
                 }
                 case LITERAL: {
-                    compose.a0(1540011033);
+                    compose.startReplaceGroup(1540011033);
                     ParamValue.Literal literalValue;
                     // A value of any other ParamValue type is shown as if no literal were stored.
                     if (value instanceof ParamValue.Literal) {
@@ -1187,23 +1195,23 @@ public abstract class AutomationParamFieldsKt {
                             $dirty & 0xe | shifted & 0x380 | $dirty << 3 & 0x1c00 | $dirty >> 9 & 0xe000
                                     | shifted & 0x70000 | $dirty1 << 18 & 0x380000,
                             0);
-                    compose.p(false);
+                    compose.endReplaceGroup();
                     break;
                 }
                 default:
-                    compose.a0(1539911564);
-                    compose.p(false);
+                    compose.startReplaceGroup(1539911564);
+                    compose.endReplaceGroup();
                     xi.m();
                     return;
             }
-            compose.p(true);
+            compose.endNode();
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
         }
-        d13 scope = compose.t();
+        ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.d = new nl2(spec, value, editedText, editedEnum, editedBool, editedColor, onTextChange,
-                    onEnumChange, onBoolToggle, onColorChange, onAssetPicked, $changed);
+            scope.updateScope(new nl2(spec, value, editedText, editedEnum, editedBool, editedColor, onTextChange,
+                    onEnumChange, onBoolToggle, onColorChange, onAssetPicked, $changed));
         }
     }
 
@@ -1211,25 +1219,25 @@ public abstract class AutomationParamFieldsKt {
      * Var bindings format resource 2131820915 with the variable name, and Setting bindings format
      * 2131820914 with the key. Any other BindingSource reaches xi.m() and the null return.
      */
-    public static final String describeBinding(BindingSource binding, z50 $composer) {
+    public static final String describeBinding(BindingSource binding, Composer $composer) {
         bf2 marker = c60.a;
         if (binding instanceof BindingSource.Var) {
-            w71 compose = (w71) $composer;
-            compose.a0(-1831419037);
+            Composer compose = (Composer) $composer;
+            compose.startReplaceGroup(-1831419037);
             String text = g64.O(2131820915, new Object[]{((BindingSource.Var) binding).getName()}, compose);
-            compose.p(false);
+            compose.endReplaceGroup();
             return text;
         }
         if (binding instanceof BindingSource.Setting) {
-            w71 compose = (w71) $composer;
-            compose.a0(-1831415935);
+            Composer compose = (Composer) $composer;
+            compose.startReplaceGroup(-1831415935);
             String text = g64.O(2131820914, new Object[]{((BindingSource.Setting) binding).getKey()}, compose);
-            compose.p(false);
+            compose.endReplaceGroup();
             return text;
         }
-        w71 compose = (w71) $composer;
-        compose.a0(-1831420335);
-        compose.p(false);
+        Composer compose = (Composer) $composer;
+        compose.startReplaceGroup(-1831420335);
+        compose.endReplaceGroup();
         xi.m();
         return null;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 
 /**
@@ -53,34 +59,34 @@ public final class AutomationPhoneSection implements q61 {
         AutomationPhoneRow automationPhoneRow = this.phone;
         Integer num = automationPhoneRow.limit;
         List<AutomationBindingRow> list = automationPhoneRow.bindings;
-        z50 composer2 = (z50) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body may be skipped only when the masked flags equal exactly 16 and the composer
         // agrees. Any other value forces it to run.
         boolean shouldCompose = (intValue & 0x11) != 16;
-        w71 composer = (w71) composer2;
-        if (composer.R(intValue & 1, shouldCompose)) {
+        Composer composer = (Composer) composer2;
+        if (composer.shouldExecute(shouldCompose, intValue & 1)) {
             bf2 localContext = c60.a;
-            d42 modifierCompanion = g42.Companion;
+            Modifier modifierCompanion = g42.Companion;
             // Padding of 20, 14, 12 and 14 around the header row. The row spaces its children 12
             // apart.
-            g42 padding = j24.d0(modifierCompanion, 20.0F, 14.0F, 12.0F, 14.0F);
+            Modifier padding = j24.d0(modifierCompanion, 20.0F, 14.0F, 12.0F, 14.0F);
             c8.Companion.getClass();
             c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
-            int i = Long.hashCode(composer.T);
-            to2 currentCompositionLocalScope = composer.l();
-            g42 composed = xg.U(composer, padding);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier composed = xg.U(composer, padding);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
             // When the composer is inserting, a new layout node is created. Otherwise the existing
             // node is reused, and the setters below update it in place.
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             mm0 nodeConstructor = eq1.U;
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             // The measure policy, local scope, compound hash and modifier are applied in this
@@ -97,14 +103,14 @@ public final class AutomationPhoneSection implements q61 {
             a82.R(composer, setModifier, composed);
             uq1 weight = new uq1(1.0F, true);
             m20 columnPolicy = l20.a(m22.d, a8.n, composer, 0);
-            int i2 = Long.hashCode(composer.T);
-            to2 currentCompositionLocalScope2 = composer.l();
-            g42 composed2 = xg.U(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = xg.U(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             a82.R(composer, setMeasurePolicy, columnPolicy);
             a82.R(composer, setLocalScope, currentCompositionLocalScope2);
@@ -113,7 +119,7 @@ public final class AutomationPhoneSection implements q61 {
             String str = automationPhoneRow.name;
             String str2 = automationPhoneRow.phoneId;
             CpType themeFields = this.theme;
-            wy3 textStyle = themeFields.titleStyle;
+            TextStyle textStyle = themeFields.titleStyle;
             CpColors colorTokens = this.typography;
             long textColor = colorTokens.textPrimary;
             jy3.Companion.getClass();
@@ -130,49 +136,49 @@ public final class AutomationPhoneSection implements q61 {
                 if (num2 != null) {
                     // Each branch opens its own group with a distinct key, so switching branches
                     // does not reuse the other branch's slots.
-                    composer.a0(816907632);
+                    composer.startReplaceGroup(816907632);
                     second = g64.O(2131821105, new Object[]{bindCount, num2}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(816910804);
+                    composer.startReplaceGroup(816910804);
                     second = g64.E(2131689477, bindCount, new Object[]{bindCount}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            wy3 textStyle2 = themeFields.labelStyle;
+            TextStyle textStyle2 = themeFields.labelStyle;
             tx3.b(second, null, colorTokens.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer, 0, 24960, 110586);
             // Closes the name column opened before the title.
-            composer.p(true);
+            composer.endNode();
             boolean z = this.refreshing;
             // The spinner shows only while refreshing. The else branch still opens a group, so the
             // open and close calls stay balanced.
             if (z) {
-                composer.a0(622154375);
+                composer.startReplaceGroup(622154375);
                 ik1.e(null, 18.0F, 0.0F, 0L, composer, 48, 13);
             } else {
-                composer.a0(598463710);
+                composer.startReplaceGroup(598463710);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             a61 action = this.onBindClick;
             // The header bind button shows only when there are no bindings and the phone is below
             // its limit; a null limit means no cap. It is disabled while refreshing.
             if (bindCount == 0 && (num == null || list.size() < num.intValue())) {
-                composer.a0(622270129);
+                composer.startReplaceGroup(622270129);
                 String label = g64.N(2131820912, composer);
-                qe1 icon = (qe1) wc0.G.getValue();
+                ImageVector icon = (ImageVector) wc0.G.getValue();
                 // The footer uses the same test tag. The header needs bindCount 0 and the footer
                 // needs bindCount above 0, so at most one of them is shown.
                 AutomationScreens.actionButton(label, icon, !z, action, m22.r0(modifierCompanion, "automation-phone-" + str2 + "-bind"), ButtonVariant.Ghost, composer, 196608, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(598463710);
-                composer.p(false);
+                composer.startReplaceGroup(598463710);
+                composer.endReplaceGroup();
             }
             // The "more" control is always shown, whatever the binding count.
             xg.s(m22.r0(modifierCompanion, "automation-phone-" + str2 + "-more"), false, mj.Q(2065033158, new AutomationActionLambda(this.onMoreClick, automationPhoneRow, (byte) 0), composer), composer, 384, 2);
             // Closes the header row.
-            composer.p(true);
-            composer.a0(1591455528);
+            composer.endNode();
+            composer.startReplaceGroup(1591455528);
             // Each binding card is preceded by a divider, so the header and every card are
             // separated.
             for (AutomationBindingRow automationBindingRow : list) {
@@ -184,79 +190,79 @@ public final class AutomationPhoneSection implements q61 {
                 // rebuilt only when the handler or the row changed, or the slot is empty. The
                 // order of these slot reads must stay the same on every pass.
                 l61 clickHandler = this.onRename;
-                boolean changed = composer.f(clickHandler) | composer.h(automationBindingRow);
-                Object nextSlotForCache = composer.O();
+                boolean changed = composer.changed(clickHandler) | composer.changedInstance(automationBindingRow);
+                Object nextSlotForCache = composer.rememberedValue();
                 pu3 empty = y50.b;
                 if (changed || nextSlotForCache == empty) {
                     nextSlotForCache = new BindingRowLambda(clickHandler, automationBindingRow, (byte) 0);
-                    composer.j0(nextSlotForCache);
+                    composer.updateRememberedValue(nextSlotForCache);
                 }
                 l61 clickHandler2 = this.onMove;
-                boolean changed2 = composer.f(clickHandler2) | composer.h(automationBindingRow);
-                Object nextSlotForCache2 = composer.O();
+                boolean changed2 = composer.changed(clickHandler2) | composer.changedInstance(automationBindingRow);
+                Object nextSlotForCache2 = composer.rememberedValue();
                 if (changed2 || nextSlotForCache2 == empty) {
                     nextSlotForCache2 = new BindingRowLambda(clickHandler2, automationBindingRow, (byte) 1);
-                    composer.j0(nextSlotForCache2);
+                    composer.updateRememberedValue(nextSlotForCache2);
                 }
                 l61 clickHandler3 = this.onDelete;
-                boolean changed3 = composer.f(clickHandler3) | composer.h(automationBindingRow);
-                Object nextSlotForCache3 = composer.O();
+                boolean changed3 = composer.changed(clickHandler3) | composer.changedInstance(automationBindingRow);
+                Object nextSlotForCache3 = composer.rememberedValue();
                 if (changed3 || nextSlotForCache3 == empty) {
                     nextSlotForCache3 = new BindingRowLambda(clickHandler3, automationBindingRow, (byte) 2);
-                    composer.j0(nextSlotForCache3);
+                    composer.updateRememberedValue(nextSlotForCache3);
                 }
                 l61 clickHandler4 = this.onToggle;
-                boolean changed4 = composer.f(clickHandler4) | composer.h(automationBindingRow);
-                Object nextSlotForCache4 = composer.O();
+                boolean changed4 = composer.changed(clickHandler4) | composer.changedInstance(automationBindingRow);
+                Object nextSlotForCache4 = composer.rememberedValue();
                 if (changed4 || nextSlotForCache4 == empty) {
                     nextSlotForCache4 = new BindingRowLambda(clickHandler4, automationBindingRow, (byte) 3);
-                    composer.j0(nextSlotForCache4);
+                    composer.updateRememberedValue(nextSlotForCache4);
                 }
                 l61 clickHandler5 = this.onRebind;
-                boolean changed5 = composer.f(clickHandler5) | composer.h(automationBindingRow);
-                Object nextSlotForCache5 = composer.O();
+                boolean changed5 = composer.changed(clickHandler5) | composer.changedInstance(automationBindingRow);
+                Object nextSlotForCache5 = composer.rememberedValue();
                 if (changed5 || nextSlotForCache5 == empty) {
                     nextSlotForCache5 = new BindingRowLambda(clickHandler5, automationBindingRow, (byte) 4);
-                    composer.j0(nextSlotForCache5);
+                    composer.updateRememberedValue(nextSlotForCache5);
                 }
                 l61 clickHandler6 = this.onSelectRegion;
-                boolean changed6 = composer.f(clickHandler6) | composer.h(automationBindingRow);
-                Object nextSlotForCache6 = composer.O();
+                boolean changed6 = composer.changed(clickHandler6) | composer.changedInstance(automationBindingRow);
+                Object nextSlotForCache6 = composer.rememberedValue();
                 if (changed6 || nextSlotForCache6 == empty) {
                     nextSlotForCache6 = new BindingRowLambda(clickHandler6, automationBindingRow, (byte) 5);
-                    composer.j0(nextSlotForCache6);
+                    composer.updateRememberedValue(nextSlotForCache6);
                 }
                 l61 clickHandler7 = this.onRemove;
-                boolean changed7 = composer.f(clickHandler7) | composer.h(automationBindingRow);
-                Object nextSlotForCache7 = composer.O();
+                boolean changed7 = composer.changed(clickHandler7) | composer.changedInstance(automationBindingRow);
+                Object nextSlotForCache7 = composer.rememberedValue();
                 if (changed7 || nextSlotForCache7 == empty) {
                     nextSlotForCache7 = new BindingRowLambda(clickHandler7, automationBindingRow, (byte) 6);
-                    composer.j0(nextSlotForCache7);
+                    composer.updateRememberedValue(nextSlotForCache7);
                 }
                 AutomationScreens.automationBindingCard(automationBindingRow, equalsNullSafe, (a61) nextSlotForCache, (a61) nextSlotForCache2, (a61) nextSlotForCache3, (a61) nextSlotForCache4, (a61) nextSlotForCache5, (a61) nextSlotForCache6, (a61) nextSlotForCache7, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Footer bind row: shown when there are bindings and the list is below the limit. With
             // a limit of 3, 2 bindings show it and 3 hide it.
             if (bindCount > 0 && (num == null || list.size() < num.intValue())) {
-                composer.a0(2091036138);
+                composer.startReplaceGroup(2091036138);
                 LayoutHelper.divider(null, 0.0F, composer, 0);
-                d42 modifierCompanion2 = g42.Companion;
-                g42 rowPadding = j24.b0(oh3.d(modifierCompanion2, 1.0F), 12.0F, 6.0F);
+                Modifier modifierCompanion2 = g42.Companion;
+                Modifier rowPadding = j24.b0(oh3.d(modifierCompanion2, 1.0F), 12.0F, 6.0F);
                 cj arrangement = m22.c;
                 c8.Companion.getClass();
                 c73 rowPolicy2 = b73.a(arrangement, a8.k, composer, 6);
                 bf2 localContext2 = c60.a;
-                int i8 = Long.hashCode(composer.T);
-                to2 currentCompositionLocalScope3 = composer.l();
-                g42 composed3 = xg.U(composer, rowPadding);
+                int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier composed3 = xg.U(composer, rowPadding);
                 r50.Companion.getClass();
                 q50 nodeCompanion3 = q50.a;
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 a82.R(composer, q50.e, rowPolicy2);
                 a82.R(composer, q50.d, currentCompositionLocalScope3);
@@ -266,14 +272,14 @@ public final class AutomationPhoneSection implements q61 {
                 a82.M(composer);
                 a82.R(composer, q50.c, composed3);
                 MaterialButtonsKt.Label(action, m22.r0(modifierCompanion2, "automation-phone-" + str2 + "-bind"), !z, null, cd4.k, composer, 24576, 8);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.a0(2065572986);
+                composer.startReplaceGroup(2065572986);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             // Skipped pass: the existing content is kept unchanged.
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return l44.a;
     }

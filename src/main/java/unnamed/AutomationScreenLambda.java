@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import gg.telribex.core.api.PhoneSortField;
@@ -42,16 +61,16 @@ public final class AutomationScreenLambda implements Combiner {
         byte switchId = this.switchId;
         // Read once before the switch so every branch shares the same node factory, start
         // alignment, empty marker and unit.
-        NodeFactory nodeFactory = ComposeNode.Root;
-        HorizontalAlignment start = AlignmentCompanion.start;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Function0 nodeFactory = eq1.U;
+        Alignment.Horizontal start = AlignmentCompanion.start;
+        Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 RecordState state = (RecordState) this.tagIndex;
-                CpType typography = (CpType) this.tagKey;
+                TypographyTokens typography = (TypographyTokens) this.tagKey;
                 ColorTokens colorTokens = (ColorTokens) this.tagValue;
-                ColumnState scope = (ColumnState) columnState;
+                ColumnScope scope = (ColumnScope) columnState;
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) $changed;
                 // getClass throws NullPointerException on a null scope; every case except 11
@@ -61,7 +80,7 @@ public final class AutomationScreenLambda implements Combiner {
                 // when it returns true, 2 otherwise. Without this step the test below could never
                 // see bit 2 for an argument whose state was passed in as unknown.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer2).f(scope) ? 4 : 2;
+                    intValue |= ((Composer) composer2).changed(scope) ? 4 : 2;
                 }
                 // shouldRun is false only when bits 2 and 16 are set and bit 1 is clear. For
                 // example, 18 & 0x13 = 18 gives false, and 19 gives true. A $changed of 0 with
@@ -70,12 +89,12 @@ public final class AutomationScreenLambda implements Combiner {
                 // The lowest bit goes to R separately as force. When R returns false, the branch
                 // calls U instead of emitting anything.
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier widthModifier = WidthModifiers.maxWidth(modifierCompanion,
-                            ((SpacingTokens) composerImpl.j(ThemeLocals.localSpacing)).contentWidth);
+                            ((SpacingTokens) composerImpl.consume(ThemeLocals.localSpacing)).contentWidth);
                     ColorValue.Companion.getClass();
                     Modifier panelModifier = Padding.all(
                             Backgrounds.background(widthModifier, ColorValue.panelColor, UiUtils.panelShape), 8.0F);
@@ -83,18 +102,18 @@ public final class AutomationScreenLambda implements Combiner {
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                     // Long.hashCode folds the 64-bit T into an int by XORing its high and low
                     // words. For example, 0x1_00000002 gives 3.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    PersistentCompositionLocalMap localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = CommonComposables.materialize(composerImpl, panelModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeSetters setters = NodeSetters.instance;
                     // Every node emission in this class sets its values in the same order: measure
                     // policy, local map, composite key hash, commitKeyHash, then modifier.
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
@@ -111,22 +130,22 @@ public final class AutomationScreenLambda implements Combiner {
                             composerImpl, 0);
                     // Each d0 emission in this branch is matched by one p(true). This one follows
                     // the box and the last one follows the column.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     // Weight 1.0 with fill true is the column's only modifier, so the column gets
                     // no padding of its own.
-                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    uq1 weight = new uq1(1.0F, true);
                     modifierCompanion.getClass();
-                    ValueSetter alignmentSetter = new ValueSetter((byte) 2);
+                    xi alignmentSetter = new xi((byte) 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(6.0F, true, alignmentSetter), start, composerImpl, 6);
-                    int hashCode1 = Long.hashCode(composerImpl.T);
-                    PersistentCompositionLocalMap localMap1 = composerImpl.l();
+                            new fj(6.0F, true, alignmentSetter), start, composerImpl, 6);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CommonComposables.materialize(composerImpl, weight);
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
                     Updater.set(composerImpl, setLocalMap, localMap1);
@@ -145,9 +164,9 @@ public final class AutomationScreenLambda implements Combiner {
                     ButtonRows.row(null, ComposableLambdas.remember(250994425,
                             new ComposableLambdaDispatcher(state, typography, colorTokens, (byte) 1), composerImpl),
                             composerImpl, 48);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -155,7 +174,7 @@ public final class AutomationScreenLambda implements Combiner {
                 AccountUiState accountUiState = (AccountUiState) this.tagIndex;
                 AccountSettingsViewModel viewModel = (AccountSettingsViewModel) this.tagKey;
                 String name = (String) this.tagValue;
-                ColumnState scope = (ColumnState) columnState;
+                ColumnScope scope = (ColumnScope) columnState;
                 Composer composer3 = (Composer) composer;
                 int intValue = (Integer) $changed;
                 scope.getClass();
@@ -164,12 +183,12 @@ public final class AutomationScreenLambda implements Combiner {
                 // there is no scope fill-in step.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     String value = accountUiState.renameDraft;
-                    boolean viewModelChanged = composerImpl.h(viewModel);
-                    Object draftRef = composerImpl.O();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object draftRef = composerImpl.rememberedValue();
                     // The draft-change reference is rebuilt only when h(viewModel) reports a
                     // change or the slot read by O holds the empty marker. Otherwise the earlier
                     // reference is reused, so the text field receives the same callback object
@@ -183,13 +202,13 @@ public final class AutomationScreenLambda implements Combiner {
                         }
                         draftRef = new FunctionRefAdapter(1, viewModel, AccountSettingsViewModel.class, "onRenameDraftChange",
                                 "onRenameDraftChange(Ljava/lang/String;)V", 0, (byte) 6);
-                        composerImpl.j0(draftRef);
+                        composerImpl.updateRememberedValue(draftRef);
                     }
                     ClickHandler onDraftChange = (ClickHandler) (KFunction) draftRef;
                     Modifier fieldModifier = Sizes.fillWidth(Modifier.Companion, 1.0F);
                     // Keyed on name, so a new KeyedAction is built whenever the name changes.
-                    boolean nameChanged = composerImpl.f(name);
-                    Object semanticsAction = composerImpl.O();
+                    boolean nameChanged = composerImpl.changed(name);
+                    Object semanticsAction = composerImpl.rememberedValue();
                     cached: {
                         if (!nameChanged) {
                             Composer.Companion.getClass();
@@ -198,15 +217,15 @@ public final class AutomationScreenLambda implements Combiner {
                             }
                         }
                         semanticsAction = new KeyedAction(name, (byte) 2);
-                        composerImpl.j0(semanticsAction);
+                        composerImpl.updateRememberedValue(semanticsAction);
                     }
                     TextFields.textField(value, onDraftChange,
                             Semantics.semantics(fieldModifier, false, (ClickHandler) semanticsAction), null, null, null,
                             false, false, null, null, null, null, null, false, 0, 0, null, composerImpl, 0, 0, 524280);
                     // Each of the three view-model references goes through its own read of O, so
                     // their order here must stay fixed.
-                    boolean viewModelChanged1 = composerImpl.h(viewModel);
-                    Object commitRef = composerImpl.O();
+                    boolean viewModelChanged1 = composerImpl.changedInstance(viewModel);
+                    Object commitRef = composerImpl.rememberedValue();
                     cached: {
                         if (!viewModelChanged1) {
                             Composer.Companion.getClass();
@@ -216,7 +235,7 @@ public final class AutomationScreenLambda implements Combiner {
                         }
                         commitRef = new ActionDispatchLambda(0, viewModel, AccountSettingsViewModel.class,
                                 "commitRenamePasskey", "commitRenamePasskey()V", 0, (byte) 15);
-                        composerImpl.j0(commitRef);
+                        composerImpl.updateRememberedValue(commitRef);
                     }
                     Action onCommit = (Action) (KFunction) commitRef;
                     // Save is enabled only while no rename is busy and the draft is not blank.
@@ -224,8 +243,8 @@ public final class AutomationScreenLambda implements Combiner {
                     ComposableLambda saveLabel = CommonLambdas.saveLabel;
                     ButtonSize buttonSize = ButtonSize.Small;
                     Buttons.button(onCommit, null, canCommit, null, buttonSize, null, saveLabel, composerImpl, 12607488, 106);
-                    boolean viewModelChanged2 = composerImpl.h(viewModel);
-                    Object cancelRef = composerImpl.O();
+                    boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
+                    Object cancelRef = composerImpl.rememberedValue();
                     cached: {
                         if (!viewModelChanged2) {
                             Composer.Companion.getClass();
@@ -235,14 +254,14 @@ public final class AutomationScreenLambda implements Combiner {
                         }
                         cancelRef = new ActionDispatchLambda(0, viewModel, AccountSettingsViewModel.class,
                                 "cancelRenamePasskey", "cancelRenamePasskey()V", 0, (byte) 16);
-                        composerImpl.j0(cancelRef);
+                        composerImpl.updateRememberedValue(cancelRef);
                     }
                     Action onCancel = (Action) (KFunction) cancelRef;
                     ComposableLambda cancelLabel = CommonLambdas.cancelLabel;
                     Buttons.button(onCancel, null, false, ButtonVariant.Subtle, buttonSize, null, cancelLabel, composerImpl,
                             12610560, 102);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -256,16 +275,16 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     for (MenuItem menuItem2 : (List<MenuItem>) FormComponents.menuItems) {
                         String label = menuItem2.label;
                         // The checks are joined with | rather than ||, so all three run on every
                         // pass. Short-circuiting would skip the later calls whenever an earlier
                         // one reports a change.
-                        boolean itemChanged = composerImpl.f(menuItem2) | composerImpl.f(menuItem) | composerImpl.h(context);
-                        Object onClick = composerImpl.O();
+                        boolean itemChanged = composerImpl.changed(menuItem2) | composerImpl.changed(menuItem) | composerImpl.changedInstance(context);
+                        Object onClick = composerImpl.rememberedValue();
                         cached: {
                             if (!itemChanged) {
                                 Composer.Companion.getClass();
@@ -274,14 +293,14 @@ public final class AutomationScreenLambda implements Combiner {
                                 }
                             }
                             ActionTask4 task = new ActionTask4(menuItem2, menuItem, context, menuState, (byte) 1);
-                            composerImpl.j0(task);
+                            composerImpl.updateRememberedValue(task);
                             onClick = task;
                         }
                         DropdownItems.item(label, (Action) onClick, null, false, false,
                                 menuItem2.equals(menuItem) ? UiKit.checkMark : null, composerImpl, 0, 60);
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -295,8 +314,8 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     // Save is enabled only with a non-empty selection, no save or load in
                     // progress, and an empty pending source. selected must be a Collection, or the
@@ -310,7 +329,7 @@ public final class AutomationScreenLambda implements Combiner {
                     Buttons.button(onSave, saveModifier, enabled, null, ButtonSize.Small, null, content, composerImpl,
                             12607536, 104);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -324,16 +343,16 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer6;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer6;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     if (!((EditorState) editorState.getValue()).readOnly) {
                         // Each side of this if calls a0 with its own key, and the single p(false)
                         // after it follows either one. When adding a branch, keep exactly one a0
                         // per branch.
-                        composerImpl.a0(1012462765);
-                        boolean editorChanged = composerImpl.h(editor);
-                        Object saveRef = composerImpl.O();
+                        composerImpl.startReplaceGroup(1012462765);
+                        boolean editorChanged = composerImpl.changedInstance(editor);
+                        Object saveRef = composerImpl.rememberedValue();
                         cached: {
                             if (!editorChanged) {
                                 Composer.Companion.getClass();
@@ -343,7 +362,7 @@ public final class AutomationScreenLambda implements Combiner {
                             }
                             saveRef = new EditorActionRef(0, editor, AutomationEditor.class, "save", "save()V", 0,
                                     (byte) 27);
-                            composerImpl.j0(saveRef);
+                            composerImpl.updateRememberedValue(saveRef);
                         }
                         KFunction saveFunction = (KFunction) saveRef;
                         // Enabled only when no save is running and a pending graph exists. A null
@@ -356,24 +375,24 @@ public final class AutomationScreenLambda implements Combiner {
                         Buttons.button(onSave, saveModifier, canSave, null, ButtonSize.Small, null, saveContent,
                                 composerImpl, 12607536, 104);
                     } else {
-                        composerImpl.a0(1006436706);
+                        composerImpl.startReplaceGroup(1006436706);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The menu needs an automation, menuEnabled and write access. readOnly
                     // therefore hides both the save button and the menu.
                     if (((EditorState) editorState.getValue()).automation != null
                             && ((EditorState) editorState.getValue()).menuEnabled
                             && !((EditorState) editorState.getValue()).readOnly) {
-                        composerImpl.a0(1012960966);
+                        composerImpl.startReplaceGroup(1012960966);
                         CommonComposables.menuButton(UiKit.testTag(Modifier.Companion, "automation-editor-menu"), false,
                                 ComposableLambdas.remember(2048438096, new SwitchLambda((byte) 2, onMenu), composerImpl),
                                 composerImpl, 390, 2);
                     } else {
-                        composerImpl.a0(1006436706);
+                        composerImpl.startReplaceGroup(1006436706);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -381,14 +400,14 @@ public final class AutomationScreenLambda implements Combiner {
                 Iterable pads = (List) this.tagIndex;
                 ClickHandler onPadChange = (ClickHandler) this.tagKey;
                 GraphPermissions permissions = (GraphPermissions) this.tagValue;
-                ColumnState scope = (ColumnState) columnState;
+                ColumnScope scope = (ColumnScope) columnState;
                 Composer composer7 = (Composer) composer;
                 int intValue = (Integer) $changed;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer7;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer7;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     Iterator iterator = pads.iterator();
                     while (iterator.hasNext()) {
@@ -402,9 +421,9 @@ public final class AutomationScreenLambda implements Combiner {
                         // The click action captures the handler, the permissions, the whole list
                         // and the pad, so a change in any of the four rebuilds it. The | operators
                         // keep every check running.
-                        boolean padChanged = composerImpl.f(onPadChange) | composerImpl.h(permissions)
-                                | composerImpl.h(pads) | composerImpl.f(pad);
-                        Object onClick = composerImpl.O();
+                        boolean padChanged = composerImpl.changed(onPadChange) | composerImpl.changedInstance(permissions)
+                                | composerImpl.changedInstance(pads) | composerImpl.changed(pad);
+                        Object onClick = composerImpl.rememberedValue();
                         cached: {
                             if (!padChanged) {
                                 Composer.Companion.getClass();
@@ -413,7 +432,7 @@ public final class AutomationScreenLambda implements Combiner {
                                 }
                             }
                             onClick = new ActionTask4(onPadChange, permissions, pads, pad, (byte) 9);
-                            composerImpl.j0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         MenuEntries.entry((Action) onClick,
                                 ComposableLambdas.remember(-1644517085, new TextLambda(pad, (byte) 23), composerImpl), null,
@@ -422,7 +441,7 @@ public final class AutomationScreenLambda implements Combiner {
                                 null, null, null, null, composerImpl, 12583302);
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -436,12 +455,12 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer8;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer8;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     String title = StringResources.stringResource(2131821095, composerImpl);
-                    TextStyle labelStyle = ((TextStyleSet) composerImpl.j(TypographyTokens.current)).sectionLabel;
-                    long labelColor = ((ColorPalette) composerImpl.j(DensityLocal.current)).mutedText;
+                    TextStyle labelStyle = ((TypographyTokens) composerImpl.consume(ThemeLocals.typography)).sectionLabel;
+                    long labelColor = ((ColorTokens) composerImpl.consume(ThemeLocals.colors)).mutedText;
                     Texts.text(title, Padding.symmetric(Modifier.Companion, 12.0F, 8.0F), labelColor, 0L, 0L, null, 0L, 0,
                             false, 0, 0, labelStyle, composerImpl, 48, 0, 131064);
                     // The title is drawn before the loop, so an empty options list still shows the
@@ -451,8 +470,8 @@ public final class AutomationScreenLambda implements Combiner {
                                 composerImpl);
                         // Keyed on the handler and the option only. menuState is captured but not
                         // part of the key.
-                        boolean optionChanged = composerImpl.f(onOptionChange) | composerImpl.h(def);
-                        Object onClick = composerImpl.O();
+                        boolean optionChanged = composerImpl.changed(onOptionChange) | composerImpl.changedInstance(def);
+                        Object onClick = composerImpl.rememberedValue();
                         cached: {
                             if (!optionChanged) {
                                 Composer.Companion.getClass();
@@ -461,12 +480,12 @@ public final class AutomationScreenLambda implements Combiner {
                                 }
                             }
                             onClick = new SelectAction(onOptionChange, def, menuState, (byte) 23);
-                            composerImpl.j0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         MenuRows.menuRow(content, (Action) onClick, null, null, null, false, null, null, composerImpl, 6, 508);
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -474,21 +493,21 @@ public final class AutomationScreenLambda implements Combiner {
                 ParamSpec spec = (ParamSpec) this.tagIndex;
                 String value = (String) this.tagKey;
                 ClickHandler onValueChange = (ClickHandler) this.tagValue;
-                ColumnState scope = (ColumnState) columnState;
+                ColumnScope scope = (ColumnScope) columnState;
                 Composer composer9 = (Composer) composer;
                 int intValue = (Integer) $changed;
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer9;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer9;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     for (String s : spec.getOptions()) {
                         // Computed per option. If value matches no option, no radio entry is
                         // selected. Duplicate option strings would all show as selected.
                         boolean selected = UiUtils.areEqual(value, s);
-                        boolean optionChanged = composerImpl.f(onValueChange) | composerImpl.f(s);
-                        Object onClick = composerImpl.O();
+                        boolean optionChanged = composerImpl.changed(onValueChange) | composerImpl.changed(s);
+                        Object onClick = composerImpl.rememberedValue();
                         cached: {
                             if (!optionChanged) {
                                 Composer.Companion.getClass();
@@ -497,14 +516,14 @@ public final class AutomationScreenLambda implements Combiner {
                                 }
                             }
                             onClick = new OptionLambda(onValueChange, s, (byte) 5);
-                            composerImpl.j0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         MenuEntries.radioEntry(selected, (Action) onClick,
                                 ComposableLambdas.remember(358908645, new ComposeFunctionDispatcher(s, (byte) 1), composerImpl),
                                 null, false, null, null, null, null, composerImpl, 384);
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -518,24 +537,24 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer10;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer10;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     // An invalid token replaces the whole form with an error text and one button
                     // wired to onReset. The else branch builds the form itself.
                     if (((ResetUiState) uiState.getValue()).tokenInvalid) {
-                        composerImpl.a0(-57260328);
+                        composerImpl.startReplaceGroup(-57260328);
                         SharedComposables.errorText(StringResources.stringResource(2131820834, composerImpl),
                                 UiKit.testTag(Modifier.Companion, "reset-invalid"), null, null, null, composerImpl, 48, 28);
                         FormComponents.textButton(StringResources.stringResource(2131820837, composerImpl), onReset, null,
                                 false, false, composerImpl, 0, 28);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(-56853918);
+                        composerImpl.startReplaceGroup(-56853918);
                         FormComponents.heading(0, 2, composerImpl, null, StringResources.stringResource(2131820833, composerImpl));
                         String password = ((ResetUiState) uiState.getValue()).password;
-                        boolean stateChanged = composerImpl.h(resetState);
-                        Object passwordRef = composerImpl.O();
+                        boolean stateChanged = composerImpl.changedInstance(resetState);
+                        Object passwordRef = composerImpl.rememberedValue();
                         cached: {
                             if (!stateChanged) {
                                 Composer.Companion.getClass();
@@ -545,11 +564,11 @@ public final class AutomationScreenLambda implements Combiner {
                             }
                             passwordRef = new StateActionHandler(1, resetState, ResetState.class, "onPasswordChange",
                                     "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 5);
-                            composerImpl.j0(passwordRef);
+                            composerImpl.updateRememberedValue(passwordRef);
                         }
                         ClickHandler onPasswordChange = (ClickHandler) (KFunction) passwordRef;
                         String passwordLabel = StringResources.stringResource(2131820836, composerImpl);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier passwordModifier = UiKit.testTag(modifierCompanion, "reset-password");
                         // The password field flags an error on a mismatch or on any non-null
                         // error. The confirmation field below flags only the mismatch.
@@ -564,8 +583,8 @@ public final class AutomationScreenLambda implements Combiner {
                                 passwordError, passwordHint, passwordMask, new KeyboardOptions(7, 6, 115), null, null,
                                 composerImpl, 100666368, 0, 1552);
                         String confirmation = ((ResetUiState) uiState.getValue()).confirmation;
-                        boolean stateChanged1 = composerImpl.h(resetState);
-                        Object confirmationRef = composerImpl.O();
+                        boolean stateChanged1 = composerImpl.changedInstance(resetState);
+                        Object confirmationRef = composerImpl.rememberedValue();
                         cached: {
                             if (!stateChanged1) {
                                 Composer.Companion.getClass();
@@ -575,7 +594,7 @@ public final class AutomationScreenLambda implements Combiner {
                             }
                             confirmationRef = new StateActionHandler(1, resetState, ResetState.class, "onConfirmationChange",
                                     "onConfirmationChange(Ljava/lang/String;)V", 0, (byte) 6);
-                            composerImpl.j0(confirmationRef);
+                            composerImpl.updateRememberedValue(confirmationRef);
                         }
                         ClickHandler onConfirmationChange = (ClickHandler) (KFunction) confirmationRef;
                         String confirmLabel = StringResources.stringResource(2131820830, composerImpl);
@@ -585,8 +604,8 @@ public final class AutomationScreenLambda implements Combiner {
                         KeyboardOptions confirmKeyboard = new KeyboardOptions(7, 7, 115);
                         // The done handler is keyed on resetState like the change handlers, so all
                         // four references are rebuilt together when resetState changes.
-                        boolean stateChanged2 = composerImpl.h(resetState);
-                        Object doneHandler = composerImpl.O();
+                        boolean stateChanged2 = composerImpl.changedInstance(resetState);
+                        Object doneHandler = composerImpl.rememberedValue();
                         cached: {
                             if (!stateChanged2) {
                                 Composer.Companion.getClass();
@@ -595,7 +614,7 @@ public final class AutomationScreenLambda implements Combiner {
                                 }
                             }
                             doneHandler = new ErrorHandler((byte) 21, resetState);
-                            composerImpl.j0(doneHandler);
+                            composerImpl.updateRememberedValue(doneHandler);
                         }
                         ClickHandler onDone = (ClickHandler) doneHandler;
                         FormComponents.passwordField(confirmation, onConfirmationChange, confirmLabel, confirmModifier, false,
@@ -604,23 +623,23 @@ public final class AutomationScreenLambda implements Combiner {
                         // Both sides call a0 with distinct keys and share the following p(false),
                         // so the structure is the same whether or not the message shows.
                         if (((ResetUiState) uiState.getValue()).passwordsMismatch()) {
-                            composerImpl.a0(-55484617);
+                            composerImpl.startReplaceGroup(-55484617);
                             SharedComposables.errorText(StringResources.stringResource(2131820835, composerImpl), null, null,
                                     null, null, composerImpl, 0, 30);
                         } else {
-                            composerImpl.a0(-62096173);
+                            composerImpl.startReplaceGroup(-62096173);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         Notice notice = ((ResetUiState) uiState.getValue()).error;
                         // The same pattern applies: a null error still opens a group, just with a
                         // different key than the non-null case.
                         if (notice == null) {
-                            composerImpl.a0(-55366694);
+                            composerImpl.startReplaceGroup(-55366694);
                         } else {
-                            composerImpl.a0(-55366693);
+                            composerImpl.startReplaceGroup(-55366693);
                             FormComponents.errorNotice(notice, UiKit.testTag(modifierCompanion, "reset-error"), composerImpl, 48);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         int groupKey;
                         int labelRes;
                         // The label resource and the group key are chosen as a pair. Submitting
@@ -634,8 +653,8 @@ public final class AutomationScreenLambda implements Combiner {
                             labelRes = 2131820838;
                         }
                         String submitLabel = ComposeHelpers.groupString(composerImpl, groupKey, labelRes, composerImpl, false);
-                        boolean stateChanged3 = composerImpl.h(resetState);
-                        Object submitRef = composerImpl.O();
+                        boolean stateChanged3 = composerImpl.changedInstance(resetState);
+                        Object submitRef = composerImpl.rememberedValue();
                         cached: {
                             if (!stateChanged3) {
                                 Composer.Companion.getClass();
@@ -645,7 +664,7 @@ public final class AutomationScreenLambda implements Combiner {
                             }
                             submitRef = new SubmitActionRef(0, resetState, ResetState.class, "onSubmit", "onSubmit()V", 0,
                                     (byte) 19);
-                            composerImpl.j0(submitRef);
+                            composerImpl.updateRememberedValue(submitRef);
                         }
                         KFunction onSubmit = (KFunction) submitRef;
                         // canSubmit and submitting are both read from the current value and passed
@@ -655,10 +674,10 @@ public final class AutomationScreenLambda implements Combiner {
                         Modifier submitModifier = UiKit.testTag(modifierCompanion, "reset-submit");
                         FormComponents.textButton(submitLabel, (Action) onSubmit, submitModifier, canSubmit, submitting,
                                 composerImpl, 384, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -672,16 +691,16 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer12;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer12;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     // The entries always come from PhoneUiKt.SORT_FIELDS, not from the current
                     // sort, so the menu lists every field even when sort is not among them.
                     for (PhoneSortField phoneSortField : (List<PhoneSortField>) PhoneUiKt.SORT_FIELDS) {
                         String label = StringResources.stringResource(PhoneUiKt.sortLabelResId(phoneSortField), composerImpl);
                         // Keyed on the enum ordinal instead of the field object itself.
-                        boolean sortChanged = composerImpl.f(onSelectSort) | composerImpl.d(phoneSortField.ordinal());
-                        Object onClick = composerImpl.O();
+                        boolean sortChanged = composerImpl.changed(onSelectSort) | composerImpl.changed(phoneSortField.ordinal());
+                        Object onClick = composerImpl.rememberedValue();
                         cached: {
                             if (!sortChanged) {
                                 Composer.Companion.getClass();
@@ -690,13 +709,13 @@ public final class AutomationScreenLambda implements Combiner {
                                 }
                             }
                             onClick = new SelectAction(onSelectSort, phoneSortField, menuState, (byte) 25);
-                            composerImpl.j0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         DropdownItems.item(label, (Action) onClick, null, false, false,
                                 phoneSortField == sort ? UiKit.sortCheckMark : null, composerImpl, 0, 60);
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -710,8 +729,8 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer13;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer13;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
                     // The header captures the form state and both actions, while the body captures
                     // only the form state.
@@ -724,7 +743,7 @@ public final class AutomationScreenLambda implements Combiner {
                     // is given no modifier.
                     Spacers.spacer(composerImpl, Sizes.height(Modifier.Companion, 12.0F));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -761,27 +780,27 @@ public final class AutomationScreenLambda implements Combiner {
                 scope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer14;
-                if (composerImpl.R(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer14;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    CompositionLocalKey dimensionsLocal = ThemeLocals.localDimensions;
-                    ((DimensionTokens) composerImpl.j(dimensionsLocal)).getClass();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    CompositionLocal dimensionsLocal = ThemeLocals.localDimensions;
+                    ((ThemeColorsLocal) composerImpl.consume(dimensionsLocal)).getClass();
                     Modifier paddedModifier = Padding.all(modifierCompanion, 12.0F);
-                    ValueSetter alignmentSetter = new ValueSetter((byte) 2);
-                    SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, alignmentSetter);
+                    xi alignmentSetter = new xi((byte) 2);
+                    fj arrangement = new fj(2.0F, true, alignmentSetter);
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    PersistentCompositionLocalMap localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CommonComposables.materialize(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeSetters setters = NodeSetters.instance;
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     Updater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                     Updater.set(composerImpl, NodeSetters.setLocalMap, localMap);
@@ -791,7 +810,7 @@ public final class AutomationScreenLambda implements Combiner {
                     Updater.commitKeyHash(composerImpl);
                     Updater.set(composerImpl, NodeSetters.setModifier, columnModifier);
                     String title = StringResources.stringResource(2131821581, composerImpl);
-                    ((DimensionTokens) composerImpl.j(dimensionsLocal)).getClass();
+                    ((ThemeColorsLocal) composerImpl.consume(dimensionsLocal)).getClass();
                     CommonLambdas.sectionTitle(title, Padding.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L,
                             composerImpl, 0, 4);
                     StreamLabel.row(StringResources.stringResource(2131821571, composerImpl),
@@ -848,9 +867,9 @@ public final class AutomationScreenLambda implements Combiner {
                             String.valueOf(((StreamState) stats.getValue()).lastError), composerImpl, 0);
                     StreamLabel.row(StringResources.stringResource(2131821566, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).finished), composerImpl, 0);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.app.MainActivity;
 import gg.telribex.core.api.ScriptSummary;
 import gg.telribex.core.automation.NodeSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 // Composable lambda bodies; lambdaIndex selects the body and how the captures are read.
 public final class AutomationScreenLambda2 implements p61 {
@@ -22,7 +33,7 @@ public final class AutomationScreenLambda2 implements p61 {
      * Builds case 11. Slots are detailHolder→1, navigator→2, firstState→3, onBack→4 and
      * secondState→5, and case 11 reads them the same way.
      */
-    public AutomationScreenLambda2(h12 detailHolder, a61 onBack, h22 navigator, c72 firstState, c72 secondState) {
+    public AutomationScreenLambda2(h12 detailHolder, a61 onBack, h22 navigator, MutableState firstState, MutableState secondState) {
         this.lambdaIndex = (byte) 11;
         this.capture1 = detailHolder;
         this.capture4 = onBack;
@@ -36,7 +47,7 @@ public final class AutomationScreenLambda2 implements p61 {
      * here, such as a v90 in capture1 and a String in capture2. The flags argument is accepted but
      * never stored.
      */
-    public AutomationScreenLambda2(v90 source, String title, a61 onClick, d42 modifier, s84 content, int flags, byte index) {
+    public AutomationScreenLambda2(v90 source, String title, a61 onClick, Modifier modifier, s84 content, int flags, byte index) {
         this.lambdaIndex = index;
         this.capture1 = source;
         this.capture2 = title;
@@ -75,7 +86,7 @@ public final class AutomationScreenLambda2 implements p61 {
      * Builds case 18. onAction is stored in capture4 and actions in capture5, which is the reverse
      * of their argument order.
      */
-    public AutomationScreenLambda2(g42 modifier, c72 sizeState, h40 content, aq actions, a61 onAction) {
+    public AutomationScreenLambda2(Modifier modifier, MutableState sizeState, h40 content, aq actions, a61 onAction) {
         this.lambdaIndex = (byte) 18;
         this.capture1 = modifier;
         this.capture2 = sizeState;
@@ -126,7 +137,7 @@ public final class AutomationScreenLambda2 implements p61 {
      * Builds case 17. The Float is stored boxed and passed on as-is, so a null weight reaches
      * a82.b unchanged.
      */
-    public AutomationScreenLambda2(String text, zc0 style, Float weight, String label, g42 modifier, int flags) {
+    public AutomationScreenLambda2(String text, zc0 style, Float weight, String label, Modifier modifier, int flags) {
         this.lambdaIndex = (byte) 17;
         this.capture2 = text;
         this.capture1 = style;
@@ -138,7 +149,7 @@ public final class AutomationScreenLambda2 implements p61 {
     /**
      * Builds case 7. The modifier goes to capture1, ahead of the strings.
      */
-    public AutomationScreenLambda2(String title, a61 onClick, String subtitle, g42 modifier, String tag, int flags) {
+    public AutomationScreenLambda2(String title, a61 onClick, String subtitle, Modifier modifier, String tag, int flags) {
         this.lambdaIndex = (byte) 7;
         this.capture2 = title;
         this.capture4 = onClick;
@@ -210,7 +221,7 @@ public final class AutomationScreenLambda2 implements p61 {
     /**
      * Builds case 15. selected goes to capture2 and onSelect to capture3.
      */
-    public AutomationScreenLambda2(List items, l61 onSelect, String selected, rc0 colors, c72 queryState) {
+    public AutomationScreenLambda2(List items, l61 onSelect, String selected, rc0 colors, MutableState queryState) {
         this.lambdaIndex = (byte) 15;
         this.capture1 = items;
         this.capture3 = onSelect;
@@ -220,7 +231,7 @@ public final class AutomationScreenLambda2 implements p61 {
     }
 
     /**
-     * p1 must be a z50 and p2 an Integer, otherwise a cast throws. Every path returns the same
+     * p1 must be a Composer and p2 an Integer, otherwise a cast throws. Every path returns the same
      * l44.a value. Any byte without a case of its own, including negatives, falls into default.
      */
     @Override
@@ -228,18 +239,18 @@ public final class AutomationScreenLambda2 implements p61 {
         byte idx = this.lambdaIndex;
         // These four are read once before the switch, so every inline case uses the same
         // instances.
-        yq start = a8.n;
+        Alignment.Horizontal start = a8.n;
         mm0 nodeFactory = eq1.U;
-        pu3 empty = y50.b;
-        l44 unit = l44.a;
+        Object empty = y50.b;
+        Unit unit = l44.a;
         switch (idx) {
         case 0: {
-            qe1 cap = (qe1) this.capture1;
+            ImageVector cap = (ImageVector) this.capture1;
             String cap2 = (String) this.capture2;
             String cap3 = (String) this.capture3;
             a61 cap4 = (a61) this.capture4;
-            d42 cap5 = (d42) this.capture5;
-            z50 composer = (z50) p1;
+            Modifier cap5 = (Modifier) this.capture5;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             // p2 was only checked to be a non-null Integer, and its value is not forwarded. The
             // callee gets w92.l0 of a fixed constant, here 1. Every delegating case works this
@@ -254,7 +265,7 @@ public final class AutomationScreenLambda2 implements p61 {
             l61 handler1 = (l61) this.capture1;
             String actionLabel = (String) this.capture4;
             h40 content = (h40) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             j24.e(title, subtitle, handler1, actionLabel, content, composer, w92.l0(27649));
             return unit;
@@ -266,7 +277,7 @@ public final class AutomationScreenLambda2 implements p61 {
             l61 handler = (l61) this.capture5;
             a61 action = (a61) this.capture4;
             String selected = (String) this.capture3;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             xg.e(title, list, handler, action, selected, composer, w92.l0(1));
             return unit;
@@ -278,7 +289,7 @@ public final class AutomationScreenLambda2 implements p61 {
             a61 actionRef2 = (a61) this.capture2;
             a61 actionRef3 = (a61) this.capture3;
             a61 actionRef4 = (a61) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             kh.B(summary, actionRef1, actionRef2, actionRef3, actionRef4, composer, w92.l0(1));
             return unit;
@@ -290,7 +301,7 @@ public final class AutomationScreenLambda2 implements p61 {
             a61 actionRef = (a61) this.capture4;
             l61 handler = (l61) this.capture3;
             ko scheme = (ko) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             kh.a(fnRef, fn, actionRef, handler, scheme, composer, w92.l0(1));
             return unit;
@@ -302,14 +313,14 @@ public final class AutomationScreenLambda2 implements p61 {
             a61 onDismiss = (a61) this.capture4;
             fk3 sheetHost = (fk3) this.capture3;
             a61 onConfirm = (a61) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // Only the low two bits of changed matter here. For example, changed 6 (binary 110)
             // has low bits 10, so shouldCompose is false, while 4, 5 or 7 give true. The lowest
             // bit alone is passed as the first argument to R.
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                 // Three nested lambdas, each created with its own fixed integer key. bindState is
                 // captured by both the first and the third.
                 gi.b(mj.Q(-1957655360, new u2(bindState, bindName, (byte) 8), composerImpl), null,
@@ -318,7 +329,7 @@ public final class AutomationScreenLambda2 implements p61 {
                         null, composerImpl, 3462);
             } else {
                 // Reached only when R returns false. No child UI is built on this pass.
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -330,7 +341,7 @@ public final class AutomationScreenLambda2 implements p61 {
             List list9 = (List) this.capture3;
             a61 action6 = (a61) this.capture4;
             a61 action9 = (a61) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             vj.a(labelRef, list6, list9, action6, action9, composer, w92.l0(1));
             return unit;
@@ -340,9 +351,9 @@ public final class AutomationScreenLambda2 implements p61 {
             String label = (String) this.capture2;
             a61 actionRef = (a61) this.capture4;
             String actionRef2 = (String) this.capture3;
-            g42 modifier = (g42) this.capture1;
+            Modifier modifier = (Modifier) this.capture1;
             String style = (String) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             nz.b(label, actionRef, actionRef2, modifier, style, composer, w92.l0(3073));
             return unit;
@@ -352,9 +363,9 @@ public final class AutomationScreenLambda2 implements p61 {
             v90 source = (v90) this.capture1;
             String refString = (String) this.capture2;
             a61 actionRef = (a61) this.capture4;
-            d42 modifierRef = (d42) this.capture5;
+            Modifier modifierRef = (Modifier) this.capture5;
             h30 holderRef = (h30) this.capture3;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             kh.g(source, refString, actionRef, modifierRef, holderRef, composer, w92.l0(1));
             return unit;
@@ -366,28 +377,28 @@ public final class AutomationScreenLambda2 implements p61 {
             b83 toggleState = (b83) this.capture3;
             dk3 selector = (dk3) this.capture4;
             yn0 header = (yn0) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                 // The non-short-circuit | runs both h calls on every pass. With ||, a true first
                 // result would skip the second call.
-                boolean inputsChanged = composerImpl.h(navEntry) | composerImpl.h(navigator);
-                Object onResult = composerImpl.O();
+                boolean inputsChanged = composerImpl.changedInstance(navEntry) | composerImpl.changedInstance(navigator);
+                Object onResult = composerImpl.rememberedValue();
                 // The callback is rebuilt when either input reports a change or when O() returns
                 // the empty value y50.b, and the new one is handed to j0. selector is captured but
                 // is not one of the checked inputs.
                 if (inputsChanged || onResult == empty) {
                     onResult = new oe(selector, navEntry, navigator, (byte) 7);
-                    composerImpl.j0(onResult);
+                    composerImpl.updateRememberedValue(onResult);
                 }
 
                 m22.G(navEntry, (l61) onResult, composerImpl);
                 a82.c(navEntry, toggleState, mj.Q(-497631156, new u2(header, navEntry, (byte) 21), composerImpl),
                         composerImpl, 384);
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -397,28 +408,28 @@ public final class AutomationScreenLambda2 implements p61 {
             TelriBexApp state = (TelriBexApp) this.capture1;
             MainActivity activity = (MainActivity) this.capture2;
             ProvidedValuesBuilder propsRef = (ProvidedValuesBuilder) this.capture3;
-            ql3 firstValueState = (c72) this.capture4;
-            ql3 secondValueState = (c72) this.capture5;
-            z50 composer = (z50) p1;
+            State firstValueState = (MutableState) this.capture4;
+            State secondValueState = (MutableState) this.capture5;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                 // Both state values are read on every composing pass, before the activity check.
                 NameValue firstValue = (NameValue) firstValueState.getValue();
                 ClientViewModel stateDetail = state.clientBridge;
                 AuthCommand secondValue = (AuthCommand) secondValueState.getValue();
-                boolean activityChanged = composerImpl.h(activity);
-                Object actionObj = composerImpl.O();
+                boolean activityChanged = composerImpl.changedInstance(activity);
+                Object actionObj = composerImpl.rememberedValue();
                 // Rebuilt only when h(activity) reports true or nothing has been stored yet.
                 if (activityChanged || actionObj == empty) {
                     actionObj = new ActionDispatcher((byte) 26, activity);
-                    composerImpl.j0(actionObj);
+                    composerImpl.updateRememberedValue(actionObj);
                 }
 
                 PublishFormComposables.renderForm(firstValue, stateDetail, null, secondValue, (Action) actionObj, propsRef, null, composerImpl, 384);
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -428,13 +439,13 @@ public final class AutomationScreenLambda2 implements p61 {
             h12 detailHolder = (h12) this.capture1;
             a61 onBack = (a61) this.capture4;
             h22 navigator = (h22) this.capture2;
-            c72 firstState = (c72) this.capture3;
-            c72 secondState = (c72) this.capture5;
-            z50 composer = (z50) p1;
+            MutableState firstState = (MutableState) this.capture3;
+            MutableState secondState = (MutableState) this.capture5;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                 kz2 detail;
                 String title;
                 // title stays null when detailHolder is null, when its a field is null, or when b
@@ -451,8 +462,8 @@ public final class AutomationScreenLambda2 implements p61 {
                 } else {
                     // This branch opens with a0 under its own key and immediately closes with
                     // p(false). The null branch passes a different key into tw2.g.
-                    composerImpl.a0(-2110193691);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-2110193691);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // The fourth argument is true exactly when detailHolder is non-null, even if its
@@ -461,7 +472,7 @@ public final class AutomationScreenLambda2 implements p61 {
                         mj.Q(328324138, new ss1(detailHolder, navigator, firstState, secondState, (byte) 12), composerImpl),
                         composerImpl, 24576, 2);
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -469,34 +480,34 @@ public final class AutomationScreenLambda2 implements p61 {
 
         case 12: {
             List templates = (List) this.capture1;
-            c72 nameSetter = (c72) this.capture2;
-            c72 selectionSetter = (c72) this.capture3;
-            c72 descSetter = (c72) this.capture4;
-            c72 hideSourceSetter = (c72) this.capture5;
-            z50 composer = (z50) p1;
+            MutableState nameSetter = (MutableState) this.capture2;
+            MutableState selectionSetter = (MutableState) this.capture3;
+            MutableState descSetter = (MutableState) this.capture4;
+            MutableState hideSourceSetter = (MutableState) this.capture5;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
-                d42 modCompanion = g42.Companion;
-                g42 sizedModifier = ck0.E(oh3.g(modCompanion, 0.0F, 420.0F, 1), ck0.D(composerImpl), true);
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                Modifier modCompanion = g42.Companion;
+                Modifier sizedModifier = ck0.E(oh3.g(modCompanion, 0.0F, 420.0F, 1), ck0.D(composerImpl), true);
                 xi spacing = new xi((byte) 2);
                 fj cardSpec = new fj(14.0F, true, spacing);
                 m20 colPolicy = l20.a(cardSpec, start, composerImpl, 6);
                 // Long.hashCode folds the 64-bit T into an int as high 32 bits XOR low 32 bits.
                 // For example, T = 0x1_00000002 gives 1 ^ 2 = 3.
-                int compositeKey = Long.hashCode(composerImpl.T);
-                to2 locals = composerImpl.l();
-                g42 measuredModifier = xg.U(composerImpl, sizedModifier);
+                int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier measuredModifier = xg.U(composerImpl, sizedModifier);
                 // Each d0 is closed by the p(true) that ends its block. The nested rows and items
                 // in case 13 open and close their own pairs inside the outer one.
-                composerImpl.d0();
+                composerImpl.startReusableNode();
                 // When S is true, k(nodeFactory) runs, otherwise m0 does. Exactly one of the two
                 // follows every d0.
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
 
                 // Every block in this file runs these five calls in the same order: q50.e, q50.d,
@@ -509,23 +520,23 @@ public final class AutomationScreenLambda2 implements p61 {
                 a82.R(composerImpl, q50.c, measuredModifier);
                 String nameValue = (String) nameSetter.getValue();
                 String nameText = g64.N(2131820977, composerImpl);
-                g42 nameMod = m22.r0(oh3.d(modCompanion, 1.0F), "automation-publish-name");
+                Modifier nameMod = m22.r0(oh3.d(modCompanion, 1.0F), "automation-publish-name");
                 // Created only when O() returns the empty value. Later passes reuse the stored
                 // callback without checking nameSetter again, and the other setter callbacks in
                 // this case follow the same rule.
-                Object nameCallback = composerImpl.O();
+                Object nameCallback = composerImpl.rememberedValue();
                 if (nameCallback == empty) {
                     nameCallback = new ae(nameSetter, (byte) 13);
-                    composerImpl.j0(nameCallback);
+                    composerImpl.updateRememberedValue(nameCallback);
                 }
 
                 xj.f(nameValue, (l61) nameCallback, nameMod, nameText, null, null, false, false, null, null, null, null,
                         null, false, 0, 0, null, composerImpl, 432, 0, 524272);
                 String selectedValue = (String) selectionSetter.getValue();
-                Object selectionCallback = composerImpl.O();
+                Object selectionCallback = composerImpl.rememberedValue();
                 if (selectionCallback == empty) {
                     selectionCallback = new ae(selectionSetter, (byte) 14);
-                    composerImpl.j0(selectionCallback);
+                    composerImpl.updateRememberedValue(selectionCallback);
                 }
 
                 // Takes its arguments in a different order from the text fields: the int 48 and
@@ -533,11 +544,11 @@ public final class AutomationScreenLambda2 implements p61 {
                 z12.o(48, composerImpl, (l61) selectionCallback, selectedValue, templates);
                 String descValue = (String) descSetter.getValue();
                 String descText = g64.N(2131820976, composerImpl);
-                g42 descMod = m22.r0(oh3.d(modCompanion, 1.0F), "automation-publish-description");
-                Object descCallback = composerImpl.O();
+                Modifier descMod = m22.r0(oh3.d(modCompanion, 1.0F), "automation-publish-description");
+                Object descCallback = composerImpl.rememberedValue();
                 if (descCallback == empty) {
                     descCallback = new ae(descSetter, (byte) 15);
-                    composerImpl.j0(descCallback);
+                    composerImpl.updateRememberedValue(descCallback);
                 }
 
                 // Differs from the name field by passing 2 where the name field passes 0, and by
@@ -547,18 +558,18 @@ public final class AutomationScreenLambda2 implements p61 {
                 String switchTitle = g64.N(2131821144, composerImpl);
                 String switchLabel = g64.N(2131821023, composerImpl);
                 boolean hideSource = (Boolean) hideSourceSetter.getValue();
-                g42 hideMod = m22.r0(modCompanion, "automation-publish-hide-source");
-                Object hideCallback = composerImpl.O();
+                Modifier hideMod = m22.r0(modCompanion, "automation-publish-hide-source");
+                Object hideCallback = composerImpl.rememberedValue();
                 if (hideCallback == empty) {
                     hideCallback = new ae(hideSourceSetter, (byte) 16);
-                    composerImpl.j0(hideCallback);
+                    composerImpl.updateRememberedValue(hideCallback);
                 }
 
                 w92.t(switchTitle, hideSource, (l61) hideCallback, hideMod, switchLabel, false, composerImpl, 3456, 32);
                 // Closes the column opened by d0 above.
-                composerImpl.p(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -570,23 +581,23 @@ public final class AutomationScreenLambda2 implements p61 {
             l61 onNodeClick = (l61) this.capture3;
             fd0 textStyles = (fd0) this.capture4;
             rc0 colors = (rc0) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
-                g42 tagModifier = m22.r0(g42.Companion, "automation-palette");
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                Modifier tagModifier = m22.r0(g42.Companion, "automation-palette");
                 xi spacing = new xi((byte) 2);
                 fj cardSpec = new fj(2.0F, true, spacing);
                 m20 colPolicy = l20.a(cardSpec, start, composerImpl, 6);
-                int compositeKey = Long.hashCode(composerImpl.T);
-                to2 locals = composerImpl.l();
-                g42 measuredModifier = xg.U(composerImpl, tagModifier);
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier measuredModifier = xg.U(composerImpl, tagModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
 
                 a82.R(composerImpl, q50.e, colPolicy);
@@ -616,16 +627,16 @@ public final class AutomationScreenLambda2 implements p61 {
 
                 // When every category is empty, the placeholder text is shown and no rows follow.
                 if (paletteGroups.isEmpty()) {
-                    composerImpl.a0(343065957);
+                    composerImpl.startReplaceGroup(343065957);
                     tx3.b(g64.N(2131820937, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.a0(340658249);
+                    composerImpl.startReplaceGroup(340658249);
                 }
 
                 // Closes whichever of the two a0 keys was opened just above.
-                composerImpl.p(false);
-                composerImpl.a0(1396545305);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1396545305);
                 // The size is taken once. paletteGroups is not changed inside the loop.
                 int loopLen = paletteGroups.size();
                 int loopIdx = 0;
@@ -637,16 +648,16 @@ public final class AutomationScreenLambda2 implements p61 {
                     Iterable itemTypes = (List) group.d;
                     xi rowSpacing = new xi((byte) 2);
                     fj rowSpec = new fj(8.0F, true, rowSpacing);
-                    g42 layoutMod = j24.e0(g42.Companion, 0.0F, 10.0F, 0.0F, 2.0F, 5);
+                    Modifier layoutMod = j24.e0(g42.Companion, 0.0F, 10.0F, 0.0F, 2.0F, 5);
                     c73 rowPolicy = b73.a(rowSpec, a8.l, composerImpl, 54);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    to2 rowLocals = composerImpl.l();
-                    g42 rowModifier = xg.U(composerImpl, layoutMod);
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = xg.U(composerImpl, layoutMod);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
 
                     a82.R(composerImpl, q50.e, rowPolicy);
@@ -659,41 +670,41 @@ public final class AutomationScreenLambda2 implements p61 {
                     xj.c(0, 2, composerImpl, null, itemCategory.b);
                     // Closes the header row, so the node items that follow are siblings of it
                     // inside the outer column.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     // Closed by the p(false) after the item loop.
-                    composerImpl.a0(1396559888);
+                    composerImpl.startReplaceGroup(1396559888);
                     for (NodeSpec nodeSpec : (Iterable<NodeSpec>) itemTypes) {
-                        g42 itemMod = oh3.d(g42.Companion, 1.0F);
-                        g42 itemModifier = pg.z(itemMod, ((bd0) composerImpl.j(dz3.c)).e);
+                        Modifier itemMod = oh3.d(g42.Companion, 1.0F);
+                        Modifier itemModifier = pg.z(itemMod, ((bd0) composerImpl.consume(dz3.c)).e);
                         l63 role = qn1.j(l63.Companion, 0);
                         // Both calls run on every pass. The click callback is rebuilt when either
                         // one reports a change.
-                        boolean clickChanged = composerImpl.f(onNodeClick) | composerImpl.h(nodeSpec);
-                        Object clickItem = composerImpl.O();
+                        boolean clickChanged = composerImpl.changed(onNodeClick) | composerImpl.changedInstance(nodeSpec);
+                        Object clickItem = composerImpl.rememberedValue();
                         if (clickChanged || clickItem == empty) {
                             clickItem = new qm1(onNodeClick, nodeSpec, (byte) 13);
-                            composerImpl.j0(clickItem);
+                            composerImpl.updateRememberedValue(clickItem);
                         }
 
-                        g42 clickMod = j24.F(itemModifier, false, null, role, (a61) clickItem, 11);
-                        ((cd0) composerImpl.j(dz3.e)).getClass();
-                        g42 sizedMod2 = j24.b0(oh3.b(clickMod, 0.0F, 44.0F, 1), 10.0F, 8.0F);
+                        Modifier clickMod = j24.F(itemModifier, false, null, role, (a61) clickItem, 11);
+                        ((cd0) composerImpl.consume(dz3.e)).getClass();
+                        Modifier sizedMod2 = j24.b0(oh3.b(clickMod, 0.0F, 44.0F, 1), 10.0F, 8.0F);
                         String nodeTypeStr = nodeSpec.getNodeType();
                         // Throws NullPointerException on a null node type before the tag is built.
                         nodeTypeStr.getClass();
                         // Each node gets its own tag. For example, node type "wait" gives
                         // "automation-palette-wait".
-                        g42 taggedMod = m22.r0(sizedMod2, "automation-palette-".concat(nodeTypeStr));
+                        Modifier taggedMod = m22.r0(sizedMod2, "automation-palette-".concat(nodeTypeStr));
                         pu3 itemArrangement = m22.e;
                         m20 itemPolicy = l20.a(itemArrangement, start, composerImpl, 6);
-                        int itemKey = Long.hashCode(composerImpl.T);
-                        to2 itemLocals = composerImpl.l();
-                        g42 measuredItem = xg.U(composerImpl, taggedMod);
-                        composerImpl.d0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        int itemKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier measuredItem = xg.U(composerImpl, taggedMod);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
 
                         a82.R(composerImpl, q50.e, itemPolicy);
@@ -703,7 +714,7 @@ public final class AutomationScreenLambda2 implements p61 {
                         a82.M(composerImpl);
                         a82.R(composerImpl, q50.c, measuredItem);
                         String label = nodeSpec.getLabel();
-                        wy3 typeStyle = textStyles.f;
+                        TextStyle typeStyle = textStyles.f;
                         tx3.b(label, null, colors.m, 0L, 0L, null, 0L, 0, false, 0, 0, typeStyle, composerImpl, 0, 0,
                                 131066);
                         String desc2 = nodeSpec.getDescription();
@@ -711,28 +722,28 @@ public final class AutomationScreenLambda2 implements p61 {
                         // key up is used and a second text is emitted. The p(false) below closes
                         // either case.
                         if (desc2 == null) {
-                            composerImpl.a0(-1411345886);
+                            composerImpl.startReplaceGroup(-1411345886);
                         } else {
-                            composerImpl.a0(-1411345885);
-                            wy3 descStyle = textStyles.g;
+                            composerImpl.startReplaceGroup(-1411345885);
+                            TextStyle descStyle = textStyles.g;
                             tx3.b(desc2, null, colors.p, 0L, 0L, null, 0L, 0, false, 0, 0, descStyle, composerImpl, 0,
                                     0, 131066);
                         }
 
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the item column opened by d0 for this node.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
 
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Closes the group opened by a0(1396545305) before the loop.
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // Closes the outer column opened at the top of this case.
-                composerImpl.p(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -744,7 +755,7 @@ public final class AutomationScreenLambda2 implements p61 {
             l61 applyHandler = (l61) this.capture3;
             l61 removeHandler = (l61) this.capture5;
             a61 openTab = (a61) this.capture4;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             w92.h(blockId, nodeList, applyHandler, removeHandler, openTab, composer, w92.l0(24577));
             return unit;
@@ -755,24 +766,24 @@ public final class AutomationScreenLambda2 implements p61 {
             l61 fieldClick = (l61) this.capture3;
             String fieldValue = (String) this.capture2;
             rc0 fieldColor = (rc0) this.capture4;
-            c72 fieldSetter = (c72) this.capture5;
-            z50 composer = (z50) p1;
+            MutableState fieldSetter = (MutableState) this.capture5;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                 xi spacing = new xi((byte) 2);
                 fj cardSpec3 = new fj(8.0F, true, spacing);
-                d42 modCompanion4 = g42.Companion;
+                Modifier modCompanion4 = g42.Companion;
                 m20 colPolicy4 = l20.a(cardSpec3, start, composerImpl, 6);
-                int compositeKey = Long.hashCode(composerImpl.T);
-                to2 locals = composerImpl.l();
-                g42 measuredModifier5 = xg.U(composerImpl, modCompanion4);
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier measuredModifier5 = xg.U(composerImpl, modCompanion4);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
 
                 a82.R(composerImpl, q50.e, colPolicy4);
@@ -783,11 +794,11 @@ public final class AutomationScreenLambda2 implements p61 {
                 a82.R(composerImpl, q50.c, measuredModifier5);
                 String setterValue = (String) fieldSetter.getValue();
                 String supportingText = g64.N(2131821060, composerImpl);
-                g42 fieldMod = oh3.d(modCompanion4, 1.0F);
-                Object fieldCallback = composerImpl.O();
+                Modifier fieldMod = oh3.d(modCompanion4, 1.0F);
+                Object fieldCallback = composerImpl.rememberedValue();
                 if (fieldCallback == empty) {
                     fieldCallback = new ae(fieldSetter, (byte) 20);
-                    composerImpl.j0(fieldCallback);
+                    composerImpl.updateRememberedValue(fieldCallback);
                 }
 
                 xj.f(setterValue, (l61) fieldCallback, fieldMod, null, supportingText, null, false, false, ca.v, null,
@@ -795,28 +806,28 @@ public final class AutomationScreenLambda2 implements p61 {
                 // An empty list shows a placeholder text, but the scrolling list below is still
                 // composed.
                 if (fieldList.isEmpty()) {
-                    composerImpl.a0(189368667);
+                    composerImpl.startReplaceGroup(189368667);
                     xg.p(0, 2, composerImpl, null, g64.N(2131821059, composerImpl));
                 } else {
-                    composerImpl.a0(168679329);
+                    composerImpl.startReplaceGroup(168679329);
                 }
 
-                composerImpl.p(false);
-                g42 scrollMod = oh3.g(modCompanion4, 0.0F, 320.0F, 1);
+                composerImpl.endReplaceGroup();
+                Modifier scrollMod = oh3.g(modCompanion4, 0.0F, 320.0F, 1);
                 // fieldList is checked with h and the other three inputs with f. All four calls
                 // run on every pass.
-                boolean itemsChanged = composerImpl.h(fieldList) | composerImpl.f(fieldClick)
-                        | composerImpl.f(fieldValue) | composerImpl.f(fieldColor);
-                Object scrollCallback = composerImpl.O();
+                boolean itemsChanged = composerImpl.changedInstance(fieldList) | composerImpl.changed(fieldClick)
+                        | composerImpl.changed(fieldValue) | composerImpl.changed(fieldColor);
+                Object scrollCallback = composerImpl.rememberedValue();
                 if (itemsChanged || scrollCallback == empty) {
                     scrollCallback = new hb0(fieldList, fieldClick, fieldValue, fieldColor, (byte) 10);
-                    composerImpl.j0(scrollCallback);
+                    composerImpl.updateRememberedValue(scrollCallback);
                 }
 
                 rg.j(6, 510, null, null, null, composerImpl, null, (l61) scrollCallback, null, scrollMod, null, false);
-                composerImpl.p(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -826,9 +837,9 @@ public final class AutomationScreenLambda2 implements p61 {
             v90 source = (v90) this.capture1;
             String refString = (String) this.capture2;
             a61 actionRef = (a61) this.capture4;
-            d42 modifierRef = (d42) this.capture5;
+            Modifier modifierRef = (Modifier) this.capture5;
             o41 holderRef = (o41) this.capture3;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             t92.a(source, refString, actionRef, modifierRef, holderRef, composer, w92.l0(1));
             return unit;
@@ -839,41 +850,41 @@ public final class AutomationScreenLambda2 implements p61 {
             zc0 style = (zc0) this.capture1;
             Float sizeFraction = (Float) this.capture4;
             String label = (String) this.capture3;
-            g42 modifierRef = (g42) this.capture5;
-            z50 composer = (z50) p1;
+            Modifier modifierRef = (Modifier) this.capture5;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             a82.b(refString, style, sizeFraction, label, modifierRef, composer, w92.l0(24577));
             return unit;
         }
 
         case 18: {
-            g42 modifier = (g42) this.capture1;
-            c72 boundLambda = (c72) this.capture2;
+            Modifier modifier = (Modifier) this.capture1;
+            MutableState boundLambda = (MutableState) this.capture2;
             h40 modifierRef = (h40) this.capture3;
             aq rowComposable = (aq) this.capture5;
             a61 actionRef = (a61) this.capture4;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
-                Object sizeCallback = composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                Object sizeCallback = composerImpl.rememberedValue();
                 if (sizeCallback == empty) {
                     sizeCallback = new uh2(boundLambda, (byte) 12);
-                    composerImpl.j0(sizeCallback);
+                    composerImpl.updateRememberedValue(sizeCallback);
                 }
 
                 // sizeCallback captures boundLambda once and is reused on later passes.
-                g42 descMod = ik1.I(modifier, (l61) sizeCallback);
+                Modifier descMod = ik1.I(modifier, (l61) sizeCallback);
                 u22 boxPolicy = dt.c(a8.b, true);
-                int compositeKey = Long.hashCode(composerImpl.T);
-                to2 locals = composerImpl.l();
-                g42 measuredModifier6 = xg.U(composerImpl, descMod);
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier measuredModifier6 = xg.U(composerImpl, descMod);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
 
                 a82.R(composerImpl, q50.e, boxPolicy);
@@ -883,11 +894,11 @@ public final class AutomationScreenLambda2 implements p61 {
                 a82.M(composerImpl);
                 a82.R(composerImpl, q50.c, measuredModifier6);
                 // The content is emitted before the row, so it comes first inside the box.
-                modifierRef.d(composerImpl, 0);
+                modifierRef.then(composerImpl, 0);
                 rowComposable.b(actionRef, composerImpl, 6);
-                composerImpl.p(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -899,7 +910,7 @@ public final class AutomationScreenLambda2 implements p61 {
             a61 fieldAction = (a61) this.capture4;
             l61 fieldClick2 = (l61) this.capture1;
             u13 options = (u13) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ca2.a(title, message, fieldAction, fieldClick2, options, composer, w92.l0(1));
             return unit;
@@ -911,13 +922,13 @@ public final class AutomationScreenLambda2 implements p61 {
             bd0 shapeTokens = (bd0) this.capture3;
             oy3 detailState = (oy3) this.capture4;
             h40 content = (h40) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            w71 composerImpl = (w71) composer;
-            if (composerImpl.R(changed & 1, shouldCompose)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                 // Color scheme, typography and shapes are built once and remembered.
-                Object colorSchemeHolder = composerImpl.O();
+                Object colorSchemeHolder = composerImpl.rememberedValue();
                 if (colorSchemeHolder == empty) {
                     long color04202B = vj.g(4278460459L);
                     long color0A232E = vj.g(4278854446L);
@@ -944,35 +955,35 @@ public final class AutomationScreenLambda2 implements p61 {
                             color450A0A, color1E1119, yc0.y, color2A3948, color19212B, s10.b, color131B2ESecond,
                             color050810, color0D1322, colors.b, color131B2EThird, color0A0F1C, color050810Second,
                             t10.g, t10.h, t10.a, t10.b, t10.i, t10.j, t10.c, t10.d, t10.k, t10.l, t10.e, t10.f);
-                    composerImpl.j0(colorSchemeHolder);
+                    composerImpl.updateRememberedValue(colorSchemeHolder);
                 }
 
                 b20 colorScheme = (b20) colorSchemeHolder;
-                Object typographyHolder = composerImpl.O();
+                Object typographyHolder = composerImpl.rememberedValue();
                 if (typographyHolder == empty) {
                     // Only a null check. It throws NullPointerException before any style is
                     // derived.
                     textStyles.getClass();
-                    wy3 secondaryStyle = textStyles.b;
-                    wy3 baseStyle = textStyles.a;
+                    TextStyle secondaryStyle = textStyles.b;
+                    TextStyle baseStyle = textStyles.a;
                     // Each derived style passes two da2.E values, such as 44 with 48 or 30 with
                     // 36, and in this block the second is always the larger.
-                    wy3 style44 = wy3.b(baseStyle, 0L, da2.E(44), null, null, 0L, da2.E(48), null, null, 16646141);
-                    wy3 style40 = wy3.b(baseStyle, 0L, da2.E(40), null, null, 0L, da2.E(44), null, null, 16646141);
-                    wy3 style30 = wy3.b(secondaryStyle, 0L, da2.E(30), null, null, 0L, da2.E(36), null, null,
+                    TextStyle style44 = wy3.b(baseStyle, 0L, da2.E(44), null, null, 0L, da2.E(48), null, null, 16646141);
+                    TextStyle style40 = wy3.b(baseStyle, 0L, da2.E(40), null, null, 0L, da2.E(44), null, null, 16646141);
+                    TextStyle style30 = wy3.b(secondaryStyle, 0L, da2.E(30), null, null, 0L, da2.E(36), null, null,
                             16646141);
                     long size20 = da2.E(20);
                     long lineHeight26 = da2.E(26);
                     // The styles built from 20 and 11 also pass a da2.C value, -0.02 and 0.04
                     // respectively. The styles built from 15 and 12 go through k24.e, which takes
                     // no such value.
-                    wy3 style20 = k24.d(size20, lineHeight26, d41.j, da2.C(-0.02));
-                    wy3 style15 = k24.e(da2.E(15), da2.E(24), d41.g);
+                    TextStyle style20 = k24.d(size20, lineHeight26, d41.j, da2.C(-0.02));
+                    TextStyle style15 = k24.e(da2.E(15), da2.E(24), d41.g);
                     long size12 = da2.E(12);
                     long lineHeight16 = da2.E(16);
                     d41 smallWeight = d41.i;
-                    wy3 style12 = k24.e(size12, lineHeight16, smallWeight);
-                    wy3 style11 = k24.d(da2.E(11), da2.E(14), smallWeight, da2.C(0.04));
+                    TextStyle style12 = k24.e(size12, lineHeight16, smallWeight);
+                    TextStyle style11 = k24.d(da2.E(11), da2.E(14), smallWeight, da2.C(0.04));
                     // The same fifteen styles are passed twice in the same order. A change to one
                     // half must also be made to the other.
                     typographyHolder = new w24(style44, style40, baseStyle, style30, secondaryStyle, style20,
@@ -980,11 +991,11 @@ public final class AutomationScreenLambda2 implements p61 {
                             textStyles.j, style12, style11, style44, style40, baseStyle, style30, secondaryStyle,
                             style20, textStyles.c, textStyles.d, textStyles.f, style15, textStyles.e, textStyles.g,
                             textStyles.j, style12, style11);
-                    composerImpl.j0(typographyHolder);
+                    composerImpl.updateRememberedValue(typographyHolder);
                 }
 
                 w24 typography = (w24) typographyHolder;
-                Object shapesHolder = composerImpl.O();
+                Object shapesHolder = composerImpl.rememberedValue();
                 if (shapesHolder == empty) {
                     // Only a null check. shapeTokens is not read otherwise.
                     shapeTokens.getClass();
@@ -995,7 +1006,7 @@ public final class AutomationScreenLambda2 implements p61 {
                     u63 corner18 = v63.a(18.0F);
                     u63 corner22 = v63.a(22.0F);
                     uf3 shapeSet = new uf3(corner6, corner10, corner14, corner18, corner22);
-                    composerImpl.j0(shapeSet);
+                    composerImpl.updateRememberedValue(shapeSet);
                     shapesHolder = shapeSet;
                 }
 
@@ -1005,7 +1016,7 @@ public final class AutomationScreenLambda2 implements p61 {
                         mj.Q(-1005795518, new gm(colors, detailState, textStyles, content, (byte) 16), composerImpl),
                         composerImpl, 3510);
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -1017,7 +1028,7 @@ public final class AutomationScreenLambda2 implements p61 {
             m14 binder = (m14) this.capture1;
             k14 scriptRef = (k14) this.capture2;
             xy0 callback = (xy0) this.capture5;
-            z50 composer = (z50) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             int updatedFlags = w92.l0(1);
             j24.x(binder, scriptRef, this.capture3, this.capture4, callback, composer, updatedFlags);

@@ -14,23 +14,21 @@ import gg.telribex.core.coreErrorText
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Several suspend lambdas merged into one class; [label] selects which body runs.
  * [resumed] is set once the body has suspended and is being resumed.
  */
-class BackgroundTask : xr3, p61 {
+class BackgroundTask : xr3<Any?>, p61 {
     @JvmField val label: Byte
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var resumed: Boolean = false
 
-    constructor(controller: GamepadController, resumed: Boolean, config: StreamGamepadConfig?, y: y80?) : super(2, y) {
-        this.label = 0
-        this.first = controller
-        this.resumed = resumed
-        this.second = config
-    }
 
     constructor(i: Int, y: y80?) : super(i, y) {
         this.label = 12
@@ -51,9 +49,8 @@ class BackgroundTask : xr3, p61 {
      * For labels 2, 5, 10, 14, 15 and 16, the argument f becomes first, and for label 12 it
      * becomes second. The other labels copy both captured fields unchanged.
      */
-    override fun create(f: Any?, y: y80?): y80 {
+    override fun create(f: Any?, y: Continuation<*>): Continuation<Unit> {
         when (label.toInt()) {
-            0 -> return BackgroundTask(first as GamepadController, resumed, second as StreamGamepadConfig?, y)
             1 -> return BackgroundTask(first, second, y, 1)
             2 -> {
                 val task = BackgroundTask(second, y, 2)
@@ -111,73 +108,38 @@ class BackgroundTask : xr3, p61 {
         val unit = l44.a
         when (label.toInt()) {
             0 -> {
-                (create(o, o1 as y80?) as BackgroundTask).invokeSuspend(unit)
+                (create(o, o1 as y80) as BackgroundTask).invokeSuspend(Result.success(unit))
                 return unit
             }
             10, 13 -> {
-                (create(o, o1 as y80?) as BackgroundTask).invokeSuspend(unit)
+                (create(o, o1 as y80) as BackgroundTask).invokeSuspend(Result.success(unit))
                 return suspended
             }
-            else -> return (create(o, o1 as y80?) as BackgroundTask).invokeSuspend(unit)
+            else -> return (create(o, o1 as y80) as BackgroundTask).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.getOrThrow()
         val unit = l44.a
         val suspended = ic0.COROUTINE_SUSPENDED
         when (label.toInt()) {
-            0 -> {
-                ca2.B(o)
-                val controller = first as GamepadController
-                // In this body, resumed carries the caller's flag from the constructor, not
-                // resumption state. When the flag is false, any config is discarded and gamepad
-                // mapping is turned off.
-                val requested = if (resumed) second as StreamGamepadConfig? else null
-                var config: StreamGamepadConfig? = null
-                if (requested != null && requested.enabled) {
-                    config = requested
-                }
-                // Skipping an unchanged config avoids re-dispatching mapper events and rebuilding
-                // the key set.
-                if (config != controller.activeConfig) {
-                    controller.activeConfig = config
-                    // Tracked keys follow the bindings of the active config.
-                    controller.keyFilter.keys = config?.bindings?.map { it.code }?.toSet() ?: emptySet()
-                    val mapper = controller.mapper
-                    // Switching to no config releases everything the mapper still holds, so no
-                    // input stays pressed. The mapper itself is kept for a later config.
-                    if (config == null) {
-                        if (mapper != null) {
-                            controller.dispatch(mapper.releaseAll(controller.eventTime(), controller.deviceId()))
-                        }
-                    } else if (mapper == null) {
-                        // The first non-null config creates the mapper without dispatching
-                        // anything. Later configs go through setConfig, and the events it returns
-                        // are dispatched.
-                        controller.mapper = GamepadMapper(config)
-                    } else {
-                        controller.dispatch(mapper.setConfig(config, controller.eventTime(), controller.deviceId()))
-                    }
-                }
-                return unit
-            }
-
             1 -> {
                 if (resumed) {
                     ca2.B(o)
                     return o
                 }
                 ca2.B(o)
-                val repository = (first as PhonePollingModel).repository
+                val repository = (first as PhoneListViewModel).repository
                 val params = second as PhoneListParams
                 // resumed is set before calling list, so the value passed back on resumption is
                 // returned as the result.
                 resumed = true
-                return repository.api.list(params, this)
+                return suspend { repository.api.list(params) }.startCoroutineUninterceptedOrReturn(this)
             }
 
             2 -> {
-                val model = second as PhonePollingModel
+                val model = second as PhoneListViewModel
                 val scope = first as hc0
                 if (resumed) {
                     ca2.B(o)
@@ -200,10 +162,10 @@ class BackgroundTask : xr3, p61 {
                 do {
                     // shouldPoll is checked after every wait, so a state change stops polling at
                     // the next tick without another refresh.
-                    if (!(model.state.value as PhonePollingState).shouldPoll()) {
+                    if (!(model.stateFlow.value as PhoneListState).needsPolling()) {
                         return unit
                     }
-                    model.refresh()
+                    model.retryAfterRateLimit()
                     if (!xg.P(scope)) {
                         return unit
                     }
@@ -229,461 +191,24 @@ class BackgroundTask : xr3, p61 {
                 return null
             }
 
-            4 -> {
-                val model = first as ResetPasswordModel
-                val state = model.state
-                if (!resumed) {
-                    ca2.B(o)
-                }
-                // Only CoreException is turned into UI state. Any other exception propagates out
-                // of the coroutine.
-                val failure = try {
-                    if (resumed) {
-                        ca2.B(o)
-                    } else {
-                        val repository = model.repository
-                        val token = model.token
-                        val password = (second as ResetPasswordState).password
-                        resumed = true
-                        if (repository.api.resetPassword(token, password, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, null, 51)))
-                    return unit
-                } catch (e: CoreException) {
-                    e
-                }
-                // Validation failures only update flags. RateLimited shows the exception's own
-                // text, and every other CoreException falls back to a fixed resource text.
-                if (failure is CoreException.Validation) {
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, null, 43)))
-                } else if (failure is CoreException.RateLimited) {
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ErrorText(failure), 27)))
-                } else {
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ResourceText(2131820831), 27)))
-                }
-                return unit
-            }
-
-            5 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    return unit
-                }
-                ca2.B(o)
-                val scope = first as hc0
-                val source = second as EventSource
-                val flow = source.events.flow
-                val collector = CollectorLambda(source, scope, 4)
-                resumed = true
-                zf3.k(flow, collector, this)
-                // This body always reports suspension to its caller after starting collection,
-                // whatever zf3.k returned.
-                return suspended
-            }
-
-            6 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    return unit
-                }
-                ca2.B(o)
-                val fling = first as qq0
-                val sign = if (fling.b) -1.0f else 1.0f
-                val scroller = (second as ma3).T
-                val offset = m74.f(fling.a, sign)
-                resumed = true
-                if (scroller.c(offset, false, this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-
-            7 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    return unit
-                }
-                ca2.B(o)
-                val target = first as v00
-                val value = rg.X(second as gh)
-                resumed = true
-                (target as u8).a(value)
-                return unit
-            }
-
-            8 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    return unit
-                }
-                ca2.B(o)
-                val receiver = first as rt
-                val arg = (second as m23).c as e23
-                resumed = true
-                if (receiver.a(arg, this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-
-            9 -> {
-                val owner = first as li3
-                val busy = owner.m
-                if (resumed) {
-                    ca2.B(o)
-                } else {
-                    ca2.B(o)
-                    // busy is set before the call and reset only after it returns, either directly
-                    // or on resumption.
-                    busy.value = true
-                    val r = owner.r
-                    val q = owner.q
-                    val arg = second as z5
-                    resumed = true
-                    if (xg.I(m72(h72.UserInput, r, arg, q, null), this) === suspended) {
-                        return suspended
-                    }
-                }
-                busy.value = false
-                return unit
-            }
-
-            10 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    xi.e()
-                    return null
-                }
-                ca2.B(o)
-                val collector = first as pz0
-                val ref = i23()
-                val flow: zf3 = second as dr3
-                val block = CollectorLambda(ref, collector, 6)
-                resumed = true
-                flow.c(block, this)
-                // Collection is started and suspension is reported. When resumed, xi.e is called
-                // and null is returned.
-                return suspended
-            }
-
-            11 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    return unit
-                }
-                ca2.B(o)
-                val animatable = (first as ny).c as ff
-                val target = second as h24
-                resumed = true
-                if (ff.a(animatable, 0.0f, target, this, 12) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-
-            12 -> {
-                val scope: zx2
-                val result: Any?
-                if (resumed) {
-                    scope = first as zx2
-                    ca2.B(o)
-                    result = o
-                } else {
-                    scope = second as zx2
-                    ca2.B(o)
-                    val provider = ValueProvider.INSTANCE
-                    // The scope moves from second to first before suspending, because the resumed
-                    // path reads it from first.
-                    second = null
-                    first = scope
-                    resumed = true
-                    result = provider.load(this)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                }
-                scope.value = result
-                return unit
-            }
-
-            13 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    xi.e()
-                    return null
-                }
-                ca2.B(o)
-                val observer = first as StateObserver
-                val updates = observer.store.updates
-                val block = CollectorLambda(observer, second, 8)
-                resumed = true
-                // As with label 10, suspension is reported right after collection starts.
-                updates.flow.c(block, this)
-                return suspended
-            }
-
-            14 -> {
-                val screen = second as PhoneListModel
-                val state = screen.state
-                val scope = first as hc0?
-                if (!resumed) {
-                    ca2.B(o)
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, PhoneListState.copy(value as PhoneListState, true, null, null, null, 10)))
-                    if ((state.value as PhoneListState).phones.isEmpty()) {
-                        vj.P(scope, null, PhoneListLambda(screen, null, 1), 3)
-                    }
-                }
-                val failure = try {
-                    val loaded: Any?
-                    if (resumed) {
-                        ca2.B(o)
-                        loaded = o
-                    } else {
-                        val block = PhoneListLambda(screen, null, 2)
-                        // first is cleared before suspending, since the scope is not needed after
-                        // this point.
-                        first = null
-                        resumed = true
-                        loaded = vj.h0(al0.e, block, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                    }
-                    val response = loaded as PhoneListResponse
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, PhoneListState.copy(value as PhoneListState, false, response.phones, null, null, 8)))
-                    return unit
-                } catch (e: CoreException) {
-                    e
-                }
-                do {
-                    val value = state.value
-                } while (!state.h(value, PhoneListState.copy(value as PhoneListState, false, null, coreErrorText(screen.context, failure), null, 10)))
-                return unit
-            }
-
-            15 -> {
-                if (resumed) {
-                    ca2.B(o)
-                    return unit
-                }
-                ca2.B(o)
-                val value = first
-                val collector = second as pz0
-                resumed = true
-                if (collector.i(value, this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-
-            16 -> {
-                val controller = second as UpdateController
-                val scope = first as hc0?
-                val fetched: Any?
-                if (resumed) {
-                    ca2.B(o)
-                    fetched = o
-                } else {
-                    ca2.B(o)
-                    val block = TaskLambda(controller, null, 19)
-                    first = scope
-                    resumed = true
-                    fetched = vj.h0(al0.e, block, this)
-                    if (fetched === suspended) {
-                        return suspended
-                    }
-                }
-                // At this point fetched is the result of the block run through vj.h0, resumed or
-                // direct.
-                val body = fetched as String?
-                if (body != null) {
-                    val manifestUrl = controller.manifestUrl
-                    val packageName = controller.packageName
-                    val malformed = ManifestError.MALFORMED
-                    // Validate the downloaded update manifest field by field.
-                    val parsed: Any = run parse@{
-                        // Bodies over 16384 characters are rejected before any JSON parsing, so an
-                        // oversized manifest never reaches the parser and counts as malformed.
-                        if (body.length > 16384) {
-                            return@parse ManifestRejected(malformed)
-                        }
-                        val json: um1? = try {
-                            wl1.d.a(body) as? um1
-                        } catch (e: IllegalArgumentException) {
-                            null
-                        }
-                        if (json == null) {
-                            return@parse ManifestRejected(malformed)
-                        }
-                        // A missing or non-numeric schema is malformed. Any schema other than 1 is
-                        // reported separately as unsupported.
-                        val schema = UpdateManifests.longField(json, "schema") ?: return@parse ManifestRejected(malformed)
-                        if (schema != 1L) {
-                            return@parse ManifestRejected(ManifestError.UNSUPPORTED_SCHEMA)
-                        }
-                        // A missing package field compares as null, so it fails this check unless
-                        // packageName is also null.
-                        if (UpdateManifests.stringField(json, "package") != packageName) {
-                            return@parse ManifestRejected(ManifestError.WRONG_PACKAGE)
-                        }
-                        val versionCode = UpdateManifests.longField(json, "versionCode") ?: return@parse ManifestRejected(malformed)
-                        val versionName = UpdateManifests.stringField(json, "versionName") ?: return@parse ManifestRejected(malformed)
-                        val minSupported: Long
-                        // minSupportedVersionCode is optional and defaults to 0. If it is present
-                        // but not readable as a long, the manifest is malformed rather than
-                        // defaulted.
-                        if (json.containsKey("minSupportedVersionCode")) {
-                            minSupported = UpdateManifests.longField(json, "minSupportedVersionCode") ?: return@parse ManifestRejected(malformed)
-                        } else {
-                            minSupported = 0L
-                        }
-                        val mandatory: Boolean
-                        // mandatory is optional and defaults to false. If it is present, it must
-                        // be a primitive that gm1.c can read as a flag, otherwise the manifest is
-                        // malformed.
-                        if (json.containsKey("mandatory")) {
-                            var primitive = json["mandatory"] as? ym1
-                            if (primitive != null && primitive.c()) {
-                                primitive = null
-                            }
-                            val flag = if (primitive != null) gm1.c(primitive) else null
-                            mandatory = flag ?: return@parse ManifestRejected(malformed)
-                        } else {
-                            mandatory = false
-                        }
-                        // versionCode must lie in 1..2147483647, the positive Int range.
-                        // versionName must be non-blank, at most 64 characters, and free of ISO
-                        // control characters.
-                        val versionValid = 1L <= versionCode && versionCode < 2147483648L &&
-                            !versionName.isBlank() && versionName.length <= 64 &&
-                            versionName.none { Character.isISOControl(it) }
-                        // minSupported must fall within 0..versionCode. For example, versionCode
-                        // 10 with minSupportedVersionCode 12 is rejected as BAD_VERSION.
-                        if (!versionValid || minSupported < 0L || minSupported > versionCode) {
-                            return@parse ManifestRejected(ManifestError.BAD_VERSION)
-                        }
-                        val apkUrl = UpdateManifests.stringField(json, "apkUrl") ?: return@parse ManifestRejected(malformed)
-                        // An unparseable apkUrl or manifestUrl yields BAD_URL instead of throwing.
-                        // The URL is judged against the manifest's own location.
-                        val apkUri = try {
-                            URI(apkUrl)
-                        } catch (e: URISyntaxException) {
-                            null
-                        }
-                        val trusted = if (apkUri != null) {
-                            val baseUri = try {
-                                URI(manifestUrl)
-                            } catch (e: URISyntaxException) {
-                                null
-                            }
-                            if (baseUri != null) UpdateManifests.isTrustedUrl(apkUri, baseUri) else false
-                        } else {
-                            false
-                        }
-                        if (!trusted) {
-                            return@parse ManifestRejected(ManifestError.BAD_URL)
-                        }
-                        val size = UpdateManifests.longField(json, "size") ?: return@parse ManifestRejected(malformed)
-                        // Accepted sizes are 1..268435456 bytes, which is 256 × 1024 × 1024. A
-                        // size of 0 or 268435457 gives BAD_SIZE.
-                        if (size < 1L || size >= 268435457L) {
-                            return@parse ManifestRejected(ManifestError.BAD_SIZE)
-                        }
-                        val sha256 = UpdateManifests.stringField(json, "sha256") ?: return@parse ManifestRejected(malformed)
-                        // The hash must match hashRegex before it is lowercased with Locale.ROOT.
-                        // The stored form then stays the same under any device locale.
-                        if (!UpdateManifests.hashRegex.c.matcher(sha256).matches()) {
-                            return@parse ManifestRejected(ManifestError.BAD_HASH)
-                        }
-                        ManifestAccepted(UpdateManifest(versionCode, versionName, apkUrl, size,
-                            sha256.lowercase(Locale.ROOT), minSupported, mandatory))
-                    }
-                    // Any rejection reason ends here. The specific ManifestError is not logged,
-                    // only a fixed warning.
-                    val accepted = parsed as? ManifestAccepted
-                    if (accepted != null) {
-                        val manifest = accepted.manifest
-                        val installed = controller.versionCode
-                        val noUpdate = NoUpdate.INSTANCE
-                        // Manifests that are not newer than the installed build are ignored. A
-                        // newer one is optional only if the installed build reaches minSupported
-                        // and the manifest is not mandatory. For example, installed 5 with
-                        // manifest 8 and minSupported 6 is required.
-                        val check: Any = if (manifest.versionCode <= installed) {
-                            noUpdate
-                        } else if (installed >= manifest.minSupportedVersionCode && !manifest.mandatory) {
-                            OptionalUpdate(manifest)
-                        } else {
-                            RequiredUpdate(manifest)
-                        }
-                        val uiState = controller.state
-                        do {
-                            val current = uiState.value
-                            var next = current as UpdateUiState
-                            val status = next.status
-                            // Leave the state alone while an update is downloading or installing.
-                            if (status != UpdateStatus.Downloading && status != UpdateStatus.Installing) {
-                                next = if (check == noUpdate) {
-                                    UpdateUiState(null, null, false, 63)
-                                } else if (check is OptionalUpdate) {
-                                    UpdateController.withUpdate(next, check.manifest, false)
-                                } else if (check is RequiredUpdate) {
-                                    UpdateController.withUpdate(next, check.manifest, true)
-                                } else {
-                                    throw NoWhenBranchMatchedException()
-                                }
-                            }
-                        } while (!uiState.h(current, next))
-                        return unit
-                    }
-                    Log.w("UpdateController", "update manifest rejected")
-                }
-                return unit
-            }
-
-            else -> {
-                val recomposer = first as j13
-                val view = second as View
-                if (!resumed) {
-                    ca2.B(o)
-                }
-                try {
-                    if (resumed) {
-                        ca2.B(o)
-                    } else {
-                        resumed = true
-                        if (ai.I(recomposer.u, BlockLambda(2, null, 2), this) === suspended) {
-                            return suspended
-                        }
-                    }
-                } catch (e: Throwable) {
-                    // The tag is cleared only while yb4.a(view) still returns this recomposer, on
-                    // both normal completion and failure. A tag that now points elsewhere is left
-                    // in place.
-                    if (yb4.a(view) === recomposer) {
-                        view.setTag(2131361859, null)
-                    }
-                    throw e
-                }
-                if (yb4.a(view) === recomposer) {
-                    view.setTag(2131361859, null)
-                }
-                return unit
-            }
+            // Label 0 and labels 4 to 17 are in BackgroundTaskMerged.kt, which stays out of the build.
+            else -> throw IllegalStateException("BackgroundTask label $label is not in the build")
         }
     }
+}
+
+private typealias y80 = Continuation<*>
+
+private typealias hc0 = CoroutineScope
+
+/** kotlin.coroutines.intrinsics under its R8 name. */
+private object ic0 {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** DelayKt under its R8 name: R(millis, continuation) is delay(millis) resuming continuation. */
+private object kh {
+    @Suppress("UNCHECKED_CAST")
+    fun R(millis: Long, continuation: Continuation<*>): Any? =
+        suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

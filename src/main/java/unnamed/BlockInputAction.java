@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import gg.telribex.core.automation.BlockInput;
 
 public final class BlockInputAction implements p61 {
@@ -22,7 +24,7 @@ public final class BlockInputAction implements p61 {
     public final Object d(Object obj, Object obj2) {
         byte b = this.classId;
         l44 unit = l44.a;
-        z50 composer = (z50) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Every classId renders the same block input. spreadBits gets a constant 1 because no
         // changed value is kept.

@@ -10,4 +10,6 @@ import androidx.compose.ui.unit.dp
 object Borders {
     @JvmStatic fun bordered(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = bordered(modifier, width, color, shape)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import gg.telribex.core.automation.OptionDef;
 
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.List;
 public final class BoundCall implements p61 {
     public final byte classId;
     public final Object first;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -27,7 +30,7 @@ public final class BoundCall implements p61 {
      * Always builds a classId 1 instance. The first ClickHandler goes to callback, the second to
      * seventh, and the list to third.
      */
-    public BoundCall(OptionDef optionDef, OptionState optionState, ClickHandler clickHandler, List list, ComposeModifier composeModifier, String str, String str2, String str3, boolean z, ClickHandler clickHandler2, int i, int i2) {
+    public BoundCall(OptionDef optionDef, OptionState optionState, ClickHandler clickHandler, List list, Modifier composeModifier, String str, String str2, String str3, boolean z, ClickHandler clickHandler2, int i, int i2) {
         this.classId = 1;
         this.first = optionDef;
         this.second = optionState;
@@ -44,7 +47,7 @@ public final class BoundCall implements p61 {
         this.defaultFlags = (short) i2;
     }
 
-    public BoundCall(bb1 bb1Value, ComposeModifier composeModifier, bs1 bs1Value, qj2 qj2Value, hj hjValue, ej ejValue, uk0 uk0Value, boolean z, eb ebValue, ClickHandler clickHandler, int i, int i2) {
+    public BoundCall(bb1 bb1Value, Modifier composeModifier, bs1 bs1Value, qj2 qj2Value, hj hjValue, ej ejValue, uk0 uk0Value, boolean z, eb ebValue, ClickHandler clickHandler, int i, int i2) {
         this.classId = 0;
         this.first = bb1Value;
         this.modifier = composeModifier;
@@ -66,7 +69,7 @@ public final class BoundCall implements p61 {
         l44 unit = l44.a;
         switch (b) {
             case 0: {
-                z50 composer = (z50) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is always set before spreadBits. The argument order
                 // matches the field order of the classId 0 constructor.
@@ -82,7 +85,7 @@ public final class BoundCall implements p61 {
                 String str2 = (String) this.fifth;
                 String str3 = (String) this.sixth;
                 ClickHandler clickHandler = (ClickHandler) this.seventh;
-                z50 composer = (z50) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike case 0, the first ClickHandler stays in callback and the second comes
                 // from seventh.

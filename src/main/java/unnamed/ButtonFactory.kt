@@ -22,6 +22,36 @@ object ButtonFactory {
     @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
 
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic fun padWith(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** Modifier.padding(all). */
+    @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Modifier.padding(horizontal, vertical); defaults bit 0: horizontal, bit 1: vertical. */
+    @JvmStatic fun padSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** Modifier.padding(start, top, end, bottom). */
+    @JvmStatic fun padSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Modifier.padding(start, top, end, bottom); defaults bits 0-3 mark the sides left at 0. */
+    @JvmStatic fun padSidesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
     /** Modifier.clickable with an interaction source and indication. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun pressable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,

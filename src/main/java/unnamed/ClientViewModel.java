@@ -6,7 +6,7 @@ import gg.telribex.core.CoreClient;
  * What TelriBexApp hands the UI (clientBridge): the core client, and as phoneId the app version
  * that the account screen shows.
  */
-public final class ClientViewModel {
+public final class ClientViewModel implements ClientViewModelOwner {
     public final CoreClient client;
     public final String phoneId;
 

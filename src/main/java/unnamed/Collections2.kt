@@ -11,6 +11,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -36,3 +38,6 @@ fun <T> H(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
 
 fun createBitmap(width: Int, height: Int, mask: Int): Bitmap =
     Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+
+/** rememberComposableLambda (mj.Q). */
+fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = mj.Q(key, block, composer)

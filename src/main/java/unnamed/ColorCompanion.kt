@@ -13,6 +13,7 @@ class ColorCompanion(@JvmField val value: Long) {
     companion object {
         @JvmField val overlayBase: Long = Color.White.value.toLong()
         @JvmField val idleBackground: Long = Color.Transparent.value.toLong()
+        @JvmField val Black: Long = Color.Black.value.toLong()
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -59,6 +59,7 @@ class ColorTokens {
     @JvmField val highlight: Long = primary
     @JvmField val contentHighlight: Long = primary
     @JvmField val selected: Long = primary
+    @JvmField val primaryColor: Long = primary
     @JvmField val activeBorder: Long = primary
     @JvmField val focusedBorder: Long = primary
     @JvmField val borderFocused: Long = primary
@@ -82,6 +83,7 @@ class ColorTokens {
     // states
     @JvmField val issueText: Long = scheme.error.bits()
     @JvmField val error: Long = issueText
+    @JvmField val alertColor: Long = issueText
 
     @JvmField val accent = AccentColors(primary, activeContainer, activeContent)
     @JvmField val accentPalette = accent

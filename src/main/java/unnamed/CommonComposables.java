@@ -17,4 +17,14 @@ public final class CommonComposables {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** ComposedModifierKt.materializeModifier (xg.U). */
+    public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return xg.U(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier (xg.U). */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return xg.U(composer, modifier);
+    }
 }

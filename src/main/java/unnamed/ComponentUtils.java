@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -31,9 +38,9 @@ public abstract class ComponentUtils {
      * 86.7). Bit 0 of i2 marks modifier as defaulted, and then g42.Companion replaces whatever was
      * passed.
      */
-    public static final void drawEmptyState(float f, int i, int i2, z50 composer, g42 modifier) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1192694331);
+    public static final void drawEmptyState(float f, int i, int i2, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1192694331);
         int modifierDefault = i2 & 1;
         int dirty;
         // A defaulted modifier gets 6 in slot 0 and is never passed to f. Otherwise f is consulted
@@ -41,14 +48,14 @@ public abstract class ComponentUtils {
         if (modifierDefault != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // 0x13 picks bit 0, the low bit of slot 0 and the low bit of slot 1. The second argument
         // is false only when they read 0, 2 and 16 (sum 18). Callers here pass 54 or 48 in i, and
         // both set bit 4.
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is applied only in the running branch. The skip branch leaves modifier
             // as passed, and that is the value the update lambda below captures.
             if (modifierDefault != 0) {
@@ -60,12 +67,12 @@ public abstract class ComponentUtils {
             i80.Companion.getClass();
             vj.s(painter, string, oh3.n(oh3.e(modifier, f), 2.8915663F * f), null, h80.b, 0.0F, composerImpl, 24584, 104);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // Re-run with the same arguments when the scope is recomposed.
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyStateUpdate(f, i, i2, modifier);
+            scope.updateScope(new EmptyStateUpdate(f, i, i2, modifier));
         }
     }
 
@@ -75,42 +82,42 @@ public abstract class ComponentUtils {
      * drawn. A null badge switches shape, sizing and spacing (6 instead of 8) to the plain
      * variant.
      */
-    public static final void clickableCard(String title, a61 onClick, String description, g42 modifier, String badge, z50 composer, int i) {
+    public static final void clickableCard(String title, a61 onClick, String description, Modifier modifier, String badge, Composer composer, int i) {
         onClick.getClass();
         description.getClass();
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-816742977);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-816742977);
         // Slot 3 (modifier, 1024/2048) is not computed here and comes only from i. Slot values:
         // title 4/2, onClick 32/16, description 256/128, badge 16384/8192.
-        int dirty = i | (composerImpl.f(title) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16) | (composerImpl.f(description) ? 256 : 128) | (composerImpl.f(badge) ? 16384 : 8192);
+        int dirty = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(description) ? 256 : 128) | (composerImpl.changed(badge) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The comparison is false only when every one of the
         // five slots has its low bit set and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppTheme theme = ComposeDefaults.theme;
-            ColorTokens colorTokens = (ColorTokens) composerImpl.j(ThemeLocals.localColors);
-            TypographyTokens typography = (TypographyTokens) composerImpl.j(ThemeLocals.localTypography);
+            ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
             qf3 shape;
             if (badge == null) {
-                composerImpl.a0(1089024164);
-                shape = ((SpacingTokens) composerImpl.j(ThemeLocals.localShapes)).cardShape;
+                composerImpl.startReplaceGroup(1089024164);
+                shape = ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).cardShape;
             } else {
-                composerImpl.a0(1089025251);
-                shape = ((SpacingTokens) composerImpl.j(ThemeLocals.localShapes)).compactShape;
+                composerImpl.startReplaceGroup(1089025251);
+                shape = ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).compactShape;
             }
-            composerImpl.p(false);
-            g42 clickable = j24.F(rg.p(cd4.g(pg.z(modifier, shape), s10.b(Colors.gradientEnd, 0.07F), jk1.i0), 1.0F, s10.b(Colors.gradientStart, 0.15F), shape), false,
+            composerImpl.endReplaceGroup();
+            Modifier clickable = j24.F(rg.p(cd4.g(pg.z(modifier, shape), s10.b(Colors.gradientEnd, 0.07F), jk1.i0), 1.0F, s10.b(Colors.gradientStart, 0.15F), shape), false,
                     null, qn1.j(l63.Companion, 0), onClick, 11);
             // 256 is the value slot 2 takes when f(description) returns true. Only then, or when
             // nothing is stored yet (y50.b), is a new KeyedAction built and stored.
             boolean descriptionChanged = (dirty & 0x380) == 256;
-            Object rememberedValue = composerImpl.O();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (descriptionChanged || rememberedValue == y50.b) {
                 rememberedValue = new KeyedAction(description, (byte) 7);
-                composerImpl.j0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            g42 withSemantics = sd3.b(clickable, true, (l61) rememberedValue);
-            d42 companion;
-            g42 sizing;
+            Modifier withSemantics = sd3.b(clickable, true, (l61) rememberedValue);
+            Modifier companion;
+            Modifier sizing;
             if (badge == null) {
                 companion = g42.Companion;
                 sizing = j24.c0(oh3.e(companion, 36.0F), 10.0F, 0.0F, 2);
@@ -118,20 +125,20 @@ public abstract class ComponentUtils {
                 companion = g42.Companion;
                 sizing = j24.b0(oh3.d(companion, 1.0F), 12.0F, 10.0F);
             }
-            g42 rowModifier = withSemantics.d(sizing);
+            Modifier rowModifier = withSemantics.then(sizing);
             c8.Companion.getClass();
             float spacing = badge == null ? 6.0F : 8.0F;
             c73 rowPolicy = b73.a(new fj(spacing, true, new xi((byte) 2)), a8.l, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, rowModifier);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(eq1.U);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(eq1.U);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, q50.e, rowPolicy);
             a82.R(composerImpl, q50.d, localMap);
@@ -140,39 +147,39 @@ public abstract class ComponentUtils {
             q50 nodeCompanion2 = q50.a;
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, materialized);
-            qe1 icon = (qe1) Theme.icon.getValue();
+            ImageVector icon = (ImageVector) Theme.icon.getValue();
             long tint = Colors.iconTint;
             long iconColor = s10.b(tint, 0.8F);
             ce1.a(icon, null, oh3.k(companion, 16.0F), iconColor, composerImpl, 3504, 0);
             if (badge != null) {
-                composerImpl.a0(884264877);
+                composerImpl.startReplaceGroup(884264877);
                 Locale locale = Locale.getDefault();
                 locale.getClass();
                 // Upper-casing follows the default locale, so the same badge can render
                 // differently across locales; under a Turkish locale "i" becomes "İ".
                 String upperCase = badge.toUpperCase(locale);
                 upperCase.getClass();
-                wy3 badgeStyle = wy3.b(typography.label, 0L, typography.eyebrow.a.b, null, null, 0L, 0L, null, null, 16777213);
+                TextStyle badgeStyle = wy3.b(typography.label, 0L, typography.eyebrow.a.b, null, null, 0L, 0L, null, null, 16777213);
                 long badgeColor = s10.b(tint, 0.8F);
                 jy3.Companion.getClass();
                 tx3.b(upperCase, new uq1(1.0F, true), badgeColor, 0L, 0L, null, 0L, 2, false, 1, 0, badgeStyle, composerImpl, 384, 24960, 110584);
             } else {
-                composerImpl.a0(878998783);
+                composerImpl.startReplaceGroup(878998783);
             }
-            composerImpl.p(false);
-            wy3 titleStyle = typography.nav;
+            composerImpl.endReplaceGroup();
+            TextStyle titleStyle = typography.nav;
             // dirty & 0xe forwards title's slot 0 as it is, since title is also the first argument
             // of tx3.b.
             tx3.b(title, null, colorTokens.primary, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composerImpl, dirty & 0xe, 24576, 114682);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the raw arguments and the original i, so a re-run recomputes every slot
             // from them.
-            scope.d = new AutomationScreenLambda2(title, onClick, description, modifier, badge, i);
+            scope.updateScope(new AutomationScreenLambda2(title, onClick, description, modifier, badge, i));
         }
     }
 
@@ -182,37 +189,37 @@ public abstract class ComponentUtils {
      * column and the bar. An element that is not a ListItem throws ClassCastException, and a null
      * id throws NullPointerException.
      */
-    public static final void selectableList(ArrayList items, String selectedId, l61 onSelect, d42 modifier, z50 composer, int i) {
+    public static final void selectableList(ArrayList items, String selectedId, l61 onSelect, Modifier modifier, Composer composer, int i) {
         id1 rectangle = jk1.i0;
         onSelect.getClass();
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1214216176);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1214216176);
         // Slot 3 is forced to 0xc00 without looking at modifier.
-        int dirty = i | (composerImpl.h(items) ? 4 : 2) | (composerImpl.f(selectedId) ? 32 : 16) | (composerImpl.h(onSelect) ? 256 : 128) | 0xc00;
-        d42 modifier1;
+        int dirty = i | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(selectedId) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
+        Modifier modifier1;
         // 1170 = 2 + 16 + 128 + 1024: slots 0 to 3 with their low bits set and bit 0 clear. Since
         // slot 3 is forced to 0xc00, modifier never changes this comparison.
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier1 = g42.Companion;
             AppTheme theme = ComposeDefaults.theme;
-            ColorTokens colorTokens = (ColorTokens) composerImpl.j(ThemeLocals.localColors);
-            TypographyTokens typography = (TypographyTokens) composerImpl.j(ThemeLocals.localTypography);
-            g42 background = cd4.g(oh3.d(modifier1, 1.0F), s10.b(Colors.surfaceColor, 0.9F), rectangle);
+            ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
+            Modifier background = cd4.g(oh3.d(modifier1, 1.0F), s10.b(Colors.surfaceColor, 0.9F), rectangle);
             dj top = m22.d;
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(top, a8.n, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, background);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, background);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 constructor = eq1.U;
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(composerImpl, setMeasurePolicy, columnPolicy);
@@ -230,23 +237,23 @@ public abstract class ComponentUtils {
             cf systemInsets = t92.A(composerImpl);
             hb4.Companion.getClass();
             int sides = 0x20 | hb4.a;
-            g42 barModifier = g64.I(j24.c0(oh3.e(oh3.d(jk1.I(modifier1, new sv1(systemInsets, sides)), 1.0F), 64.0F), 6.0F, 0.0F, 2));
+            Modifier barModifier = g64.I(j24.c0(oh3.e(oh3.d(jk1.I(modifier1, new sv1(systemInsets, sides)), 1.0F), 64.0F), 6.0F, 0.0F, 2));
             zq centerVertically = a8.l;
             c73 rowPolicy = b73.a(m22.b, centerVertically, composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.T);
-            to2 localMap1 = composerImpl.l();
-            g42 materialized1 = xg.U(composerImpl, barModifier);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = xg.U(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, rowPolicy);
             a82.R(composerImpl, setLocalMap, localMap1);
             tw2.t(hashCode1, composerImpl, setHash, composerImpl);
             a82.R(composerImpl, setModifier, materialized1);
-            composerImpl.a0(558495255);
+            composerImpl.startReplaceGroup(558495255);
             // The size is read once before the loop, so the list must not change while it is
             // iterated.
             int size = items.size();
@@ -262,45 +269,45 @@ public abstract class ComponentUtils {
                 } else {
                     color = colorTokens.secondary;
                 }
-                d42 itemCompanion = g42.Companion;
-                g42 weight = new uq1(1.0F, true);
+                Modifier itemCompanion = g42.Companion;
+                Modifier weight = new uq1(1.0F, true);
                 itemCompanion.getClass();
-                g42 padded = j24.b0(weight.d(oh3.b), 2.0F, 6.0F);
+                Modifier padded = j24.b0(weight.then(oh3.b), 2.0F, 6.0F);
                 AppTheme theme1 = ComposeDefaults.theme;
-                g42 clipped = pg.z(padded, ((SpacingTokens) composerImpl.j(ThemeLocals.localShapes)).cardShape).d(selected ? cd4.g(itemCompanion, colorTokens.highlight, rectangle) : itemCompanion);
+                Modifier clipped = pg.z(padded, ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).cardShape).d(selected ? cd4.g(itemCompanion, colorTokens.highlight, rectangle) : itemCompanion);
                 // The selection drawing lambda is keyed only on selected. g(selected) decides
                 // whether a new SelectionLambda replaces the stored one.
-                boolean selectedChanged = composerImpl.g(selected);
-                Object rememberedValue = composerImpl.O();
+                boolean selectedChanged = composerImpl.changed(selected);
+                Object rememberedValue = composerImpl.rememberedValue();
                 pu3 empty = y50.b;
                 if (selectedChanged || rememberedValue == empty) {
                     rememberedValue = new SelectionLambda(selected);
-                    composerImpl.j0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                g42 drawn = gi1.r(clipped, (l61) rememberedValue);
+                Modifier drawn = gi1.r(clipped, (l61) rememberedValue);
                 l63 role = qn1.j(l63.Companion, 4);
                 // Rebuilt when onSelect's slot reads 256 (h(onSelect) returned true) or when
                 // f(item) is true. The | does not short-circuit, so f(item) is called on every
                 // pass whatever the left side gives. Keep it that way.
-                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.f(item);
-                Object rememberedClick = composerImpl.O();
+                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(item);
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (clickChanged || rememberedClick == empty) {
                     rememberedClick = new ItemClickLambda(onSelect, item, (byte) 0);
-                    composerImpl.j0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                g42 itemModifier = m22.r0(ik1.K(drawn, selected, false, role, (a61) rememberedClick, 10), item.tag);
+                Modifier itemModifier = m22.r0(ik1.K(drawn, selected, false, role, (a61) rememberedClick, 10), item.tag);
                 c8.Companion.getClass();
                 m20 itemPolicy = l20.a(m22.e, a8.o, composerImpl, 54);
-                int hashCode2 = Long.hashCode(composerImpl.T);
-                to2 localMap2 = composerImpl.l();
-                g42 materialized2 = xg.U(composerImpl, itemModifier);
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = xg.U(composerImpl, itemModifier);
                 r50.Companion.getClass();
                 q50 nodeCompanion3 = q50.a;
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 a82.R(composerImpl, q50.e, itemPolicy);
                 a82.R(composerImpl, q50.d, localMap2);
@@ -312,21 +319,21 @@ public abstract class ComponentUtils {
                 ce1.a(item.icon, null, oh3.k(itemCompanion, 22.0F), color, composerImpl, 432, 0);
                 ea2.e(composerImpl, oh3.e(itemCompanion, 3.0F));
                 String label = item.label;
-                wy3 labelStyle = typography.button;
+                TextStyle labelStyle = typography.button;
                 jy3.Companion.getClass();
                 tx3.b(label, null, color, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 0, 24960, 110586);
-                composerImpl.p(true);
+                composerImpl.endNode();
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableListUpdate(items, selectedId, onSelect, modifier1, i);
+            scope.updateScope(new SelectableListUpdate(items, selectedId, onSelect, modifier1, i));
         }
     }
 
@@ -336,26 +343,26 @@ public abstract class ComponentUtils {
      * the header and a8.f for items, and hides the badge. A null header or footer skips its
      * section entirely.
      */
-    public static final void settingsSection(ArrayList items, String selectedId, l61 onSelect, g42 modifier, boolean compact, String badge, h40 header, h40 footer, z50 composer,
+    public static final void settingsSection(ArrayList items, String selectedId, l61 onSelect, Modifier modifier, boolean compact, String badge, h40 header, h40 footer, Composer composer,
             int i) {
         id1 rectangle = jk1.i0;
         dj top = m22.d;
         onSelect.getClass();
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1509887240);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1509887240);
         // Slot 3 (modifier) is forced to 0xc00, and slot 6 (header) comes only from i. Footer's
         // slot 7 uses 8388608/4194304.
-        int dirty = i | (composerImpl.h(items) ? 4 : 2) | (composerImpl.f(selectedId) ? 32 : 16) | (composerImpl.h(onSelect) ? 256 : 128) | 0xc00 | (composerImpl.g(compact) ? 16384 : 8192)
-                | (composerImpl.f(badge) ? 131072 : 65536) | (composerImpl.h(footer) ? 8388608 : 4194304);
-        g42 modifier1;
+        int dirty = i | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(selectedId) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00 | (composerImpl.changed(compact) ? 16384 : 8192)
+                | (composerImpl.changed(badge) ? 131072 : 65536) | (composerImpl.changedInstance(footer) ? 8388608 : 4194304);
+        Modifier modifier1;
         // 4793490 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304, the low bit of each of
         // the eight slots. The second argument is false only when every slot has that low bit set
         // (value 2 or 6) and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            d42 companion = g42.Companion;
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Modifier companion = g42.Companion;
             AppTheme theme = ComposeDefaults.theme;
-            ColorTokens colorTokens = (ColorTokens) composerImpl.j(ThemeLocals.localColors);
-            TypographyTokens typography = (TypographyTokens) composerImpl.j(ThemeLocals.localTypography);
+            ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
             long divider = colorTokens.divider;
             float f;
             if (compact) {
@@ -365,38 +372,38 @@ public abstract class ComponentUtils {
             }
             my0 fillHeight = oh3.b;
             companion.getClass();
-            g42 background = cd4.g(oh3.n(fillHeight, compact ? 84.0F : 236.0F), s10.b(Colors.surfaceColor, 0.9F), rectangle);
+            Modifier background = cd4.g(oh3.n(fillHeight, compact ? 84.0F : 236.0F), s10.b(Colors.surfaceColor, 0.9F), rectangle);
             // The border lambda is keyed on the divider color. e(divider) decides whether a new
             // one is stored.
-            boolean dividerChanged = composerImpl.e(divider);
-            Object rememberedValue = composerImpl.O();
+            boolean dividerChanged = composerImpl.changed(divider);
+            Object rememberedValue = composerImpl.rememberedValue();
             pu3 empty = y50.b;
             if (dividerChanged || rememberedValue == empty) {
                 rememberedValue = new BorderLambda(divider, (byte) 2);
-                composerImpl.j0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            g42 bordered = gi1.r(background, (l61) rememberedValue);
+            Modifier bordered = gi1.r(background, (l61) rememberedValue);
             ba4 insetsCompanion = ca4.Companion;
             cf firstInsets = t92.A(composerImpl);
             cf secondInsets = t92.z(composerImpl);
             i44 insets = new i44(firstInsets, secondInsets);
             hb4.Companion.getClass();
-            g42 sidebar = j24.c0(jk1.I(bordered, new sv1(insets, 57)), 0.0F, 20.0F, 1);
+            Modifier sidebar = j24.c0(jk1.I(bordered, new sv1(insets, 57)), 0.0F, 20.0F, 1);
             c8.Companion.getClass();
             yq start = a8.n;
             m20 columnPolicy = l20.a(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, sidebar);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, sidebar);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 constructor = eq1.U;
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(composerImpl, setMeasurePolicy, columnPolicy);
@@ -409,17 +416,17 @@ public abstract class ComponentUtils {
             a82.M(composerImpl);
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
-            g42 headerModifier = j24.c0(oh3.d(companion, 1.0F), f, 0.0F, 2);
+            Modifier headerModifier = j24.c0(oh3.d(companion, 1.0F), f, 0.0F, 2);
             yq centerHorizontally = a8.o;
             m20 headerPolicy = l20.a(top, compact ? centerHorizontally : start, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.T);
-            to2 localMap1 = composerImpl.l();
-            g42 materialized1 = xg.U(composerImpl, headerModifier);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = xg.U(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, headerPolicy);
             a82.R(composerImpl, setLocalMap, localMap1);
@@ -429,60 +436,60 @@ public abstract class ComponentUtils {
             // reused with f = 40. There i = 54 puts 6 in slot 0, so the given modifier is taken
             // without calling f on it, and i2 = 0 means nothing is defaulted.
             if (compact) {
-                composerImpl.a0(-1893242195);
+                composerImpl.startReplaceGroup(-1893242195);
                 vj.s(c92.G(2131230842, composerImpl), g64.N(2131821220, composerImpl), oh3.k(companion, 40.0F), null, null, 0.0F, composerImpl, 392, 120);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-1892978261);
+                composerImpl.startReplaceGroup(-1892978261);
                 drawEmptyState(40.0F, 54, 0, composerImpl, j24.c0(companion, 8.0F, 0.0F, 2));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             ea2.e(composerImpl, oh3.e(companion, 20.0F));
             ck0.b(null, 0.0F, composerImpl, 0);
             ea2.e(composerImpl, oh3.e(companion, 12.0F));
             n20 columnScope = n20.a;
             if (header != null) {
-                composerImpl.a0(-1892707972);
+                composerImpl.startReplaceGroup(-1892707972);
                 header.c(columnScope, composerImpl, 54);
                 ea2.e(composerImpl, oh3.e(companion, compact ? 12.0F : 16.0F));
             } else {
-                composerImpl.a0(-1907273322);
+                composerImpl.startReplaceGroup(-1907273322);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The badge shows only in full mode. A compact section drops it even when it is
             // non-null.
             if (badge != null && !compact) {
-                composerImpl.a0(-1892529474);
+                composerImpl.startReplaceGroup(-1892529474);
                 Locale locale = Locale.getDefault();
                 locale.getClass();
                 String upperCase = badge.toUpperCase(locale);
                 upperCase.getClass();
-                wy3 badgeStyle = wy3.b(typography.label, 0L, typography.eyebrow.a.b, null, null, 0L, 0L, null, null, 16777213);
+                TextStyle badgeStyle = wy3.b(typography.label, 0L, typography.eyebrow.a.b, null, null, 0L, 0L, null, null, 16777213);
                 long badgeColor = colorTokens.tertiary;
                 tx3.b(upperCase, j24.e0(companion, 12.0F, 12.0F, 0.0F, 8.0F, 4), badgeColor, 0L, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl, 48, 0,
                         131064);
             } else {
-                composerImpl.a0(-1907273322);
+                composerImpl.startReplaceGroup(-1907273322);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            g42 listModifier = g64.I(ck0.E(oh3.d(new uq1(1.0F, true), 1.0F), ck0.D(composerImpl), true));
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier listModifier = g64.I(ck0.E(oh3.d(new uq1(1.0F, true), 1.0F), ck0.D(composerImpl), true));
             float itemSpacing = compact ? 6.0F : 2.0F;
             m20 listPolicy = l20.a(new fj(itemSpacing, true, new xi((byte) 2)), start, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            to2 localMap2 = composerImpl.l();
-            g42 materialized2 = xg.U(composerImpl, listModifier);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = xg.U(composerImpl, listModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, listPolicy);
             a82.R(composerImpl, setLocalMap, localMap2);
             tw2.t(hashCode2, composerImpl, setHash, composerImpl);
             a82.R(composerImpl, setModifier, materialized2);
-            composerImpl.a0(2102991913);
+            composerImpl.startReplaceGroup(2102991913);
             int size = items.size();
             int index = 0;
             while (index < size) {
@@ -498,27 +505,27 @@ public abstract class ComponentUtils {
                 }
                 AppTheme theme1 = ComposeDefaults.theme;
                 os0 shapesLocal = ThemeLocals.localShapes;
-                qf3 itemShape = ((SpacingTokens) composerImpl.j(shapesLocal)).itemShape;
-                d42 itemCompanion = g42.Companion;
-                g42 clipped = pg.z(j24.c0(itemCompanion, f, 0.0F, 2), itemShape);
-                g42 highlight;
+                qf3 itemShape = ((SpacingTokens) composerImpl.consume(shapesLocal)).itemShape;
+                Modifier itemCompanion = g42.Companion;
+                Modifier clipped = pg.z(j24.c0(itemCompanion, f, 0.0F, 2), itemShape);
+                Modifier highlight;
                 if (selected) {
                     highlight = rg.p(cd4.g(itemCompanion, colorTokens.highlight, rectangle), 1.0F, s10.b(Colors.borderColor, 0.12F), itemShape);
                 } else {
                     highlight = itemCompanion;
                 }
-                g42 itemBase = clipped.d(highlight);
+                Modifier itemBase = clipped.then(highlight);
                 l63 role = qn1.j(l63.Companion, 4);
                 // Same rebuild rule as in selectableList: slot 2 reading 256, or f(item) true. The
                 // non-short-circuit | again makes f(item) run for every item.
-                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.f(item);
-                Object rememberedClick = composerImpl.O();
+                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(item);
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (clickChanged || rememberedClick == empty) {
                     rememberedClick = new ItemClickLambda(onSelect, item, (byte) 1);
-                    composerImpl.j0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                g42 itemModifier = m22.r0(ik1.K(itemBase, selected, false, role, (a61) rememberedClick, 10), item.tag);
-                g42 boxModifier = oh3.d(itemCompanion, 1.0F);
+                Modifier itemModifier = m22.r0(ik1.K(itemBase, selected, false, role, (a61) rememberedClick, 10), item.tag);
+                Modifier boxModifier = oh3.d(itemCompanion, 1.0F);
                 ar centerStart = a8.e;
                 c8.Companion.getClass();
                 ar boxAlignment;
@@ -528,16 +535,16 @@ public abstract class ComponentUtils {
                     boxAlignment = centerStart;
                 }
                 u22 boxPolicy = dt.c(boxAlignment, false);
-                int hashCode3 = Long.hashCode(composerImpl.T);
-                to2 localMap3 = composerImpl.l();
-                g42 materialized3 = xg.U(composerImpl, boxModifier);
+                int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized3 = xg.U(composerImpl, boxModifier);
                 r50.Companion.getClass();
                 q50 nodeCompanion3 = q50.a;
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 p40 setMeasurePolicy1 = q50.e;
                 a82.R(composerImpl, setMeasurePolicy1, boxPolicy);
@@ -553,17 +560,17 @@ public abstract class ComponentUtils {
                 // Compact items stack a 22 icon over the label in a column sized 68. Full items
                 // put an 18 icon beside the label in a row with 10 between them.
                 if (compact) {
-                    composerImpl.a0(-847990548);
-                    g42 compactModifier = j24.c0(oh3.n(itemModifier, 68.0F), 0.0F, 8.0F, 1);
+                    composerImpl.startReplaceGroup(-847990548);
+                    Modifier compactModifier = j24.c0(oh3.n(itemModifier, 68.0F), 0.0F, 8.0F, 1);
                     m20 compactPolicy = l20.a(top, centerHorizontally, composerImpl, 48);
-                    int hashCode4 = Long.hashCode(composerImpl.T);
-                    to2 localMap4 = composerImpl.l();
-                    g42 materialized4 = xg.U(composerImpl, compactModifier);
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = xg.U(composerImpl, compactModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     a82.R(composerImpl, setMeasurePolicy1, compactPolicy);
                     a82.R(composerImpl, setLocalMap1, localMap4);
@@ -572,23 +579,23 @@ public abstract class ComponentUtils {
                     ce1.a(item.icon, null, oh3.k(itemCompanion, 22.0F), color, composerImpl, 432, 0);
                     ea2.e(composerImpl, oh3.e(itemCompanion, 3.0F));
                     String label = item.label;
-                    wy3 labelStyle = typography.button;
+                    TextStyle labelStyle = typography.button;
                     jy3.Companion.getClass();
                     tx3.b(label, null, color, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 0, 24960, 110586);
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.a0(-847371850);
-                    g42 rowModifier = j24.b0(oh3.d(itemModifier, 1.0F), 12.0F, 9.0F);
+                    composerImpl.startReplaceGroup(-847371850);
+                    Modifier rowModifier = j24.b0(oh3.d(itemModifier, 1.0F), 12.0F, 9.0F);
                     c73 rowPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
-                    int hashCode4 = Long.hashCode(composerImpl.T);
-                    to2 localMap4 = composerImpl.l();
-                    g42 materialized4 = xg.U(composerImpl, rowModifier);
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = xg.U(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     a82.R(composerImpl, setMeasurePolicy1, rowPolicy);
                     a82.R(composerImpl, setLocalMap1, localMap4);
@@ -596,49 +603,49 @@ public abstract class ComponentUtils {
                     a82.R(composerImpl, setModifier1, materialized4);
                     ce1.a(item.icon, null, oh3.k(itemCompanion, 18.0F), color, composerImpl, 432, 0);
                     String label = item.label;
-                    wy3 labelStyle = typography.itemLabel;
+                    TextStyle labelStyle = typography.itemLabel;
                     jy3.Companion.getClass();
                     tx3.b(label, null, color, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 0, 24960, 110586);
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 // The indicator is emitted after the item content inside the same box and aligned
                 // with centerStart. Its length is 28 in compact mode and 20 otherwise, and its
                 // thickness is 3.
                 if (selected) {
-                    composerImpl.a0(-846699336);
+                    composerImpl.startReplaceGroup(-846699336);
                     // Glowing bar marking the selected entry.
-                    g42 indicator = oh3.n(oh3.e(jt.a.a(itemCompanion, centerStart), compact ? 28.0F : 20.0F), 3.0F);
-                    qf3 indicatorShape = ((SpacingTokens) composerImpl.j(shapesLocal)).indicatorShape;
+                    Modifier indicator = oh3.n(oh3.e(jt.a.a(itemCompanion, centerStart), compact ? 28.0F : 20.0F), 3.0F);
+                    qf3 indicatorShape = ((SpacingTokens) composerImpl.consume(shapesLocal)).indicatorShape;
                     mf3 shadow = new mf3(8.0F, 60, s10.b(Colors.accent, 0.5F));
-                    g42 withShadow = indicator.d(new ah3(indicatorShape, shadow));
+                    Modifier withShadow = indicator.then(new ah3(indicatorShape, shadow));
                     u63 corner = v63.b(3.0F, 9);
                     dt.a(cd4.f(withShadow, ComponentUtils.lightBrush, corner, 4), composerImpl, 0);
                 } else {
-                    composerImpl.a0(-864418347);
+                    composerImpl.startReplaceGroup(-864418347);
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (footer != null) {
-                composerImpl.a0(1220798557);
-                d42 footerCompanion = g42.Companion;
-                g42 footerModifier = j24.c0(oh3.d(footerCompanion, 1.0F), f, 0.0F, 2);
+                composerImpl.startReplaceGroup(1220798557);
+                Modifier footerCompanion = g42.Companion;
+                Modifier footerModifier = j24.c0(oh3.d(footerCompanion, 1.0F), f, 0.0F, 2);
                 c8.Companion.getClass();
                 m20 footerPolicy = l20.a(top, start, composerImpl, 0);
                 AppTheme theme2 = ComposeDefaults.theme;
-                int hashCode5 = Long.hashCode(composerImpl.T);
-                to2 localMap5 = composerImpl.l();
-                g42 materialized5 = xg.U(composerImpl, footerModifier);
+                int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized5 = xg.U(composerImpl, footerModifier);
                 r50.Companion.getClass();
                 q50 nodeCompanion5 = q50.a;
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 a82.R(composerImpl, q50.e, footerPolicy);
                 a82.R(composerImpl, q50.d, localMap5);
@@ -652,20 +659,20 @@ public abstract class ComponentUtils {
                 // dirty >> 18 & 0x70 moves footer's slot 7 (bits 22 to 24) into slot 1 of the
                 // call, e.g. 8388608 >> 18 = 32. The 6 fills slot 0 for columnScope.
                 footer.c(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
-                composerImpl.p(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.a0(1202266912);
+                composerImpl.startReplaceGroup(1202266912);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             modifier1 = companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate(items, selectedId, onSelect, modifier1, compact, badge, header, footer, i);
+            scope.updateScope(new SettingsSectionUpdate(items, selectedId, onSelect, modifier1, compact, badge, header, footer, i));
         }
     }
 
@@ -675,19 +682,19 @@ public abstract class ComponentUtils {
      * modifier, overline, subtitle and content as defaulted. When the body runs, defaulted values
      * become g42.Companion or null.
      */
-    public static final void titledRow(String title, g42 modifier, String overline, String subtitle, h40 content, z50 composer, int i, int i2) {
+    public static final void titledRow(String title, Modifier modifier, String overline, String subtitle, h40 content, Composer composer, int i, int i2) {
         title.getClass();
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1269098506);
-        int dirty = (composerImpl.f(title) ? 4 : 2) | i;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1269098506);
+        int dirty = (composerImpl.changed(title) ? 4 : 2) | i;
         int modifierDefault = i2 & 2;
-        g42 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
         } else if ((i & 0x30) == 0) {
             modifier1 = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
@@ -701,7 +708,7 @@ public abstract class ComponentUtils {
             overline1 = overline;
         } else {
             overline1 = overline;
-            dirty1 = dirty | (composerImpl.f(overline) ? 256 : 128);
+            dirty1 = dirty | (composerImpl.changed(overline) ? 256 : 128);
         }
         int subtitleDefault = i2 & 8;
         int dirty2;
@@ -711,7 +718,7 @@ public abstract class ComponentUtils {
             subtitle1 = subtitle;
         } else {
             subtitle1 = subtitle;
-            dirty2 = dirty1 | (composerImpl.f(subtitle) ? 2048 : 1024);
+            dirty2 = dirty1 | (composerImpl.changed(subtitle) ? 2048 : 1024);
         }
         int contentDefault = i2 & 0x10;
         h40 content1;
@@ -720,13 +727,13 @@ public abstract class ComponentUtils {
             content1 = content;
         } else if ((i & 0x6000) == 0) {
             content1 = content;
-            dirty2 |= composerImpl.h(content) ? 16384 : 8192;
+            dirty2 |= composerImpl.changedInstance(content) ? 16384 : 8192;
         } else {
             content1 = content;
         }
         h40 content2;
         // 9362 covers slots 0 to 4 plus bit 0, the same pattern as in clickableCard.
-        if (composerImpl.R(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = g42.Companion;
             }
@@ -743,22 +750,22 @@ public abstract class ComponentUtils {
                 content2 = content1;
             }
             AppTheme theme = ComposeDefaults.theme;
-            ColorTokens colorTokens = (ColorTokens) composerImpl.j(ThemeLocals.localColors);
-            TypographyTokens typography = (TypographyTokens) composerImpl.j(ThemeLocals.localTypography);
-            g42 columnModifier = oh3.d(modifier1, 1.0F);
+            ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
+            Modifier columnModifier = oh3.d(modifier1, 1.0F);
             dj top = m22.d;
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(top, a8.n, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, columnModifier);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(eq1.U);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(eq1.U);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, q50.e, columnPolicy);
             a82.R(composerImpl, q50.d, localMap);
@@ -768,15 +775,15 @@ public abstract class ComponentUtils {
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, materialized);
             if (overline1 != null) {
-                composerImpl.a0(-56356261);
+                composerImpl.startReplaceGroup(-56356261);
                 // dirty2 >> 6 & 0xe moves overline's slot 2 to slot 0 of the call (256 >> 6 = 4).
                 ck0.c(overline1, null, 0L, composerImpl, dirty2 >> 6 & 0xe, 6);
                 ea2.e(composerImpl, oh3.e(g42.Companion, 10.0F));
             } else {
-                composerImpl.a0(-64787486);
+                composerImpl.startReplaceGroup(-64787486);
             }
-            composerImpl.p(false);
-            wy3 headline = typography.headline;
+            composerImpl.endReplaceGroup();
+            TextStyle headline = typography.headline;
             cu brushCompanion = du.Companion;
             s10.Companion.getClass();
             s10[] gradientColors = new s10[2];
@@ -784,46 +791,46 @@ public abstract class ComponentUtils {
             gradientColors[0] = new s10(startColor);
             long endColor = Colors.headlineGradientEnd;
             gradientColors[1] = new s10(endColor);
-            wy3 titleStyle = wy3.a(headline, cu.c(brushCompanion, mj.H(gradientColors)));
-            d42 companion = g42.Companion;
-            Object rememberedValue = composerImpl.O();
+            TextStyle titleStyle = wy3.a(headline, cu.c(brushCompanion, mj.H(gradientColors)));
+            Modifier companion = g42.Companion;
+            Object rememberedValue = composerImpl.rememberedValue();
             z50.Companion.getClass();
             // Keyed on nothing, so it is built once, stored and reused on every later pass.
             if (rememberedValue == y50.b) {
                 rememberedValue = new SemanticsLambda((byte) 26);
-                composerImpl.j0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             tx3.b(title, sd3.b(companion, false, (l61) rememberedValue), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty2 & 0xe, 0, 131068);
             if (subtitle1 != null) {
-                composerImpl.a0(-55931344);
+                composerImpl.startReplaceGroup(-55931344);
                 ea2.e(composerImpl, oh3.e(companion, 8.0F));
-                wy3 bodyStyle = typography.body;
+                TextStyle bodyStyle = typography.body;
                 // dirty2 >> 9 & 0xe moves subtitle's slot 3 to slot 0 (2048 >> 9 = 4).
                 tx3.b(subtitle1, null, colorTokens.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, dirty2 >> 9 & 0xe, 0, 131066);
             } else {
-                composerImpl.a0(-64787486);
+                composerImpl.startReplaceGroup(-64787486);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             if (content2 != null) {
-                composerImpl.a0(-55758581);
+                composerImpl.startReplaceGroup(-55758581);
                 ea2.e(composerImpl, oh3.e(companion, 16.0F));
                 // dirty2 >> 9 & 0x70 moves content's slot 4 to slot 1 (16384 >> 9 = 32). The 6
                 // fills slot 0 for the column scope.
                 Integer contentFlags = 6 | dirty2 >> 9 & 0x70;
                 content2.c(n20.a, composerImpl, contentFlags);
             } else {
-                composerImpl.a0(-64787486);
+                composerImpl.startReplaceGroup(-64787486);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             content2 = content1;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the values after defaulting, together with the original i and i2.
-            scope.d = new TitledRowUpdate(title, modifier1, overline1, subtitle1, content2, i, i2, (byte) 0);
+            scope.updateScope(new TitledRowUpdate(title, modifier1, overline1, subtitle1, content2, i, i2, (byte) 0));
         }
     }
 
@@ -833,18 +840,18 @@ public abstract class ComponentUtils {
      * textStyle, maxLines and actions as defaulted. The defaults are g42.Companion, null, null,
      * the theme title style, 1 and ik1.h.
      */
-    public static final void actionButton(g42 modifier, String title, a61 onBack, wy3 textStyle, int maxLines, q61 actions, z50 composer, int i2, int i3) {
-        w71 composerImpl = (w71) composer;
-        composerImpl.b0(-1044833229);
+    public static final void actionButton(Modifier modifier, String title, a61 onBack, TextStyle textStyle, int maxLines, q61 actions, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1044833229);
         int modifierDefault = i3 & 1;
         int dirty;
-        g42 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty = i2 | 6;
             modifier1 = modifier;
         } else if ((i2 & 6) == 0) {
             modifier1 = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | i2;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i2;
         } else {
             modifier1 = modifier;
             dirty = i2;
@@ -856,7 +863,7 @@ public abstract class ComponentUtils {
             title1 = title;
         } else if ((i2 & 0x30) == 0) {
             title1 = title;
-            dirty |= composerImpl.f(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         } else {
             title1 = title;
         }
@@ -864,18 +871,18 @@ public abstract class ComponentUtils {
         if (onBackDefault != 0) {
             dirty |= 0x180;
         } else if ((i2 & 0x180) == 0) {
-            dirty |= composerImpl.h(onBack) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
             // A defaulted textStyle is recorded as 1024 whatever value was passed. f(textStyle) is
             // called only when bit 3 of i3 is clear.
-            dirty |= (i3 & 8) == 0 && composerImpl.f(textStyle) ? 2048 : 1024;
+            dirty |= (i3 & 8) == 0 && composerImpl.changed(textStyle) ? 2048 : 1024;
         }
         int maxLinesDefault = i3 & 0x10;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((i2 & 0x6000) == 0) {
-            dirty |= composerImpl.d(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int actionsDefault = i3 & 0x20;
         q61 actions1;
@@ -884,20 +891,20 @@ public abstract class ComponentUtils {
             actions1 = actions;
         } else if ((0x30000 & i2) == 0) {
             actions1 = actions;
-            dirty |= composerImpl.h(actions) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(actions) ? 131072 : 65536;
         } else {
             actions1 = actions;
         }
-        wy3 textStyle1;
+        TextStyle textStyle1;
         a61 onBack1;
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, covering slots 0 to 5 with bit 0 clear.
-        if (composerImpl.R(dirty & 1, (dirty & 0x12493) != 74898)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of i2 is set and A() returns false, the passed values are kept as they
             // are, defaults included. Only the textStyle slot is cleared, and only when it was
             // defaulted.
-            if ((i2 & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((i3 & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -917,7 +924,7 @@ public abstract class ComponentUtils {
                 }
                 if ((i3 & 8) != 0) {
                     AppTheme theme1 = ComposeDefaults.theme;
-                    textStyle1 = ((TypographyTokens) composerImpl.j(ThemeLocals.localTypography)).title;
+                    textStyle1 = ((TypographyTokens) composerImpl.consume(ThemeLocals.localTypography)).title;
                     // The slot is cleared so that the value read from the theme is not reported
                     // with the caller's flag for textStyle.
                     dirty &= ~0x1c00;
@@ -931,25 +938,25 @@ public abstract class ComponentUtils {
                     actions1 = ik1.h;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             AppTheme theme = ComposeDefaults.theme;
-            ColorTokens colorTokens = (ColorTokens) composerImpl.j(ThemeLocals.localColors);
-            g42 background = cd4.g(oh3.d(modifier1, 1.0F), colorTokens.background, jk1.i0);
+            ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
+            Modifier background = cd4.g(oh3.d(modifier1, 1.0F), colorTokens.background, jk1.i0);
             dj top = m22.d;
             c8.Companion.getClass();
             m20 columnPolicy = l20.a(top, a8.n, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            to2 localMap = composerImpl.l();
-            g42 materialized = xg.U(composerImpl, background);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, background);
             r50.Companion.getClass();
             q50 nodeCompanion = q50.a;
-            composerImpl.d0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             mm0 constructor = eq1.U;
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             p40 setMeasurePolicy = q50.e;
             a82.R(composerImpl, setMeasurePolicy, columnPolicy);
@@ -962,80 +969,80 @@ public abstract class ComponentUtils {
             a82.M(composerImpl);
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
-            d42 companion = g42.Companion;
+            Modifier companion = g42.Companion;
             ba4 insetsCompanion = ca4.Companion;
             cf firstInsets = t92.A(composerImpl);
             cf secondInsets = t92.z(composerImpl);
             i44 insets = new i44(firstInsets, secondInsets);
             hb4.Companion.getClass();
             int sides = 0x10 | hb4.a;
-            g42 barModifier = j24.e0(oh3.e(oh3.d(jk1.I(companion, new sv1(insets, sides)), 1.0F), 56.0F), onBack1 != null ? 8.0F : 16.0F, 0.0F,
+            Modifier barModifier = j24.e0(oh3.e(oh3.d(jk1.I(companion, new sv1(insets, sides)), 1.0F), 56.0F), onBack1 != null ? 8.0F : 16.0F, 0.0F,
                     12.0F, 0.0F, 10);
             fj spacing = new fj(8.0F, true, new xi((byte) 2));
             zq centerVertically = a8.l;
             c73 rowPolicy = b73.a(spacing, centerVertically, composerImpl, 54);
-            int hashCode1 = Long.hashCode(composerImpl.T);
-            to2 localMap1 = composerImpl.l();
-            g42 materialized1 = xg.U(composerImpl, barModifier);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized1 = xg.U(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, rowPolicy);
             a82.R(composerImpl, setLocalMap, localMap1);
             tw2.t(hashCode1, composerImpl, setHash, composerImpl);
             a82.R(composerImpl, setModifier, materialized1);
             if (onBack1 != null) {
-                composerImpl.a0(740783963);
+                composerImpl.startReplaceGroup(740783963);
                 h40 backIcon = ik1.i;
                 // dirty >> 6 & 0xe moves onBack's slot 2 to slot 0 (256 >> 6 = 4), because onBack1
                 // is the first argument here too.
                 IconButtons.iconButton(onBack1, null, false, ButtonVariant.Plain, 40.0F, backIcon, composerImpl, dirty >> 6 & 0xe | 0x186c00, 38);
             } else {
-                composerImpl.a0(733945673);
+                composerImpl.startReplaceGroup(733945673);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             e73 rowScope = e73.a;
             if (title1 != null) {
-                composerImpl.a0(741178159);
+                composerImpl.startReplaceGroup(741178159);
                 long titleColor = colorTokens.primary;
                 jy3.Companion.getClass();
-                g42 weighted = rowScope.b(companion, true);
-                Object rememberedValue = composerImpl.O();
+                Modifier weighted = rowScope.b(companion, true);
+                Object rememberedValue = composerImpl.rememberedValue();
                 z50.Companion.getClass();
                 // Same as in titledRow: built once on the first pass and then reused.
                 if (rememberedValue == y50.b) {
                     rememberedValue = new SemanticsLambda((byte) 27);
-                    composerImpl.j0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // dirty >> 3 & 0xe moves title's slot 1 to slot 0 (32 >> 3 = 4). In the second
                 // flag word, maxLines' slot 4 stays where it is. dirty << 12 & 0x1c00000 carries
                 // textStyle's slot 3 up to bits 22 to 24 (2048 << 12 = 8388608).
                 tx3.b(title1, sd3.b(weighted, false, (l61) rememberedValue), titleColor, 0L, 0L, null, 0L, 2, false, maxLines, 0, textStyle1, composerImpl, dirty >> 3 & 0xe,
                         dirty & 0xe000 | 0x180 | dirty << 12 & 0x1c00000, 110584);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Without a title, drawEmptyState runs with i2 = 1, so the null modifier is
                 // replaced by g42.Companion. A spacer with the same rowScope.b(companion, true)
                 // modifier the title would use takes the title's place.
-                composerImpl.a0(741520151);
+                composerImpl.startReplaceGroup(741520151);
                 drawEmptyState(30.0F, 48, 1, composerImpl, null);
                 ea2.e(composerImpl, rowScope.b(companion, true));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             fj actionsSpacing = new fj(8.0F, true, new xi((byte) 2));
             int actionsFlags = dirty >> 6 & 0x1c00 | 0x1b0;
             c73 actionsPolicy = b73.a(actionsSpacing, centerVertically, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            to2 localMap2 = composerImpl.l();
-            g42 materialized2 = xg.U(composerImpl, companion);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = xg.U(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             a82.R(composerImpl, setMeasurePolicy, actionsPolicy);
             a82.R(composerImpl, setLocalMap, localMap2);
@@ -1045,20 +1052,20 @@ public abstract class ComponentUtils {
             // 12. This shift moves it 6 more into slot 1, so 131072 ends up as 32. The 6 fills
             // slot 0 for rowScope.
             actions1.c(rowScope, composerImpl, actionsFlags >> 6 & 0x70 | 6);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ck0.b(null, 0.0F, composerImpl, 0);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             onBack1 = onBack;
             textStyle1 = textStyle;
         }
-        d13 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures modifier1, title1, onBack1 and textStyle1 after defaulting, with the
             // original i2 and i3.
-            scope.d = new ActionButtonUpdate(modifier1, title1, onBack1, textStyle1, maxLines, actions1, i2, i3);
+            scope.updateScope(new ActionButtonUpdate(modifier1, title1, onBack1, textStyle1, maxLines, actions1, i2, i3));
         }
     }
 }

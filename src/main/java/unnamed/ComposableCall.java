@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * kind is set by the constructor used, so state, value and extra hold different types per kind.
  */
@@ -7,7 +11,7 @@ public final class ComposableCall implements p61 {
    public final byte bits;
    public final byte kind;
    public final a61 callback;
-   public final g42 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Object state;
    public final Object value;
@@ -17,7 +21,7 @@ public final class ComposableCall implements p61 {
    /**
     * Builds kind 1. Casting bits to byte keeps only the low 8 bits, e.g. 256 becomes 0.
     */
-   public ComposableCall(a61 callback, g42 modifier, boolean enabled, yd1 state, qf3 value, h40 extra, int flags, int bits) {
+   public ComposableCall(a61 callback, Modifier modifier, boolean enabled, yd1 state, qf3 value, h40 extra, int flags, int bits) {
       this.kind = 1;
       this.callback = callback;
       this.modifier = modifier;
@@ -32,7 +36,7 @@ public final class ComposableCall implements p61 {
    /**
     * Builds kind 0, with state holding the label string.
     */
-   public ComposableCall(String state, qe1 value, boolean enabled, a61 callback, g42 modifier, qc0 extra, int flags, int bits) {
+   public ComposableCall(String state, ImageVector value, boolean enabled, a61 callback, Modifier modifier, qc0 extra, int flags, int bits) {
       this.kind = 0;
       this.state = state;
       this.value = value;
@@ -55,9 +59,9 @@ public final class ComposableCall implements p61 {
       switch (kind) {
          case 0: {
             String label = (String)state;
-            qe1 style = (qe1)value;
+            ImageVector style = (ImageVector)value;
             qc0 content = (qc0)extra;
-            z50 composerRef = (z50)composer;
+            Composer composerRef = (Composer)composer;
             ((Integer)changed).intValue();
 
             // The low bit is always set in flags before it goes through w92.l0.
@@ -68,7 +72,7 @@ public final class ComposableCall implements p61 {
             yd1 stateValue = (yd1)state;
             qf3 shape = (qf3)value;
             h40 color = (h40)extra;
-            z50 composerRef = (z50)composer;
+            Composer composerRef = (Composer)composer;
             ((Integer)changed).intValue();
 
             // Same flag handling as kind 0, with arguments in the order kh.n takes them.

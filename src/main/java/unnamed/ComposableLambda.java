@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import gg.telribex.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import gg.telribex.core.automation.BindingSource;
 import gg.telribex.core.automation.GraphPermissions;
 
@@ -47,7 +56,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 13 stores onGrant in quaternary and onBack in secondary, matching the argument order
      * used in case 13.
      */
-    public ComposableLambda(GraphPermissions permissions, ClickHandler onGrant, ClickHandler onBack, ComposeModifier modifier, int i) {
+    public ComposableLambda(GraphPermissions permissions, ClickHandler onGrant, ClickHandler onBack, Modifier modifier, int i) {
         this.kind = 13;
         this.primary = permissions;
         this.quaternary = onGrant;
@@ -89,7 +98,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ContentPadding emptyComposables = ComposerCompanion.Empty;
+        Object emptyComposables = ComposerCompanion.Empty;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -101,10 +110,10 @@ public final class ComposableLambda implements Function2 {
                     areFlagsUnchanged = true;
                 }
                 int changedFlags = currentFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldRender returns false, skipToEnd is called instead of emitting the
                 // body.
-                if (composerImpl.shouldRender(changedFlags, !areFlagsUnchanged)) {
+                if (composerImpl.shouldExecute(!areFlagsUnchanged, changedFlags)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
 
                     NavArgsKt.textField((String) this.secondary, (ClickHandler) this.quaternary,
@@ -113,7 +122,7 @@ public final class ComposableLambda implements Function2 {
                             false, false, null, null, null, null, null, false, 0, 0, null,
                             composerImpl, 384, 0, 524256);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -126,55 +135,55 @@ public final class ComposableLambda implements Function2 {
                     areFlagsUnchanged = true;
                 }
                 int changedFlags = currentFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changedFlags, areFlagsUnchanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     Object p = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     // Empty marks a slot never written. The handler is built once and stored, so
                     // later passes reuse the same instance.
                     if (p == emptyComposables) {
-                        ValueSetter state = (ValueSetter) this.secondary;
+                        MutableState state = (MutableState) this.secondary;
                         p = new StateUpdateHandler(state, (byte) 3);
-                        composerImpl.updateRemembered(p);
+                        composerImpl.updateRememberedValue(p);
                     }
-                    ComposeModifier i = PublishFormComposables.withHandler((ComposeModifier) this.primary, (ClickHandler) p);
+                    Modifier i = PublishFormComposables.withHandler((Modifier) this.primary, (ClickHandler) p);
                     AlignmentDefaults.Companion.getClass();
                     Dependencies layoutOrientation = Animations.getSpec(LayoutDefaults.defaultAlignment, true);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LayoutNodeLocal posIndex = composerImpl.currentLocals();
-                    ComposeModifier composedLazyColumn = CommonComposables.materialize(composerImpl, i);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap posIndex = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composedLazyColumn = CommonComposables.materialize(composerImpl, i);
                     Alignment.Companion.getClass();
                     Defaults3.INSTANCE.getClass();
                     // startNode is followed by createNode while inserting and by reuseNode
                     // otherwise. The node is closed by endGroup(true) at the end of this block.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNode.factory);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
                     // Node properties are set after the node exists and before its children from
                     // tertiary and quaternary are emitted.
-                    ByteTagBase.set(composerImpl, Defaults3.measurePolicy, layoutOrientation);
-                    ByteTagBase.set(composerImpl, Defaults3.locals, posIndex);
-                    ByteTagBase.set(composerImpl, Defaults3.compositeKey, Integer.valueOf(hashCode));
+                    ByteTagBase.set(composerImpl, q50.e, layoutOrientation);
+                    ByteTagBase.set(composerImpl, q50.d, posIndex);
+                    ByteTagBase.set(composerImpl, q50.f, Integer.valueOf(hashCode));
                     Defaults3.INSTANCE.getClass();
                     ByteTagBase.markUpdated(composerImpl);
-                    ByteTagBase.set(composerImpl, Defaults3.modifier, composedLazyColumn);
-                    ((ComposableLambda2) this.tertiary).invoke(composerImpl, 0);
+                    ByteTagBase.set(composerImpl, q50.c, composedLazyColumn);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.tertiary).invoke(composerImpl, 0);
                     // This second remembered slot is read in the same order on every pass.
                     // Swapping the two remember blocks would swap their stored values.
                     Object p2 = composerImpl.rememberedValue();
                     if (p2 == emptyComposables) {
-                        ValueSetter state1 = (ValueSetter) this.secondary;
+                        MutableState state1 = (MutableState) this.secondary;
                         p2 = new StateAction(state1, (byte) 10);
-                        composerImpl.updateRemembered(p2);
+                        composerImpl.updateRememberedValue(p2);
                     }
                     ((ScriptRowComposable) this.quaternary).render((Action) p2, composerImpl, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -182,7 +191,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Wrapper kinds forward their four slots with a fixed mask from
                 // ChangedFlags.update, not the incoming flags.
-                AutomationEditorKt.renderBoundInput((String) this.primary, (String) this.secondary, (BindingSource) this.tertiary, (ComposeModifier) this.quaternary, (Composer) obj, ChangedFlags.update(1));
+                AutomationEditorKt.renderBoundInput((String) this.primary, (String) this.secondary, (BindingSource) this.tertiary, (Modifier) this.quaternary, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             }
             case 3: {
@@ -194,14 +203,14 @@ public final class ComposableLambda implements Function2 {
                     areFlagsUnchanged = true;
                 }
                 int changedFlags = currentFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changedFlags, areFlagsUnchanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     // ButtonSize.Small selects buttonSmall. Every other size uses the regular
                     // button style.
                     TextBlock.withStyle(this.primary == ButtonSize.Small ? ((CpType) this.secondary).buttonSmall : ((CpType) this.secondary).button, Collections2.composableLambda(-1451576496, new ClickAction((PaddingValues) this.tertiary, (Combiner) this.quaternary, (byte) 12), composerImpl), composerImpl, 48);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -229,28 +238,28 @@ public final class ComposableLambda implements Function2 {
                     areFlagsUnchanged = true;
                 }
                 int changedFlags = currentFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changedFlags, areFlagsUnchanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     // This group must stay paired with endGroup(false) below.
-                    composerImpl.startGroup(-1186866802);
-                    NameStateRef nameState = (ValueSetter) this.secondary;
+                    composerImpl.startReplaceGroup(-1186866802);
+                    MutableState nameState = (MutableState) this.secondary;
                     String name = ((EditorState) nameState.getValue()).name;
                     // A blank name is replaced by the string resource.
                     if (StringUtils.isBlank(name)) {
                         name = StringResources.getString(2131820932, composerImpl);
                     }
 
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CommonComposables.header(name, null, (Action) this.primary, true, Collections2.composableLambda(-169942400, new AutomationScreenLambda((AutomationEditor) this.tertiary, nameState, (Action) this.quaternary, (byte) 4), composerImpl), composerImpl, 27648, 2);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 ((Integer) obj2).intValue();
-                NodeUtil.renderList((ValueSource) this.primary, (ComposeModifier) this.secondary, (PrefetchScheduler) this.tertiary, (ListStateHolder) this.quaternary, (Composer) obj, ChangedFlags.update(1));
+                NodeUtil.renderList((ValueSource) this.primary, (Modifier) this.secondary, (PrefetchScheduler) this.tertiary, (ListStateHolder) this.quaternary, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             }
             case 9: {
@@ -267,16 +276,16 @@ public final class ComposableLambda implements Function2 {
                     areFlagsUnchanged = true;
                 }
                 int changedFlags = currentFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changedFlags, areFlagsUnchanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     // Both flows are collected here, outside the theme lambda, and passed into it
                     // as state holders.
-                    ValueSetter collectAsStateWithLifecycle = AnimationKt.collectAsState(((SettingsViewModel) this.primary).uiState, composerImpl, 0);
-                    ValueSetter collectAsStateWithLifecycle2 = AnimationKt.collectAsState(((MainActivity) this.secondary).deepLinkFlow, composerImpl, 0);
-                    ThemeLocals.withTheme(Collections2.composableLambda(295845018, new AutomationScreenLambda2((TelriBexApp) this.tertiary, (MainActivity) this.secondary, (ProvidedValuesBuilder) this.quaternary, collectAsStateWithLifecycle, collectAsStateWithLifecycle2, (byte) 10), composerImpl), composerImpl, 6);
+                    State collectAsStateWithLifecycle = AnimationKt.collectAsState(((SettingsViewModel) this.primary).uiState, composerImpl, 0);
+                    State collectAsStateWithLifecycle2 = AnimationKt.collectAsState(((MainActivity) this.secondary).deepLinkFlow, composerImpl, 0);
+                    ThemeLocals.withTheme((Function2) Collections2.composableLambda(295845018, new AutomationScreenLambda2((TelriBexApp) this.tertiary, (MainActivity) this.secondary, (ProvidedValuesBuilder) this.quaternary, collectAsStateWithLifecycle, collectAsStateWithLifecycle2, (byte) 10), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -287,12 +296,12 @@ public final class ComposableLambda implements Function2 {
             }
             case 12: {
                 ((Integer) obj2).intValue();
-                ScaffoldComposable.render((DensityValue) this.primary, (SpacingSet) this.secondary, (TypographySet) this.tertiary, (ComposableLambda2) this.quaternary, (Composer) obj, ChangedFlags.update(3511));
+                ScaffoldComposable.render((DensityValue) this.primary, (SpacingSet) this.secondary, (TypographySet) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, ChangedFlags.update(3511));
                 return unit;
             }
             case 13: {
                 ((Integer) obj2).intValue();
-                AutomationMenuKt.permissionsPrompt((GraphPermissions) this.primary, (ClickHandler) this.quaternary, (ClickHandler) this.secondary, (ComposeModifier) this.tertiary, (Composer) obj, ChangedFlags.update(3073));
+                AutomationMenuKt.permissionsPrompt((GraphPermissions) this.primary, (ClickHandler) this.quaternary, (ClickHandler) this.secondary, (Modifier) this.tertiary, (Composer) obj, ChangedFlags.update(3073));
                 return unit;
             }
             case 14: {
@@ -313,21 +322,21 @@ public final class ComposableLambda implements Function2 {
                     areFlagsUnchanged = true;
                 }
                 int changedFlags = currentFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changedFlags, areFlagsUnchanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     SurfaceStateLocal textStyle = SurfaceStateLocal.INSTANCE;
                     // The content color and the surface state are provided together to the toolbar
                     // content.
-                    NodeUtil.provideAll(new ProvidedValue[]{ListUtilsKt.provideValue(((ColorTokens) this.primary).contentColor, DispatchersHolder.dispatcher), textStyle.provides((ScriptSurfaceState) this.secondary)}, Collections2.composableLambda(1765591682, new ToolbarContent((CpType) this.tertiary, (ComposableLambda2) this.quaternary, (byte) 1), composerImpl), composerImpl, 56);
+                    NodeUtil.provideAll(new ProvidedValue[]{ListUtilsKt.provideValue(((ColorTokens) this.primary).contentColor, DispatchersHolder.dispatcher), textStyle.provides((ScriptSurfaceState) this.secondary)}, Collections2.composableLambda(1765591682, new ToolbarContent((CpType) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (byte) 1), composerImpl), composerImpl, 56);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ((Integer) obj2).intValue();
-                AutomationEditorScreenKt.section((String) this.primary, (String) this.secondary, (ComposeModifier) this.tertiary, (ComposableLambda2) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
+                AutomationEditorScreenKt.section((String) this.primary, (String) this.secondary, (Modifier) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
                 return unit;
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import gg.telribex.core.CoreException;
@@ -101,7 +102,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier boxModifier = LayoutModifiers.onLayout(modifier, (Function1) callback);
-                    BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
+                    MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModalSheet.materializeModifier(composer, boxModifier);
@@ -138,11 +139,11 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // The column content is limited to heights between 0 and 420 and made
                     // vertically scrollable. A long palette scrolls instead of growing without
                     // limit.
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2));
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new xi((byte) 2));
                     Modifier modifier = PhoneTileComposables.testTag(
                             LayoutHelper.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0F, 420.0F, 1), LayoutHelper.rememberScrollState(composer2), true),
                             "automation-palette");
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.START, composer2, 6);
+                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.START, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModalSheet.materializeModifier(composer2, modifier);
@@ -303,7 +304,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ModifierCompanion modifier = Modifier.Companion;
-                    RowPolicy policy = RowLayouts.rowMeasurePolicy(PhoneTileComposables.ARRANGEMENT_START, Alignments.CENTER_VERTICALLY, composer5, 48);
+                    MeasurePolicy policy = RowLayouts.rowMeasurePolicy(PhoneTileComposables.ARRANGEMENT_START, Alignments.CENTER_VERTICALLY, composer5, 48);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModalSheet.materializeModifier(composer5, modifier);

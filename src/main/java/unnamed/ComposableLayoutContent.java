@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -7,15 +11,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * then renders the row content inside it.
  */
 public final class ComposableLayoutContent implements Function2 {
-    public final ComposeModifier $outerModifier;
+    public final Modifier $outerModifier;
     public final long $packedElevation;
     public final float $radiusDp;
-    public final ComposableLambda2 $rowContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $rowContent;
     public final RoundedShape $scrollState;
     public final float $startOffsetPx;
     public final BorderStroke $style;
 
-    public ComposableLayoutContent(ComposeModifier composeModifier, RoundedShape roundedShape, long j, float f, BorderStroke borderStroke, float f2, ComposableLambda2 composableLambda2) {
+    public ComposableLayoutContent(Modifier composeModifier, RoundedShape roundedShape, long j, float f, BorderStroke borderStroke, float f2, androidx.compose.runtime.internal.ComposableLambda composableLambda2) {
         this.$outerModifier = composeModifier;
         this.$scrollState = roundedShape;
         this.$packedElevation = j;
@@ -33,8 +37,8 @@ public final class ComposableLayoutContent implements Function2 {
         // of 2 means no parameter changed.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(i, z);
+        Composer composerImpl = (Composer) composer;
+        boolean shouldExecute = composerImpl.shouldExecute(z, i);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             ComposeScope composeScope = ComposeDefaults.scope;
@@ -43,7 +47,7 @@ public final class ComposableLayoutContent implements Function2 {
             long computeElevation = ShadowUtils.computeElevation(this.$packedElevation, this.$radiusDp, composerImpl);
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             float f = this.$startOffsetPx;
-            ComposeModifier withShadow = ShadowUtils.withShadow(this.$outerModifier, this.$scrollState, computeElevation, this.$style, density.dpToPx(f));
+            Modifier withShadow = ShadowUtils.withShadow(this.$outerModifier, this.$scrollState, computeElevation, this.$style, density.dpToPx(f));
             Object rememberedValue = composerImpl.rememberedValue();
             ContentPadding contentPadding = ComposerCompanion.Empty;
             // The Empty sentinel marks the first composition. The handler is created only then, so
@@ -52,19 +56,19 @@ public final class ComposableLayoutContent implements Function2 {
                 rememberedValue = new ThemeResolver((byte) 14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeModifier clickable = ClickableUtils.clickable(withShadow, false, (ClickHandler) rememberedValue);
+            Modifier clickable = ClickableUtils.clickable(withShadow, false, (ClickHandler) rememberedValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == contentPadding) {
                 rememberedValue2 = PointerHandlers.NoOp;
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Keyed on Unit, so no key change ever restarts the pointer input.
-            ComposeModifier pointerInput = PointerInput.pointerInput(clickable, unit, (PointerInputEventHandler) rememberedValue2);
+            Modifier pointerInput = PointerInput.pointerInput(clickable, unit, (PointerInputEventHandler) rememberedValue2);
             Interpolator.Companion.getClass();
             PainterRef spec = Animations.getSpec(LayoutDefaults.defaultInset, true);
             int compositeKeyHash = ButtonComposables.compositeKeyHash(composerImpl);
-            LayoutNodeLocal currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            ComposeModifier materialize = CommonComposables.materialize(composerImpl, pointerInput);
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = CommonComposables.materialize(composerImpl, pointerInput);
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must run after this.
             composerImpl.startReusableNode();

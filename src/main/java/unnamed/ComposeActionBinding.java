@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable block chosen by kind. label and source change type per kind, so the constructor used
  * must match the kind.
@@ -25,7 +28,7 @@ public final class ComposeActionBinding implements ComposeBlock {
     /**
      * modifier is stored in label and content in source. enabled is true for any nonzero value.
      */
-    public ComposeActionBinding(ComposeModifier modifier, ComposeBlock content, int flags, int enabled, byte kind) {
+    public ComposeActionBinding(Modifier modifier, ComposeBlock content, int flags, int enabled, byte kind) {
         this.kind = kind;
         this.label = modifier;
         this.source = content;
@@ -56,7 +59,7 @@ public final class ComposeActionBinding implements ComposeBlock {
             case 0: {
                 String text = (String) label;
                 Action action = (Action) source;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 // Kind 0 spreads only 1 and passes flags as its own argument. The other kinds
                 // merge flags|1.
@@ -67,24 +70,24 @@ public final class ComposeActionBinding implements ComposeBlock {
             case 1: {
                 ScopeReceiver receiver = (ScopeReceiver) source;
                 String text = (String) label;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 PhoneDialogsKt.dialogOption(receiver, text, enabledBit != 0, composer, FlagUtils.spreadBits(flags | 1));
                 return result;
             }
             case 2: {
-                ComposeModifier modifier = (ComposeModifier) label;
+                Modifier modifier = (Modifier) label;
                 ComposeBlock content = (ComposeBlock) source;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 // enabled is passed as the int 0 or 1.
                 SettingsComposables.section(modifier, content, composer, FlagUtils.spreadBits(flags | 1), enabledBit);
                 return result;
             }
             default: {
-                ComposeModifier modifier = (ComposeModifier) label;
-                ComposableLambda2 content = (ComposableLambda2) source;
-                UiComposer composer = (UiComposer) object;
+                Modifier modifier = (Modifier) label;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) source;
+                Composer composer = (Composer) object;
                 ((Integer) second).getClass();
                 LayoutHelper.container(modifier, content, composer, FlagUtils.spreadBits(flags | 1), enabledBit);
                 return result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two composables: $arity 0 renders a button and 1 shows a prompt. Each
  * constructor sets the fields its case reads, reusing arg0 to arg3 with different types.
@@ -8,7 +11,7 @@ public final class ComposeDelegate implements SuspendFunction2 {
     public final byte $arity;
     public final Callback0 modifier;
     public final Object arg0;
-    public final UiModifier textStyle;
+    public final Modifier textStyle;
     public final Object arg1;
     public final Object arg2;
     public final FunctionRef arg3;
@@ -16,7 +19,7 @@ public final class ComposeDelegate implements SuspendFunction2 {
     public final int flags;
     public final byte mask;
 
-    public ComposeDelegate(Callback0 composer, UiModifier modifier2, boolean z, LayoutSpec composer2, SpacingSpec spacing, ShapeSpec shape, Callback3 content, int flags, int defaultFlags) {
+    public ComposeDelegate(Callback0 composer, Modifier modifier2, boolean z, LayoutSpec composer2, SpacingSpec spacing, ShapeSpec shape, Callback3 content, int flags, int defaultFlags) {
         this.$arity = 0;
         this.modifier = composer;
         this.textStyle = modifier2;
@@ -30,7 +33,7 @@ public final class ComposeDelegate implements SuspendFunction2 {
         this.mask = (byte)defaultFlags;
     }
 
-    public ComposeDelegate(String validationResult, String fontData, String options, Callback0 str, Callback0 onDiscard, UiModifier modifier2, boolean z, int flags, int defaultFlags) {
+    public ComposeDelegate(String validationResult, String fontData, String options, Callback0 str, Callback0 onDiscard, Modifier modifier2, boolean z, int flags, int defaultFlags) {
         this.$arity = 1;
         this.arg0 = validationResult;
         this.arg1 = fontData;
@@ -52,7 +55,7 @@ public final class ComposeDelegate implements SuspendFunction2 {
                 SpacingSpec spacingSpec = (SpacingSpec) arg1;
                 ShapeSpec shapeSpec = (ShapeSpec) arg2;
                 Callback3 content = (Callback3) arg3;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only null-checked and its value is unused. The low bit of
                 // flags is always set before spreading.
@@ -66,7 +69,7 @@ public final class ComposeDelegate implements SuspendFunction2 {
                 String secondaryText = (String) arg1;
                 String actionText = (String) arg2;
                 Callback0 secondCallback = (Callback0) arg3;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ChangedFlags.spreadBits(flags | 1);
                 PromptComposables.showPrompt(primaryText, secondaryText, actionText, modifier, secondCallback, textStyle, enabled, composer, changed, mask);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -197,8 +198,8 @@ public final class ComposeFunction3Impl implements Function3 {
                         } else {
                             composerImpl2.startReplaceableGroup(1860624899);
                             Modifier f = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
-                            ErrorReporter interpolator = new ErrorReporter((byte) 2);
-                            CardSpec cardSpec = new CardSpec(10.0f, true, interpolator);
+                            xi interpolator = new xi((byte) 2);
+                            SpacedArrangement cardSpec = new SpacedArrangement(10.0f, true, interpolator);
                             LayoutAlignment.Companion.getClass();
                             RowMeasurePolicy rowMeasurePolicy = BoxLayout.measure(cardSpec, arrangement, composerImpl2, 54);
                             int iHashCodeLong = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -242,8 +243,8 @@ public final class ComposeFunction3Impl implements Function3 {
                     if (arrayList.isEmpty()) {
                         composerImpl2.startReplaceableGroup(1860641294);
                         Modifier f2 = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
-                        ErrorReporter interpolator2 = new ErrorReporter((byte) 2);
-                        CardSpec cardSpec2 = new CardSpec(4.0f, true, interpolator2);
+                        xi interpolator2 = new xi((byte) 2);
+                        SpacedArrangement cardSpec2 = new SpacedArrangement(4.0f, true, interpolator2);
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnMeasurePolicy = LayoutNodeFactory.column(cardSpec2, horizontalBias, composerImpl2, 6);
                         int iHashCodeLong2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -394,7 +395,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     TextStyle textStyle5 = ((CpType) composerImpl3.consume(ThemeLocals.typographyLocal)).mono;
                     Object obj10 = KeyboardOptions.Companion;
                     KeyboardOptionsCompanion.Companion.getClass();
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
+                    KeyboardOptions keyboardOptions = UiText.keyboardOptions(8, 0, 123);
                     // The input is fixed at 128 wide whatever its content.
                     Modifier composeModifierRequiredWidth = SizeKt.requiredWidth(ComposeModifier.Companion, 128.0f);
                     boolean zChanged6 = composerImpl3.changed(str);
@@ -465,7 +466,7 @@ public final class ComposeFunction3Impl implements Function3 {
                 // Same skip rule: the body runs unless flags & 17 == 16.
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     ComposeScope composeScopeResolve6 = ComposeDefaults.DEFAULT_SCOPE;
-                    ModifierCompanion modifierCompanion = ComposeModifier.Companion;
+                    Modifier.Companion modifierCompanion = ComposeModifier.Companion;
                     Modifier composeModifierPaddingSymmetric = ButtonFactory.paddingSymmetric(modifierCompanion, 16.0f, 14.0f);
                     TextStyle textStyleSpec = PhoneTileComposables.defaultTextStyleSpec;
                     LayoutAlignment.Companion.getClass();
@@ -493,10 +494,10 @@ public final class ComposeFunction3Impl implements Function3 {
                     TextStyle textStyle6 = cpType3.heading;
                     TextBlock.text(strFormattedStringResource, null, colorTokens3.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composerImpl5, 0, 0, 131066);
                     Modifier composeModifierPaddingInsets = ButtonFactory.paddingInsets(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    ErrorReporter interpolator3 = new ErrorReporter((byte) 2);
+                    xi interpolator3 = new xi((byte) 2);
                     // An inner row nested in the column: a 6-wide dot followed by the fps and
                     // resolution line.
-                    RowMeasurePolicy rowMeasurePolicyMeasure = BoxLayout.measure(new CardSpec(10.0f, true, interpolator3), arrangement, composerImpl5, 54);
+                    RowMeasurePolicy rowMeasurePolicyMeasure = BoxLayout.measure(new SpacedArrangement(10.0f, true, interpolator3), arrangement, composerImpl5, 54);
                     int iHashCodeLong5 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope5 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier composeModifierResolveModifier5 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingInsets);
@@ -521,10 +522,10 @@ public final class ComposeFunction3Impl implements Function3 {
                     composerImpl5.endNode();
                     LayoutHelper.spacer(null, 0.0f, composerImpl5, 0);
                     Modifier composeModifierPaddingSymmetric2 = ButtonFactory.paddingSymmetric(SizeKt.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
-                    ErrorReporter interpolator4 = new ErrorReporter((byte) 2);
+                    xi interpolator4 = new xi((byte) 2);
                     // The price row is bottom-aligned, so the single-line price and the smaller
                     // plan label share a baseline area.
-                    RowMeasurePolicy rowMeasurePolicyMeasure2 = BoxLayout.measure(new CardSpec(12.0f, true, interpolator4), LayoutDefaults.bottom, composerImpl5, 54);
+                    RowMeasurePolicy rowMeasurePolicyMeasure2 = BoxLayout.measure(new SpacedArrangement(12.0f, true, interpolator4), LayoutDefaults.bottom, composerImpl5, 54);
                     int iHashCodeLong6 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope6 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier composeModifierResolveModifier6 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingSymmetric2);
@@ -601,15 +602,15 @@ public final class ComposeFunction3Impl implements Function3 {
                 // Same skip rule: the body runs unless flags & 17 == 16.
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     ComposeScope composeScopeResolve7 = ComposeDefaults.DEFAULT_SCOPE;
-                    ModifierCompanion composeModifier2 = ComposeModifier.Companion;
+                    Modifier.Companion composeModifier2 = ComposeModifier.Companion;
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
                     Modifier composeModifierPaddingAll = ButtonFactory.paddingAll(composeModifier2, 20.0f);
                     LayoutAlignment.Companion.getClass();
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
-                    ErrorReporter interpolator5 = new ErrorReporter((byte) 2);
+                    xi interpolator5 = new xi((byte) 2);
                     // A centred column with 8 spacing holds the title, the message and the
                     // optional hint.
-                    ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutNodeFactory.column(new CardSpec(8.0f, true, interpolator5), LayoutDefaults.centerHorizontally, composerImpl6, 48);
+                    ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutNodeFactory.column(new SpacedArrangement(8.0f, true, interpolator5), LayoutDefaults.centerHorizontally, composerImpl6, 48);
                     int iHashCodeLong7 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope7 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier composeModifierResolveModifier7 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingAll);
@@ -651,8 +652,8 @@ public final class ComposeFunction3Impl implements Function3 {
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
                     Modifier composeModifierPaddingInsets3 = ButtonFactory.paddingInsets(composeModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ((ColorPalette) composerImpl6.consume(ThemeLocals.colorsLocal)).getClass();
-                    ErrorReporter interpolator6 = new ErrorReporter((byte) 2);
-                    RowMeasurePolicy rowMeasurePolicyMeasure3 = BoxLayout.measure(new CardSpec(8.0f, true, interpolator6), LayoutDefaults.top, composerImpl6, 0);
+                    xi interpolator6 = new xi((byte) 2);
+                    RowMeasurePolicy rowMeasurePolicyMeasure3 = BoxLayout.measure(new SpacedArrangement(8.0f, true, interpolator6), LayoutDefaults.top, composerImpl6, 0);
                     int iHashCodeLong8 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope8 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier composeModifierResolveModifier8 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingInsets3);

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -75,8 +79,8 @@ class ComposeFunctionDispatcher(
                 composer.updateRememberedValue(callback)
             }
             val modifier = UiUtils.withCallback(Modifier.Companion, callback as Function1<*, *>)
-            composer.consume(Theme.dimensions) as Dimensions
-            Notices.banner(message, PaddingKt.paddingDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, null, composer, 0, 28)
+            composer.consume(ThemeLocals.spacing) as SpacingTokens
+            Notices.banner(message, ButtonFactory.padSidesDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, null, composer, 0, 28)
         } else {
             composer.skipCurrentGroup()
         }
@@ -180,7 +184,7 @@ class ComposeFunctionDispatcher(
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                val fill = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 10.0f)
+                val fill = ButtonFactory.padSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 10.0f)
                 val measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -199,11 +203,11 @@ class ComposeFunctionDispatcher(
                 NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash)
                 NodeUpdater.reconcile(composer)
                 NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
-                val titleStyle = (composer.consume(Theme.typography) as AppTypography).labelLarge
-                TextStyle.text(state.title, null, (composer.consume(Theme.colors) as AppColors).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
+                val titleStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).label
+                TextStyle.text(state.title, null, (composer.consume(ThemeLocals.colors) as ColorTokens).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
                 composer.startReplaceableGroup(107812029)
-                val bodyStyle = (composer.consume(Theme.typography) as AppTypography).body
-                TextStyle.text(state.subtitle, null, (composer.consume(Theme.colors) as AppColors).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+                val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
+                TextStyle.text(state.subtitle, null, (composer.consume(ThemeLocals.colors) as ColorTokens).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                 composer.endReplaceGroup()
                 // Closes the node opened by startReusableNode, while the group just above closed
                 // the replaceable group. The two endGroup calls must stay in this order.
@@ -327,7 +331,7 @@ class ComposeFunctionDispatcher(
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                val fill = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 12.0f)
+                val fill = ButtonFactory.padSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 12.0f)
                 val measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -343,13 +347,13 @@ class ComposeFunctionDispatcher(
                 NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash)
                 NodeUpdater.reconcile(composer)
                 NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
-                val nameStyle = (composer.consume(Theme.typography) as AppTypography).labelLarge
+                val nameStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).label
                 TextStyle.text(tier.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110590)
                 if (!tier.available) {
                     composer.startReplaceableGroup(44233704)
                     val disabledLabel = StringResources.getString(2131821394, composer)
-                    val bodyStyle = (composer.consume(Theme.typography) as AppTypography).body
-                    TextStyle.text(disabledLabel, null, (composer.consume(Theme.colors) as AppColors).textColors.disabled, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682)
+                    val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
+                    TextStyle.text(disabledLabel, null, (composer.consume(ThemeLocals.colors) as ColorTokens).textMuted, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682)
                 } else {
                     composer.startReplaceableGroup(7149737)
                 }
@@ -448,7 +452,7 @@ class ComposeFunctionDispatcher(
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 ActionBarComposables.dialog(
                     StringResources.getString(2131820971, composer),
-                    SizeKt.width(Modifier.Companion, 320.0f),
+                    SizeModifiers.width(Modifier.Companion, 320.0f),
                     StringResources.getString(2131820970, composer),
                     AppIcons.install.value as IconImage,
                     ComposableLambdas.remember(1854234330, InstallDialogContent(vm, 2.toByte()), composer),
@@ -522,7 +526,7 @@ class ComposeFunctionDispatcher(
                 // An empty list and a non-empty list get different labels.
                 val ll = if (items.isEmpty()) 2131820998 else 2131820999
                 val label = StringResources.getString(ll, composer)
-                UiKit.sectionLabel(48, 0, composer, PaddingKt.paddingDefault(Modifier.Companion, 0.0f, 4.0f, 8.0f, 4.0f, 1), label)
+                UiKit.sectionLabel(48, 0, composer, ButtonFactory.padSidesDefault(Modifier.Companion, 0.0f, 4.0f, 8.0f, 4.0f, 1), label)
             } else {
                 composer.skipCurrentGroup()
             }
@@ -535,7 +539,7 @@ class ComposeFunctionDispatcher(
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val errorColor = (composer.consume(ColorSchemeLocals.current) as AppColorScheme).error
-                UiKit.errorText(issue.message, errorColor, PaddingKt.paddingDefault(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), null, composer, 384, 8)
+                UiKit.errorText(issue.message, errorColor, ButtonFactory.padSidesDefault(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), null, composer, 384, 8)
             } else {
                 composer.skipCurrentGroup()
             }
@@ -573,8 +577,8 @@ class ComposeFunctionDispatcher(
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val headline = StringResources.format(2131820799, arrayOf<Any?>(account.email), composer)
                 TextStyle.text(headline, LayoutDefaults.testTag(Modifier.Companion, "register-inbox"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
-                val detail = StringResources.format(2131820800, arrayOf<Any?>(RegistrationScreenKt.formatInstant(account.expiresAt)), composer)
-                val bodyStyle = (composer.consume(Theme.typography) as AppTypography).body
+                val detail = StringResources.format(2131820800, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(account.expiresAt)), composer)
+                val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
                 TextStyle.text(detail, null, ColorPalette.copyAlpha(Colors.onSurface, 0.7f), 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
             } else {
                 composer.skipCurrentGroup()
@@ -669,11 +673,11 @@ class ComposeFunctionDispatcher(
                     StringUtils.getLabel(composer, -905878641, 2131820808, composer, false)
                 } else {
                     composer.startReplaceableGroup(-905755447)
-                    val formatted = StringResources.format(2131820805, arrayOf<Any?>(RegistrationScreenKt.formatInstant(expiry)), composer)
+                    val formatted = StringResources.format(2131820805, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(expiry)), composer)
                     composer.endReplaceGroup()
                     formatted
                 }
-                val bodyStyle = (composer.consume(Theme.typography) as AppTypography).body
+                val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
                 val expiryColor = ColorPalette.copyAlpha(Colors.onSurface, 0.7f)
                 TextStyle.text(expiryLabel, null, expiryColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
             } else {
@@ -775,7 +779,7 @@ class ComposeFunctionDispatcher(
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
+                val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f)
                 val contextChanged = composer.changedInstance(ctx)
                 var onClick = composer.rememberedValue()
                 // The click action is rebuilt when a different Context instance arrives. Otherwise

@@ -11,6 +11,11 @@ public final class ComposeHelpers {
     }
 
     /** startReplaceGroup(key); stringResource(id); endReplaceGroup() (the last two arguments repeat the composer and end(false)). */
+    /** stringResourceGroup under its R8 name. */
+    public static String g(Composer composer, int key, int id, Composer endComposer, boolean isNode) {
+        return stringResourceGroup(composer, key, id, endComposer, isNode);
+    }
+
     public static String stringResourceGroup(Composer composer, int key, int id, Composer endComposer, boolean isNode) {
         composer.startReplaceGroup(key);
         String value = StringResources.stringResource(id, composer);
@@ -29,6 +34,16 @@ public final class ComposeHelpers {
         builder.append(fourth);
         builder.append(fifth);
         return builder;
+    }
+
+    /** stringResource(id) inside its own replace group (stringResourceGroup). */
+    public static String groupString(Composer composer, int key, int id, Composer endComposer, boolean isNode) {
+        return stringResourceGroup(composer, key, id, endComposer, isNode);
+    }
+
+    /** The node's SetCompositeKeyHash (setCompositeKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, p40 setter, Composer applyComposer) {
+        setCompositeKeyHash(hash, composer, setter, applyComposer);
     }
 
     /** Updater.set(composer, Integer.valueOf(hash), setter): the node's SetCompositeKeyHash. */

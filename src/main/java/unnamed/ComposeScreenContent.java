@@ -1,11 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import gg.telribex.core.CoreException;
 import gg.telribex.core.auth.AuthState;
 import gg.telribex.core.automation.GraphPermissions;
 import gg.telribex.core.automation.GuestActivityPhase;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects which body is rendered.
@@ -22,12 +35,12 @@ public final class ComposeScreenContent implements Function3 {
 	public final Object items;
 	public final Object options;
 
-	public final FunctionRef callback;
+	public final Object callback;
 
 	/**
 	 * Builds the permissions variant. kind 3 reaches the default branch of invoke.
 	 */
-	public ComposeScreenContent(GraphPermissions payload, SuspendFunction1 callback, List extra, ValueSetter stateFlow, Action items, ValueSetter options) {
+	public ComposeScreenContent(GraphPermissions payload, SuspendFunction1 callback, List extra, MutableState stateFlow, Action items, MutableState options) {
 		kind = 3;
 		this.payload = payload;
 		this.callback = callback;
@@ -41,7 +54,7 @@ public final class ComposeScreenContent implements Function3 {
 	 * Builds the stream-list variant (kind 1). Argument order differs from field order, so each
 	 * field must match the cast invoke applies to it.
 	 */
-	public ComposeScreenContent(FlushTarget payload, ValueSetter stateFlow, StreamSurfaceController extra, List items, List options, SuspendFunction1 callback) {
+	public ComposeScreenContent(FlushTarget payload, MutableState stateFlow, StreamSurfaceController extra, List items, List options, SuspendFunction1 callback) {
 		kind = 1;
 		this.payload = payload;
 		this.stateFlow = stateFlow;
@@ -55,7 +68,7 @@ public final class ComposeScreenContent implements Function3 {
 	 * For the other kinds, each field must hold the type invoke casts it to for that kind.
 	 * Otherwise composition throws ClassCastException.
 	 */
-	public ComposeScreenContent(Object payload, Object extra, Object items, Object options, Object stateFlow, FunctionRef callback, byte kind) {
+	public ComposeScreenContent(Object payload, Object extra, Object items, Object options, Object stateFlow, Object callback, byte kind) {
 		this.kind = kind;
 		this.payload = payload;
 		this.extra = extra;
@@ -68,9 +81,9 @@ public final class ComposeScreenContent implements Function3 {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		byte kind = this.kind;
-		NodeFactory nodeFactory = LayoutNode.Constructor;
-		HorizontalAlignment start = LayoutDefaults.start;
-		EmptyValue empty = ComposerCompanion.Empty;
+		Function0 nodeFactory = LayoutNode.Constructor;
+		Alignment.Horizontal start = a8.n;
+		Object empty = ComposerCompanion.Empty;
 		Unit unit = Unit.INSTANCE;
 
 		switch (kind) {
@@ -79,7 +92,7 @@ public final class ComposeScreenContent implements Function3 {
 				ScriptCardCallback recorder = (ScriptCardCallback) this.extra;
 				RoundedShape shape = (RoundedShape) this.items;
 				ColorTokens colors = (ColorTokens) this.options;
-				NameStateRef state = (ValueSetter) this.stateFlow;
+				MutableState state = (MutableState) this.stateFlow;
 				SuspendFunction1 onAction = (SuspendFunction1) this.callback;
 				PaddingValues padding = (PaddingValues) p1;
 				Composer composer = (Composer) p2;
@@ -91,49 +104,49 @@ public final class ComposeScreenContent implements Function3 {
 				// If the caller left padding's state bits (mask 6) empty, compute them: 4 means
 				// changed, 2 means unchanged. Example: flags 0 with changed padding becomes 4.
 				if ((flags & 6) == 0) {
-					flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+					flags |= ((Composer) composer).changed(padding) ? 4 : 2;
 				}
 
 				// The body may be skipped only when (flags & 0x13) == 18. Example: flags 18 allows
 				// a skip, while flags 20 masks to 16 and forces a run.
 				boolean run = (flags & 0x13) != 18;
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 
 				// When this is false, skipToGroupEnd keeps the previous output unchanged.
-				if (impl.shouldRecompose(flags & 1, run)) {
+				if (impl.shouldExecute(run, flags & 1)) {
 					ComposeScope scope = ComposeDefaults.Instance;
-					ModifierCompanion modifier = Modifier.Companion;
+					Modifier.Companion modifier = Modifier.Companion;
 					FillSize fill = Sizes.Fill;
 					modifier.then(fill);
 					Modifier boxModifier = ButtonFactory.fillWith(fill, padding);
 					LayoutLiteral.Companion.getClass();
 					AnimationSpec topStart = LayoutDefaults.topStart;
 					PainterRef boxMeasure = Animations.getSpec(topStart, false);
-					int hashCode = Long.hashCode(impl.compositeKeyHash);
-					LayoutNodeLocal locals = impl.localScope();
+					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
 					Modifier boxMaterialized = CommonComposables.materialize(impl, boxModifier);
 					UiNode.Companion.getClass();
 					Defaults3 nodeDefaults = Defaults3.INSTANCE;
 
 					// This node group stays open until the endReplaceableGroup(true) at the end of
 					// the branch. Adding or dropping either call unbalances the group stack.
-					impl.startRestartGroup();
+					impl.startReusableNode();
 					// A new node is created only while inserting; on recomposition the existing
 					// node is reused.
-					if (impl.inserting) {
+					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
 					} else {
 						impl.useNode();
 					}
 
-					ComposeContentLambda setMeasurePolicy = Defaults3.setMeasurePolicy;
+					p40 setMeasurePolicy = q50.e;
 					ComposerOps.update(impl, setMeasurePolicy, boxMeasure);
 
-					ComposeContentLambda setLocals = Defaults3.setLocals;
+					p40 setLocals = q50.d;
 					ComposerOps.update(impl, setLocals, locals);
 
 					Integer keyHash = hashCode;
-					ComposeContentLambda setKeyHash = Defaults3.setKeyHash;
+					p40 setKeyHash = q50.f;
 					ComposerOps.update(impl, setKeyHash, keyHash);
 
 					Defaults3 nodeDefaultsAfter = Defaults3.INSTANCE;
@@ -141,7 +154,7 @@ public final class ComposeScreenContent implements Function3 {
 
 					// The modifier is applied after endNode, following measure policy, locals and
 					// key hash.
-					ComposeContentLambda setModifier = Defaults3.setModifier;
+					p40 setModifier = q50.c;
 					ComposerOps.update(impl, setModifier, boxMaterialized);
 
 					Modifier surfaceModifier = PhoneTileComposables.streamTileWithDefaults(fill, "automation-recorder-surface");
@@ -155,7 +168,7 @@ public final class ComposeScreenContent implements Function3 {
 
 					if (recorderChanged || firstHandler == empty) {
 						firstHandler = new RecorderSurfaceHandler(recorder, (byte) 0);
-						impl.updateRemembered(firstHandler);
+						impl.updateRememberedValue(firstHandler);
 					}
 
 					SuspendFunction1 onFirst = (SuspendFunction1) firstHandler;
@@ -164,7 +177,7 @@ public final class ComposeScreenContent implements Function3 {
 
 					if (recorderChangedAgain || secondHandler == empty) {
 						secondHandler = new RecorderSurfaceHandler(recorder, (byte) 1);
-						impl.updateRemembered(secondHandler);
+						impl.updateRememberedValue(secondHandler);
 					}
 
 					InputSurfaces.surface(
@@ -194,12 +207,12 @@ public final class ComposeScreenContent implements Function3 {
 					Modifier overlayModifier = ButtonFactory.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topStart), 12.0F);
 					CoroutineErrors spacingAlign = new CoroutineErrors((byte) 2);
 					CardSpec columnMeasure = LayoutNodeFactory.columnPolicy(new FlexOptions(6.0F, true, spacingAlign), start, impl, 6);
-					int columnHash = Long.hashCode(impl.compositeKeyHash);
-					LayoutNodeLocal columnLocals = impl.localScope();
+					int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+					CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
 					Modifier columnMaterialized = CommonComposables.materialize(impl, overlayModifier);
 
-					impl.startRestartGroup();
-					if (impl.inserting) {
+					impl.startReusableNode();
+					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
 					} else {
 						impl.useNode();
@@ -219,7 +232,7 @@ public final class ComposeScreenContent implements Function3 {
 						// format argument.
 						countLabel = StringResources.pluralString(2131689481, ((StreamListState) state.getValue()).events.size(),
 								new Object[]{((StreamListState) state.getValue()).events.size()}, impl);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceableGroup();
 					} else {
 						countLabel = ColumnMeasurePolicy.stringInGroup(impl, 1157039073, 2131821114, impl, false);
 					}
@@ -240,7 +253,7 @@ public final class ComposeScreenContent implements Function3 {
 						impl.startReplaceableGroup(1150590081);
 					}
 
-					impl.endReplaceableGroup(false);
+					impl.endReplaceableGroup();
 
 					String warning = ((StreamListState) state.getValue()).warning;
 
@@ -257,13 +270,13 @@ public final class ComposeScreenContent implements Function3 {
 							warning = ColumnMeasurePolicy.stringInGroup(impl, 278244210, 2131821031, impl, false);
 						} else {
 							impl.startReplaceableGroup(278356802);
-							impl.endReplaceableGroup(false);
+							impl.endReplaceableGroup();
 						}
 
 						CommonComposables.hintText(warning, ((DensityValue) impl.consume(DensityLocal.Instance)).warning, null, null, impl, 0, 12);
 					}
 
-					impl.endReplaceableGroup(false);
+					impl.endReplaceableGroup();
 					String detail = ((StreamListState) state.getValue()).detail;
 
 					if (detail == null) {
@@ -273,7 +286,7 @@ public final class ComposeScreenContent implements Function3 {
 						CommonComposables.hintText(StringResources.formatString(2131821117, new Object[]{detail}, impl), ((DensityValue) impl.consume(DensityLocal.Instance)).accent, null, null, impl, 0, 12);
 					}
 
-					impl.endReplaceableGroup(false);
+					impl.endReplaceableGroup();
 					String target = ((StreamListState) state.getValue()).target;
 
 					if (target == null) {
@@ -288,18 +301,18 @@ public final class ComposeScreenContent implements Function3 {
 						Object targetHandler = impl.rememberedValue();
 						if (targetChanged || targetHandler == empty) {
 							targetHandler = new FlushAction(onAction, target, (byte) 8);
-							impl.updateRemembered(targetHandler);
+							impl.updateRememberedValue(targetHandler);
 						}
 						Action targetAction = (Action) targetHandler;
 
-						ComposableLambda2 content = ButtonFactory.buttonContent;
+						androidx.compose.runtime.internal.ComposableLambda content = ButtonFactory.buttonContent;
 						MaterialButtonsKt.button(targetAction, null, false, ButtonStyle.Ghost, ButtonSize.Small, null, content, impl, 12610560, 102);
 					}
 
-					impl.endReplaceableGroup(false);
+					impl.endReplaceableGroup();
 					// Closes the column node first, then the box node opened above.
-					impl.endReplaceableGroup(true);
-					impl.endReplaceableGroup(true);
+					impl.endNode();
+					impl.endNode();
 				} else {
 					impl.skipToGroupEnd();
 				}
@@ -308,7 +321,7 @@ public final class ComposeScreenContent implements Function3 {
 			}
 			case 1: {
 				FlushTarget target = (FlushTarget) this.payload;
-				ValueSetter uiState = (ValueSetter) this.stateFlow;
+				MutableState uiState = (MutableState) this.stateFlow;
 				StreamSurfaceController controller = (StreamSurfaceController) this.extra;
 				List list = (List) this.items;
 				List secondList = (List) this.options;
@@ -320,13 +333,13 @@ public final class ComposeScreenContent implements Function3 {
 				padding.getClass();
 
 				if ((flags & 6) == 0) {
-					flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+					flags |= ((Composer) composer).changed(padding) ? 4 : 2;
 				}
 
 				boolean run = (flags & 0x13) != 18;
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 
-				if (impl.shouldRecompose(flags & 1, run)) {
+				if (impl.shouldExecute(run, flags & 1)) {
 					ComposeScope scope = ComposeDefaults.Instance;
 
 					// Checks run in this order: loading with no items, then an error with no
@@ -335,7 +348,7 @@ public final class ComposeScreenContent implements Function3 {
 					if (((StreamListUiState) uiState.getValue()).loading && ((StreamListUiState) uiState.getValue()).items.isEmpty()) {
 						impl.startReplaceableGroup(-1141762844);
 						ActionBarComposables.loadingState(0, 2, impl, ButtonFactory.fillWith(Modifier.Companion, padding), null);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceableGroup();
 
 					} else if (((StreamListUiState) uiState.getValue()).error != null && ((StreamListUiState) uiState.getValue()).items.isEmpty()) {
 						impl.startReplaceableGroup(-1034796582);
@@ -351,11 +364,11 @@ public final class ComposeScreenContent implements Function3 {
 						// The retry handler is rebuilt only when target changes instance.
 						if (targetChanged || retry == empty) {
 							retry = new RefreshAction(target, (byte) 0);
-							impl.updateRemembered(retry);
+							impl.updateRememberedValue(retry);
 						}
 
 						ActionBarComposables.errorState(message, errorModifier, (Action) retry, impl, 0, 0);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceableGroup();
 
 					} else if (((StreamListUiState) uiState.getValue()).items.isEmpty()) {
 						impl.startReplaceableGroup(-1034576110);
@@ -372,7 +385,7 @@ public final class ComposeScreenContent implements Function3 {
 							0,
 							16
 						);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceableGroup();
 
 					} else {
 						impl.startReplaceableGroup(-1141741793);
@@ -386,7 +399,7 @@ public final class ComposeScreenContent implements Function3 {
 						// when target changes instance.
 						if (targetChanged || refresh == empty) {
 							refresh = new RefreshAction(target, (byte) 1);
-							impl.updateRemembered(refresh);
+							impl.updateRememberedValue(refresh);
 						}
 
 						ComposerOps.refreshBox(
@@ -400,7 +413,7 @@ public final class ComposeScreenContent implements Function3 {
 							impl,
 							1572864
 						);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceableGroup();
 					}
 				} else {
 					impl.skipToGroupEnd();
@@ -415,7 +428,7 @@ public final class ComposeScreenContent implements Function3 {
 				CoreException error = (CoreException) this.options;
 				AuthCommand command = (AuthCommand) this.stateFlow;
 				Action onDismiss = (Action) this.callback;
-				ContentScope contentScope = (ContentScope) p1;
+				AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) p1;
 				Composer composer = (Composer) p2;
 				int flags = (Integer) p3;
 
@@ -423,22 +436,22 @@ public final class ComposeScreenContent implements Function3 {
 				// This variant has no padding bits, so the mask is 0x11. Example: flags 16 allows
 				// a skip, and flags 17 forces a run.
 				boolean run = (flags & 0x11) != 16;
-				ComposerImpl impl = (ComposerImpl) composer;
-				if (impl.shouldRecompose(flags & 1, run)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute(run, flags & 1)) {
 					ComposeScope scope = ComposeDefaults.Instance;
 
-					ComposableLambda2 content = Collections2.composableLambda(862524939, new AuthDialogContent(viewModel, auth, error, command, onDismiss), impl);
+					androidx.compose.runtime.internal.ComposableLambda content = Collections2.composableLambda(862524939, new AuthDialogContent(viewModel, auth, error, command, onDismiss), impl);
 
 					// Without a provider the content is invoked directly. With one, the provider
 					// wraps it and is told whether auth is SignedIn.
 					if (provider != null) {
 						impl.startReplaceableGroup(-1105003645);
 						provider.wrap(auth.authState instanceof AuthState.SignedIn, content, impl, 48);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceableGroup();
 					} else {
 						impl.startReplaceableGroup(-1104892944);
 						content.invoke(impl, 6);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceableGroup();
 					}
 				} else {
 					impl.skipToGroupEnd();
@@ -450,9 +463,9 @@ public final class ComposeScreenContent implements Function3 {
 				GraphPermissions permissions = (GraphPermissions) this.payload;
 				SuspendFunction1 onChange = (SuspendFunction1) this.callback;
 				List entries = (List) this.extra;
-				ValueSetter errorState = (ValueSetter) this.stateFlow;
+				MutableState errorState = (MutableState) this.stateFlow;
 				Action onAdd = (Action) this.items;
-				ValueSetter inputState = (ValueSetter) this.options;
+				MutableState inputState = (MutableState) this.options;
 				ColumnScope column = (ColumnScope) p1;
 				Composer composer = (Composer) p2;
 				int flags = (Integer) p3;
@@ -462,43 +475,43 @@ public final class ComposeScreenContent implements Function3 {
 				// or clear bit 16 runs.
 				boolean run = (flags & 0x11) != 16;
 				int changedBit = flags & 1;
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 
-				if (impl.shouldRecompose(changedBit, run)) {
+				if (impl.shouldExecute(run, changedBit)) {
 					ComposeScope scope = ComposeDefaults.Instance;
-					ModifierCompanion modifier = Modifier.Companion;
+					Modifier.Companion modifier = Modifier.Companion;
 					Modifier columnModifier = ButtonFactory.paddingSymmetric(modifier, 16.0F, 4.0F);
 					CoroutineErrors spacingAlign = new CoroutineErrors((byte) 2);
 					FlexOptions spacing = new FlexOptions(4.0F, true, spacingAlign);
 					LayoutLiteral.Companion.getClass();
 					CardSpec columnMeasure = LayoutNodeFactory.columnPolicy(spacing, start, impl, 6);
-					int hashCode = Long.hashCode(impl.compositeKeyHash);
-					LayoutNodeLocal locals = impl.localScope();
+					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
 					Modifier columnMaterialized = CommonComposables.materialize(impl, columnModifier);
 					UiNode.Companion.getClass();
 					Defaults3 nodeDefaults = Defaults3.INSTANCE;
 
-					impl.startRestartGroup();
-					if (impl.inserting) {
+					impl.startReusableNode();
+					if (impl.getInserting()) {
 						impl.createNode(nodeFactory);
 					} else {
 						impl.useNode();
 					}
 
-					ComposeContentLambda setMeasurePolicy = Defaults3.setMeasurePolicy;
+					p40 setMeasurePolicy = q50.e;
 					ComposerOps.update(impl, setMeasurePolicy, columnMeasure);
 
-					ComposeContentLambda setLocals = Defaults3.setLocals;
+					p40 setLocals = q50.d;
 					ComposerOps.update(impl, setLocals, locals);
 
 					Integer keyHash = hashCode;
-					ComposeContentLambda setKeyHash = Defaults3.setKeyHash;
+					p40 setKeyHash = q50.f;
 					ComposerOps.update(impl, setKeyHash, keyHash);
 
 					Defaults3 nodeDefaultsAfter = Defaults3.INSTANCE;
 					ComposerOps.endNode(impl);
 
-					ComposeContentLambda setModifier = Defaults3.setModifier;
+					p40 setModifier = q50.c;
 
 					ComposerOps.update(impl, setModifier, columnMaterialized);
 					String title = StringResources.string(2131821103, impl);
@@ -513,7 +526,7 @@ public final class ComposeScreenContent implements Function3 {
 					// The toggle is rebuilt only when onChange changes.
 					if (callbackChanged || toggle == empty) {
 						toggle = new ToggleHandler(onChange, errorState, (byte) 3);
-						impl.updateRemembered(toggle);
+						impl.updateRememberedValue(toggle);
 					}
 
 					ParcelUtils.switchRow(title, http, (SuspendFunction1) toggle, switchModifier, subtitle, false, impl, 3072, 32);
@@ -529,27 +542,27 @@ public final class ComposeScreenContent implements Function3 {
 						if (entries.isEmpty()) {
 							impl.startReplaceableGroup(-1541023968);
 							CommonComposables.emptyText(0, 2, impl, null, StringResources.string(2131821102, impl));
-							impl.endReplaceableGroup(false);
+							impl.endReplaceableGroup();
 						} else {
 							impl.startReplaceableGroup(-1540879973);
 							CoroutineErrors rowAlign = new CoroutineErrors((byte) 2);
 							FlowLayouts.flowRow(null, new FlexOptions(8.0F, true, rowAlign), null, null, 0, 0,
 									Collections2.composableLambda(-2003272004, new AutomationScreenLambda(entries, onChange, permissions, (byte) 5), impl), impl, 1572912, 61);
-							impl.endReplaceableGroup(false);
+							impl.endReplaceableGroup();
 						}
 
 						CoroutineErrors inputAlign = new CoroutineErrors((byte) 2);
 						FlexOptions inputSpacing = new FlexOptions(8.0F, true, inputAlign);
 						Modifier rowModifier = ButtonFactory.paddingFrom(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
 						RowSpec rowMeasure = BoxLayout.rowPolicy(inputSpacing, LayoutDefaults.centerVertically, impl, 54);
-						int rowHash = Long.hashCode(impl.compositeKeyHash);
-						LayoutNodeLocal rowLocals = impl.localScope();
+						int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+						CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
 						Modifier rowMaterialized = CommonComposables.materialize(impl, rowModifier);
 
 						// This row node is closed by the endReplaceableGroup(true) at the end of
 						// the http branch.
-						impl.startRestartGroup();
-						if (impl.inserting) {
+						impl.startReusableNode();
+						if (impl.getInserting()) {
 							impl.createNode(nodeFactory);
 						} else {
 							impl.useNode();
@@ -572,23 +585,23 @@ public final class ComposeScreenContent implements Function3 {
 						// the empty marker.
 						if (inputHandler == empty) {
 							inputHandler = new InputHandler(inputState, errorState, (byte) 2);
-							impl.updateRemembered(inputHandler);
+							impl.updateRememberedValue(inputHandler);
 						}
 
 						StringResources.textField(value, (SuspendFunction1) inputHandler, weight, false, false, null, FieldLambdas.label, FieldLambdas.placeholder, null, null, Collections2.composableLambda(-1370398850, new SaveHandler(errorState, (byte) 3), impl), hasError, null, keyboard, null, true, 0, 0, null, null, impl, 14155824, 12779904, 8212280);
 						// The add button is enabled only when the input holds non-blank text.
 						boolean canAdd = !StringUtils.isBlank((String) inputState.getValue());
 						CommonComposables.actionButton(onAdd, ButtonFactory.paddingFrom(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), canAdd, null, null, null, FieldLambdas.buttonContent, impl, 805306416, 504);
-						impl.endReplaceableGroup(true);
+						impl.endNode();
 					} else {
 						// Both branches open a group here, so the single close below stays
 						// balanced.
 						impl.startReplaceableGroup(-1566214134);
 					}
 
-					impl.endReplaceableGroup(false);
+					impl.endReplaceableGroup();
 					// Closes the column node opened at the top of this branch.
-					impl.endReplaceableGroup(true);
+					impl.endNode();
 				} else {
 					impl.skipToGroupEnd();
 				}

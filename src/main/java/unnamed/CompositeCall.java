@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one of four composable calls, tagged by the constructor used. Tag 0 calls
  * CommonComposables.d, 1 calls Collections2.n, 2 calls ByteTagBase.d and 3 calls LayoutKeys.c.
@@ -7,7 +10,7 @@ package unnamed;
 public final class CompositeCall implements p61 {
     public final byte classId;
     public final Object target;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final Object first;
     public final Object second;
@@ -18,7 +21,7 @@ public final class CompositeCall implements p61 {
     /**
      * scrollComposables is not stored; null is passed in its place when replayed.
      */
-    public CompositeCall(Action action, ComposeModifier composeModifier, boolean z, RoundedShape roundedShape, su suValue, ScrollComposables scrollComposables, qj2 qj2Value, h40 h40Value, int i) {
+    public CompositeCall(Action action, Modifier composeModifier, boolean z, RoundedShape roundedShape, su suValue, ScrollComposables scrollComposables, qj2 qj2Value, h40 h40Value, int i) {
         this.classId = 0;
         this.target = action;
         this.modifier = composeModifier;
@@ -39,21 +42,21 @@ public final class CompositeCall implements p61 {
         int i = this.changed;
         switch (b) {
             case 0: {
-                z50 composer = (z50) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits = ParcelUtils.spreadBits(i | 1);
                 CommonComposables.d((Action) this.target, this.modifier, this.flag, (RoundedShape) this.first, (su) this.second, null, (qj2) this.third, (h40) this.fourth, composer, spreadBits);
                 return unit;
             }
             case 1: {
-                z50 composer = (z50) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // For tag 1, first holds the leading argument and target the second.
                 Collections2.n((c04) this.first, (Action) this.target, (kq3) this.second, (kq3) this.third, this.modifier, this.flag, (ey) this.fourth, composer, ParcelUtils.spreadBits(i | 1));
                 return unit;
             }
             case 2: {
-                z50 composer = (z50) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ByteTagBase.d(this.flag, (Action) this.target, this.modifier, (g03) this.first, (ar) this.second, (Combiner) this.third, (h40) this.fourth, composer, ParcelUtils.spreadBits(i | 1));
                 return unit;
@@ -66,7 +69,7 @@ public final class CompositeCall implements p61 {
                 // reading them back here keeps the call order.
                 h40 leading = (h40) this.fourth;
                 h40 trailing = (h40) this.third;
-                z50 composer = (z50) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits = ParcelUtils.spreadBits(i | 1);
                 LayoutKeys.c(layoutMeasurer, this.modifier, this.flag, rh3Value, a62Value, leading, trailing, composer, spreadBits);
@@ -75,7 +78,7 @@ public final class CompositeCall implements p61 {
         }
     }
 
-    public CompositeCall(LayoutMeasurer layoutMeasurer, ComposeModifier composeModifier, boolean z, rh3 rh3Value, a62 a62Value, h40 h40Value, h40 h40Value2, int i) {
+    public CompositeCall(LayoutMeasurer layoutMeasurer, Modifier composeModifier, boolean z, rh3 rh3Value, a62 a62Value, h40 h40Value, h40 h40Value2, int i) {
         this.classId = 3;
         this.target = layoutMeasurer;
         this.modifier = composeModifier;
@@ -88,7 +91,7 @@ public final class CompositeCall implements p61 {
         this.changed = i;
     }
 
-    public CompositeCall(c04 c04Value, Action action, kq3 kq3Value, kq3 kq3Value2, ComposeModifier composeModifier, boolean z, ey eyValue, int i) {
+    public CompositeCall(c04 c04Value, Action action, kq3 kq3Value, kq3 kq3Value2, Modifier composeModifier, boolean z, ey eyValue, int i) {
         this.classId = 1;
         this.first = c04Value;
         this.target = action;
@@ -100,7 +103,7 @@ public final class CompositeCall implements p61 {
         this.changed = i;
     }
 
-    public CompositeCall(boolean z, Action action, ComposeModifier composeModifier, g03 g03Value, ar arValue, Combiner combiner, h40 h40Value, int i) {
+    public CompositeCall(boolean z, Action action, Modifier composeModifier, g03 g03Value, ar arValue, Combiner combiner, h40 h40Value, int i) {
         this.classId = 2;
         this.flag = z;
         this.target = action;

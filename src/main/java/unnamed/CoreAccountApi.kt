@@ -2,7 +2,7 @@ package unnamed
 
 import gg.telribex.core.CoreClient
 
-internal class CoreAccountApi(val client: CoreClient) {
+class CoreAccountApi(val client: CoreClient) {
     suspend fun getCreditLedger(limit: Int, cursor: String?): CreditLedgerPageResult {
         // toUInt wraps a negative limit instead of rejecting it. For example, -1 becomes
         // 4294967295.
@@ -105,5 +105,26 @@ internal class CoreAccountApi(val client: CoreClient) {
     suspend fun getTotpStatus(): TotpStatus2 {
         val t = client.account().totpStatus()
         return TotpStatus2(t.enabled, t.createdAt)
+    }
+
+    suspend fun isTotpEnabled(): Result<Boolean> = runCatching { getTotpStatus().enabled }
+
+    fun currentUser(): UserProfile? =
+        client.auth().user()?.let { UserProfile(it.id, it.name, it.email, it.creditBalance, it.email2faEnabled) }
+
+    /** Registers a passkey through the platform's credential manager; null when the user cancels. */
+    suspend fun registerPasskey(fetcher: PublicKeyFetcher, name: String?): PasskeyItem? {
+        val challenge = startPasskeyRegistration()
+        return when (val created = fetcher.requestPublicKey(challenge.options)) {
+            is PublicKeySuccess -> finishPasskeyRegistration(challenge.sessionId, created.json, name.orEmpty())
+            PublicKeyCancelled -> null
+            is PublicKeyFailure -> throw IllegalStateException(created.message)
+            else -> throw IllegalStateException("passkeys are unavailable on this device")
+        }
+    }
+
+    /** Sends a new e-mail code for the running second-factor change (within the reauthentication window). */
+    suspend fun updateEmail(sessionId: String, enable: Boolean) {
+        client.account().startEmailSecondFactor(enable, "")
     }
 }

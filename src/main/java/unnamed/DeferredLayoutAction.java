@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures text layout arguments and replays them into pg.renderText each time it is invoked.
  */
 public final class DeferredLayoutAction implements p61 {
-    public final ComposeModifier textMeasurer;
+    public final Modifier textMeasurer;
     public final au1 paragraphStyle;
     public final qj2 spanStyle;
     public final uk0 textStyle;
@@ -16,7 +19,7 @@ public final class DeferredLayoutAction implements p61 {
     public final int maxLines;
     public final int overflow;
 
-    public DeferredLayoutAction(int maxLines, int overflow, eb text, PlaceholderList placeholders, HorizontalBias annotations, uk0 textStyle, ClickHandler density, au1 paragraphStyle, ComposeModifier textMeasurer, qj2 spanStyle, boolean softWrap) {
+    public DeferredLayoutAction(int maxLines, int overflow, eb text, PlaceholderList placeholders, HorizontalBias annotations, uk0 textStyle, ClickHandler density, au1 paragraphStyle, Modifier textMeasurer, qj2 spanStyle, boolean softWrap) {
         this.textMeasurer = textMeasurer;
         this.paragraphStyle = paragraphStyle;
         this.spanStyle = spanStyle;
@@ -32,7 +35,7 @@ public final class DeferredLayoutAction implements p61 {
 
     @Override
     public final Object invokeWith(Object first, Object second) {
-        z50 composer = (z50) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Only maxLines gets its lowest bit forced on before spreadBits, so 4 becomes 5 while 5
         // stays 5. overflow is passed as is.

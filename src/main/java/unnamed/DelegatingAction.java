@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards to the delegate's provide call with the stored flag and content.
  */
@@ -7,12 +9,12 @@ public final class DelegatingAction implements ComposeBlock {
     public final byte kind;
     public final ProvidedValuesBuilder delegate;
     public final boolean flag;
-    public final ComposableLambda2 options;
+    public final androidx.compose.runtime.internal.ComposableLambda options;
 
     /**
      * The fourth argument is not stored.
      */
-    public DelegatingAction(ProvidedValuesBuilder delegate, boolean flag, ComposableLambda2 options, int unused, byte kind) {
+    public DelegatingAction(ProvidedValuesBuilder delegate, boolean flag, androidx.compose.runtime.internal.ComposableLambda options, int unused, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.flag = flag;
@@ -23,10 +25,10 @@ public final class DelegatingAction implements ComposeBlock {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         UnitValue result = UnitValue.INSTANCE;
-        ComposableLambda2 content = this.options;
+        androidx.compose.runtime.internal.ComposableLambda content = this.options;
         boolean flag = this.flag;
         ProvidedValuesBuilder delegate = this.delegate;
-        UiComposer composerImpl = (UiComposer) composer;
+        Composer composerImpl = (Composer) composer;
         ((Integer) changed).getClass();
         // Both branches make the same call, so kind does not change behaviour.
         switch (kind) {

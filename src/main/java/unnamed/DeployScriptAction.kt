@@ -39,7 +39,7 @@ private class DeployScriptAction(
             it.copy(
                 busy = true,
                 errorMessage = null,
-                messageId = null,
+                statusMessage = null,
                 scriptConflict = false,
             )
         }
@@ -56,14 +56,14 @@ private class DeployScriptAction(
                         sourceHidden = detail.sourceHidden,
                         canPublish = detail.canPublish,
                         serverVersion = detail.version,
-                        isDirty = false,
+                        dirty = false,
                         graphIssues = serverIssues,
-                        messageId = "saved",
+                        statusMessage = "saved",
                     )
                 }
                 // The action runs only when both a device and a binding are set.
                 if (viewModel.deviceId != null && viewModel.bindingId != null) {
-                    viewModel.invokeAction(detail.id, serverIssues)
+                    viewModel.invokeAction(detail.id, emptyList())
                 }
             }
             .onFailure { error ->
@@ -75,7 +75,7 @@ private class DeployScriptAction(
                         busy = false,
                         graphIssues = (error as? CoreException.InvalidGraph)?.issues ?: serverIssues,
                         errorMessage = when (error) {
-                            is CoreException -> coreErrorText(currentLocale(), error)
+                            is CoreException -> coreErrorText(currentLanguage(), error)
                             is I18nException -> error.localizedMessage ?: error.toString()
                             else -> error.localizedMessage ?: error.message ?: error.toString()
                         },

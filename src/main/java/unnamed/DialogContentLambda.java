@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One function class serves many dialog and button slots. kind picks the branch in invoke, and
  * action is handed to whatever that branch renders. Every branch returns VoidResult.INSTANCE.
@@ -20,23 +23,23 @@ public final class DialogContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Branches 0, 2 and 4 pass a fixed flag and never read changed; they need composer only as
-        // a UiComposer. Every other branch unboxes changed and casts composer to UiComposerImpl,
+        // a UiComposer. Every other branch unboxes changed and casts composer to Composer,
         // so there changed must be a non-null Integer.
         switch (this.kind) {
             case 0:
                 // The flag comes from spreadBits(1), not from changed, so the caller's change bits
                 // never reach this button.
-                ButtonFactory.primaryButton(action, (UiComposer) composer, ComposeFlagUtils.spreadBits(1));
+                ButtonFactory.primaryButton(action, (Composer) composer, ComposeFlagUtils.spreadBits(1));
                 return VoidResult.INSTANCE;
             case 1: {
                 // Unboxing, so a null changed throws NullPointerException here before anything is
                 // drawn.
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // The second argument is false only when the low two bits are exactly binary 10.
                 // For example, flags 2 and 6 give false, while 0, 1 and 3 give true. Bit 0 is
                 // passed on its own as the first argument.
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // The last two ints are fixed per branch and passed as they are. Their pair
                     // tracks which arguments are set: Subtle with wrapContent uses 0xC06C00/0x66,
@@ -65,12 +68,12 @@ public final class DialogContentLambda implements TwoArgFunction {
             case 2:
                 // Same shape as branch 0, including spreadBits(1), but built by the secondary
                 // factory.
-                ButtonFactory.secondaryButton(action, (UiComposer) composer, ComposeFlagUtils.spreadBits(1));
+                ButtonFactory.secondaryButton(action, (Composer) composer, ComposeFlagUtils.spreadBits(1));
                 return VoidResult.INSTANCE;
             case 3: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -90,12 +93,12 @@ public final class DialogContentLambda implements TwoArgFunction {
             case 4:
                 // Uses spreadBits(7) here, where the button factories in branches 0 and 2 use
                 // spreadBits(1).
-                PanelComposables.showPanel(action, (UiComposer) composer, ComposeFlagUtils.spreadBits(7));
+                PanelComposables.showPanel(action, (Composer) composer, ComposeFlagUtils.spreadBits(7));
                 return VoidResult.INSTANCE;
             case 5: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Only branch that builds a content panel. Its trailing pair 0x180000/0x3E
                     // matches none of the Label branches, and panelSpec is the only non-null
@@ -118,15 +121,15 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 6: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Sets a modifier carrying the "automation-dialog-confirm" tag, which is why
                     // the pair is 0x6030/0xC rather than the 0x6000/0xE used by untagged Labels.
                     // Branch 8 uses the same tag.
                     MaterialButtonsKt.Label(
                         action,
-                        PhoneTileComposables.emptyComposables(ComposeModifier.Companion, "automation-dialog-confirm"),
+                        LayoutKit.testTag(ComposeModifier.Companion, "automation-dialog-confirm"),
                         false,
                         null,
                         ActionBarComposables.confirmIcon,
@@ -141,8 +144,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 7: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -161,14 +164,14 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 8: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Same tag and flag pair as branch 6; only the trailing icon spec differs, so
                     // tests looking up this tag can match either branch.
                     MaterialButtonsKt.Label(
                         action,
-                        PhoneTileComposables.emptyComposables(ComposeModifier.Companion, "automation-dialog-confirm"),
+                        LayoutKit.testTag(ComposeModifier.Companion, "automation-dialog-confirm"),
                         false,
                         null,
                         ActionBarComposables.confirmTrailingIcon,
@@ -183,8 +186,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 9: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -203,8 +206,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 10: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Branches 10, 25 and 26 share this one-line InfoCard shape with flag pair
                     // 0/0x1C. They differ only in the string resource id, resolved through impl on
@@ -217,8 +220,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 11: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -237,8 +240,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 12: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Branches 12 and 14 differ only in the string resource. Here action is the
                     // third argument, not the first as in the Label calls, so a reordering would
@@ -261,8 +264,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 13: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -281,8 +284,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 14: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     ComponentUtils.actionButton(
                         null,
@@ -302,8 +305,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 15: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Both strings are resolved before the card is built. The label goes first,
                     // the message fourth, and the modifier carries the "login-register-link" tag.
@@ -311,7 +314,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     // of 0/0x1C.
                     String message = StringResources.getString(2131820867, impl);
                     String label = StringResources.getString(2131820862, impl);
-                    ComposeModifier modifier = PhoneTileComposables.emptyComposables(ComposeModifier.Companion, "login-register-link");
+                    Modifier modifier = LayoutKit.testTag(ComposeModifier.Companion, "login-register-link");
                     LanguageComposables.InfoCard(
                         label,
                         action,
@@ -329,8 +332,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 16: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -349,8 +352,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 17: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -369,8 +372,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 18: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Ghost variant, so it uses the 0x6C00/0x6 pair, like branches 3 and 20.
                     MaterialButtonsKt.Label(
@@ -390,8 +393,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 19: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -410,8 +413,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 20: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -430,8 +433,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 21: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -450,8 +453,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 22: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -470,8 +473,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 23: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -490,8 +493,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 24: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -510,8 +513,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 25: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     LanguageComposables.InfoCard(StringResources.getString(2131820748, impl), action, null, null, false, impl, 0, 0x1C);
                 } else {
@@ -521,8 +524,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 26: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     LanguageComposables.InfoCard(StringResources.getString(2131820829, impl), action, null, null, false, impl, 0, 0x1C);
                 } else {
@@ -532,8 +535,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 27: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     // Only branch using ButtonVariant.Danger. It shares the 0x6C00/0x6 pair with
                     // the Ghost branches, since both set a variant.
@@ -554,8 +557,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             }
             case 28: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,
@@ -576,8 +579,8 @@ public final class DialogContentLambda implements TwoArgFunction {
             // out-of-range kind still renders this node icon label.
             default: {
                 int flags = (Integer) changed;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RuntimeMarker marker = ComposeRuntimeMarkers.current;
                     MaterialButtonsKt.Label(
                         action,

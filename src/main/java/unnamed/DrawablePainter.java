@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.drawable.Drawable;
 
 public final class DrawablePainter implements Combiner {
@@ -20,31 +22,31 @@ public final class DrawablePainter implements Combiner {
         switch (this.variant) {
             case 0:
                 long color = ((ColorCompanion) obj).value;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // z is false only when bits 0 and 4 of changed read exactly 16. For example,
                 // changed 16 gives false, while 17 or 0 give true.
                 boolean z = (changed & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldRun returns false, rendering is skipped through skipRest instead.
-                if (composerImpl.shouldRun(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     ComposeMarker marker = ComposeDefaults.marker;
                     ContentPadding.content.render(drawable, composerImpl, 48);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
                 long color2 = ((ColorCompanion) obj).value;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 boolean z2 = (changed2 & 17) != 16;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldRun(changed2 & 1, z2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z2, changed2 & 1)) {
                     ComposeMarker marker2 = ComposeDefaults.marker;
                     ContentPadding.content.render(drawable, composerImpl2, 48);
                 } else {
-                    composerImpl2.skipRest();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
         }

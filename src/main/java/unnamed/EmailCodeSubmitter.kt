@@ -24,15 +24,15 @@ class EmailCodeSubmitter(
                 if (state.compareAndSet(
                         s,
                         s.copy(
-                            emailCodeError = null,
+                            email2faError = null,
                             email2faCeremony = EmailSecondFactorCeremony(
-                                sessionId = result.sessionId,
-                                emailHint = result.emailHint,
-                                resendAvailable = result.enabled,
-                                otpInput = "",
-                                resendCooldownSeconds = 30
+                                result.sessionId,
+                                result.emailHint,
+                                isLogin,
+                                "",
+                                30
                             ),
-                            emailCodeNotice = null
+                            email2faBusy = false
                         )
                     )
                 ) break
@@ -44,10 +44,10 @@ class EmailCodeSubmitter(
             viewModel.resendCooldownJob = launchScope.launch { viewModel.runResendCooldown() }
         } catch (e: Throwable) {
             val error = when (e) {
-                is CoreException.IncorrectEmailCode -> IncorrectEmailCodeError
-                is CoreException.EmailCodeExpired -> EmailCodeExpiredError
-                is CoreException.EmailSecondFactorUnavailable -> EmailSecondFactorUnavailableError
-                else -> toAuthError(e)
+                is CoreException.IncorrectEmailCode -> ProgressState.IncorrectCode
+                is CoreException.EmailCodeExpired -> ProgressState.Expired
+                is CoreException.EmailSecondFactorUnavailable -> ProgressState.Unavailable
+                else -> e.asAppError()
             }
             // Only a RateLimited failure carries a retry delay. Every other failure clears the
             // ceremony and shows the mapped error.
@@ -57,7 +57,7 @@ class EmailCodeSubmitter(
                 val s = state.value
                 val ceremony = s.email2faCeremony
                 val next = if (retryAfterMs != null && ceremony != null) {
-                    var ms = retryAfterMs.value
+                    var ms = retryAfterMs.toLong()
                     // A negative delay is clamped to zero. For example, 1 ms rounds up to 1 s,
                     // 2000 ms stays 2 s, and -5 ms becomes 0 s.
                     if (ms < 0L) {
@@ -65,12 +65,12 @@ class EmailCodeSubmitter(
                     }
                     // Rate limited: keep the ceremony and wait out the server's retry delay, rounded up to seconds
                     s.copy(
-                        emailCodeError = null,
-                        email2faCeremony = ceremony.copy(resendCooldownSeconds = ((ms + 999L) / 1000L).toInt()),
-                        emailCodeNotice = null
+                        email2faError = null,
+                        email2faCeremony = ceremony.copy(resendInSeconds = ((ms + 999L) / 1000L).toInt()),
+                        email2faBusy = false
                     )
                 } else {
-                    s.copy(emailCodeError = error, email2faCeremony = null)
+                    s.copy(email2faError = error, email2faCeremony = null, email2faBusy = false)
                 }
                 if (state.compareAndSet(s, next)) {
                     // The countdown restarts only when the rate-limited branch kept an existing

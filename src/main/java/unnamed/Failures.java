@@ -15,4 +15,9 @@ public final class Failures {
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws IllegalStateException with the message (the coroutine resume guard). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -96,6 +96,12 @@ public final class HashingKt {
         return (acc + Boolean.hashCode(value)) * m;
     }
 
+    // hashCode() step of PhonePlanLine
+
+    public static int combineBoolean(boolean value, int acc, int m) {
+        return (acc + Boolean.hashCode(value)) * m;
+    }
+
     public static int hashList(java.util.List value, int acc, int m) {
         return (acc + value.hashCode()) * m;
     }

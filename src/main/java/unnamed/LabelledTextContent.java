@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 public final class LabelledTextContent implements BiCallable {
     public final float suffixWidth;
     public final FillBrush textStyle;
-    public final ComposableLambda2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public LabelledTextContent(float suffixWidth, FillBrush textStyle, long value, ComposableLambda2 content, long suffixColor) {
+    public LabelledTextContent(float suffixWidth, FillBrush textStyle, long value, androidx.compose.runtime.internal.ComposableLambda content, long suffixColor) {
         this.suffixWidth = suffixWidth;
         this.textStyle = textStyle;
         this.content = content;
@@ -13,18 +17,18 @@ public final class LabelledTextContent implements BiCallable {
 
     @Override // unnamed.BiCallable
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         Integer zero = 0;
         // The low two bits equal to 2 means the inputs are unchanged, so the body may be skipped.
         boolean changed = (iIntValue & 3) != 2;
         int i = iIntValue & 1;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
-        if (composer2.shouldExecute(i, changed)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(changed, i)) {
             ComposeScope composeScope = ComposeDefaults.scope;
             EmptyModifier emptyModifier = ComposeModifier.Companion;
             // The outer node is sized with suffixWidth and painted with textStyle.
-            ComposeModifier modifierZ0 = ButtonFactory.withBrush(SizeModifiers.sizeIn(emptyModifier, 0.0f, this.suffixWidth, 1), this.textStyle);
+            Modifier modifierZ0 = ButtonFactory.withBrush(SizeModifiers.sizeIn(emptyModifier, 0.0f, this.suffixWidth, 1), this.textStyle);
             Object objO = composer2.rememberedValue();
             UiComposer.Companion.getClass();
             // Created once and remembered, so the same measure policy instance survives
@@ -35,8 +39,8 @@ public final class LabelledTextContent implements BiCallable {
             }
             ValueHolder valueHolder = (ValueHolder) objO;
             int iG = ButtonComposables.compositeKeyHash(composer2);
-            LocalValueMap locals = composer2.currentLocals();
-            ComposeModifier composeModifierU = CommonComposables.materialize(composer2, modifierZ0);
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier composeModifierU = CommonComposables.materialize(composer2, modifierZ0);
             UiNodeApi.Companion.getClass();
             Defaults3 defaults = Defaults3.instance;
             // When inserting, a new node is created; otherwise the existing node is reused.
@@ -61,18 +65,18 @@ public final class LabelledTextContent implements BiCallable {
             }
             ComposeContentLambda setModifier = Defaults3.setModifier;
             ByteTagBase.set(composer2, setModifier, composeModifierU);
-            composer2.startGroup(-410471693);
-            composer2.endGroup(false);
+            composer2.startReplaceGroup(-410471693);
+            composer2.endReplaceGroup();
             // The inner row is tagged "label" with 8 of horizontal padding.
-            ComposeModifier composeModifierW = ButtonFactory.withTag(emptyModifier, "label");
+            Modifier composeModifierW = ButtonFactory.withTag(emptyModifier, "label");
             FillBrush labelBrush = LabelShapes.DEFAULT;
-            ComposeModifier paddedModifier = ButtonFactory.padding(composeModifierW, 8.0f, 0.0f);
+            Modifier paddedModifier = ButtonFactory.padding(composeModifierW, 8.0f, 0.0f);
             RowArrangement arrangement = Arrangements.DEFAULT;
             UiAlignment.Companion.getClass();
             RowPolicy rowPolicy = RowPolicies.create(arrangement, AlignmentCompanion.rowVertical, composer2, 54);
             int iG2 = ButtonComposables.compositeKeyHash(composer2);
-            LocalValueMap locals2 = composer2.currentLocals();
-            ComposeModifier composeModifierU2 = CommonComposables.materialize(composer2, paddedModifier);
+            CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+            Modifier composeModifierU2 = CommonComposables.materialize(composer2, paddedModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -90,10 +94,10 @@ public final class LabelledTextContent implements BiCallable {
             this.content.invoke(composer2, zero);
             // Closes the row node. The final endGroup(true) closes the outer node; each must pair
             // with its startNode.
-            composer2.endGroup(true);
-            composer2.startGroup(-409588813);
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.startReplaceGroup(-409588813);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             // Nothing changed, so the whole group is reused as is.
             composer2.skipToGroupEnd();

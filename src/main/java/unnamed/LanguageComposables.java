@@ -1,6 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 import android.os.Build;
+
+import gg.telribex.app.R;
 
 import gg.telribex.core.i18n.Locale;
 
@@ -72,7 +92,7 @@ public abstract class LanguageComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ActionBarComposables.titleText(0, 0, composerImpl,
-                    SemanticsModifiers.semantics(modifier, true, (Callback) rememberedValue), text);
+                    SemanticsModifiers.semantics(modifier, true, (Function1) rememberedValue), text);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -84,9 +104,9 @@ public abstract class LanguageComposables {
         }
     }
 
-    public static final void LabeledTextField(String value, Callback onValueChange, String label, Modifier modifier,
-            boolean stacked, boolean isError, String placeholder, InputTransformation transformation,
-            InputOptions options, InputActions actions, ComposableContent trailing, Composer composer, int changed,
+    public static final void LabeledTextField(String value, Function1 onValueChange, String label, Modifier modifier,
+            boolean stacked, boolean isError, String placeholder, VisualTransformation transformation,
+            KeyboardOptions options, KeyboardActions actions, Function2 trailing, Composer composer, int changed,
             int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-79145885);
@@ -146,9 +166,9 @@ public abstract class LanguageComposables {
         } else {
             dirty1 = changed1;
         }
-        InputActions currentActions;
-        InputTransformation currentTransformation;
-        ComposableContent currentTrailing;
+        KeyboardActions currentActions;
+        VisualTransformation currentTransformation;
+        Function2 currentTrailing;
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // Defaults are substituted only when the body runs. On a skip, the passed values go to
             // the restart block unchanged, and defaults reapplies them on the next run.
@@ -159,12 +179,12 @@ public abstract class LanguageComposables {
                 currentPlaceholder = null;
             }
             if (transformationDefault != 0) {
-                currentTransformation = InputTransformations.NONE;
+                currentTransformation = VisualTransformation.Companion.getNone();
             } else {
                 currentTransformation = transformation;
             }
             if (actionsDefault != 0) {
-                currentActions = InputActions.DEFAULT;
+                currentActions = KeyboardActions.Companion.getDefault();
             } else {
                 currentActions = actions;
             }
@@ -189,9 +209,9 @@ public abstract class LanguageComposables {
                 // here is PlainTextFieldUpdater, which receives no stacked value.
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PlainTextFieldUpdater(value, onValueChange, label, modifier, isError,
+                    scope.updateScope(new PlainTextFieldUpdater(value, onValueChange, label, modifier, isError,
                             currentPlaceholder, currentTransformation, options, currentActions, currentTrailing,
-                            changed, changed1, defaults);
+                            changed, changed1, defaults));
                     return;
                 }
                 return;
@@ -201,18 +221,18 @@ public abstract class LanguageComposables {
             // branch's slots.
             composerImpl.startReplaceableGroup(85689887);
             composerImpl.endReplaceGroup();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalArrangement arrangement = LayoutKit.TOP;
+            Arrangement.Vertical arrangement = LayoutKit.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START,
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = UiNodeFactory.CONSTRUCTOR;
+            Function0 factory = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -234,7 +254,7 @@ public abstract class LanguageComposables {
                     new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 2)), Alignments.CENTER_VERTICALLY,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -248,7 +268,7 @@ public abstract class LanguageComposables {
             Updater.set(composerImpl, setModifier, rowMaterialized);
             // fieldLabel takes label as its first parameter, so the label slot is shifted down by
             // 6 into bits 1–3, e.g. 256 >> 6 = 4.
-            TextFields.fieldLabel(dirtyAll >> 6 & 0xe, 0, composerImpl, new LayoutWeight(1.0F, true), label);
+            TextFields.fieldLabel(dirtyAll >> 6 & 0xe, 0, composerImpl, new WeightModifier(1.0F, true), label);
             // Trailing content gets its own slot from dirty1 (bits 1–3) as its change flags.
             currentTrailing.invoke(composerImpl, dirty1 & 0xe);
             // This closes the row node. The column node stays open until after the text field
@@ -269,7 +289,7 @@ public abstract class LanguageComposables {
             // The label is drawn by fieldLabel above, so null is passed here and the label shift
             // (dirtyAll << 3 & 0x1c00) is left out of the flags.
             TextFields.textField(value, onValueChange,
-                    SemanticsModifiers.semantics(fieldModifier, false, (Callback) labelSemantics), null, null,
+                    SemanticsModifiers.semantics(fieldModifier, false, (Function1) labelSemantics), null, null,
                     currentPlaceholder, true, isError, null, null, null, options, currentActions, false, 0, 0,
                     currentTransformation, composerImpl,
                     dirtyAll & 0x7e | dirtyAll >> 3 & 0x70000 | 0x180000 | dirtyAll << 9 & 0xe000000,
@@ -285,13 +305,13 @@ public abstract class LanguageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledTextFieldUpdater(value, onValueChange, label, modifier, stacked, isError,
+            scope.updateScope(new LabeledTextFieldUpdater(value, onValueChange, label, modifier, stacked, isError,
                     currentPlaceholder, currentTransformation, options, currentActions, currentTrailing, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
-    public static final void InfoCard(String message, Clock onDismiss, Modifier modifier, String title,
+    public static final void InfoCard(String message, Function0 onDismiss, Modifier modifier, String title,
             boolean enabled, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1931066369);
@@ -330,7 +350,7 @@ public abstract class LanguageComposables {
             }
             RuntimeMarker marker = ComposeRuntime.marker;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            SentinelValue arrangement = LayoutKit.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical arrangement = LayoutKit.SPACE_BETWEEN;
             ComposableLambda content = Collections2.composableLambda(1844548410,
                     new InfoCardContent(currentTitle, message, onDismiss, currentModifier), composerImpl);
             // SPACE_BETWEEN pushes children to both ends, and the flow row wraps them onto a new
@@ -343,12 +363,12 @@ public abstract class LanguageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardUpdater(message, onDismiss, currentModifier, currentTitle, enabled, changed,
-                    defaults);
+            scope.updateScope(new InfoCardUpdater(message, onDismiss, currentModifier, currentTitle, enabled, changed,
+                    defaults));
         }
     }
 
-    public static final void SectionTitle(int changed, int defaults, Composer composer, Clock onClick,
+    public static final void SectionTitle(int changed, int defaults, Composer composer, Function0 onClick,
             Modifier modifier, String title, boolean enabled) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1558288125);
@@ -371,24 +391,24 @@ public abstract class LanguageComposables {
             }
             RuntimeMarker marker = ComposeRuntime.marker;
             ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.LocalColors);
-            TextStyle small = ((CpType) composerImpl.consume(ThemeLocals.LocalTypography)).small;
-            TextStyle style = TextStyle.copy(small, 0L, 0L, FontWeight.SemiBold, null, 0L, TextUnits.sp(16), null,
+            TextStyle small = ((TypographyTokens) composerImpl.consume(ThemeLocals.LocalTypography)).small;
+            TextStyle style = TextStyles.copy(small, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, TextUnits.sp(16), null,
                     null, 16646139);
             // The outer box is as tall as one line of the title text.
-            float lineHeight = ((Density) composerImpl.consume(CompositionLocals.LocalDensity))
-                    .toPx(style.spanStyle.fontSize);
+            float lineHeight = TextSizes.fontSizeDp((Density) composerImpl.consume(CompositionLocals.LocalDensity),
+                    style);
             // toPx scales by density and font scale, e.g. 16sp at density 2.0 and font scale 1.0
             // gives 32.
             Modifier boxModifier = SizeModifiers.requiredHeight(Modifier.Companion, lineHeight);
             BiasAlignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = UiNodeFactory.CONSTRUCTOR;
+            Function0 factory = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -409,11 +429,11 @@ public abstract class LanguageComposables {
             // padding comes last, so it lies inside the clickable area.
             Modifier chipModifier = ModifierKit.paddingSymmetric(SizeModifiers.defaultMinSize(ModifierKit.clickable(
                     Clips.clip(SizeModifiers.wrapContent(modifier, 1),
-                            ((ShapeTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
+                            ((SpacingTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
                     enabled, null, Roles.of(Role.Companion, 0), onClick, 10), 0.0F, 40.0F, 1), 4.0F, 0.0F, 2);
             MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap chipLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ModifierMaterializer.materialize(composerImpl, chipModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -454,7 +474,7 @@ public abstract class LanguageComposables {
         // 0x93 covers bit 0 and the three slots showName, alpha and modifier; 146 is 0x92, all
         // three same or static.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = ComposeRuntime.marker;
             // Nothing is shown below API 33.
             if (Build.VERSION.SDK_INT < 33) {
@@ -468,7 +488,7 @@ public abstract class LanguageComposables {
             }
             Context context = (Context) composerImpl.consume(ContextLocals.LocalContext);
             ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.LocalColors);
-            Shape shape = ((ShapeTokens) composerImpl.consume(ThemeLocals.LocalShapes)).small;
+            Shape shape = ((SpacingTokens) composerImpl.consume(ThemeLocals.LocalShapes)).small;
             composerImpl.startReplaceableGroup(548226603);
             List languageList = LanguageComposables.languages;
             Iterator iterator = languageList.iterator();
@@ -490,7 +510,7 @@ public abstract class LanguageComposables {
             // description.
             String contentDescription = StringResources.resolve(R.string.home_local_infinity_2, composerImpl);
             Object expandedValue = composerImpl.rememberedValue();
-            SentinelValue empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (expandedValue == empty) {
                 // The open state starts false and is kept across recompositions. Both openMenu and
                 // closeMenu capture this same state object.
@@ -500,10 +520,10 @@ public abstract class LanguageComposables {
             MutableState expanded = (MutableState) expandedValue;
             Object sourceValue = composerImpl.rememberedValue();
             if (sourceValue == empty) {
-                sourceValue = new InteractionSource();
+                sourceValue = InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(sourceValue);
             }
-            InteractionSource interactionSource = (InteractionSource) sourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             // The pressed state drives both the text colour and the border colour below.
             State pressed = StringResources.collectAsState(interactionSource, composerImpl, 6);
             long textColor = ((Boolean) pressed.getValue()).booleanValue() ? Palette.accent : colors.contentSecondary;
@@ -536,17 +556,17 @@ public abstract class LanguageComposables {
             // The "auth-language" test tag sits on the outer clickable box, so tests find the
             // whole pill.
             Modifier outerModifier = ModifierKit.paddingSymmetric(LayoutKit.testTag(
-                    SemanticsModifiers.semantics(clickable, false, (Callback) semantics), "auth-language"), 0.0F,
+                    SemanticsModifiers.semantics(clickable, false, (Function1) semantics), "auth-language"), 0.0F,
                     6.0F, 1);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             RuntimeMarker marker2 = ComposeRuntime.marker;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = UiNodeFactory.CONSTRUCTOR;
+            Function0 factory = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -563,7 +583,7 @@ public abstract class LanguageComposables {
             Updater.reconcile(composerImpl);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
-            ModifierCompanion companion2 = Modifier.Companion;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The border is highlighted while the pill is pressed or its menu is open.
             Modifier pillModifier = ModifierKit.paddingEach(Borders.border(Backgrounds.background(
                     Clips.clip(SizeModifiers.height(companion2, 32.0F), shape), colors.surface,
@@ -576,7 +596,7 @@ public abstract class LanguageComposables {
                     new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 2)), Alignments.CENTER_VERTICALLY,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -595,9 +615,9 @@ public abstract class LanguageComposables {
                 IconComposables.icon(languageIcon, null, SizeModifiers.size(companion2, 16.0F), languageTint,
                         composerImpl, 432, 0);
                 String nativeName = selected.nativeName;
-                TextStyle small = ((CpType) composerImpl.consume(ThemeLocals.LocalTypography)).small;
+                TextStyle small = ((TypographyTokens) composerImpl.consume(ThemeLocals.LocalTypography)).small;
                 Texts.text(nativeName, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyle.copy(small, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211),
+                        TextStyles.copy(small, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211),
                         composerImpl, 0, 24576, 114682);
                 composerImpl.endReplaceGroup();
             } else {
@@ -608,9 +628,9 @@ public abstract class LanguageComposables {
                 // Locale.ROOT keeps the code independent of the device locale. Under a Turkish
                 // default, "id" would otherwise become "İD".
                 String upperCode = languageCode.toUpperCase(root);
-                TextStyle small = ((CpType) composerImpl.consume(ThemeLocals.LocalTypography)).small;
+                TextStyle small = ((TypographyTokens) composerImpl.consume(ThemeLocals.LocalTypography)).small;
                 Texts.text(upperCode, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyle.copy(small, 0L, 0L, FontWeight.SemiBold, null, TextUnits.em(0.06), 0L, null, null,
+                        TextStyles.copy(small, 0L, 0L, FontWeight.Companion.getSemiBold(), null, TextUnits.em(0.06), 0L, null, null,
                                 16777083),
                         composerImpl, 0, 24576, 114682);
                 composerImpl.endReplaceGroup();
@@ -651,7 +671,7 @@ public abstract class LanguageComposables {
         scope.updateScope(update);
     }
 
-    public static final void DescriptionText(String text, Clock onClick, Modifier modifier, boolean enabled,
+    public static final void DescriptionText(String text, Function0 onClick, Modifier modifier, boolean enabled,
             float minHeight, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2112880735);
@@ -678,11 +698,11 @@ public abstract class LanguageComposables {
             // Clip comes before clickable so the press indication follows the medium shape; the
             // padding lies inside the clickable area.
             Modifier chipModifier = ModifierKit.paddingSymmetric(SizeModifiers.defaultMinSize(ModifierKit.clickable(
-                    Clips.clip(modifier, ((ShapeTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
+                    Clips.clip(modifier, ((SpacingTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
                     enabled, null, Roles.of(Role.Companion, 0), onClick, 10), 0.0F, 40.0F, 1), 4.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, chipModifier);
             UiNodeSetters setters = UiNodeSetters.INSTANCE;
             composerImpl.startNode();
@@ -698,9 +718,9 @@ public abstract class LanguageComposables {
             UiNodeSetters setters2 = UiNodeSetters.INSTANCE;
             Updater.reconcile(composerImpl);
             Updater.set(composerImpl, UiNodeSetters.setModifier, materialized);
-            TextStyle bodyStrong = ((CpType) composerImpl.consume(ThemeLocals.LocalTypography)).bodyStrong;
+            TextStyle bodyStrong = ((TypographyTokens) composerImpl.consume(ThemeLocals.LocalTypography)).bodyStrong;
             long color = enabled ? colors.contentHighlight : colors.contentPrimary;
-            Texts.text(text, null, color, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStrong, composerImpl,
+            Texts.text(text, null, color, 0L, 0L, new ut3(3), 0L, 0, false, 0, 0, bodyStrong, composerImpl,
                     dirtyAll & 0xe, 0, 130042);
             composerImpl.endNode();
             minHeight = 40.0F;
@@ -734,7 +754,7 @@ public abstract class LanguageComposables {
                 currentModifier = Modifier.Companion;
             }
             RuntimeMarker marker = ComposeRuntime.marker;
-            TextStyle body = ((CpType) composerImpl.consume(ThemeLocals.LocalTypography)).body;
+            TextStyle body = ((TypographyTokens) composerImpl.consume(ThemeLocals.LocalTypography)).body;
             // dirty & 0x7e passes the text and modifier slots straight through, because they are
             // Texts.text's first two parameters.
             Texts.text(text, currentModifier, ((ColorTokens) composerImpl.consume(ThemeLocals.LocalColors)).contentMuted,
@@ -794,12 +814,12 @@ public abstract class LanguageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogScaffoldUpdater(title, modifier, compact, slotTitle, slotActions, changed,
-                    defaults);
+            scope.updateScope(new DialogScaffoldUpdater(title, modifier, compact, slotTitle, slotActions, changed,
+                    defaults));
         }
     }
 
-    public static final void ChipButton(String text, Clock onClick, Modifier modifier, boolean enabled,
+    public static final void ChipButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
             boolean emphasized, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1270202521);
@@ -854,8 +874,8 @@ public abstract class LanguageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipButtonUpdater(text, onClick, currentModifier, enabled, emphasized, changed,
-                    defaults);
+            scope.updateScope(new ChipButtonUpdater(text, onClick, currentModifier, enabled, emphasized, changed,
+                    defaults));
         }
     }
 
@@ -883,7 +903,7 @@ public abstract class LanguageComposables {
                 semantics = new KindedLambda((byte) 25);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Texts.text(text, SemanticsModifiers.semantics(modifier, false, (Callback) semantics), 0L, 0L, 0L, null,
+            Texts.text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), 0L, 0L, 0L, null,
                     0L, 0, false, 0, 0, gradientStyle, composerImpl, dirty & 0xe, 0, 131068);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,8 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 /** Layout defaults the inlined Box reads: boxAlignment is Box's default content alignment. */
 object LayoutDefaults {
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    /** Column's default horizontalAlignment. */
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    /** Row's default verticalAlignment. */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    /** Vertical alignment of the editor's mode-chip row. */
+    @JvmField val chipRowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    /** Column's default verticalArrangement. */
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    /** Column's default horizontalAlignment (Start) as the bias alignment the code reads. */
+    @JvmField val defaultAlignment: HorizontalBias = HorizontalBias(-1f)
+
+    /** Modifier.testTag. */
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** R8-merged static class. Here: newState is kotlinx.coroutines MutableStateFlow(value). */
+/**
+ * R8-merged static class. Here: newState is kotlinx.coroutines MutableStateFlow(value); addItem
+ * draws one row of the phone list.
+ */
 public final class LayoutHelper {
     private LayoutHelper() {}
 
@@ -13,5 +20,15 @@ public final class LayoutHelper {
 
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** One row of the phone list: its content (in a column), then a 12 dp gap unless it is the last row. */
+    public static void addItem(ListPosition position, Modifier modifier, Function3 content, Composer composer, int changed) {
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, changed >> 6 & 0xe);
+        composer.startReplaceGroup(position.ordinal());
+        if (position != ListPosition.Last) {
+            ea2.e(composer, oh3.e(Modifier.Companion, 12.0F));
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -3,7 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Locale;
@@ -23,13 +29,13 @@ public final class ListContent implements ClickHandler {
 	public final Locale locale;
 	public final ClickHandler listHeader;
 	public final Action itemContent;
-	public final SortOrder sortOrder;
+	public final AppLanguage sortOrder;
 	public final String redeemUrl;
 	public final ClickHandler footer;
 	public final Function2 overlay;
 	public final MutableState scope;
 
-	public ListContent(PhoneListState state, boolean showHeader, Action title, Action errorText, Action retry, Action headerAction, Action failedText, Action emptyAction, Locale locale, ClickHandler listHeader, Action itemContent, SortOrder sortOrder, String redeemUrl, ClickHandler footer, Function2 overlay, MutableState scope) {
+	public ListContent(PhoneListState state, boolean showHeader, Action title, Action errorText, Action retry, Action headerAction, Action failedText, Action emptyAction, Locale locale, ClickHandler listHeader, Action itemContent, AppLanguage sortOrder, String redeemUrl, ClickHandler footer, Function2 overlay, MutableState scope) {
 		this.state = state;
 		this.showHeader = showHeader;
 		this.title = title;
@@ -50,15 +56,15 @@ public final class ListContent implements ClickHandler {
 
 	@Override
 	public final Object invoke(Object o) {
-		ListScope listScope = (ListScope) o;
+		LazyListScope listScope = (LazyListScope) o;
 		listScope.getClass();
 		boolean showHeader;
 		PageHeaderContent header = new PageHeaderContent(showHeader = this.showHeader, title);
 		// The page header is always the first item.
 		ListScope.item(listScope, "page-header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-752779282, true, header));
 		PhoneListState phoneList = this.state;
-		LoadError failure = phoneList.error;
-		List items = phoneList.items;
+		Failure failure = phoneList.error;
+		List items = phoneList.phones;
 		// The inline error is shown only while items remain visible. With no items, the failure is
 		// shown as the "failed" item instead.
 		if (failure != null && !items.isEmpty()) {
@@ -66,7 +72,7 @@ public final class ListContent implements ClickHandler {
 			ListScope.item(listScope, "error", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(410984435, true, errorContent));
 		}
 		// The notice is shown in every state.
-		ListNotice notice = phoneList.notice;
+		Object notice = phoneList.notice;
 		if (notice != null) {
 			ScreenContentLambda noticeContent = new ScreenContentLambda(notice, headerAction, (byte) 16);
 			ListScope.item(listScope, "notice", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-88752036, true, noticeContent));
@@ -99,8 +105,8 @@ public final class ListContent implements ClickHandler {
 					IndexLambda typeFor = new IndexLambda(items, (byte) 9);
 					PhoneListState listState;
 					PhoneListItem rowContent = new PhoneListItem(items, listState = phoneList, this.itemContent, sortOrder, locale, this.redeemUrl, showHeader, footer, overlay, scope);
-					listScope.items(size, keyFor, typeFor, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
-					if (listState.appending) {
+					listScope.items(size, keyFor, typeFor, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
+					if (listState.loadingMore) {
 						ListScope.item(listScope, "appending", PhoneTileComposables.appendingItem);
 					}
 					// The redeem item uses the same action as the empty state.
@@ -110,5 +116,90 @@ public final class ListContent implements ClickHandler {
 			}
 		}
 		return Unit.INSTANCE;
+	}
+
+	/** The page header item: the screen's title row with its action. */
+	static final class PageHeaderContent implements Function3 {
+		final boolean showHeader;
+		final Action action;
+
+		PageHeaderContent(boolean showHeader, Action action) {
+			this.showHeader = showHeader;
+			this.action = action;
+		}
+
+		@Override
+		public Object invoke(Object scope, Object composer, Object changed) {
+			PhoneUiKt.drawTitle((a61) this.action, (Composer) composer, 0);
+			return Unit.INSTANCE;
+		}
+	}
+
+	/** The "failed" item: the load failure's message and a retry button. */
+	static final class FailedContent implements Function3 {
+		final Failure failure;
+		final Action retry;
+
+		FailedContent(Failure failure, Action retry, byte kind) {
+			this.failure = failure;
+			this.retry = retry;
+		}
+
+		@Override
+		public Object invoke(Object scope, Object composer, Object changed) {
+			PhoneCardPartsKt.PhoneListFailure(this.failure.exception.getMessage(), this.retry, (Composer) composer, 0);
+			return Unit.INSTANCE;
+		}
+	}
+
+	/** Items that draw one action: 5 the empty state, 2 the add button at the list's end. */
+	static final class ActionContent implements Function3 {
+		final Action action;
+		final byte kind;
+
+		ActionContent(Action action, byte kind) {
+			this.action = action;
+			this.kind = kind;
+		}
+
+		@Override
+		public Object invoke(Object scope, Object composer, Object changed) {
+			Composer c = (Composer) composer;
+			switch (this.kind) {
+				case 5:
+					PhoneUiKt.drawEmptyState(true, (a61) this.action, c, 0);
+					break;
+				default:
+					PhoneUiKt.drawActionButton((a61) this.action, null, c, 0, 2);
+					break;
+			}
+			return Unit.INSTANCE;
+		}
+	}
+
+	/** The phone rows' keys (8: the dispatcher applied to the index and its phone) and content types (9: none). */
+	static final class IndexLambda implements Function1 {
+		final Object first;
+		final List items;
+		final byte kind;
+
+		IndexLambda(Object dispatcher, List items, byte kind) {
+			this.first = dispatcher;
+			this.items = items;
+			this.kind = kind;
+		}
+
+		IndexLambda(List items, byte kind) {
+			this(null, items, kind);
+		}
+
+		@Override
+		public Object invoke(Object index) {
+			if (this.kind == 9) {
+				return null;
+			}
+			int n = ((Integer) index).intValue();
+			return ((p61) this.first).d(index, this.items.get(n));
+		}
 	}
 }

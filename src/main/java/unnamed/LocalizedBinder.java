@@ -21,7 +21,7 @@ public final class LocalizedBinder implements Function2 {
     public final Action onSkip;
     public final Action onStart;
     public final Action onStop;
-    public final PhoneOptions options;
+    public final AppLanguage options;
     public final ClickHandler onProgress;
     public final Modifier scopeProvider;
     public final PhoneListState sourceState;
@@ -32,7 +32,7 @@ public final class LocalizedBinder implements Function2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public LocalizedBinder(PhoneListState state, Locale locale, String tag, PhoneOptions options,
+    public LocalizedBinder(PhoneListState state, Locale locale, String tag, AppLanguage options,
                     Action onStart, Action onStop, Action onError, ClickHandler onProgress,
                     ClickHandler onComplete, Action onCancel, Function2 nestedInvoker,
                     Action onRetry, Action onSkip, Action onFinish,

@@ -55,7 +55,7 @@ public final class LoginSectionContent implements Combiner {
    /**
     * Kind 0 is rendered by the default branch, and all three value slots hold actions.
     */
-   public LoginSectionContent(boolean primaryToggle, LoginFormState state, Action firstValue, Action secondValue, boolean secondaryToggle, Action thirdValue) {
+   public LoginSectionContent(boolean primaryToggle, LoginState state, Action firstValue, Action secondValue, boolean secondaryToggle, Action thirdValue) {
       this.kind = 0;
       this.primaryToggle = primaryToggle;
       this.state = state;
@@ -97,9 +97,9 @@ public final class LoginSectionContent implements Combiner {
             if (impl.shouldExecute(needsRender, changed & 1)) {
                ComposeScope composeScope = ComposeDefaults.a;
                MarketplaceComposables.InitialsAvatar(script.a, null, 88.0F, impl, 384, 2);
-               ModifierCompanion modifier = ComposeModifier.Companion;
+               Modifier.Companion modifier = ComposeModifier.Companion;
                Modifier paddedModifier = ButtonFactory.a0(modifier, 20.0F);
-               CardSpec columnSpacing = new CardSpec(14.0F, true, new ErrorReporter((byte) 2));
+               SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new xi((byte) 2));
                Interpolator.Companion.getClass();
                ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -142,7 +142,7 @@ public final class LoginSectionContent implements Combiner {
                // has a partner. The empty branch emits no content.
                if (!script.m.isEmpty()) {
                   impl.startReplaceGroup(1917147944);
-                  ColumnMeasurePolicy tagsPolicy = LayoutNodeFactory.a(new CardSpec(8.0F, true, new ErrorReporter((byte) 2)), horizontalBias, impl, 6);
+                  ColumnMeasurePolicy tagsPolicy = LayoutNodeFactory.a(new SpacedArrangement(8.0F, true, new xi((byte) 2)), horizontalBias, impl, 6);
                   int tagsHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap tagsLocals = impl.getCurrentCompositionLocalMap();
                   Modifier tagsModifier = CommonComposables.U(impl, modifier);
@@ -299,9 +299,9 @@ public final class LoginSectionContent implements Combiner {
             if (impl.shouldExecute(needsRender, forceFlag)) {
                ComposeScope composeScope = ComposeDefaults.a;
                MarketplaceComposables.InitialsAvatar(script.a, null, 0.0F, impl, 0, 6);
-               ModifierCompanion modifier = ComposeModifier.Companion;
+               Modifier.Companion modifier = ComposeModifier.Companion;
                Modifier paddedModifier = ButtonFactory.d0(modifier, 20.0F, 16.0F, 20.0F, 16.0F);
-               CardSpec columnSpacing = new CardSpec(10.0F, true, new ErrorReporter((byte) 2));
+               SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new xi((byte) 2));
                Interpolator.Companion.getClass();
                ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -342,7 +342,7 @@ public final class LoginSectionContent implements Combiner {
                impl.endNode();
                LayoutHelper.b(null, 0.0F, impl, 0);
                Modifier footerPadding = ButtonFactory.d0(modifier, 20.0F, 12.0F, 16.0F, 12.0F);
-               RowMeasurePolicy rowPolicy = BoxLayout.a(new CardSpec(12.0F, true, new ErrorReporter((byte) 2)), verticalAlignment, impl, 54);
+               RowMeasurePolicy rowPolicy = BoxLayout.a(new SpacedArrangement(12.0F, true, new xi((byte) 2)), verticalAlignment, impl, 54);
                int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = CommonComposables.U(impl, footerPadding);
@@ -359,7 +359,7 @@ public final class LoginSectionContent implements Combiner {
                WeightSpec weight = new WeightSpec(1.0F, true);
                // The stats column takes weight 1, which leaves the button or progress section only
                // its own width.
-               ColumnMeasurePolicy statsPolicy = LayoutNodeFactory.a(new CardSpec(2.0F, true, new ErrorReporter((byte) 2)), horizontalBias, impl, 6);
+               ColumnMeasurePolicy statsPolicy = LayoutNodeFactory.a(new SpacedArrangement(2.0F, true, new xi((byte) 2)), horizontalBias, impl, 6);
                int statsHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap statsLocals = impl.getCurrentCompositionLocalMap();
                Modifier statsModifier = CommonComposables.U(impl, weight);
@@ -405,11 +405,11 @@ public final class LoginSectionContent implements Combiner {
          // Shows up to two links, each behind its own toggle. Here the receiver is ColumnState,
          // not ColumnScope.
          default: {
-            LoginFormState login = (LoginFormState) state;
+            LoginState login = (LoginState) state;
             Action switchAction = (Action) firstValue;
             Action otherSwitchAction = (Action) secondValue;
             Action passkeyAction = (Action) thirdValue;
-            ColumnState columnState = (ColumnState) receiver;
+            ColumnScope columnState = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             columnState.getClass();
@@ -422,7 +422,7 @@ public final class LoginSectionContent implements Combiner {
                   String label;
                   // With EMAIL the link uses firstValue. Any other factor, including null, uses
                   // secondValue and a different label.
-                  if (login.h == LoginFactor.EMAIL) {
+                  if (login.method == SecondFactorKind.EMAIL) {
                      label = ComposeHelpers.g(impl, 2097049674, 2131820857, impl, false);
                   } else {
                      label = ComposeHelpers.g(impl, 2097150889, 2131820855, impl, false);
@@ -430,7 +430,7 @@ public final class LoginSectionContent implements Combiner {
                      switchAction = otherSwitchAction;
                   }
 
-                  LanguageComposables.DescriptionText(label, switchAction, PhoneTileComposables.r0(ComposeModifier.Companion, "login-switch-factor"), false, 0.0F, impl, 384, 24);
+                  LanguageComposables.DescriptionText(label, switchAction, LayoutKit.testTag(ComposeModifier.Companion, "login-switch-factor"), false, 0.0F, impl, 384, 24);
                } else {
                   // This key matches the other empty branch below, and each toggle's group is
                   // closed by the p(false) that follows it.
@@ -443,7 +443,7 @@ public final class LoginSectionContent implements Combiner {
                   int groupKey;
                   int labelRes;
                   // login.n picks both the group key and the label resource.
-                  if (login.n) {
+                  if (login.busy) {
                      groupKey = 2097530887;
                      labelRes = 2131820770;
                   } else {
@@ -453,8 +453,8 @@ public final class LoginSectionContent implements Combiner {
 
                   String label = ComposeHelpers.g(impl, groupKey, labelRes, impl, false);
                   // The passkey link is enabled only while login.n is false and login.m is NONE.
-                  boolean enabled = !login.n && login.m == PasskeyStatus.NONE;
-                  LanguageComposables.DescriptionText(label, passkeyAction, PhoneTileComposables.r0(ComposeModifier.Companion, "login-use-passkey"), enabled, 0.0F, impl, 384, 16);
+                  boolean enabled = !login.busy && login.status == SubmitStatus.NONE;
+                  LanguageComposables.DescriptionText(label, passkeyAction, LayoutKit.testTag(ComposeModifier.Companion, "login-use-passkey"), enabled, 0.0F, impl, 384, 16);
                } else {
                   impl.startReplaceGroup(2084128874);
                }

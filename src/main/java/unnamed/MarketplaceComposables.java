@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -123,16 +128,16 @@ public abstract class MarketplaceComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             bf2 trace = c60.a;
             ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
-            CpType typography = (CpType) composerImpl.consume(ThemeLocals.typographyLocal);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal);
             ScriptDetailState script = detail.script;
             boolean selected = jk1.i(state.selectedScriptId, script.id);
             boolean hasInstallation = detail.installation != null;
             Modifier companion = g42.Companion;
-            my0 fill = oh3.c;
+            Modifier fill = oh3.c;
             companion.getClass();
             Modifier scrollModifier = ck0.E(fill, ck0.D(composerImpl), true);
             c8.Companion.getClass();
-            u22 boxPolicy = dt.c(a8.c, false);
+            MeasurePolicy boxPolicy = dt.c(a8.c, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, scrollModifier);
@@ -163,7 +168,7 @@ public abstract class MarketplaceComposables {
             Modifier panelModifier = oh3.d(oh3.o(companion, panelWidth), 1.0F);
             ((ColorPalette) composerImpl.consume(ThemeLocals.paletteLocal)).getClass();
             Modifier paddedPanel = j24.b0(panelModifier, 20.0F, 20.0F);
-            m20 columnPolicy = l20.a(new fj(16.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = l20.a(new fj(16.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = xg.U(composerImpl, paddedPanel);
@@ -185,7 +190,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1911168735);
-                xg.q(notice, ((b20) composerImpl.consume(d20.a)).w, null, null, composerImpl, 0, 12);
+                xg.q(notice, ((MaterialColorScheme) composerImpl.consume(MaterialColorLocals.localColorScheme)).error, null, null, composerImpl, 0, 12);
                 composerImpl.endReplaceGroup();
             }
             String lastAction = state.lastAction;
@@ -194,7 +199,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1911249521);
-                xg.q(resolveStatusLabel(lastAction, composerImpl), ((b20) composerImpl.consume(d20.a)).a, null, null,
+                xg.q(resolveStatusLabel(lastAction, composerImpl), ((MaterialColorScheme) composerImpl.consume(MaterialColorLocals.localColorScheme)).primary, null, null,
                         composerImpl, 0, 12);
                 composerImpl.endReplaceGroup();
             }
@@ -207,7 +212,7 @@ public abstract class MarketplaceComposables {
             // wins over the entries.
             if (detail.loading) {
                 composerImpl.startReplaceGroup(1914938087);
-                c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
+                MeasurePolicy rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = xg.U(composerImpl, companion);
@@ -267,7 +272,7 @@ public abstract class MarketplaceComposables {
             Modifier filtersModifier = m22.r0(oh3.d(companion, 1.0F), "automation-marketplace-filters");
             fj columnSpacing = new fj(12.0F, true, new xi((byte) 2));
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(columnSpacing, a8.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = l20.a(columnSpacing, a8.n, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, filtersModifier);
@@ -292,7 +297,7 @@ public abstract class MarketplaceComposables {
             a82.M(composerImpl);
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
-            c73 menuRowPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), a8.k, composerImpl, 6);
+            MeasurePolicy menuRowPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), a8.k, composerImpl, 6);
             int menuRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap menuRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier menuRowModifier = xg.U(composerImpl, companion);
@@ -331,7 +336,7 @@ public abstract class MarketplaceComposables {
             // the remembered one from the slot is reused.
             boolean descriptionChanged = composerImpl.changed(sortDescription);
             Object semantics = composerImpl.rememberedValue();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (descriptionChanged || semantics == empty) {
                 semantics = new ContentDescriptionSetter(sortDescription, (byte) 15);
                 composerImpl.updateRememberedValue(semantics);
@@ -370,7 +375,7 @@ public abstract class MarketplaceComposables {
             // After this loop the map values are no longer k23 objects.
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                 entry.getClass();
-                if (entry instanceof en1 && !(entry instanceof fn1)) {
+                if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
                     j24.h0("kotlin.collections.MutableMap.MutableEntry", entry);
                     throw null;
                 }
@@ -407,8 +412,8 @@ public abstract class MarketplaceComposables {
             c8.Companion.getClass();
             fj togglesSpacing = new fj(12.0F, true, new xi((byte) 2));
             Modifier rowCompanion = g42.Companion;
-            zq centerVertically = a8.l;
-            c73 togglesPolicy = b73.a(togglesSpacing, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = a8.l;
+            MeasurePolicy togglesPolicy = b73.a(togglesSpacing, centerVertically, composerImpl, 54);
             bf2 rowTrace = c60.a;
             int togglesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap togglesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -447,7 +452,7 @@ public abstract class MarketplaceComposables {
             }
             Modifier verifiedModifier = m22.r0(m22.v0(verifiedSize, verifiedOnly, false, checkboxRole, (l61) (a71) toggle, 10),
                     "automation-marketplace-verified-only");
-            c73 verifiedPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), centerVertically, composerImpl, 54);
+            MeasurePolicy verifiedPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), centerVertically, composerImpl, 54);
             int verifiedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap verifiedLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier verifiedMaterialized = xg.U(composerImpl, verifiedModifier);
@@ -463,7 +468,7 @@ public abstract class MarketplaceComposables {
             a82.R(composerImpl, setTogglesModifier, verifiedMaterialized);
             xj.e(state.verifiedOnly, null, null, false, composerImpl, 48, 12);
             String verifiedLabel = g64.N(2131820992, composerImpl);
-            TextStyle labelStyle = ((CpType) composerImpl.consume(ThemeLocals.typographyLocal)).label;
+            TextStyle labelStyle = ((TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal)).label;
             tx3.b(verifiedLabel, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl,
                     0, 0, 131066);
             composerImpl.endNode();
@@ -569,7 +574,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier rowModifier = sd3.b(minHeight, true, (l61) remembered);
-            c73 rowPolicy = b73.a(spacing, a8.l, composerImpl, 54);
+            MeasurePolicy rowPolicy = b73.a(spacing, a8.l, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, rowModifier);
@@ -590,7 +595,7 @@ public abstract class MarketplaceComposables {
             a82.R(composerImpl, q50.c, materialized);
             ce1.a((ImageVector) ProgressColors.progressIcon.getValue(), null, oh3.k(companion, 16.0F), tint, composerImpl, 432, 0);
             tx3.b(g64.N(2131820963, composerImpl), null, tint, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((CpType) composerImpl.consume(ThemeLocals.typographyLocal)).caption, composerImpl, 0, 0, 131066);
+                    ((TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal)).caption, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -640,7 +645,7 @@ public abstract class MarketplaceComposables {
             // Floor modulo: keeps the palette index non-negative for negative hash codes.
             long color = ((s10) palette.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31))).a;
             Modifier sized = oh3.e(oh3.d(resolvedModifier, 1.0F), height);
-            cu brushCompanion = du.Companion;
+            Brush.Companion brushCompanion = Brush.Companion;
             long topColor = s10.b(color, 0.3F);
             gradient[0] = new s10(topColor);
             long bottomColor = s10.b(color, 0.04F);
@@ -654,7 +659,7 @@ public abstract class MarketplaceComposables {
             }
             Modifier withPointer = gi1.r(background, (l61) remembered);
             c8.Companion.getClass();
-            u22 boxPolicy = dt.c(a8.f, false);
+            MeasurePolicy boxPolicy = dt.c(a8.f, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, withPointer);
@@ -741,7 +746,7 @@ public abstract class MarketplaceComposables {
             State uiState = t92.u(resolvedViewModel.uiState, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // Both dialog flags start false and are remembered without keys. They keep their value
             // across passes until a handler sets them.
             if (remembered == empty) {
@@ -867,7 +872,7 @@ public abstract class MarketplaceComposables {
             MutableState uiState = t92.u(resolvedViewModel.uiState, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (remembered == empty) {
                 remembered = w92.T(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -936,7 +941,7 @@ public abstract class MarketplaceComposables {
             bf2 trace = c60.a;
             Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // The expanded flag and both handlers are remembered without keys. Because they share
             // the same state object, one instance each is enough for the life of this call site.
             if (remembered == empty) {
@@ -945,7 +950,7 @@ public abstract class MarketplaceComposables {
             }
             MutableState expanded = (MutableState) remembered;
             c8.Companion.getClass();
-            u22 boxPolicy = dt.c(a8.b, false);
+            MeasurePolicy boxPolicy = dt.c(a8.b, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, modifier);
@@ -1007,7 +1012,7 @@ public abstract class MarketplaceComposables {
             // argument changes do not overwrite what the user has typed.
             Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (remembered == empty) {
                 remembered = w92.T(scriptName);
                 composerImpl.updateRememberedValue(remembered);
@@ -1067,7 +1072,7 @@ public abstract class MarketplaceComposables {
             bf2 trace = c60.a;
             Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (remembered == empty) {
                 // Selection starts at the summary k10.k0 returns. When that is null, selection
                 // starts null and the hidden flag below starts false.
@@ -1138,7 +1143,7 @@ public abstract class MarketplaceComposables {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             bf2 trace = c60.a;
             ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
-            CpType typography = (CpType) composerImpl.consume(ThemeLocals.typographyLocal);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal);
             Modifier fullWidth = oh3.d(g42.Companion, 1.0F);
             String id = script.id;
             id.getClass();
@@ -1207,7 +1212,7 @@ public abstract class MarketplaceComposables {
             fj columnSpacing = new fj(8.0F, true, new xi((byte) 2));
             Modifier companion = g42.Companion;
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(columnSpacing, a8.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = l20.a(columnSpacing, a8.n, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, companion);
@@ -1254,7 +1259,7 @@ public abstract class MarketplaceComposables {
                 Modifier scrollModifier = ck0.E(g42.Companion, ck0.D(composerImpl), false);
                 fj rowSpacing = new fj(8.0F, true, new xi((byte) 2));
                 c8.Companion.getClass();
-                c73 rowPolicy = b73.a(rowSpacing, a8.k, composerImpl, 6);
+                MeasurePolicy rowPolicy = b73.a(rowSpacing, a8.k, composerImpl, 6);
                 bf2 rowTrace = c60.a;
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1348,7 +1353,7 @@ public abstract class MarketplaceComposables {
             bf2 trace = c60.a;
             c8.Companion.getClass();
             Modifier padded = j24.d0(g42.Companion, 20.0F, 14.0F, 12.0F, 14.0F);
-            c73 rowPolicy = b73.a(m22.b, a8.l, composerImpl, 48);
+            MeasurePolicy rowPolicy = b73.a(m22.b, a8.l, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, padded);
@@ -1374,7 +1379,7 @@ public abstract class MarketplaceComposables {
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
             uq1 textWeight = new uq1(1.0F, true);
-            m20 columnPolicy = l20.a(new fj(4.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = l20.a(new fj(4.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = xg.U(composerImpl, textWeight);

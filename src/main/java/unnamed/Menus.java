@@ -33,4 +33,14 @@ public final class Menus {
             throw MangledCalls.rethrow(t);
         }
     }
+
+    /**
+     * DropdownMenu(expanded, onDismissRequest, content) as R8 left it: every other parameter at its
+     * default; the caller's changed bits belong to the trimmed signature, so none are handed on.
+     */
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+            Function3 content, Composer composer, int changed) {
+        dropdownMenu(expanded, onDismissRequest, modifier, offset, null, null, null, 0L, 0.0F, null, content, composer,
+                0, 0, 0x5FC);
+    }
 }

@@ -28,4 +28,9 @@ public final class NodeUpdater extends NodeSetter {
     public static void refreshKeyHash(Composer composer) {
         a82.M(composer);
     }
+
+    /** The older Layout's step before the modifier (a82.M). */
+    public static void commit(Composer composer) {
+        a82.M(composer);
+    }
 }

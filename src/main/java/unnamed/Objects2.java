@@ -19,6 +19,11 @@ public final class Objects2 {
      * True when version is older than minimum, comparing the dot-separated numbers one by one (a
      * missing number counts as 0; a pre-release or build suffix after '-' or '+' is ignored).
      */
+    /** painterResource(id). */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
     public static boolean isVersionBelow(String version, String minimum) {
         String[] a = version.split("[-+]", 2)[0].split("\\.");
         String[] b = minimum.split("[-+]", 2)[0].split("\\.");

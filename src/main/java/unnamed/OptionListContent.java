@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import gg.telribex.core.api.Phone;
 import gg.telribex.core.automation.OptionDef;
 
@@ -24,7 +27,7 @@ public final class OptionListContent implements Function4 {
      * Tag 2 constructor. Unlike the general constructor, the list goes into phoneItems and the
      * loading setter into focusState. Case 2 relies on exactly this placement.
      */
-    public OptionListContent(List list, Map map, SelectionState selectionState, AutomationEditor automationEditor, List list2, ValueSetter setLoading) {
+    public OptionListContent(List list, Map map, SelectionState selectionState, AutomationEditor automationEditor, List list2, MutableState setLoading) {
         this.tag = 2;
         this.items = list;
         this.optionValues = map;
@@ -58,25 +61,25 @@ public final class OptionListContent implements Function4 {
                 int i = ((Number) obj4).intValue();
                 Function2 function2 = (Function2) this.scope;
                 Combiner onPinClick = (Combiner) this.optionValues;
-                NameStateRef stateRef = (ValueSetter) this.focusState;
+                NameStateRef stateRef = (MutableState) this.focusState;
                 ColorScheme theme = (ColorScheme) this.selectionState;
                 int flags;
                 // Low bits of i describe the item scope argument. When they are zero, the composer
                 // is asked, and 4 (changed) or 2 (same) is recorded.
                 if ((i & 6) == 0) {
-                    flags = (((ComposerImpl) composer).changedInstance(itemScope) ? 4 : 2) | i;
+                    flags = (((Composer) composer).changedInstance(itemScope) ? 4 : 2) | i;
                 } else {
                     flags = i;
                 }
                 // Same for the index, using 32 (changed) or 16 (same).
                 if ((i & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // Only when flags masked by 147 equals 146 (bits 2, 16 and 128 set, bit 1 clear)
                 // may the body be skipped. For example, 2 | 16 | 128 = 146 gives false.
                 boolean paramsChanged = (flags & 147) != 146;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(flags & 1, paramsChanged)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(paramsChanged, flags & 1)) {
                     ComposeScope2 defaults = ComposeDefaults.DEFAULT;
                     AutomationPhoneRow automationPhoneRow = (AutomationPhoneRow) this.items.get(intValue);
                     // Every group started here is closed by endGroup before returning. The skip
@@ -143,7 +146,7 @@ public final class OptionListContent implements Function4 {
                     boolean changedInstance8 = composerImpl2.changed(automationPhoneRow);
                     Object rememberedValue7 = composerImpl2.rememberedValue();
                     if (changedInstance8 || rememberedValue7 == contentPadding) {
-                        rememberedValue7 = new SwitchedFunction(automationPhoneRow, (ValueSetter) this.phoneItems, (byte) 4);
+                        rememberedValue7 = new SwitchedFunction(automationPhoneRow, (MutableState) this.phoneItems, (byte) 4);
                         composerImpl2.updateRememberedValue(rememberedValue7);
                     }
                     ClickHandler onRenameClick = (ClickHandler) rememberedValue7;
@@ -165,7 +168,7 @@ public final class OptionListContent implements Function4 {
                     // Row and handlers are passed in a fixed order that must match the
                     // phoneBindingList parameter list.
                     AutomationScreens.phoneBindingList(automationPhoneRow, phoneBusy, phoneBusyBinding, onPinToggle, onPlayClick, onStopClick, onRestartClick, onSyncClick, onWipeClick, onRenameClick, onDeleteClick, (Action) rememberedValue9, composerImpl2, 0);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -182,16 +185,16 @@ public final class OptionListContent implements Function4 {
                 BindingOptionsState optionsState = (BindingOptionsState) this.optionValues;
                 int flags;
                 if ((i & 6) == 0) {
-                    flags = i | (((ComposerImpl) composer2).changedInstance(selectionHandles2) ? 4 : 2);
+                    flags = i | (((Composer) composer2).changedInstance(selectionHandles2) ? 4 : 2);
                 } else {
                     flags = i;
                 }
                 if ((i & 48) == 0) {
-                    flags |= ((ComposerImpl) composer2).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer2).changed(intValue) ? 32 : 16;
                 }
                 boolean paramsChanged = (flags & 147) != 146;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(flags & 1, paramsChanged)) {
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute(paramsChanged, flags & 1)) {
                     ComposeScope2 defaults = ComposeDefaults.DEFAULT;
                     OptionDef optionDef = (OptionDef) this.items.get(intValue);
                     composerImpl3.startReplaceableGroup(-107545874);
@@ -230,7 +233,7 @@ public final class OptionListContent implements Function4 {
                         composerImpl3.updateRememberedValue(rememberedValue12);
                     }
                     NavArgsKt.showOptionItem(optionDef, optionSpec, contains, str2, z2, selectedIds, onValueChange, onDeleteClick2, (ClickHandler) rememberedValue12, composerImpl3, 0);
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -245,16 +248,16 @@ public final class OptionListContent implements Function4 {
                 AutomationEditor optionSpecMap = (AutomationEditor) this.scope;
                 int flags;
                 if ((i & 6) == 0) {
-                    flags = i | (((ComposerImpl) composer1).changedInstance(selectionHandles3) ? 4 : 2);
+                    flags = i | (((Composer) composer1).changedInstance(selectionHandles3) ? 4 : 2);
                 } else {
                     flags = i;
                 }
                 if ((i & 48) == 0) {
-                    flags |= ((ComposerImpl) composer1).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer1).changed(intValue) ? 32 : 16;
                 }
                 boolean paramsChanged = (flags & 147) != 146;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer1;
-                if (composerImpl4.shouldExecute(flags & 1, paramsChanged)) {
+                Composer composerImpl4 = (Composer) composer1;
+                if (composerImpl4.shouldExecute(paramsChanged, flags & 1)) {
                     ComposeScope2 defaults = ComposeDefaults.DEFAULT;
                     OptionDef optionDef2 = (OptionDef) this.items.get(intValue);
                     composerImpl4.startReplaceableGroup(-1854757522);
@@ -270,7 +273,7 @@ public final class OptionListContent implements Function4 {
                     boolean changed2 = composerImpl4.changed(optionDef2);
                     Object rememberedValue13 = composerImpl4.rememberedValue();
                     if (changed2 || rememberedValue13 == contentPadding) {
-                        rememberedValue13 = new ActionForRow(optionDef2, (ValueSetter) this.focusState, (byte) 6);
+                        rememberedValue13 = new ActionForRow(optionDef2, (MutableState) this.focusState, (byte) 6);
                         composerImpl4.updateRememberedValue(rememberedValue13);
                     }
                     Action onMoveUp = (Action) rememberedValue13;
@@ -299,7 +302,7 @@ public final class OptionListContent implements Function4 {
                         composerImpl4.updateRememberedValue(rememberedValue16);
                     }
                     AutomationMenuKt.showOptionRow(optionDef2, str3, z3, z4, onMoveUp, onToggle, onMoveDown, (Action) rememberedValue16, composerImpl4, 0);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -313,18 +316,18 @@ public final class OptionListContent implements Function4 {
                 ClickHandler onSelect = (ClickHandler) this.phoneItems;
                 int flags;
                 if ((i & 6) == 0) {
-                    flags = i | (((ComposerImpl) composer1).changedInstance(itemScope) ? 4 : 2);
+                    flags = i | (((Composer) composer1).changedInstance(itemScope) ? 4 : 2);
                 } else {
                     flags = i;
                 }
                 if ((i & 48) == 0) {
-                    flags |= ((ComposerImpl) composer1).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer1).changed(intValue) ? 32 : 16;
                 }
                 boolean paramsChanged = (flags & 147) != 146;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer1;
+                Composer composerImpl5 = (Composer) composer1;
                 // Phone tiles. The label is derived from the phone, the name map and the
                 // ClickHandler. The tile size is read from the SizeConfig.
-                if (composerImpl5.shouldExecute(flags & 1, paramsChanged)) {
+                if (composerImpl5.shouldExecute(paramsChanged, flags & 1)) {
                     ComposeScope2 defaults = ComposeDefaults.DEFAULT;
                     Phone phone = (Phone) this.items.get(intValue);
                     composerImpl5.startReplaceableGroup(-1907984302);
@@ -340,7 +343,7 @@ public final class OptionListContent implements Function4 {
                         composerImpl5.updateRememberedValue(rememberedValue17);
                     }
                     PhoneTileComposables.colorOnSurfaceAlias(phone, labelFor, f, streamSurfacePanel, (Action) rememberedValue17, SizeKt.defaultWeight(ComposeModifier.Companion, 1.0f), composerImpl5, 196608);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as c72
 import gg.telribex.core.automation.OptionChoice
 import gg.telribex.core.automation.OptionDef
 
@@ -73,3 +74,6 @@ public class OptionStateUpdater(private val state: c72<Any?>, private val kind: 
         return Unit
     }
 }
+
+/** What kind 23 hands back: the state's value itself. */
+typealias HeldValue = Any

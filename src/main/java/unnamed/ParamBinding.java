@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamBinding implements p61 {
     public final ActionSheetHost host;
     public final String title;
@@ -23,7 +25,7 @@ public final class ParamBinding implements p61 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        z50 composer = (z50) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before spreadBits. The Integer argument is only
         // type-checked.

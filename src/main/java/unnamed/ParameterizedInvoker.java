@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 /**
@@ -45,7 +47,7 @@ public final class ParameterizedInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         // The lowest bit of changed is set before the update, while changed1 is updated unchanged.
         int changedFlags = ChangedFlags.update(changed | 1);
         int changedFlags1 = ChangedFlags.update(changed1);

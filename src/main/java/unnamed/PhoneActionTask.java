@@ -32,7 +32,7 @@ public final class PhoneActionTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.kind;
         PhoneListViewModel phoneListViewModel = this.owner;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class PhoneListItem implements Function4 {
     public final List $phones;
     public final PhoneListState $listModel;
     public final Action $loadMore;
-    public final StatusStrings $statusStrings;
+    public final AppLanguage $statusStrings;
     public final Locale $locale;
     public final String $tierNameKey;
     public final boolean $compact;
@@ -37,7 +38,7 @@ public final class PhoneListItem implements Function4 {
     public final Function2 $rowContent;
     public final MutableState $scope;
 
-    public PhoneListItem(List phones, PhoneListState phoneListState, Action action, StatusStrings statusStrings, Locale locale, String str, boolean z, ClickHandler onPhoneAction, Function2 rowContent, MutableState scope) {
+    public PhoneListItem(List phones, PhoneListState phoneListState, Action action, AppLanguage statusStrings, Locale locale, String str, boolean z, ClickHandler onPhoneAction, Function2 rowContent, MutableState scope) {
         this.$phones = phones;
         this.$listModel = phoneListState;
         this.$loadMore = action;
@@ -74,16 +75,16 @@ public final class PhoneListItem implements Function4 {
         Composer impl = (Composer) composer;
         // A true result renders the row; otherwise the whole group is skipped and the previous
         // output is kept.
-        if (impl.shouldSkip(forced, hasChanges)) {
+        if (impl.shouldExecute(hasChanges, forced)) {
             ComposeScope composeScope = ComposeDefaults.DEFAULT_SCOPE;
             Phone phone = (Phone) this.$phones.get(n);
             impl.startReplaceGroup(-1367031953);
             PhoneListState listState = this.$listModel;
-            List items = listState.items;
+            List items = listState.phones;
             // With 20 loaded items the threshold is 17, so rows 17, 18 and 19 trigger loading
             // while fewer than totalCount items are loaded.
             int threshold = items.size() - 3;
-            SlotValue emptySlot = ComposerCompanion.defaultPadding;
+            Object emptySlot = y50.b;
             // Request the next page once one of the last three loaded rows is shown.
             if (n >= threshold && items.size() < listState.totalCount) {
                 // Each branch opens a group with its own key, so the remembered effect lives only
@@ -99,15 +100,15 @@ public final class PhoneListItem implements Function4 {
                     effect = new LoadMoreEffect(loadMore, null, (byte) 0);
                     impl.updateRememberedValue(effect);
                 }
-                PhoneTileComposables.rememberCoroutineEffect(impl, (Function2) effect, key);
+                m22.J(impl, (Function2) effect, key);
             } else {
                 impl.startReplaceGroup(-1376013925);
             }
             impl.endReplaceGroup();
-            boolean selected = listState.selectedIds.contains(phone.getId());
+            boolean selected = listState.transientPhoneIds.contains(phone.getId());
             // Linear search for the option whose region equals the phone's region; candidate stays
             // null if none matches.
-            Iterator iterator = listState.regions.iterator();
+            Iterator iterator = listState.loadedOptions.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -135,9 +136,9 @@ public final class PhoneListItem implements Function4 {
             ClickHandler tierNameHandler = (ClickHandler) remembered;
             List formats = DateFormatting.emptyList;
             ZoneId zone = ZoneId.systemDefault();
-            StatusStrings statusStrings = this.$statusStrings;
-            PhoneStatusInput input = PhoneStatus.statusInput(phone, selected);
-            String statusLabel = Apps_core_i18nKt.phoneDisplayStatusLabel(statusStrings.labels, input);
+            AppLanguage statusStrings = this.$statusStrings;
+            PhoneStatusInput input = PhoneStatus.toStatusInput(phone, selected);
+            String statusLabel = Apps_core_i18nKt.phoneDisplayStatusLabel(statusStrings.locale, input);
             PhoneStatusTone statusTone = Apps_core_i18nKt.phoneDisplayStatusTone(input);
             String id = phone.getId();
             String name = phone.getName();
@@ -147,7 +148,7 @@ public final class PhoneListItem implements Function4 {
             String tierLabel;
             if (tier != null) {
                 // Masking gives the unsigned tier 0..255, so a stored byte of -1 yields 255.
-                int tierValue = tier.data & 0xff;
+                int tierValue = tier.value & 0xff;
                 String optionName;
                 String trimmedName;
                 if (tierOption != null && (optionName = tierOption.getName()) != null) {
@@ -173,7 +174,7 @@ public final class PhoneListItem implements Function4 {
             // case.
             boolean running = AutomationComposablesKt.equalsNullSafe(phone.getDesiredState(), "running")
                     && TextMatch.equalsIgnoreCase(phone.getCurrentState(), "running", true);
-            boolean canUpgrade = !deleting && PhoneStatus.upgrade(phone);
+            boolean canUpgrade = !deleting && PhoneStatus.isRunning(phone);
             boolean canUpdate = idle && phone.getUpdateAvailable() && running && phone.getClusterOnline()
                     && phone.getBootCompleted();
             boolean canSnapshot = idle && running && phone.getBootCompleted()
@@ -191,7 +192,7 @@ public final class PhoneListItem implements Function4 {
                     && (AutomationComposablesKt.equalsNullSafe(phone.getMaintenanceKind(), "base_image_update")
                     || AutomationComposablesKt.equalsNullSafe(phone.getMaintenanceKind(), "cluster_migration")));
             boolean canCancel = idle && phone.getCancelRefundCredits() != null;
-            PhoneFlags flags = new PhoneFlags(canUpgrade, canUpdate, canSnapshot, canReboot, canToggle, canRemove, canCancel, !deleting);
+            PhoneActions flags = new PhoneActions(canUpgrade, canUpdate, canSnapshot, canReboot, canToggle, canRemove, canCancel, !deleting);
             PhonePlan plan = phone.getPlan();
             boolean expired = phone.getExpired();
             String paidUntil = phone.getPaidUntil();
@@ -203,9 +204,9 @@ public final class PhoneListItem implements Function4 {
             PhoneMaintenanceFailure maintenanceFailure = phone.getMaintenanceFailure();
             // A restore_pending state gives RESTORE whatever the failure kind; otherwise
             // cluster_migration gives MOVE and any other kind UPDATE.
-            MaintenanceKind failureKind = maintenanceFailure == null ? null
-                    : AutomationComposablesKt.equalsNullSafe(phone.getMaintenanceState(), "restore_pending") ? MaintenanceKind.RESTORE
-                    : AutomationComposablesKt.equalsNullSafe(maintenanceFailure.getKind(), "cluster_migration") ? MaintenanceKind.MOVE : MaintenanceKind.UPDATE;
+            FailureNotice failureKind = maintenanceFailure == null ? null
+                    : AutomationComposablesKt.equalsNullSafe(phone.getMaintenanceState(), "restore_pending") ? FailureNotice.RESTORE
+                    : AutomationComposablesKt.equalsNullSafe(maintenanceFailure.getKind(), "cluster_migration") ? FailureNotice.MOVE : FailureNotice.UPDATE;
             Integer updateNoticeSeq = phone.getUpdateNoticeSeq();
             // The notice sequence reaches the card only while a notice is pending.
             Integer pendingNotice = phone.getUpdateNoticePending() ? updateNoticeSeq : null;
@@ -217,7 +218,7 @@ public final class PhoneListItem implements Function4 {
                     createdLabel, updatedLabel, flags, plan, expired, paidUntilLabel, deleteAfterLabel,
                     cancelRefundCredits, autoRenews, failureKind, pendingNotice, snapshotMode);
             // Only the final loaded item, with no more pages to fetch, is placed as Last.
-            ListPosition listPosition = n == items.size() - 1 && !listState.hasMore ? ListPosition.Last : ListPosition.Middle;
+            ListPosition listPosition = n == items.size() - 1 && items.size() >= listState.totalCount ? ListPosition.Last : ListPosition.Middle;
             Function2 rowContent = this.$rowContent;
             MutableState scopeSetter = this.$scope;
             PhoneListState state = this.$listModel;
@@ -230,5 +231,42 @@ public final class PhoneListItem implements Function4 {
             impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * One row's card: the phone's card model with the operation in flight on it. Opening hands the
+     * phone's id to the row's open callback; a card action hands the id and the action on.
+     */
+    static final class PhoneRowContent implements Function3 {
+        final PhoneCardModel model;
+        final Phone phone;
+        final boolean selected;
+        final PhoneListState state;
+        final boolean compact;
+        final ClickHandler onAction;
+        final Function2 rowContent;
+        final MutableState now;
+
+        PhoneRowContent(PhoneCardModel model, Phone phone, boolean selected, PhoneListState state, boolean compact, ClickHandler onAction,
+                Function2 rowContent, MutableState now) {
+            this.model = model;
+            this.phone = phone;
+            this.selected = selected;
+            this.state = state;
+            this.compact = compact;
+            this.onAction = onAction;
+            this.rowContent = rowContent;
+            this.now = now;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            String id = this.model.id;
+            RecoveryAction active = (RecoveryAction) this.state.pendingOperations.get(id);
+            a61 open = () -> this.onAction.invoke(id);
+            l61 select = action -> this.rowContent.invoke(id, action);
+            PhoneUiKt.drawPhoneCard(this.model, null, this.compact, active, this.selected, open, select, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -34,10 +38,10 @@ public final class PhonePlanContent implements p61 {
     public final Object d(Object p1, Object p2) {
         byte caseIndex = this.caseIndex;
         mm0 nodeFactory = eq1.U;
-        yq horizontalAlignment = a8.n;
+        Alignment.Horizontal horizontalAlignment = a8.n;
         Session viewModel = this.viewModel;
         Unit unit = l44.a;
-        pu3 empty = y50.b;
+        Object empty = y50.b;
         State state = this.state;
         switch (caseIndex) {
             case 0: {
@@ -49,7 +53,7 @@ public final class PhonePlanContent implements p61 {
                     bf2 scope = c60.a;
                     Modifier modifier = g64.I(g42.Companion);
                     fj arrangement = new fj(8.0F, true, new xi((byte)2));
-                    m20 measurePolicy = l20.a(arrangement, horizontalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = l20.a(arrangement, horizontalAlignment, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xg.U(composer, modifier);
@@ -107,7 +111,7 @@ public final class PhonePlanContent implements p61 {
                     bf2 scope = c60.a;
                     fj columnArrangement = new fj(12.0F, true, new xi((byte)2));
                     Modifier modifierCompanion = g42.Companion;
-                    m20 columnPolicy = l20.a(columnArrangement, horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = l20.a(columnArrangement, horizontalAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = xg.U(composer, modifierCompanion);
@@ -133,7 +137,7 @@ public final class PhonePlanContent implements p61 {
                     p40 setModifier = q50.c;
                     a82.R(composer, setModifier, columnModifier);
                     Modifier rowFill = g64.I(modifierCompanion);
-                    c73 rowPolicy = b73.a(new fj(8.0F, true, new xi((byte)2)), a8.k, composer, 6);
+                    MeasurePolicy rowPolicy = b73.a(new fj(8.0F, true, new xi((byte)2)), a8.k, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = xg.U(composer, rowFill);
@@ -239,7 +243,7 @@ public final class PhonePlanContent implements p61 {
                     // The button is disabled while pings are being measured or while busy, so no
                     // second measurement starts.
                     boolean enabled = !((PhoneState)state.getValue()).measuringPings && !((PhoneState)state.getValue()).busy;
-                    h40 content = ComposeStyles.measurePingsContent;
+                    Function3 content = ComposeStyles.measurePingsContent;
                     MaterialButtonsKt.Indicator(onClick, null, enabled, ButtonVariant.Plain, 32.0F, content, composer, 1600512, 34);
                 }
                 else {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 
+import gg.telribex.core.api.PhonePlan;
 import gg.telribex.core.api.PhoneSortField;
 import gg.telribex.core.api.PhoneSortOrder;
 
@@ -36,8 +46,8 @@ public abstract class PhoneUiKt {
         // != 2 is false only when dirty & 3 equals 2.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             bf2 scope = c60.a;
-            h40 content = m22.s;
-            MaterialButtonsKt.drawIconButton(onClick, null, false, ButtonStyle.Plain, 32.0F, content, impl, dirty & 0xe | 0x186c00, 38);
+            Function2 content = m22.s;
+            MaterialButtonsKt.Indicator(onClick, null, false, ButtonVariant.Plain, 32.0F, content, impl, dirty & 0xe | 0x186c00, 38);
         } else {
             impl.skipToGroupEnd();
         }
@@ -64,9 +74,9 @@ public abstract class PhoneUiKt {
                 impl.updateRememberedValue(value);
             }
             a61 clickAction = (a61) value;
-            h40 label = m22.y;
+            Function3 label = m22.y;
             // enabled moves from slot 0xe to drawButton's third slot 0x380 (shifted left 6).
-            MaterialButtonsKt.drawButton(clickAction, null, enabled, ButtonStyle.Ghost, ButtonSize.Small, null, label, impl, dirty << 6 & 0x380 | 0xc06c00, 98);
+            MaterialButtonsKt.Button(clickAction, null, enabled, ButtonVariant.Ghost, ButtonSize.Small, null, label, impl, dirty << 6 & 0x380 | 0xc06c00, 98);
         } else {
             impl.skipToGroupEnd();
         }
@@ -76,7 +86,7 @@ public abstract class PhoneUiKt {
         }
     }
 
-    public static final void showFailureNotice(FailureKind kind, boolean inProgress, boolean dismissing, a61 primary, a61 secondary, Composer composer, int changed) {
+    public static final void showFailureNotice(FailureNotice kind, boolean inProgress, boolean dismissing, a61 primary, a61 secondary, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(472952876);
         // kind is compared by ordinal, so two kinds count as different only if their ordinals
@@ -89,10 +99,10 @@ public abstract class PhoneUiKt {
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             bf2 scope = c60.a;
             // RESTORE failures never get a secondary action, even when one is supplied.
-            boolean showSecondary = secondary != null && kind != FailureKind.RESTORE;
+            boolean showSecondary = secondary != null && kind != FailureNotice.RESTORE;
             ImageVector icon = (ImageVector) Theme.warning.getValue();
             Modifier modifier = m22.r0(g42.Companion, "phone-failure-notice");
-            h40 content = mj.Q(1597788028, new FailureContent(kind, showSecondary, primary, secondary, dismissing, inProgress), impl);
+            Function3 content = mj.Q(1597788028, new FailureContent(kind, showSecondary, primary, secondary, dismissing, inProgress), impl);
             NoticeBanners.noticeBanner(modifier, NoticeKind.Warning, icon, null, content, impl, 24630, 8);
         } else {
             impl.skipToGroupEnd();
@@ -114,9 +124,9 @@ public abstract class PhoneUiKt {
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             bf2 scope = c60.a;
             ColorTokens colors = (ColorTokens) impl.consume(ThemeLocals.colors);
-            CpType type = (CpType) impl.consume(ThemeLocals.type);
+            TypographyTokens type = (TypographyTokens) impl.consume(ThemeLocals.type);
             Modifier modifier = j24.d0(oh3.d(g42.Companion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
-            c73 rowPolicy = b73.a(new fj(8.0F, true, new xi((byte) 2)), a8.l, impl, 54);
+            MeasurePolicy rowPolicy = b73.a(new fj(8.0F, true, new xi((byte) 2)), a8.l, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(impl, modifier);
@@ -163,9 +173,9 @@ public abstract class PhoneUiKt {
                 value = new DispatchingTask(onSelect, field, (byte) 19);
                 impl.updateRememberedValue(value);
             }
-            MaterialButtonsKt.drawIconButton((a61) value, null, false, null, 0.0F, mj.Q(264210602, new SortLambda((byte) 3, ascending), impl), impl, 1572864, 62);
+            MaterialButtonsKt.Indicator((a61) value, null, false, null, 0.0F, mj.Q(264210602, new SortLambda((byte) 3, ascending), impl), impl, 1572864, 62);
             // onDone's slot 0x380000 >> 18 = 0xe becomes the button's first slot.
-            MaterialButtonsKt.drawIconButton(onDone, null, false, null, 0.0F, m22.t, impl, dirty >> 18 & 0xe | 0x180000, 62);
+            MaterialButtonsKt.Indicator(onDone, null, false, null, 0.0F, m22.t, impl, dirty >> 18 & 0xe | 0x180000, 62);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -182,7 +192,7 @@ public abstract class PhoneUiKt {
         int dirty = changed | (impl.changed(modifier) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             bf2 scope = c60.a;
-            TextStyle textStyle = ((CpType) impl.consume(ThemeLocals.type)).body;
+            TextStyle textStyle = ((TypographyTokens) impl.consume(ThemeLocals.type)).body;
             // Slot 0 holds the literal text, hence the fixed 6; the modifier's bits move from 0xe
             // up to 0x70.
             tx3.b("\u00b7", modifier, ((ColorTokens) impl.consume(ThemeLocals.colors)).textFaint, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, impl, dirty << 3 & 0x70 | 6, 0, 131064);
@@ -217,9 +227,9 @@ public abstract class PhoneUiKt {
                 modifier = m;
             }
             bf2 scope = c60.a;
-            h40 lambda = m22.r;
+            Function3 lambda = m22.r;
             // onClick (0xe) and modifier (0x70) keep their slots in drawButton.
-            MaterialButtonsKt.drawButton(onClick, modifier, false, null, ButtonSize.Large, null, lambda, impl, dirty & 0xe | 0xc06000 | dirty & 0x70, 108);
+            MaterialButtonsKt.Button(onClick, modifier, false, null, ButtonSize.Large, null, lambda, impl, dirty & 0xe | 0xc06000 | dirty & 0x70, 108);
         } else {
             impl.skipToGroupEnd();
             modifier = m;
@@ -240,12 +250,12 @@ public abstract class PhoneUiKt {
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             bf2 scope = c60.a;
             ColorTokens colors = (ColorTokens) impl.consume(ThemeLocals.colors);
-            CpType type = (CpType) impl.consume(ThemeLocals.type);
-            h40 labels = mj.Q(658942581, new PhoneDetailsLambda(showStatus, card, canStart), impl);
+            TypographyTokens type = (TypographyTokens) impl.consume(ThemeLocals.type);
+            Function3 labels = mj.Q(658942581, new PhoneDetailsLambda(showStatus, card, canStart), impl);
             Modifier companion = g42.Companion;
-            cj arrangement = m22.b;
-            zq verticalAlignment = a8.l;
-            c73 rowPolicy = b73.a(arrangement, verticalAlignment, impl, 48);
+            Arrangement.Horizontal arrangement = m22.b;
+            Alignment.Vertical verticalAlignment = a8.l;
+            MeasurePolicy rowPolicy = b73.a(arrangement, verticalAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(impl, companion);
@@ -271,7 +281,7 @@ public abstract class PhoneUiKt {
             a82.R(impl, setModifier, materialized);
             e73 rowScope = e73.a;
             Modifier nameRowModifier = showDelete ? rowScope.b(companion, false) : rowScope.b(companion, true);
-            c73 rowPolicy2 = b73.a(arrangement, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy2 = b73.a(arrangement, verticalAlignment, impl, 48);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = xg.U(impl, nameRowModifier);
@@ -288,7 +298,7 @@ public abstract class PhoneUiKt {
             String name = card.name;
             TextStyle titleStyle = type.title;
             TextStyle bodyStyle = type.body;
-            TextStyle merged = wy3.b(titleStyle, 0L, da2.E(17), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle merged = TextStyles.copy(titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, null, 16777213);
             long nameColor = colors.textPrimary;
             tx3.b(name, rowScope.b(companion, false), nameColor, 0L, 0L, null, 0L, 2, false, 1, 0, merged, impl, 0, 24960, 110584);
             // Rename is offered only with canEdit and is disabled while RENAME is the active
@@ -304,8 +314,8 @@ public abstract class PhoneUiKt {
                 }
                 a61 onRename = (a61) value;
                 boolean renameEnabled = activeRecovery != RecoveryAction.RENAME;
-                h40 content = m22.x;
-                MaterialButtonsKt.drawIconButton(onRename, null, renameEnabled, ButtonStyle.Plain, 32.0F, content, impl, 1600512, 34);
+                Function2 content = m22.x;
+                MaterialButtonsKt.Indicator(onRename, null, renameEnabled, ButtonVariant.Plain, 32.0F, content, impl, 1600512, 34);
             } else {
                 impl.startReplaceGroup(-1779190903);
             }
@@ -314,7 +324,7 @@ public abstract class PhoneUiKt {
             ea2.e(impl, oh3.n(companion, 8.0F));
             tw2.r(6, labels, impl, true);
             Modifier detailsModifier = j24.e0(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            c73 rowPolicy3 = b73.a(new fj(7.0F, true, new xi((byte) 2)), a8.k, impl, 6);
+            MeasurePolicy rowPolicy3 = b73.a(new fj(7.0F, true, new xi((byte) 2)), a8.k, impl, 6);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = xg.U(impl, detailsModifier);
@@ -341,11 +351,11 @@ public abstract class PhoneUiKt {
                 drawDotSeparator(rowScope.a(companion), impl, 0);
                 impl.endReplaceGroup();
             }
-            String summary = card.summary;
+            String summary = card.tierLabel;
             long summaryColor = colors.textMuted;
             tx3.b(summary, rowScope.a(rowScope.b(companion, false)), summaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, impl, 0, 24960, 110584);
             drawDotSeparator(rowScope.a(companion), impl, 0);
-            String detail = card.detail;
+            String detail = card.regionLabel;
             TextStyle captionStyle = type.caption;
             long detailColor = colors.textMuted;
             tx3.b(detail, rowScope.a(companion), detailColor, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, impl, 0, 24576, 114680);
@@ -354,8 +364,8 @@ public abstract class PhoneUiKt {
                 impl.startReplaceGroup(1585627320);
                 // usesAltLabel chooses between two tone strings, and the chosen one becomes a
                 // format argument below.
-                String tone = g64.N(plan.usesAltLabel ? 2131821463 : 2131821461, impl);
-                PhoneTrial pt = plan.remaining;
+                String tone = g64.N(plan.trial ? 2131821463 : 2131821461, impl);
+                TimeLabel pt = plan.time;
                 String note = null;
                 String duration;
                 if (pt == null) {
@@ -425,7 +435,7 @@ public abstract class PhoneUiKt {
                         return;
                 }
                 ExpiryTone tone2;
-                switch (plan.expiry.ordinal()) {
+                switch (plan.tone.ordinal()) {
                     case 0:
                         tone2 = ExpiryTone.Calm;
                         break;
@@ -439,10 +449,10 @@ public abstract class PhoneUiKt {
                         xi.m();
                         return;
                 }
-                Float f = plan.progress;
-                boolean timed = card.isTimed;
-                String timedNote = card.timedNote;
-                String planNote = card.planNote;
+                Float f = plan.remaining;
+                boolean timed = card.plan == PhonePlan.TRIAL;
+                String timedNote = card.paidUntilLabel;
+                String planNote = card.paidUntilLabel;
                 // Timed cards use only timedNote. planNote is consulted only for untimed cards,
                 // with altPlanNote choosing between its two wordings.
                 if (timed) {
@@ -455,7 +465,7 @@ public abstract class PhoneUiKt {
                         impl.endReplaceGroup();
                     }
                 } else if (planNote != null) {
-                    if (card.altPlanNote) {
+                    if (!card.autoRenews) {
                         impl.startReplaceGroup(-615418065);
                         note = g64.O(2131821423, new Object[]{planNote}, impl);
                         impl.endReplaceGroup();
@@ -490,7 +500,7 @@ public abstract class PhoneUiKt {
         }
     }
 
-    public static final void drawPhoneScreen(PhoneListState state, Locale locale, String version, PhoneListRoute route, a61 onSignIn, a61 onRefresh, a61 onAddAccount, l61 onLogout, l61 onSelect, a61 onDismiss, p61 f, a61 onRetry, a61 onCreate, a61 log, Modifier modifier, Composer composer, int changed) {
+    public static final void drawPhoneScreen(PhoneListState state, Locale locale, String version, AppLanguage route, Action onSignIn, Action onRefresh, Action onAddAccount, ClickHandler onLogout, ClickHandler onSelect, Action onDismiss, Function2 f, Action onRetry, Action onCreate, Action log, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-872205383);
         int dirty0 = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(locale) ? 32 : 16) | (impl.changed(version) ? 256 : 128);
@@ -507,13 +517,13 @@ public abstract class PhoneUiKt {
             List phones = state.phones;
             boolean stateChanged = impl.changedInstance(state);
             Object value = impl.rememberedValue();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // The SuspendTask is rebuilt whenever impl.changedInstance(state) reports a change.
             if (stateChanged || value == empty) {
                 value = new SuspendTask(state, null, (byte) 29);
                 impl.updateRememberedValue(value);
             }
-            p61 block = (p61) value;
+            Function2 block = (Function2) value;
             Object value1 = impl.rememberedValue();
             if (value1 == empty) {
                 value1 = w92.T(now);
@@ -529,11 +539,11 @@ public abstract class PhoneUiKt {
                 impl.updateRememberedValue(value2);
             }
             // Re-run the refresh effect whenever the phone list changes
-            m22.J(impl, (p61) value2, phones);
+            m22.J(impl, (Function2) value2, phones);
             ColorPalette palette = (ColorPalette) impl.consume(ThemeLocals.palette);
-            my0 fillMax = oh3.c;
+            Modifier fillMax = oh3.c;
             ScreenFrame.themed(fillMax, null,
-                    mj.Q(-1722672349, new ThemedContent(palette, onSignIn, state, log, onRetry, onCreate, onAddAccount, onRefresh, locale, onLogout, onDismiss, route, version, restartKey, onSelect, f), impl), impl,
+                    (Function3) mj.Q(-1722672349, new ThemedContent(palette, onSignIn, state, log, onRetry, onCreate, onAddAccount, onRefresh, locale, onLogout, onDismiss, route, version, restartKey, onSelect, f), impl), impl,
                     3072, 6);
             resolvedModifier = companion;
         } else {
@@ -554,7 +564,7 @@ public abstract class PhoneUiKt {
                 | (impl.changedInstance(onOpen) ? 131072 : 65536) | (impl.changedInstance(onSelect) ? 1048576 : 524288);
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             bf2 scope = c60.a;
-            ActionFlags flags = card.actions;
+            PhoneActions flags = card.actions;
             boolean canOpen = flags.canOpen;
             boolean canMove = flags.canMove;
             boolean canUpdate = flags.canUpdate;
@@ -563,7 +573,7 @@ public abstract class PhoneUiKt {
             boolean showExtend;
             // Extend gets its own button only on timed cards; on untimed cards that can extend, it
             // is reached through the menu.
-            if (card.isTimed && canExtend) {
+            if (card.plan == PhonePlan.TRIAL && canExtend) {
                 showExtend = true;
             } else {
                 showExtend = false;
@@ -573,9 +583,9 @@ public abstract class PhoneUiKt {
             boolean showRecovery = activeRecovery != null || showStatus;
             Modifier companion = g42.Companion;
             Modifier modifier = j24.b0(oh3.d(companion, 1.0F), 20.0F, 16.0F);
-            dj verticalArrangement = m22.d;
-            yq horizontalAlignment = a8.n;
-            m20 colA = l20.a(verticalArrangement, horizontalAlignment, impl, 0);
+            Arrangement.Vertical verticalArrangement = m22.d;
+            Alignment.Horizontal horizontalAlignment = a8.n;
+            MeasurePolicy colA = l20.a(verticalArrangement, horizontalAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(impl, modifier);
@@ -599,10 +609,10 @@ public abstract class PhoneUiKt {
             a82.M(impl);
             p40 setModifier = q50.c;
             a82.R(impl, setModifier, materialized);
-            zq centerVertically = a8.l;
+            Alignment.Vertical centerVertically = a8.l;
             if (showDelete) {
                 impl.startReplaceGroup(-525673637);
-                c73 rowA = b73.a(new fj(16.0F, true, new xi((byte) 2)), centerVertically, impl, 54);
+                MeasurePolicy rowA = b73.a(new fj(16.0F, true, new xi((byte) 2)), centerVertically, impl, 54);
                 int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = xg.U(impl, companion);
@@ -617,7 +627,7 @@ public abstract class PhoneUiKt {
                 tw2.t(hashCode2, impl, setHash, impl);
                 a82.R(impl, setModifier, materialized2);
                 uq1 weighted = new uq1(1.0F, true);
-                m20 colA2 = l20.a(verticalArrangement, horizontalAlignment, impl, 0);
+                MeasurePolicy colA2 = l20.a(verticalArrangement, horizontalAlignment, impl, 0);
                 int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = xg.U(impl, weighted);
@@ -655,31 +665,31 @@ public abstract class PhoneUiKt {
                         dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000 | dirty & 0x380000);
                 impl.endReplaceGroup();
             }
-            FailureKind kind = card.failure;
+            FailureNotice kind = card.failureNotice;
             if (kind == null) {
                 impl.startReplaceGroup(-525027474);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-525027473);
-                FailureRecoveryTarget target;
+                RecoveryAction target;
                 // A failure offers a primary recovery only when the matching flag is set: ordinal
                 // 0 needs canMove, 1 needs canUpdate and 2 needs canEdit. Without the flag, the
                 // primary action passed to the notice is null.
                 switch (kind.ordinal()) {
                     case 0:
-                        target = canMove ? FailureRecoveryTarget.Move : null;
+                        target = canMove ? RecoveryAction.MOVE : null;
                         break;
                     case 1:
-                        target = canUpdate ? FailureRecoveryTarget.Update : null;
+                        target = canUpdate ? RecoveryAction.UPDATE : null;
                         break;
                     case 2:
-                        target = canEdit ? FailureRecoveryTarget.DismissFailure : null;
+                        target = canEdit ? RecoveryAction.DISMISS_FAILURE : null;
                         break;
                     default:
                         xi.m();
                         return;
                 }
-                pu3 empty = y50.b;
+                Object empty = y50.b;
                 a61 onRecover;
                 if (target == null) {
                     impl.startReplaceGroup(790636043);
@@ -740,13 +750,13 @@ public abstract class PhoneUiKt {
                 impl.endReplaceGroup();
             }
             // The update notice appears only when an update is pending and the card is editable.
-            if (card.pendingUpdate != null && canEdit) {
+            if (card.updateNoticeSeq != null && canEdit) {
                 impl.startReplaceGroup(-523619608);
                 ea2.e(impl, oh3.e(companion, 12.0F));
                 String cardOrPanel = g64.N(2131821498, impl);
                 ImageVector icon = (ImageVector) Theme.info.getValue();
                 Modifier noticeModifier = m22.r0(companion, "phone-update-notice");
-                h40 content = mj.Q(-539245059, new ClickNotifyLambda(onSelect, (byte) 3), impl);
+                Function3 content = mj.Q(-539245059, new ClickNotifyLambda(onSelect, (byte) 3), impl);
                 NoticeBanners.infoBanner(cardOrPanel, noticeModifier, NoticeKind.Info, icon, content, impl, 25008, 0);
             } else {
                 impl.startReplaceGroup(-543955081);
@@ -762,7 +772,7 @@ public abstract class PhoneUiKt {
             if (!showDelete && (canOpen || showExtend || hasActions)) {
                 impl.startReplaceGroup(-522809547);
                 ea2.e(impl, oh3.e(companion, 14.0F));
-                c73 rowB = b73.a(m22.b, centerVertically, impl, 48);
+                MeasurePolicy rowB = b73.a(m22.b, centerVertically, impl, 48);
                 int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = xg.U(impl, companion);
@@ -777,7 +787,7 @@ public abstract class PhoneUiKt {
                 tw2.t(hashCode4, impl, setHash, impl);
                 a82.R(impl, setModifier, materialized4);
                 uq1 weighted = new uq1(1.0F, true);
-                c73 rowC = b73.a(new fj(8.0F, true, new xi((byte) 2)), centerVertically, impl, 54);
+                MeasurePolicy rowC = b73.a(new fj(8.0F, true, new xi((byte) 2)), centerVertically, impl, 54);
                 int hashCode5 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized5 = xg.U(impl, weighted);
@@ -793,8 +803,8 @@ public abstract class PhoneUiKt {
                 a82.R(impl, setModifier, materialized5);
                 if (canOpen) {
                     impl.startReplaceGroup(1019221213);
-                    h40 openLabel = m22.w;
-                    MaterialButtonsKt.drawButton(onOpen, null, false, ButtonStyle.Ghost, ButtonSize.Small, null, openLabel, impl, dirty >> 15 & 0xe | 0xc06c00, 102);
+                    Function3 openLabel = m22.w;
+                    MaterialButtonsKt.Button(onOpen, null, false, ButtonVariant.Ghost, ButtonSize.Small, null, openLabel, impl, dirty >> 15 & 0xe | 0xc06c00, 102);
                 } else {
                     impl.startReplaceGroup(997705756);
                 }
@@ -841,7 +851,7 @@ public abstract class PhoneUiKt {
                 impl.startReplaceGroup(-154085638);
                 fj arrangement = new fj(16.0F, true, new xi((byte) 2));
                 Modifier companion = g42.Companion;
-                c73 rowPolicy = b73.a(arrangement, a8.m, impl, 54);
+                MeasurePolicy rowPolicy = b73.a(arrangement, a8.m, impl, 54);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = xg.U(impl, companion);
@@ -889,10 +899,10 @@ public abstract class PhoneUiKt {
                 | (impl.changedInstance(onPanel) ? 131072 : 65536);
         if (impl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             bf2 scope = c60.a;
-            ActionFlags flags = card.actions;
+            PhoneActions flags = card.actions;
             ColorTokens colors = (ColorTokens) impl.consume(ThemeLocals.colors);
             Object rememberedValue = impl.rememberedValue();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // The menu starts closed; the state object is created once and reused on later passes.
             if (rememberedValue == empty) {
                 rememberedValue = w92.T(Boolean.FALSE);
@@ -905,14 +915,14 @@ public abstract class PhoneUiKt {
             // The condition reduces to canExtend && !card.isTimed, the exact complement of the
             // card's showExtend among cards that can extend. The showExtend argument plays no part
             // in it.
-            if (canExtend && (!card.isTimed || !canExtend)) {
+            if (canExtend && (card.plan != PhonePlan.TRIAL || !canExtend)) {
                 extendInMenu = true;
             } else {
                 extendInMenu = false;
             }
             fj arrangement = new fj(6.0F, true, new xi((byte) 2));
             Modifier companion = g42.Companion;
-            c73 rowA = b73.a(arrangement, a8.l, impl, 54);
+            MeasurePolicy rowA = b73.a(arrangement, a8.l, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(impl, companion);
@@ -944,10 +954,10 @@ public abstract class PhoneUiKt {
             }
             impl.endReplaceGroup();
             boolean canUpdate = flags.canUpdate;
-            ar topStart = a8.b;
+            Alignment topStart = a8.b;
             if (canUpdate) {
                 impl.startReplaceGroup(1054967088);
-                u22 boxPolicy = dt.c(topStart, false);
+                MeasurePolicy boxPolicy = dt.c(topStart, false);
                 int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = xg.U(impl, companion);
@@ -974,8 +984,8 @@ public abstract class PhoneUiKt {
                     impl.updateRememberedValue(click);
                 }
                 actionItem(updateIcon, updateLabel, (a61) click, enabled, impl, 0, 0);
-                ar topEnd = a8.d;
-                dt.a(cd4.g(oh3.k(gi1.H(jt.a.a(companion, topEnd), 3.0F, -3.0F), 8.0F), colors.accent, v63.a), impl, 0);
+                Alignment topEnd = a8.d;
+                dt.a(cd4.g(oh3.k(gi1.H(jt.a.a(companion, topEnd), 3.0F, -3.0F), 8.0F), colors.primary, v63.a), impl, 0);
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
@@ -1047,7 +1057,7 @@ public abstract class PhoneUiKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1056846649);
-                u22 boxPolicy = dt.c(topStart, false);
+                MeasurePolicy boxPolicy = dt.c(topStart, false);
                 int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = xg.U(impl, companion);
@@ -1079,8 +1089,8 @@ public abstract class PhoneUiKt {
                     dismiss = new ToggleStateLambda(showMoreActions, (byte) 16);
                     impl.updateRememberedValue(dismiss);
                 }
-                h40 kebabMenu = mj.Q(-1724471162, new ToggleLambda(extendInMenu, active, onPanel, flags, showMoreActions), impl);
-                Launcher.show(expanded, (a61) dismiss, null, 0L, kebabMenu, impl, 24624);
+                Function3 kebabMenu = mj.Q(-1724471162, new ToggleLambda(extendInMenu, active, onPanel, flags, showMoreActions), impl);
+                Menus.dropdownMenu(expanded, (a61) dismiss, null, 0L, kebabMenu, impl, 24624);
                 impl.endNode();
                 impl.endReplaceGroup();
             }
@@ -1122,7 +1132,7 @@ public abstract class PhoneUiKt {
             bf2 scope = c60.a;
             // onClick moves 0x380 >> 6 = 0xe and enabled moves 0x1c00 >> 3 = 0x380, onto the first
             // and third slots of drawIconButton.
-            MaterialButtonsKt.drawIconButton(onClick, null, enabled, null, 0.0F, mj.Q(-1816039935, new IconLambda(icon, hint, (byte) 1), impl), impl,
+            MaterialButtonsKt.Indicator(onClick, null, enabled, null, 0.0F, mj.Q(-1816039935, new IconLambda(icon, hint, (byte) 1), impl), impl,
                     dirty2 >> 6 & 0xe | 0x180000 | dirty2 >> 3 & 0x380, 58);
         } else {
             impl.skipToGroupEnd();
@@ -1140,7 +1150,7 @@ public abstract class PhoneUiKt {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             bf2 scope = c60.a;
             Object rch = impl.rememberedValue();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // The menu-open flag is created once and starts false.
             if (rch == empty) {
                 rch = w92.T(Boolean.FALSE);
@@ -1149,7 +1159,7 @@ public abstract class PhoneUiKt {
             MutableState showMenu = (MutableState) rch;
             String menuLabel = g64.N(2131821490, impl);
             Modifier companion = g42.Companion;
-            u22 boxPolicy = dt.c(a8.b, false);
+            MeasurePolicy boxPolicy = dt.c(a8.b, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(impl, companion);
@@ -1183,14 +1193,14 @@ public abstract class PhoneUiKt {
                 semantics = new KeyedAction(menuLabel, (byte) 20);
                 impl.updateRememberedValue(semantics);
             }
-            PhoneField.dropdown(fieldLabel, onOpen, sd3.b(companion, false, (l61) semantics), false, impl, 48);
+            PhoneField.dropdown(fieldLabel, onOpen, Semantics.semantics(companion, false, (Function1) semantics), false, impl, 48);
             boolean expanded = (Boolean) showMenu.getValue();
             Object rch2 = impl.rememberedValue();
             if (rch2 == empty) {
                 rch2 = new ToggleStateLambda(showMenu, (byte) 18);
                 impl.updateRememberedValue(rch2);
             }
-            Launcher.show(expanded, (a61) rch2, null, 0L, mj.Q(1674704354, new SortMenuContent(onFieldSelected, currentField, showMenu, (byte) 9), impl), impl, 24624);
+            Menus.dropdownMenu(expanded, (a61) rch2, null, 0L, mj.Q(1674704354, new SortMenuContent(onFieldSelected, currentField, showMenu, (byte) 9), impl), impl, 24624);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1217,6 +1227,549 @@ public abstract class PhoneUiKt {
             default:
                 xi.m();
                 return 0;
+        }
+    }
+
+    /** Recomposes drawTitle with the same arguments. */
+    static final class ActionRestart implements Function2 {
+        final a61 onClick;
+        final int changed;
+
+        ActionRestart(a61 onClick, int changed, byte kind) {
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawTitle(this.onClick, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawGhostButton with the same arguments. */
+    static final class GhostButtonRestart implements Function2 {
+        final boolean enabled;
+        final l61 onClick;
+        final int changed;
+
+        GhostButtonRestart(boolean enabled, l61 onClick, int changed) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawGhostButton(this.enabled, this.onClick, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes showFailureNotice with the same arguments. */
+    static final class FailureNoticeLambda implements Function2 {
+        final FailureNotice kind;
+        final boolean inProgress;
+        final boolean dismissing;
+        final a61 primary;
+        final a61 secondary;
+        final int changed;
+
+        FailureNoticeLambda(FailureNotice kind, boolean inProgress, boolean dismissing, a61 primary, a61 secondary, int changed, byte tag) {
+            this.kind = kind;
+            this.inProgress = inProgress;
+            this.dismissing = dismissing;
+            this.primary = primary;
+            this.secondary = secondary;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            showFailureNotice(this.kind, this.inProgress, this.dismissing, this.primary, this.secondary, (Composer) composer,
+                    RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes showSortPanel with the same arguments. */
+    static final class SortPanelLambda implements Function2 {
+        final int count;
+        final PhoneSortField field;
+        final PhoneSortOrder order;
+        final Locale locale;
+        final boolean enabled;
+        final l61 onSelect;
+        final a61 onDone;
+        final int changed;
+
+        SortPanelLambda(int count, PhoneSortField field, PhoneSortOrder order, Locale locale, boolean enabled, l61 onSelect, a61 onDone, int changed) {
+            this.count = count;
+            this.field = field;
+            this.order = order;
+            this.locale = locale;
+            this.enabled = enabled;
+            this.onSelect = onSelect;
+            this.onDone = onDone;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            showSortPanel(this.count, this.field, this.order, this.locale, this.enabled, this.onSelect, this.onDone, (Composer) composer,
+                    RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawDotSeparator with the same arguments. */
+    static final class ModifierRestart implements Function2 {
+        final Modifier modifier;
+        final int changed;
+
+        ModifierRestart(Modifier modifier, int changed, byte kind) {
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawDotSeparator(this.modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawActionButton with the same arguments. */
+    static final class ActionBoxLambda implements Function2 {
+        final a61 onClick;
+        final Modifier modifier;
+        final int changed;
+        final int defaults;
+
+        ActionBoxLambda(a61 onClick, Modifier modifier, int changed, int defaults, byte kind) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawActionButton(this.onClick, this.modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawPhoneDetails with the same arguments. */
+    static final class PhoneDetailsScope implements Function2 {
+        final PhoneCardModel card;
+        final PhonePlanLine plan;
+        final boolean canStart;
+        final boolean showStatus;
+        final RecoveryAction activeRecovery;
+        final boolean showDelete;
+        final l61 onSelect;
+        final int changed;
+
+        PhoneDetailsScope(PhoneCardModel card, PhonePlanLine plan, boolean canStart, boolean showStatus, RecoveryAction activeRecovery, boolean showDelete, l61 onSelect, int changed) {
+            this.card = card;
+            this.plan = plan;
+            this.canStart = canStart;
+            this.showStatus = showStatus;
+            this.activeRecovery = activeRecovery;
+            this.showDelete = showDelete;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawPhoneDetails(this.card, this.plan, this.canStart, this.showStatus, this.activeRecovery, this.showDelete, this.onSelect,
+                    (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawPhoneScreen with the same arguments. */
+    static final class PhoneScreenScope implements Function2 {
+        final PhoneListState state;
+        final Locale locale;
+        final String version;
+        final AppLanguage route;
+        final Action onSignIn;
+        final Action onRefresh;
+        final Action onAddAccount;
+        final ClickHandler onLogout;
+        final ClickHandler onSelect;
+        final Action onDismiss;
+        final Function2 f;
+        final Action onRetry;
+        final Action onCreate;
+        final Action log;
+        final Modifier modifier;
+        final int changed;
+
+        PhoneScreenScope(PhoneListState state, Locale locale, String version, AppLanguage route, Action onSignIn, Action onRefresh, Action onAddAccount,
+                ClickHandler onLogout, ClickHandler onSelect, Action onDismiss, Function2 f, Action onRetry, Action onCreate, Action log, Modifier modifier, int changed) {
+            this.state = state;
+            this.locale = locale;
+            this.version = version;
+            this.route = route;
+            this.onSignIn = onSignIn;
+            this.onRefresh = onRefresh;
+            this.onAddAccount = onAddAccount;
+            this.onLogout = onLogout;
+            this.onSelect = onSelect;
+            this.onDismiss = onDismiss;
+            this.f = f;
+            this.onRetry = onRetry;
+            this.onCreate = onCreate;
+            this.log = log;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawPhoneScreen(this.state, this.locale, this.version, this.route, this.onSignIn, this.onRefresh, this.onAddAccount, this.onLogout,
+                    this.onSelect, this.onDismiss, this.f, this.onRetry, this.onCreate, this.log, this.modifier, (Composer) composer,
+                    RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawPhoneCard with the same arguments. */
+    static final class PhoneCardScope implements Function2 {
+        final PhoneCardModel card;
+        final PhonePlanLine plan;
+        final boolean showStatus;
+        final RecoveryAction activeRecovery;
+        final boolean showDelete;
+        final a61 onOpen;
+        final l61 onSelect;
+        final int changed;
+
+        PhoneCardScope(PhoneCardModel card, PhonePlanLine plan, boolean showStatus, RecoveryAction activeRecovery, boolean showDelete, a61 onOpen, l61 onSelect, int changed) {
+            this.card = card;
+            this.plan = plan;
+            this.showStatus = showStatus;
+            this.activeRecovery = activeRecovery;
+            this.showDelete = showDelete;
+            this.onOpen = onOpen;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawPhoneCard(this.card, this.plan, this.showStatus, this.activeRecovery, this.showDelete, this.onOpen, this.onSelect,
+                    (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawEmptyState with the same arguments. */
+    static final class EmptyStateScope implements Function2 {
+        final boolean canAdd;
+        final a61 onAddPhone;
+        final int changed;
+
+        EmptyStateScope(boolean canAdd, a61 onAddPhone, int changed) {
+            this.canAdd = canAdd;
+            this.onAddPhone = onAddPhone;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawEmptyState(this.canAdd, this.onAddPhone, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawPhoneActions with the same arguments. */
+    static final class PhoneActionsScope implements Function2 {
+        final PhoneCardModel card;
+        final RecoveryAction active;
+        final boolean showExtend;
+        final boolean showOpen;
+        final a61 onOpen;
+        final l61 onPanel;
+        final int changed;
+
+        PhoneActionsScope(PhoneCardModel card, RecoveryAction active, boolean showExtend, boolean showOpen, a61 onOpen, l61 onPanel, int changed) {
+            this.card = card;
+            this.active = active;
+            this.showExtend = showExtend;
+            this.showOpen = showOpen;
+            this.onOpen = onOpen;
+            this.onPanel = onPanel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawPhoneActions(this.card, this.active, this.showExtend, this.showOpen, this.onOpen, this.onPanel, (Composer) composer,
+                    RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes actionItem with the same arguments. */
+    static final class ActionItemScope implements Function2 {
+        final ImageVector icon;
+        final String hint;
+        final a61 onClick;
+        final boolean enabled;
+        final int changed;
+        final int changed2;
+
+        ActionItemScope(ImageVector icon, String hint, a61 onClick, boolean enabled, int changed, int changed2) {
+            this.icon = icon;
+            this.hint = hint;
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.changed = changed;
+            this.changed2 = changed2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            actionItem(this.icon, this.hint, this.onClick, this.enabled, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1),
+                    this.changed2);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes drawSortOptions with the same arguments. */
+    static final class SortOptionsScope implements Function2 {
+        final int changed;
+        final PhoneSortField currentField;
+        final l61 onFieldSelected;
+
+        SortOptionsScope(byte kind, int changed, PhoneSortField currentField, l61 onFieldSelected) {
+            this.changed = changed;
+            this.currentField = currentField;
+            this.onFieldSelected = onFieldSelected;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            drawSortOptions(this.currentField, this.onFieldSelected, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Hands one card action to the card's action callback; the tag names the action: 14 dismiss the
+     * failure, 15 rename, 16 extend, 18 update, 19 move, 20 restart, 21 recreate.
+     */
+    static final class ClickLambda implements a61 {
+        final l61 onSelect;
+        final byte kind;
+
+        ClickLambda(l61 onSelect, byte kind) {
+            this.onSelect = onSelect;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object a() {
+            RecoveryAction action;
+            switch (this.kind) {
+                case 14:
+                    action = RecoveryAction.DISMISS_FAILURE;
+                    break;
+                case 15:
+                    action = RecoveryAction.RENAME;
+                    break;
+                case 16:
+                    action = RecoveryAction.EXTEND;
+                    break;
+                case 18:
+                    action = RecoveryAction.UPDATE;
+                    break;
+                case 19:
+                    action = RecoveryAction.MOVE;
+                    break;
+                case 20:
+                    action = RecoveryAction.RESTART;
+                    break;
+                default:
+                    action = RecoveryAction.RECREATE;
+                    break;
+            }
+            this.onSelect.g(action);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens (tags 15 and 17) or closes (16 and 18) a menu held in a boolean state. */
+    static final class ToggleStateLambda implements a61 {
+        final MutableState state;
+        final byte kind;
+
+        ToggleStateLambda(MutableState state, byte kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object a() {
+            this.state.setValue(this.kind == 15 || this.kind == 17);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The body of produceState: runs the producer block with the produced state as its receiver. */
+    static final class SuspendAction implements Function2 {
+        final Function2 block;
+        final MutableState state;
+
+        SuspendAction(Function2 block, MutableState state, Continuation completion, byte kind) {
+            this.block = block;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            ProduceScope produceScope = new ProduceScope(this.state, ((CoroutineScope) scope).getCoroutineContext());
+            return this.block.invoke(produceScope, continuation);
+        }
+    }
+
+    /** The failure notice's content: the recovery and dismiss buttons. */
+    static final class FailureContent implements Function3 {
+        final FailureNotice kind;
+        final boolean showSecondary;
+        final a61 primary;
+        final a61 secondary;
+        final boolean dismissing;
+        final boolean inProgress;
+
+        FailureContent(FailureNotice kind, boolean showSecondary, a61 primary, a61 secondary, boolean dismissing, boolean inProgress) {
+            this.kind = kind;
+            this.showSecondary = showSecondary;
+            this.primary = primary;
+            this.secondary = secondary;
+            this.dismissing = dismissing;
+            this.inProgress = inProgress;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            PhoneCardPartsKt.FailureNoticeActions(this.kind, this.showSecondary, this.primary, this.secondary, this.dismissing, this.inProgress,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The labels at the end of a card's name row: the status chip, when the status is shown. */
+    static final class PhoneDetailsLambda implements Function3 {
+        final boolean showStatus;
+        final PhoneCardModel card;
+        final boolean canStart;
+
+        PhoneDetailsLambda(boolean showStatus, PhoneCardModel card, boolean canStart) {
+            this.showStatus = showStatus;
+            this.card = card;
+            this.canStart = canStart;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            c.startReplaceGroup(this.showStatus ? 1 : 0);
+            if (this.showStatus) {
+                PhoneStatus.renderStatusChip(this.card.statusLabel, this.card.statusTone, Modifier.Companion, c, 0);
+            }
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The update notice's content: the button that starts the image update. */
+    static final class ClickNotifyLambda implements Function3 {
+        final l61 onSelect;
+
+        ClickNotifyLambda(l61 onSelect, byte kind) {
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            PhoneCardPartsKt.UpdateNoticeAction(new ClickLambda(this.onSelect, (byte) 18), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The items of a card's overflow menu. */
+    static final class ToggleLambda implements Function3 {
+        final boolean extendInMenu;
+        final RecoveryAction active;
+        final l61 onPanel;
+        final PhoneActions flags;
+        final MutableState showMoreActions;
+
+        ToggleLambda(boolean extendInMenu, RecoveryAction active, l61 onPanel, PhoneActions flags, MutableState showMoreActions) {
+            this.extendInMenu = extendInMenu;
+            this.active = active;
+            this.onPanel = onPanel;
+            this.flags = flags;
+            this.showMoreActions = showMoreActions;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            PhoneCardPartsKt.PhoneMoreMenuItems(this.extendInMenu, this.active, this.onPanel, this.flags, this.showMoreActions, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The items of the sort menu. */
+    static final class SortMenuContent implements Function3 {
+        final l61 onFieldSelected;
+        final PhoneSortField currentField;
+        final MutableState showMenu;
+
+        SortMenuContent(l61 onFieldSelected, PhoneSortField currentField, MutableState showMenu, byte kind) {
+            this.onFieldSelected = onFieldSelected;
+            this.currentField = currentField;
+            this.showMenu = showMenu;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            PhoneCardPartsKt.SortMenuItems(SORT_FIELDS, field -> sortLabelResId((PhoneSortField) field), this.onFieldSelected, this.currentField,
+                    this.showMenu, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The sort direction button's icon. */
+    static final class SortLambda implements Function2 {
+        final boolean ascending;
+
+        SortLambda(byte kind, boolean ascending) {
+            this.ascending = ascending;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            PhoneCardPartsKt.SortDirectionIcon(this.ascending, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The switch map javac builds for a switch over PhoneSortField: ordinal to case label. */
+    static final class SortFieldMap {
+        static final int[] $SwitchMap$gg$telribex$core$api$PhoneSortField = new int[PhoneSortField.values().length];
+
+        static {
+            $SwitchMap$gg$telribex$core$api$PhoneSortField[PhoneSortField.CREATED_AT.ordinal()] = 1;
+            $SwitchMap$gg$telribex$core$api$PhoneSortField[PhoneSortField.NAME.ordinal()] = 2;
+            $SwitchMap$gg$telribex$core$api$PhoneSortField[PhoneSortField.TIER.ordinal()] = 3;
+            $SwitchMap$gg$telribex$core$api$PhoneSortField[PhoneSortField.CLUSTER.ordinal()] = 4;
         }
     }
 }

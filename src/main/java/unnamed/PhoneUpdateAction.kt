@@ -1,6 +1,7 @@
 package unnamed
 
 import gg.telribex.core.CoreException
+import gg.telribex.core.api.Phone
 import java.util.concurrent.CancellationException
 
 /**
@@ -13,7 +14,7 @@ public class PhoneUpdateAction(
     private val phoneId: String,
 ) {
     public suspend operator fun invoke() {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> cancel()
             else -> redeem()
         }
@@ -22,19 +23,19 @@ public class PhoneUpdateAction(
     private suspend fun cancel() {
         val stateFlow = store.stateFlow
         try {
-            val r = store.repository.phones.cancel(phoneId)
+            val r = store.repository.api.cancel(phoneId)
             // Retry until compareAndSet succeeds against the value just read, so a concurrent
             // state change is not lost.
             while (true) {
-                val current = stateFlow.value
+                val current = stateFlow.value as PhoneListState
                 // The count never drops below zero, e.g. 0 stays 0 rather than becoming -1.
-                val remaining = (current.count - 1).coerceAtLeast(0)
+                val remaining = (current.totalCount - 1).coerceAtLeast(0)
                 if (stateFlow.compareAndSet(
                         current,
                         current.copy(
-                            phones = current.phones.filterNot { phone -> phone.id == phoneId },
+                            phones = current.phones.filterNot { phone -> (phone as Phone).id == phoneId },
                             count = remaining,
-                            selectedIds = current.selectedIds.toggle(phoneId),
+                            selectedIds = current.transientPhoneIds.toggle(phoneId),
                             banner = RefundState.Refunded(r.refundedCredits),
                             credits = current.credits?.copy(balance = r.balance),
                         ),
@@ -46,8 +47,8 @@ public class PhoneUpdateAction(
             throw e
         } catch (e: CoreException) {
             while (true) {
-                val current = stateFlow.value
-                if (stateFlow.compareAndSet(current, current.copy(selectedIds = current.selectedIds.toggle(phoneId)))) break
+                val current = stateFlow.value as PhoneListState
+                if (stateFlow.compareAndSet(current, current.copy(selectedIds = current.transientPhoneIds.toggle(phoneId)))) break
             }
             store.setError(e)
         }
@@ -58,7 +59,7 @@ public class PhoneUpdateAction(
         try {
             val r = store.repository.vouchers.redeemCode(phoneId)
             while (true) {
-                val current = stateFlow.value
+                val current = stateFlow.value as PhoneListState
                 val voucher = r.voucher
                 if (stateFlow.compareAndSet(
                         current,
@@ -81,7 +82,7 @@ public class PhoneUpdateAction(
             throw e
         } catch (e: CoreException) {
             while (true) {
-                val current = stateFlow.value
+                val current = stateFlow.value as PhoneListState
                 if (stateFlow.compareAndSet(current, current.copy(isRedeeming = false))) break
             }
             store.setError(e)

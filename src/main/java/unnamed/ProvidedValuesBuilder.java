@@ -27,6 +27,10 @@ public final class ProvidedValuesBuilder {
         ((InitializerViewModelFactoryBuilder) value).addInitializer(modelClass, initializer);
     }
 
+    public void add(KClass modelClass, Function1 initializer) {
+        addInitializer(modelClass, initializer);
+    }
+
     public ViewModelProvider.Factory build() {
         return ((InitializerViewModelFactoryBuilder) value).build();
     }

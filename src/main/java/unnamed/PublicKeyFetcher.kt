@@ -1,9 +1,21 @@
 package unnamed
 
 import android.app.Activity
+import androidx.credentials.CreatePublicKeyCredentialRequest as PublicKeyRequest
+import androidx.credentials.CreatePublicKeyCredentialResponse as PublicKeyResponse
+import androidx.credentials.CredentialManager as CredentialClient
+import androidx.credentials.exceptions.CreateCredentialCancellationException as CredentialCancelledException
+import androidx.credentials.exceptions.CreateCredentialException as CredentialCreateException
+import androidx.credentials.exceptions.CreateCredentialInterruptedException as CredentialProviderException
+import androidx.credentials.exceptions.CreateCredentialNoCreateOptionException as NoCredentialProviderException
+import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException as CredentialConfigException
+import androidx.credentials.exceptions.CreateCredentialUnsupportedException as CredentialUnsupportedException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject as JsonMap
+import kotlinx.serialization.json.jsonObject
 
 class PublicKeyFetcher(
-    val host: ActivityRef,
+    val host: Action,
 ) {
     /**
      * The result is PublicKeyUnavailable, PublicKeyCancelled, PublicKeyFailure or
@@ -11,13 +23,13 @@ class PublicKeyFetcher(
      * anything.
      */
     suspend fun requestPublicKey(optionsJson: String): Any? {
-        val activity = host.current as Activity? ?: return PublicKeyUnavailable
+        val activity = host.invoke() as Activity? ?: return PublicKeyUnavailable
         // When the input holds a "publicKey" object, that object is the request; otherwise the input is used as is
         var requestJson = optionsJson
         // Malformed JSON or a non-object root leaves options null, so the input is sent unchanged.
         val options = runCatching {
-            val element = JsonCodec.shared.parse(optionsJson)
-            element as? JsonMap ?: JsonTypeErrors.unexpected(element, "JsonObject")
+            val element = Json.parseToJsonElement(optionsJson)
+            element.jsonObject
         }.getOrNull()
         if (options != null) {
             val publicKey = options["publicKey"] as? JsonMap
@@ -27,11 +39,11 @@ class PublicKeyFetcher(
         }
         val request = PublicKeyRequest(requestJson)
         return try {
-            val client: CredentialClient = CredentialClientImpl(activity)
+            val client: CredentialClient = CredentialClient.create(activity)
             val response = client.createCredential(activity, request)
             // A response of any other type is reported as a failure with no message.
             val keyResponse = response as? PublicKeyResponse ?: return PublicKeyFailure(null)
-            PublicKeySuccess(keyResponse.json)
+            PublicKeySuccess(keyResponse.registrationResponseJson)
         } catch (e: CredentialCancelledException) {
             PublicKeyCancelled
         } catch (e: CredentialProviderException) {
@@ -50,3 +62,11 @@ class PublicKeyFetcher(
         }
     }
 }
+
+object PublicKeyUnavailable
+
+object PublicKeyCancelled
+
+data class PublicKeyFailure(val message: String?)
+
+data class PublicKeySuccess(val json: String)

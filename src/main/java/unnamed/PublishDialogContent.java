@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import gg.telribex.core.api.ScriptSummary;
 import gg.telribex.core.automation.BlockInputSource;
 
@@ -24,8 +29,8 @@ public final class PublishDialogContent implements TwoArgFunction {
      * This constructor always builds variant 0. The arguments are the scripts, the options, and
      * the state holders for the selected id, name, hide-source flag, option and description.
      */
-    public PublishDialogContent(ArrayList first, List second, MutableValueState third, MutableValueState fourth,
-            MutableValueState fifth, MutableValueState sixth, MutableValueState seventh) {
+    public PublishDialogContent(ArrayList first, List second, MutableState third, MutableState fourth,
+            MutableState fifth, MutableState sixth, MutableState seventh) {
         variant = 0;
         this.first = first;
         this.second = second;
@@ -52,19 +57,19 @@ public final class PublishDialogContent implements TwoArgFunction {
                 {
                     ArrayList scripts = (ArrayList) first;
                     List options = (List) second;
-                    ReadableState selectedIdState = (MutableValueState) third;
-                    MutableValueState nameState = (MutableValueState) fourth;
-                    MutableValueState hideSourceState = (MutableValueState) fifth;
-                    MutableValueState optionState = (MutableValueState) sixth;
-                    MutableValueState descriptionState = (MutableValueState) seventh;
+                    ReadableState selectedIdState = (MutableState) third;
+                    MutableState nameState = (MutableState) fourth;
+                    MutableState hideSourceState = (MutableState) fifth;
+                    MutableState optionState = (MutableState) sixth;
+                    MutableState descriptionState = (MutableState) seventh;
                     Composer composerArg = (Composer) arg;
                     int flags = (Integer) flagsArg;
                     // Only (flags & 3) == 2 is passed as unchanged. For example, flags 2 gives
                     // changed=false and force=0, while flags 3 gives changed=true and force=1.
                     boolean changedFlag = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldRender(forceFlag, changedFlag)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedFlag, forceFlag)) {
                         LocalKey defaultKey = LocalProviders.DEFAULT;
                         ModifierCompanion modifier = Modifier.Companion;
                         // The column is capped at 420 in height and scrolls vertically, so a long
@@ -74,8 +79,8 @@ public final class PublishDialogContent implements TwoArgFunction {
                         SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 2));
                         HorizontalAlignment columnAlignment = Alignments.columnDefault;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiKit.materialize(composer, columnModifier);
                         // Each node follows the same order: start, create or reuse, then set the
                         // policy, locals, key hash and modifier. The endGroup(true) at the bottom
@@ -108,13 +113,13 @@ public final class PublishDialogContent implements TwoArgFunction {
                         if (empty) {
                             composer.startReplaceGroup(440854083);
                             UiKit.hintText(0, 2, composer, null, StringRes.string(2131820946, composer));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(440988902);
                             ColumnPolicy listPolicy = ColumnLayout.measurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2)), columnAlignment, composer, 6);
-                            int listKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap listLocals = composer.currentLocals();
+                            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listModifier = UiKit.materialize(composer, modifier);
                             // This column node is closed by the third endGroup below, and the row
                             // node by the second. The first closes the chip loop group and the
@@ -133,8 +138,8 @@ public final class PublishDialogContent implements TwoArgFunction {
                             Modifier rowModifier = ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2)), Alignments.rowDefault, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap rowLocals = composer.currentLocals();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -172,10 +177,10 @@ public final class PublishDialogContent implements TwoArgFunction {
                                         ComposableLambdas.remember(78212145, new TopBarAction((byte) 25, summary), composer), null, false,
                                         composer, 384, 56);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         String name = (String) nameState.getValue();
                         String nameLabel = StringRes.string(2131820977, composer);
@@ -224,7 +229,7 @@ public final class PublishDialogContent implements TwoArgFunction {
                         ParcelUtils.switchRow(hideSourceTitle, hideSource, (ClickHandler) onHideSourceChange, hideSourceModifier,
                                 hideSourceSummary, false, composer, 3456, 32);
                         // Closes the outer column node opened at the top.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // Nothing changed and rendering was not forced, so the previous output for
                         // this whole group is kept.

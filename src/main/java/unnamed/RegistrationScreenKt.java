@@ -8,6 +8,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import gg.telribex.core.api.RegistrationPending;
 
 import java.time.Instant;
@@ -16,8 +19,10 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+
 public abstract class RegistrationScreenKt {
-    public static final void RegistrationContent(RegisterState state, RegistrationPending pending, InviteState viewModel, l61 onAction, a61 onBack, Modifier modifier, Composer composer, int i) {
+    public static final void RegistrationContent(RegisterUiState state, RegistrationPending pending, ContentViewModel viewModel, ClickHandler onAction, Action onBack, Modifier modifier, Composer composer, int i) {
         int i2;
         Composer c = (Composer) composer;
         c.startRestartGroup(-170177897);
@@ -53,7 +58,7 @@ public abstract class RegistrationScreenKt {
         }
     }
 
-    public static final void RegistrationRoute(RegistrationSource source, String inviteCode, String referralSlug, a61 onBack, l61 onAction, Modifier modifier, InviteState viewModel, Composer composer, int i) {
+    public static final void RegistrationRoute(ReferralCapturer source, String inviteCode, String referralSlug, Action onBack, ClickHandler onAction, Modifier modifier, ContentViewModel viewModel, Composer composer, int i) {
         source.getClass();
         onBack.getClass();
         onAction.getClass();
@@ -62,7 +67,7 @@ public abstract class RegistrationScreenKt {
         int i2 = i | (c.changed(source) ? 4 : 2) | (c.changed(inviteCode) ? 32 : 16) | (c.changed(referralSlug) ? 256 : 128)
                 | (c.changedInstance(onBack) ? 2048 : 1024) | (c.changedInstance(onAction) ? 16384 : 8192) | 720896;
         Modifier modifier2;
-        InviteState viewModel2;
+        ContentViewModel viewModel2;
         if (c.shouldExecute((i2 & 599187) != 599186, i2 & 1)) {
             c.startDefaults();
             int i3;
@@ -74,22 +79,22 @@ public abstract class RegistrationScreenKt {
             } else {
                 modifier2 = g42.Companion;
                 RegistrationViewModelFactory factory = new RegistrationViewModelFactory(source, inviteCode, referralSlug);
-                e94 owner = sx1.a(c);
+                ViewModelStoreOwner owner = sx1.a(c);
                 if (owner == null) {
                     xi.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                uf0 extras = w92.P(owner);
-                viewModel2 = (InviteState) t92.U(o23.a(InviteState.class), owner, null, factory, extras, c);
+                CreationExtras extras = w92.P(owner);
+                viewModel2 = (ContentViewModel) t92.U(o23.a(ContentViewModel.class), owner, null, factory, extras, c);
                 i3 = i2 & ~3670016;
             }
             c.endDefaults();
             bf2 scope = c60.a;
-            State uiState = pg.B(viewModel2.uiState, c, 0);
-            RegistrationPending registrationPending = ((RegisterState) uiState.getValue()).pending;
+            State uiState = pg.B(viewModel2.state, c, 0);
+            RegistrationPending registrationPending = ((RegisterUiState) uiState.getValue()).pending;
             if (registrationPending != null) {
                 c.startReplaceGroup(-1681153587);
-                RegistrationContent((RegisterState) uiState.getValue(), registrationPending, viewModel2, onAction, onBack, modifier2, c, (i3 >> 3 & 7168) | (i3 << 3 & 57344) | 196608);
+                RegistrationContent((RegisterUiState) uiState.getValue(), registrationPending, viewModel2, onAction, onBack, modifier2, c, (i3 >> 3 & 7168) | (i3 << 3 & 57344) | 196608);
                 c.endReplaceGroup();
                 ScopeUpdateScope scopeUpdate = c.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -197,7 +202,7 @@ public abstract class RegistrationScreenKt {
             gh text2 = builder.d();
             c.endReplaceGroup();
             bf2 scope2 = c60.a;
-            TextStyle body = ((CpType) c.consume(ThemeLocals.typography)).body;
+            TextStyle body = ((TypographyTokens) c.consume(ThemeLocals.typography)).body;
             long j = colors.secondaryText;
             tx3.c(text2, m22.r0(oh3.d(g42.Companion, 1.0f), "register-terms"), j, 0L, 0L, new ut3(3), 0L, 0, false, 0, 0, null, null, body, c, 48);
         } else {
@@ -216,7 +221,7 @@ public abstract class RegistrationScreenKt {
         try {
             f = Instant.parse(str).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM));
         } catch (Throwable th) {
-            f = new j53(th);
+            f = ResultKt.createFailure(th);
         }
         if (k53.a(f) != null) {
             return str;

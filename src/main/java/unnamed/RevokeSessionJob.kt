@@ -13,8 +13,8 @@ class RevokeSessionJob(private val store: AccountSettingsViewModel, private val 
         catch (e: Throwable) { false }
         // On success a null session list stays null; on failure the list is left untouched.
         store.uiState.update { s -> s.copy(
-            sessions = if (ok) s.sessions?.filter { it.id != id } else s.sessions,
-            sessError = if (ok) null else RevokeFailed,
+            sessions = if (ok) s.sessions?.filter { (it as SignedInDevice).id != id } else s.sessions,
+            sessionsError = if (ok) null else RevokeFailed,
         ) }
     }
 }

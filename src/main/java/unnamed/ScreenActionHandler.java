@@ -23,7 +23,7 @@ public final class ScreenActionHandler implements Function2 {
       byte variant = this.variant;
       AccountSettingsViewModel viewModel = this.viewModel;
       Unit unit = Unit.INSTANCE;
-      EmptySlot empty = Slots.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       if(variant == 0) {
          Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
@@ -43,7 +43,7 @@ public final class ScreenActionHandler implements Function2 {
                onCancel = cancel;
             }
 
-            MaterialButtonsKt.ActionButton((Action)(BaseTask)onCancel, null, false, null, AutomationEditorScreenKt.cancelEmail2faLabel, composer, 24576, 14);
+            MaterialButtonsKt.Label((Action)(BaseTask)onCancel, null, false, null, AutomationEditorScreenKt.cancelEmail2faLabel, composer, 24576, 14);
          } else {
             composer.skipToGroupEnd();
          }
@@ -64,7 +64,7 @@ public final class ScreenActionHandler implements Function2 {
                onCancel = cancel;
             }
 
-            MaterialButtonsKt.ActionButton((Action)(BaseTask)onCancel, null, false, null, AutomationEditorScreenKt.cancelReauthLabel, composer, 24576, 14);
+            MaterialButtonsKt.Label((Action)(BaseTask)onCancel, null, false, null, AutomationEditorScreenKt.cancelReauthLabel, composer, 24576, 14);
          } else {
             composer.skipToGroupEnd();
          }
@@ -83,7 +83,7 @@ public final class ScreenActionHandler implements Function2 {
                onCancel = cancel;
             }
 
-            MaterialButtonsKt.ActionButton((Action)(BaseTask)onCancel, null, false, null, AutomationEditorScreenKt.cancelProfileEditLabel, composer, 24576, 14);
+            MaterialButtonsKt.Label((Action)(BaseTask)onCancel, null, false, null, AutomationEditorScreenKt.cancelProfileEditLabel, composer, 24576, 14);
          } else {
             composer.skipToGroupEnd();
          }

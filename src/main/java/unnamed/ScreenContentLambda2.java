@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -18,7 +24,7 @@ public final class ScreenContentLambda2 implements Combiner {
         // default branch.
         switch (id) {
             case 0: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 // Throws NullPointerException for a null receiver before anything is composed,
@@ -30,93 +36,93 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 // When the composer declines, the branch skips to the end of its group and
                 // composes nothing new.
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     // Each text branch looks up one string resource through the composer and
                     // renders it with the same fixed arguments.
                     String something = StringResources.getString(2131820912, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     // Case 28 renders this same resource in the same way.
                     String something = StringResources.getString(2131820916, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821112, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821111, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821197, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -128,76 +134,76 @@ public final class ScreenContentLambda2 implements Combiner {
                 // Bits 1 and 2 describe the color argument; when both are clear the composer is
                 // asked, and 4 is merged in if it changed, 2 if not.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) c).changed(color) ? 4 : 2;
+                    i |= ((Composer) c).changed(color) ? 4 : 2;
                 }
                 // skip is false only when bits 1 and 4 are set and bit 0 is clear: 18 gives false,
                 // 20 (color changed) gives true.
                 boolean skip = (i & 0x13) != 18;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
-                    ModifierCompanion base = ComposeModifier.Companion;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
+                    Modifier.Companion base = ComposeModifier.Companion;
                     // Each modifier wraps the previous one: weight, full width, fixed width, then
                     // background.
-                    ComposeModifier weighted = ButtonFactory.weight(base, 0.0F, Dimens.spacing, 1);
-                    ComposeModifier filled = SizeModifiers.fillMaxWidth(weighted, 1.0F);
-                    ComposeModifier sized = SizeModifiers.width(filled, Dimens.itemSize);
+                    Modifier weighted = ButtonFactory.weight(base, 0.0F, Dimens.spacing, 1);
+                    Modifier filled = SizeModifiers.fillMaxWidth(weighted, 1.0F);
+                    Modifier sized = SizeModifiers.width(filled, Dimens.itemSize);
                     long bg = color.color;
-                    ComposeModifier withBg = Backgrounds.background(sized, bg, AutomationComposablesKt.defaultModifierPadding);
+                    Modifier withBg = Backgrounds.background(sized, bg, AutomationComposablesKt.defaultModifierPadding);
                     Animations.renderKeyed(withBg, c, 0);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821386, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821197, c);
                     // Same resource as case 5, but passes different trailing arguments to
                     // TextBlock.render.
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821386, c);
                     // Same resource as case 7, with the same argument changes as case 8.
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -205,7 +211,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 NavEntry entry = (NavEntry) receiver;
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
-                ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                ComposeScope defaultScope = ComposeScopes.DEFAULT;
                 return unit;
             }
             case 11: {
@@ -215,180 +221,180 @@ public final class ScreenContentLambda2 implements Combiner {
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     // Receiver is a ColumnScope; this branch composes the placeholder instead of
                     // text.
                     AnimationComposables.placeholder(0, c);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821128, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821186, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131820905, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821096, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821124, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     LocalKey key = Theme.background;
                     Object themeBackground = key.getValue();
                     ActionSheetHost host = (ActionSheetHost) themeBackground;
-                    ModifierCompanion base = ComposeModifier.Companion;
+                    Modifier.Companion base = ComposeModifier.Companion;
                     ThemeColors colors = ThemeLocals.colors;
-                    ThemeColorsLocal local = (ThemeColorsLocal) ((ComposerImpl) c).consume(colors);
+                    ThemeColorsLocal local = (ThemeColorsLocal) ((Composer) c).consume(colors);
                     local.getClass();
-                    ComposeModifier padded = SizeModifiers.padding(base, 16.0F);
+                    Modifier padded = SizeModifiers.padding(base, 16.0F);
                     // The action sheet with 16 padding is composed before the text, so it comes
                     // first in the group.
                     ActionSheetRenderer.render(host, null, padded, 0L, c, 48, 8);
                     String something = StringResources.getString(2131821511, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821521, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821520, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131820860, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     LocalKey key = Theme.icon;
                     Object iconKey = key.getValue();
                     ActionSheetHost host = (ActionSheetHost) iconKey;
@@ -398,23 +404,23 @@ public final class ScreenContentLambda2 implements Combiner {
                     String something = StringResources.getString(2131820974, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131821127, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -425,16 +431,16 @@ public final class ScreenContentLambda2 implements Combiner {
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
-                    ModifierCompanion base = ComposeModifier.Companion;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
+                    Modifier.Companion base = ComposeModifier.Companion;
                     List defaults = MarketplaceComposables.colors;
                     // Width is fixed at 320 here and in case 24.
-                    ComposeModifier padded = SizeModifiers.width(base, 320.0F);
+                    Modifier padded = SizeModifiers.width(base, 320.0F);
                     String loadingText = StringResources.getString(2131820966, c);
                     ActionBarComposables.renderTitle(6, 0, c, padded, loadingText);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -445,12 +451,12 @@ public final class ScreenContentLambda2 implements Combiner {
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String title = StringResources.getString(2131820959, c);
-                    ModifierCompanion base = ComposeModifier.Companion;
+                    Modifier.Companion base = ComposeModifier.Companion;
                     List defaults = MarketplaceComposables.colors;
-                    ComposeModifier padded = SizeModifiers.width(base, 320.0F);
+                    Modifier padded = SizeModifiers.width(base, 320.0F);
                     String back = StringResources.getString(2131820958, c);
                     LocalKey s = Theme.surface;
                     Object surface = s.getValue();
@@ -458,35 +464,35 @@ public final class ScreenContentLambda2 implements Combiner {
                     // Title and back strings are both looked up before the app bar is built.
                     ActionBarComposables.renderAppBar(title, padded, back, host, null, c, 48, 16);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131820952, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     LocalKey key = Theme.iconColor;
                     Object iconKey = key.getValue();
                     ActionSheetHost host = (ActionSheetHost) iconKey;
@@ -495,55 +501,55 @@ public final class ScreenContentLambda2 implements Combiner {
                     String something = StringResources.getString(2131820961, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131820974, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131820916, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ScopeReceiver scope = (ScopeReceiver) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int i = (Integer) changed;
                 scope.getClass();
                 boolean skip = (i & 0x11) != 16;
                 int mask = i & 1;
-                if (((ComposerImpl) c).R(mask, skip)) {
-                    ComposeScope$Default defaultScope = ComposeScopes.DEFAULT;
+                if (((Composer) c).shouldExecute(skip, mask)) {
+                    ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     String something = StringResources.getString(2131820988, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -41,15 +52,15 @@ public final class ScreenRouteContent implements Function4 {
         Unit result = null;
         Unit unit = Unit.INSTANCE;
         // Marker held by a composer slot that has no remembered value yet.
-        ContentPadding empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         AutomationNavigator navigator = this.navigator;
         // Values 0 to 14 each select one screen. Any other byte, including a negative one, falls
         // through to the default branch and shows the stream screen.
         switch (screenIndex) {
             case 0:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     // These getClass calls only force null checks, and their results are
@@ -58,8 +69,8 @@ public final class ScreenRouteContent implements Function4 {
                     scope.getClass();
                     navEntry.getClass();
                     ComposeScope composeScope = ComposeDefaults.scope;
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     // Owner, context and activity come from composition locals and are cast
                     // directly. A value of another type under these keys throws ClassCastException
                     // here. Owner is later cast again to ClientViewModel, so it must be one.
@@ -105,7 +116,7 @@ public final class ScreenRouteContent implements Function4 {
                         impl.updateRememberedValue(fetcherSlot);
                     }
                     PublicKeyFetcher fetcher = (PublicKeyFetcher) fetcherSlot;
-                    impl.a0(1010287015);
+                    impl.startReplaceGroup(1010287015);
                     ProvidedValuesBuilder builder = new ProvidedValuesBuilder((byte) 12);
                     // Bitwise | instead of || makes both changedInstance(api) and changed(fetcher)
                     // run on every pass. With ||, the second check would be skipped whenever api
@@ -129,8 +140,8 @@ public final class ScreenRouteContent implements Function4 {
                     // viewModel call below requests. If one of the two is renamed, the other must
                     // follow.
                     builder.add(Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), factory);
-                    ProvidedValues providedValues = builder.build();
-                    impl.end(false);
+                    ViewModelProvider.Factory providedValues = builder.build();
+                    impl.endReplaceGroup();
                     // When this is null, only an error is reported and nothing is drawn. The
                     // remembered slots after this point are then not read on that pass.
                     ViewModelStoreOwner storeOwner = ViewModelOwnerResolver.resolveOwner(impl);
@@ -188,15 +199,15 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 1:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
                     navEntry.getClass();
                     ComposeScope composeScope = ComposeDefaults.scope;
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     boolean changedOwner = impl.changed(owner);
                     Object apiSlot = impl.rememberedValue();
@@ -211,7 +222,7 @@ public final class ScreenRouteContent implements Function4 {
                         impl.updateRememberedValue(apiSlot);
                     }
                     CoreAccountApi api = (CoreAccountApi) apiSlot;
-                    impl.a0(-562859191);
+                    impl.startReplaceGroup(-562859191);
                     ProvidedValuesBuilder builder = new ProvidedValuesBuilder((byte) 12);
                     // Keyed only on api, which is itself keyed on owner. A new owner therefore
                     // rebuilds the api and then this factory on the same pass.
@@ -231,8 +242,8 @@ public final class ScreenRouteContent implements Function4 {
                     // Registered and requested under the same StateViewModel class. The two
                     // references must stay in step.
                     builder.add(Reflection.getOrCreateKotlinClass(StateViewModel.class), factory);
-                    ProvidedValues providedValues = builder.build();
-                    impl.end(false);
+                    ViewModelProvider.Factory providedValues = builder.build();
+                    impl.endReplaceGroup();
                     ViewModelStoreOwner storeOwner = ViewModelOwnerResolver.resolveOwner(impl);
                     // Same missing-owner handling as case 0: report the error, draw nothing, and
                     // return null.
@@ -269,14 +280,14 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 2:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
                     navEntry.getClass();
                     ComposeScope composeScope = ComposeDefaults.scope;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Four slots, each keyed on navigator by its own changedInstance call. Merging
                     // them into one check would change the number of composer calls per pass and
                     // misalign the slots.
@@ -338,8 +349,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 3:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -352,7 +363,7 @@ public final class ScreenRouteContent implements Function4 {
                     String phoneId = route.getPhoneId();
                     String scriptId = route.getScriptId();
                     String bindingId = route.getBindingId();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
                     cache12: {
@@ -384,8 +395,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 4:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -395,7 +406,7 @@ public final class ScreenRouteContent implements Function4 {
                     AutomationRecorderRoute route = (AutomationRecorderRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(AutomationRecorderRoute.class));
                     String phoneId = route.getPhoneId();
                     String phoneName = route.getPhoneName();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
                     cache13: {
@@ -427,14 +438,14 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 5:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
                     navEntry.getClass();
                     ComposeScope composeScope = ComposeDefaults.scope;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // This screen takes a single remembered handler keyed on navigator, so a new
                     // navigator is the only thing that rebuilds it.
                     boolean changedNavigator = impl.changedInstance(navigator);
@@ -453,8 +464,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 6:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -463,7 +474,7 @@ public final class ScreenRouteContent implements Function4 {
                     // publishedId comes from the MarketplaceDetailRoute on the entry and is read
                     // on every pass.
                     String publishedId = ((MarketplaceDetailRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(MarketplaceDetailRoute.class))).getPublishedId();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
                     if (!changedNavigator) {
@@ -480,15 +491,15 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 7:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
                     navEntry.getClass();
                     ComposeScope composeScope = ComposeDefaults.scope;
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     // The list state is rebuilt only when changed(owner) reports a change or the
                     // slot is still empty. Between rebuilds, the same PhoneListState instance is
@@ -506,10 +517,10 @@ public final class ScreenRouteContent implements Function4 {
                         // Java evaluates these arguments left to right: phones() first, then
                         // client is read again into coreClient, then credits() and vouchers() are
                         // called on that second read.
-                        listSlot = new PhoneListState(((ClientViewModel) owner).client.phones(), (coreClient = ((ClientViewModel) owner).client).credits(), coreClient.vouchers());
+                        listSlot = new PhoneRepository(((ClientViewModel) owner).client.phones(), (coreClient = ((ClientViewModel) owner).client).credits(), coreClient.vouchers());
                         impl.updateRememberedValue(listSlot);
                     }
-                    PhoneListState phoneListState = (PhoneListState) listSlot;
+                    PhoneRepository phoneListState = (PhoneRepository) listSlot;
                     // Context is consumed after the list slot here, while case 0 consumes it
                     // before any slot.
                     Context context = (Context) impl.consume(ContextLocals.context);
@@ -557,15 +568,15 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 8:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
                     navEntry.getClass();
                     ComposeScope composeScope = ComposeDefaults.scope;
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     boolean changedOwner = impl.changed(owner);
                     Object listSlot = impl.rememberedValue();
@@ -579,10 +590,10 @@ public final class ScreenRouteContent implements Function4 {
                         CoreClient coreClient;
                         // Same construction as case 7, but it lives in this destination's own
                         // slot, so the two screens hold separate PhoneListState instances.
-                        listSlot = new PhoneListState(((ClientViewModel) owner).client.phones(), (coreClient = ((ClientViewModel) owner).client).credits(), coreClient.vouchers());
+                        listSlot = new PhoneRepository(((ClientViewModel) owner).client.phones(), (coreClient = ((ClientViewModel) owner).client).credits(), coreClient.vouchers());
                         impl.updateRememberedValue(listSlot);
                     }
-                    PhoneListState phoneListState = (PhoneListState) listSlot;
+                    PhoneRepository phoneListState = (PhoneRepository) listSlot;
                     Context context = (Context) impl.consume(ContextLocals.context);
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
@@ -627,8 +638,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 9:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -637,8 +648,8 @@ public final class ScreenRouteContent implements Function4 {
                     // The entry is expected to carry LoginRoute arguments. getResetNotice is read
                     // at each screen call rather than remembered.
                     LoginRoute route = (LoginRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(LoginRoute.class));
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     Context context = (Context) impl.consume(ContextLocals.context);
                     boolean changedOwner = impl.changed(owner);
@@ -652,10 +663,10 @@ public final class ScreenRouteContent implements Function4 {
                         }
                         // Built from auth() and referrals() of the same client. Cases 9 to 13 each
                         // keep their own instance in their own slot.
-                        sourceSlot = new RegistrationSource(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
+                        sourceSlot = new ReferralCapturer(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
                         impl.updateRememberedValue(sourceSlot);
                     }
-                    RegistrationSource registrationSource = (RegistrationSource) sourceSlot;
+                    ReferralCapturer registrationSource = (ReferralCapturer) sourceSlot;
                     // ContextBuilder is rebuilt only when changed(context) reports a new context
                     // or the slot is empty.
                     boolean changedContext = impl.changed(context);
@@ -700,8 +711,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 10:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -710,8 +721,8 @@ public final class ScreenRouteContent implements Function4 {
                     // invite and ref are read from the RegisterRoute on every pass and passed to
                     // the screen as they are.
                     RegisterRoute route = (RegisterRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(RegisterRoute.class));
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     boolean changedOwner = impl.changed(owner);
                     Object sourceSlot = impl.rememberedValue();
@@ -722,10 +733,10 @@ public final class ScreenRouteContent implements Function4 {
                                 break cache23;
                             }
                         }
-                        sourceSlot = new RegistrationSource(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
+                        sourceSlot = new ReferralCapturer(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
                         impl.updateRememberedValue(sourceSlot);
                     }
-                    RegistrationSource registrationSource = (RegistrationSource) sourceSlot;
+                    ReferralCapturer registrationSource = (ReferralCapturer) sourceSlot;
                     String invite = route.getInvite();
                     String ref = route.getRef();
                     boolean changedNavigator = impl.changedInstance(navigator);
@@ -757,8 +768,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 11:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -766,8 +777,8 @@ public final class ScreenRouteContent implements Function4 {
                     ComposeScope composeScope = ComposeDefaults.scope;
                     // email comes from the ForgotPasswordRoute on the entry and is not remembered.
                     ForgotPasswordRoute route = (ForgotPasswordRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(ForgotPasswordRoute.class));
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     boolean changedOwner = impl.changed(owner);
                     Object sourceSlot = impl.rememberedValue();
@@ -778,10 +789,10 @@ public final class ScreenRouteContent implements Function4 {
                                 break cache25;
                             }
                         }
-                        sourceSlot = new RegistrationSource(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
+                        sourceSlot = new ReferralCapturer(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
                         impl.updateRememberedValue(sourceSlot);
                     }
-                    RegistrationSource registrationSource = (RegistrationSource) sourceSlot;
+                    ReferralCapturer registrationSource = (ReferralCapturer) sourceSlot;
                     String email = route.getEmail();
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
@@ -799,8 +810,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 12:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -809,8 +820,8 @@ public final class ScreenRouteContent implements Function4 {
                     // The token is read from the CompleteRegistrationRoute on each pass. A new
                     // entry with another token takes effect without any slot rebuild.
                     CompleteRegistrationRoute route = (CompleteRegistrationRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(CompleteRegistrationRoute.class));
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     boolean changedOwner = impl.changed(owner);
                     Object sourceSlot = impl.rememberedValue();
@@ -821,10 +832,10 @@ public final class ScreenRouteContent implements Function4 {
                                 break cache26;
                             }
                         }
-                        sourceSlot = new RegistrationSource(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
+                        sourceSlot = new ReferralCapturer(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
                         impl.updateRememberedValue(sourceSlot);
                     }
-                    RegistrationSource registrationSource = (RegistrationSource) sourceSlot;
+                    ReferralCapturer registrationSource = (ReferralCapturer) sourceSlot;
                     String token = route.getToken();
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
@@ -842,8 +853,8 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 13:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -851,8 +862,8 @@ public final class ScreenRouteContent implements Function4 {
                     ComposeScope composeScope = ComposeDefaults.scope;
                     // The token is read from the ResetPasswordRoute on each pass.
                     ResetPasswordRoute route = (ResetPasswordRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(ResetPasswordRoute.class));
-                    LocalKey viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    CompositionLocal viewModelOwnerKey = ViewModelLocals.viewModelOwnerKey;
+                    Composer impl = (Composer) composer;
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     boolean changedOwner = impl.changed(owner);
                     Object sourceSlot = impl.rememberedValue();
@@ -863,10 +874,10 @@ public final class ScreenRouteContent implements Function4 {
                                 break cache27;
                             }
                         }
-                        sourceSlot = new RegistrationSource(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
+                        sourceSlot = new ReferralCapturer(((ClientViewModel) owner).client.auth(), ((ClientViewModel) owner).client.referrals());
                         impl.updateRememberedValue(sourceSlot);
                     }
-                    RegistrationSource registrationSource = (RegistrationSource) sourceSlot;
+                    ReferralCapturer registrationSource = (ReferralCapturer) sourceSlot;
                     String token = route.getToken();
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
@@ -914,14 +925,14 @@ public final class ScreenRouteContent implements Function4 {
                 }
             case 14:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
                     navEntry.getClass();
                     ComposeScope composeScope = ComposeDefaults.scope;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object clickSlot = impl.rememberedValue();
                     if (!changedNavigator) {
@@ -940,8 +951,8 @@ public final class ScreenRouteContent implements Function4 {
             // here.
             default:
                 {
-                    ContentScope scope = (ContentScope) contentScope;
-                    NavEntry navEntry = (NavEntry) entry;
+                    AnimatedContentScope scope = (AnimatedContentScope) contentScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     scope.getClass();
@@ -950,7 +961,7 @@ public final class ScreenRouteContent implements Function4 {
                     // The entry is expected to carry a StreamRoute. phoneId is read on every pass
                     // and passed straight to StreamPane.
                     String phoneId = ((StreamRoute) NavArgsKt.requireArgs(navEntry, Reflection.getOrCreateKotlinClass(StreamRoute.class))).getPhoneId();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     boolean changedNavigator = impl.changedInstance(navigator);
                     Object actionSlot = impl.rememberedValue();
                     if (!changedNavigator) {

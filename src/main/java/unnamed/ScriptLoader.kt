@@ -6,9 +6,18 @@ import gg.telribex.core.api.ScriptDetail
 import gg.telribex.core.automation.AutomationAssets
 import gg.telribex.core.automation.AutomationBindingView
 import gg.telribex.core.automation.AutomationGraph
+import gg.telribex.core.automation.NodeSpec
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
 import kotlinx.coroutines.flow.update
+
+/** What ScriptLoader.load reads from the core before it updates the editor's state. */
+private class NodesLoaded(
+    val registry: List<NodeSpec>,
+    val script: ScriptDetail?,
+    val canvas: AutomationGraph?,
+    val live: AutomationBindingView?,
+)
 
 public class ScriptLoader(private val editor: AutomationEditor) {
     public suspend fun load() {
@@ -16,10 +25,10 @@ public class ScriptLoader(private val editor: AutomationEditor) {
         val f = editor.state
         // The spinner and the cleared error show before any core call, and failure clears the
         // spinner again.
-        f.update { it.copy(isLoading = true, errorText = null) }
+        f.update { it.copy(isLoading = true, errorMessage = null) }
 
         val result = runCatching {
-            val registry = b.core.automation().nodeRegistry()
+            val registry = b.client.automation().nodeRegistry()
 
             // A device binding takes precedence over a plain script id.
             val deviceId = editor.deviceId
@@ -27,20 +36,20 @@ public class ScriptLoader(private val editor: AutomationEditor) {
             val scriptId = editor.scriptId
             val resolved: ScriptDetail? = when {
                 deviceId != null && bindingId != null -> {
-                    val graph: PhoneGraph = b.core.automation().getPhoneGraph(deviceId, bindingId)
+                    val graph: PhoneGraph = b.client.automation().getPhoneGraph(deviceId, bindingId)
                     // A binding without a library script fails the whole load and ends as
                     // errorText.
                     graph.script ?: throw CoreException.NotFound("this binding has no library script")
                 }
                 // With no binding and no script id, resolved is null and the editor opens as a
                 // blank, editable graph.
-                scriptId != null -> b.core.automation().getScript(scriptId)
+                scriptId != null -> b.client.automation().getScript(scriptId)
                 else -> null
             }
             val wireGraph = resolved?.graph
             // The canvas is null when there is no script or the script has no graph.
-            val canvas = if (wireGraph != null) editor.service.core.automation().parse(wireGraph) else null
-            val live: AutomationBindingView = editor.loadBindingView()
+            val canvas = if (wireGraph != null) editor.service.client.automation().parse(wireGraph) else null
+            val live: AutomationBindingView? = editor.loadBindingView()
             NodesLoaded(
                 registry = registry,
                 script = resolved,
@@ -62,14 +71,14 @@ public class ScriptLoader(private val editor: AutomationEditor) {
                 // Styles keep the registry's first-seen category order, and categories with no
                 // matching style are left out.
                 for (category in categories) {
-                    val styles = b.core.automation().nodeCategories().map { CategoryStyle(it.category, it.label, it.color) }
+                    val styles = b.client.automation().nodeCategories().map { CategoryStyle(it.category, it.label, it.color) }
                     val style = styles.firstOrNull { it.category == category }
                     if (style != null) {
                         highlights.add(style)
                     }
                 }
-                val pinTypeColors = b.core.automation().pinTypeColors()
-                val optionKeyNames = b.core.automation().optionKeyNames()
+                val pinTypeColors = b.client.automation().pinTypeColors()
+                val optionKeyNames = b.client.automation().optionKeyNames()
                 // A null script is never read-only; a script is read-only if it is locked, not
                 // editable, or has no graph.
                 val readOnly = script != null && (script.sourceLocked || !script.canEdit || script.graph == null)
@@ -80,10 +89,10 @@ public class ScriptLoader(private val editor: AutomationEditor) {
                         nodeSpecs = registry,
                         highlights = highlights,
                         pinTypeColors = pinTypeColors,
-                        hasChanges = false,
+                        dirty = false,
                         bindingView = loaded.live,
                         optionKeyNames = optionKeyNames,
-                        detachTemplate = editor.sourceHidden,
+                        sourceHidden = editor.sourceHidden,
                         readOnly = readOnly,
                         canPublish = script?.canPublish ?: true,
                         serverVersion = script?.version,
@@ -94,7 +103,7 @@ public class ScriptLoader(private val editor: AutomationEditor) {
                             1L, null, emptyList(), emptyList(), emptyList(),
                             AutomationAssets(emptyList()), emptyMap(),
                         )
-                        editor.applyGraph(working, false, null)
+                        editor.publishGraph(working, false, null)
                     }
                     break
                 }
@@ -106,11 +115,11 @@ public class ScriptLoader(private val editor: AutomationEditor) {
         if (e != null) {
             f.update {
                 val text = when (e) {
-                    is CoreException -> coreErrorText(AppStrings.current(), e)
+                    is CoreException -> coreErrorText(currentLanguage(), e)
                     is I18nException -> e.localizedMessage ?: e.toString()
                     else -> e.localizedMessage ?: e.message ?: e.toString()
                 }
-                it.copy(isLoading = false, errorText = text)
+                it.copy(isLoading = false, errorMessage = text)
             }
         }
     }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Throwable.stackTraceToString() under the names the generated bindings call.
+ * Throwable.stackTraceToString() under the names the generated bindings call. R8 also merged the
+ * phone list's lazy column into it: listScreen.
  */
 public final class ScrollComposables {
     private ScrollComposables() {
@@ -23,5 +28,14 @@ public final class ScrollComposables {
 
     public static String describeThrowable(Throwable e) {
         return ExceptionsKt.stackTraceToString(e);
+    }
+
+    /**
+     * The phone list's lazy column (PhoneListColumn): content adds the items, padding goes around
+     * them. The other arguments are the column's defaults, which R8 passed as they were.
+     */
+    public static void listScreen(int changed, int key, Object state, Object arrangement, Object alignment, Composer composer,
+            Object flingBehavior, Function1 content, Object overscroll, Modifier modifier, PaddingValues padding, boolean reverseLayout) {
+        PhoneCardPartsKt.PhoneListColumn(modifier, padding, content, composer, 0);
     }
 }

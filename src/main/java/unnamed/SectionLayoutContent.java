@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls ToggleSwitch.render again with the captured arguments. The changed
  * argument it receives is ignored.
@@ -7,13 +10,13 @@ package unnamed;
 public final class SectionLayoutContent implements TwoArgCallback {
     public final boolean checked;
     public final ClickHandler onChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SectionColors colors;
     public final int changedFlags;
     public final byte defaults;
 
-    public SectionLayoutContent(boolean checked, ClickHandler onChange, UiModifier modifier, boolean enabled, SectionColors colors, int changedFlags, int defaults) {
+    public SectionLayoutContent(boolean checked, ClickHandler onChange, Modifier modifier, boolean enabled, SectionColors colors, int changedFlags, int defaults) {
         this.checked = checked;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -25,7 +28,7 @@ public final class SectionLayoutContent implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        var composerHandle = (ComposerHandle) composer;
+        var composerHandle = (Composer) composer;
         // ORs in bit 1 so the restarted call executes instead of being skipped.
         int flags = ChangedFlags.updateChangedFlags(changedFlags | 1);
         ToggleSwitch.render(

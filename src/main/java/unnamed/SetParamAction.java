@@ -2,6 +2,7 @@ package unnamed;
 
 import gg.telribex.core.automation.BlockEdit;
 import gg.telribex.core.automation.ParamValue;
+import kotlin.Unit;
 
 /**
  * Applies a SetParam edit at path. Tag 0 takes a ParamValue directly; other tags resolve the
@@ -21,7 +22,7 @@ public final class SetParamAction implements p61 {
     @Override
     public final Object d(Object obj, Object obj2) {
         byte b = this.classId;
-        l44 unit = l44.a;
+        Unit unit = l44.a;
         String str = this.path;
         AutomationEditor automationEditor = this.editor;
         String str2 = (String) obj;
@@ -38,7 +39,7 @@ public final class SetParamAction implements p61 {
                 String str3 = (String) obj2;
                 str2.getClass();
                 str3.getClass();
-                EditorSession session = automationEditor.session;
+                AutomationClient session = automationEditor.service;
                 // The reference is built through the session's automation client and then applied
                 // like a direct value.
                 ParamValue paramValue = session.client.automation().optionReference(str3);

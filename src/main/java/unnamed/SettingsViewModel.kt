@@ -1,25 +1,34 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import gg.telribex.core.auth.AuthState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
 class SettingsViewModel(
-    val repository: BstrSpan,
+    val repository: FragmentRegistry,
 ) : ViewModelBase() {
 
     val clock: Action = TimeSources.currentTime
-    val statusState: MutableFlowState = CollectionUtilsKt.stateOf(IdleStatus)
-    val detailState: MutableFlowState = CollectionUtilsKt.stateOf(EmptyDetails)
+    val statusState: MutableStateFlow<Any?> = MutableStateFlow(IdleStatus)
+    val detailState: MutableStateFlow<Any?> = MutableStateFlow(EmptyDetails)
 
     var lastRefreshAt: Long = 0L
-    var refreshJob: PauseDispatcher? = null
+    var refreshJob: Job? = null
 
-    val uiState: StateFlowWrapper = FlowSharing.shareAsState(
-        CombinedFlow(
-            arrayOf<FlowSource>(statusState, detailState, repository.settingsFlow as StateFlowWrapper),
-            StateCombiner(4, null),
-            18.toByte(),
-        ),
-        ScopeProvider.scopeOf(this),
-        SharingStart.standard,
-        StateFactory(7),
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<Any?> = combine(
+            statusState, detailState, repository.target as StateFlow<Any?>,
+            AuthFlowLambda(4, null) as suspend (Any?, Any?, Any?) -> Any?,
+        ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        NameValue(IdleStatus, EmptyDetails, (repository.target as StateFlow<*>).value as AuthState),
     )
 
     /**
@@ -27,13 +36,13 @@ class SettingsViewModel(
      * refresh runs unless the clock reads below 5000.
      */
     init {
-        Launcher.launch(ScopeProvider.scopeOf(this), null, SettingsJob(this, null, 0.toByte()), 3)
+        viewModelScope.launch(block = VersionCheckJob(this, 0.toByte()))
         refreshIfStale()
     }
 
     fun refreshIfStale() {
         // refresh at most once every five seconds
-        val now = (clock.run() as Number).toLong()
+        val now = (clock.invoke() as Number).toLong()
         if (now - lastRefreshAt < 5000L) return
         // The timestamp is stored before launching, so a failed refresh still counts toward the
         // interval.
@@ -41,13 +50,13 @@ class SettingsViewModel(
         // Any earlier refresh is cancelled first, so this method leaves at most one refresh job
         // running.
         refreshJob?.cancel(null)
-        refreshJob = Launcher.launch(ScopeProvider.scopeOf(this), null, SettingsJob(this, null, 1.toByte()), 3)
+        refreshJob = viewModelScope.launch(block = VersionCheckJob(this, 1.toByte()))
     }
 
     suspend fun reload() {
-        repository.sync()
+        repository.fetchAuthUser()
         // Status changes only after sync returns; if sync throws, it stays as it was.
-        statusState.updateState(null, RefreshedStatus)
+        statusState.value = RefreshedStatus
     }
 
     companion object

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -33,4 +36,18 @@ object SizeModifiers {
 
     /** widthIn(max = max). */
     @JvmStatic fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    @JvmField val FILL_MAX_SIZE: Modifier = fillMaxSize
+
+    @JvmStatic fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
+
+    /** Modifier.defaultMinSize(minWidth, minHeight); defaults bit 0: minWidth, bit 1: minHeight (Unspecified). */
+    @JvmStatic fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+        modifier.defaultMinSize(
+            if (defaults and 1 != 0) Dp.Unspecified else minWidth.dp,
+            if (defaults and 2 != 0) Dp.Unspecified else minHeight.dp,
+        )
+
+    /** Modifier.wrapContentWidth() with its defaults (the mask marks them). */
+    @JvmStatic fun wrapContent(modifier: Modifier, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier = modifier.wrapContentWidth()
 }

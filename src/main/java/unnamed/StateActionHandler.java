@@ -16,6 +16,11 @@ import gg.telribex.core.i18n.I18nException;
 
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One handler whose $state byte picks the action; owner and arg must have the types that case
  * casts them to, or the cast throws ClassCastException.
@@ -44,7 +49,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             InstallViewModel viewModel = (InstallViewModel)owner;
             viewModel.getClass();
-            StateCell state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             Object value;
             // Compare-and-set retry: the copy is rebuilt from the latest value on each attempt, so
             // a concurrent update to other fields is not overwritten.
@@ -67,7 +72,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
                   service.getClass();
                   result = service.client.automation().setGraphPermissions(graph, permissions);
                } catch (Throwable e) {
-                  result = new FailedResult(e);
+                  result = ResultKt.createFailure(e);
                }
 
                // Only the message is returned; the editor state is left unchanged here, unlike
@@ -103,7 +108,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             permissions.getClass();
             AutomationEditor editor = (AutomationEditor)owner;
             editor.getClass();
-            StateCell state = editor.state;
+            MutableStateFlow state = editor.state;
             AutomationGraph graph = ((EditorState)state.getValue()).graph;
             if (graph != null) {
                Object result;
@@ -112,12 +117,12 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
                   service.getClass();
                   result = service.client.automation().setGraphPermissions(graph, permissions);
                } catch (Throwable e) {
-                  result = new FailedResult(e);
+                  result = ResultKt.createFailure(e);
                }
 
                // A successful call publishes the returned graph before any error handling. Only a
                // FailedResult skips publishing.
-               if (!(result instanceof FailedResult)) {
+               if (!(result instanceof Result.Failure)) {
                   editor.publishGraph((AutomationGraph)result, true, null);
                }
 
@@ -156,7 +161,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
          }
          case 3: {
             boolean pinned = (Boolean)arg;
-            StateCell state = ((AutomationEditor)owner).state;
+            MutableStateFlow state = ((AutomationEditor)owner).state;
             Object current;
             EditorState editorState;
             do {
@@ -177,7 +182,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ScriptPreview preview = (ScriptPreview)owner;
             preview.getClass();
-            StateCell state = preview.state;
+            MutableStateFlow state = preview.state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(), ScriptPreviewState.copy((ScriptPreviewState)value, it, false, false, false, null, 14))) {
             }
@@ -191,7 +196,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             SearchViewModel viewModel = (SearchViewModel)owner;
             viewModel.getClass();
-            StateCell stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState)value, it, null, false, null, 30))) {
             }
@@ -203,7 +208,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             SearchViewModel viewModel = (SearchViewModel)owner;
             viewModel.getClass();
-            StateCell stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState)value, null, it, false, null, 29))) {
             }
@@ -215,7 +220,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             nextField.getClass();
             PhoneListViewModel viewModel = (PhoneListViewModel)owner;
             viewModel.getClass();
-            StateCell stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.stateFlow;
             PhoneListState current = (PhoneListState)stateFlow.getValue();
             PhoneSortField currentField = current.sortField;
             PhoneSortOrder currentOrder = current.sortOrder;
@@ -257,7 +262,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ScriptCardCallback callback = (ScriptCardCallback)owner;
             callback.getClass();
-            StateCell state = callback.state;
+            MutableStateFlow state = callback.state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, it, false, null, null, false, null, null, null, 65279))) {
             }
@@ -266,7 +271,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
          }
          case 9: {
             boolean enabled = (Boolean)arg;
-            StateCell state = ((ScriptCardCallback)owner).state;
+            MutableStateFlow state = ((ScriptCardCallback)owner).state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, enabled, null, null, false, null, null, null, 65023))) {
             }
@@ -278,7 +283,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ScriptCardCallback callback = (ScriptCardCallback)owner;
             callback.getClass();
-            StateCell state = callback.state;
+            MutableStateFlow state = callback.state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, false, it, null, false, null, null, null, 64511))) {
             }
@@ -290,7 +295,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ScriptCardCallback callback = (ScriptCardCallback)owner;
             callback.getClass();
-            StateCell state = callback.state;
+            MutableStateFlow state = callback.state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, false, null, it, false, null, null, null, 63487))) {
             }
@@ -302,7 +307,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ContentViewModel viewModel = (ContentViewModel)owner;
             viewModel.getClass();
-            StateCell mutableState = viewModel.mutableState;
+            MutableStateFlow mutableState = viewModel.mutableState;
             Object value;
             while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, null, null, false, false, null, 0, false, false, it, null, 1023))) {
             }
@@ -314,7 +319,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ContentViewModel viewModel = (ContentViewModel)owner;
             viewModel.getClass();
-            StateCell mutableState = viewModel.mutableState;
+            MutableStateFlow mutableState = viewModel.mutableState;
             Object value;
             while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, it, null, null, false, false, null, 0, false, false, null, null, 2045))) {
             }
@@ -326,7 +331,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ContentViewModel viewModel = (ContentViewModel)owner;
             viewModel.getClass();
-            StateCell mutableState = viewModel.mutableState;
+            MutableStateFlow mutableState = viewModel.mutableState;
             Object value;
             while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, it, null, false, false, null, 0, false, false, null, null, 2043))) {
             }
@@ -338,7 +343,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             it.getClass();
             ContentViewModel viewModel = (ContentViewModel)owner;
             viewModel.getClass();
-            StateCell mutableState = viewModel.mutableState;
+            MutableStateFlow mutableState = viewModel.mutableState;
             Object value;
             while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, null, it, false, false, null, 0, false, false, null, null, 2039))) {
             }

@@ -45,4 +45,10 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** A stringResource read inside its own replace group (ComposeHelpers.stringResourceGroup). */
+    public static String getLabel(androidx.compose.runtime.Composer composer, int key, int id,
+            androidx.compose.runtime.Composer endComposer, boolean isNode) {
+        return ComposeHelpers.stringResourceGroup(composer, key, id, endComposer, isNode);
+    }
 }

@@ -19,7 +19,9 @@ import gg.telribex.core.api.Phone
 import gg.telribex.core.api.PhoneRegionOption
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
+import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
@@ -58,10 +60,12 @@ class SuspendBlock(
     private val third: Any?,
 ) : suspend (Any?) -> Any? {
 
-    /**
-     * Most kinds return Unit. Kind 9 returns the probe results in option order, kind 11 returns
-     * what the ack is completed with, and kind 25 returns the edited copy.
-     */
+    /** R8's argument order of the kinds with three captures: first, second, third, completion, kind. */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(kind, first, second, third)
+
+    /** R8's argument order of the kinds with two captures: second, third, completion, kind. */
+    constructor(second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(kind, null, second, third)
+
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
@@ -70,267 +74,55 @@ class SuspendBlock(
                 Unit
             }
             1 -> {
-                val viewModel = first as ListingViewModel
+                val viewModel = first as AccountSettingsViewModel
                 try {
                     // The text comes from the state passed in, not from viewModel.state, so edits
                     // made after the call began are not sent.
-                    val updated = viewModel.api.update(second as String, (third as ListingUiState).pendingText)
-                    viewModel.state.update { state ->
+                    val updated = viewModel.authService.renamePasskey(second as String, (third as AccountUiState).renameDraft)
+                    viewModel.uiState.update { state ->
                         state.copy(
-                            entries = state.entries.map { entry -> if (entry.id == updated.id) updated else entry },
-                            error = null,
-                            input = "",
-                            pendingText = null,
+                            passkeys = state.passkeys.map { entry -> if ((entry as PasskeyItem).id == updated.id) updated else entry },
+                            passkeyError = null,
+                            renameDraft = "",
+                            renamingId = null,
                         )
                     }
                 } catch (e: Throwable) {
                     // input and pendingText are left as they were, so the text survives the
                     // failure.
-                    viewModel.state.update { it.copy(error = ErrorTexts.of(e), notice = null) }
+                    viewModel.uiState.update { it.copy(passkeyError = e.asAppError(), passkeySuccess = null) }
                 }
                 Unit
             }
             2 -> {
-                val viewModel = second as ListingViewModel
-                val state = viewModel.state
+                val viewModel = second as AccountSettingsViewModel
+                val state = viewModel.uiState
                 // Pages hold 20 items. A null cursor asks for the first page.
-                runCatching { viewModel.api.loadPage(20, third as String?) }
+                runCatching { viewModel.authService.getCreditLedger(20, third as String?) }
                     .onSuccess { page ->
                         state.update { current ->
                             current.copy(
-                                items = (current.items ?: emptyList()) + page.items,
-                                nextCursor = page.nextCursor,
-                                loadingMore = false,
+                                activity = ArrayList<Any?>((current.activity ?: emptyList<Any?>()) + page.items),
+                                activityCursor = page.nextCursor,
+                                activityLoading = false,
                             )
                         }
                     }
                     .onFailure {
                         // Items and cursor stay unchanged, so a retry asks for the same page.
-                        state.update { it.copy(loadingMore = false, loadMoreFailed = true) }
+                        state.update { it.copy(activityLoading = false, activityFailed = true) }
                     }
-                Unit
-            }
-            3 -> {
-                val source = second as ObservedSource
-                t92.O(SnapshotRead(1, source))
-                    .collect(SnapshotCollector(receiver as ProduceStateScope<*>, source, third as StateCell, 0))
                 Unit
             }
             4 -> {
-                (first as ItemListController).applyItems(second as String, third as ArrayList<*>)
-                Unit
-            }
-            5 -> {
-                val producer = FilteredProducer(first as Flow<*>, second as String, null, 0)
-                // With BUFFERED capacity and SUSPEND, the producer waits whenever the buffer is
-                // full.
-                val flow = jp0(ew(producer, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND), EqualityCheck(26))
-                flow.collect(ResultCollector(1, third as ItemListController))
-                Unit
-            }
-            6 -> {
-                val viewModel = second as ScriptsViewModel
-                val state = viewModel.state
-                state.update { it.copy(error = null, deleting = true) }
-                val result = runCatching {
-                    viewModel.core.client.automation().deleteScript(third as String)
-                }
-                val error = result.exceptionOrNull()
-                if (error != null) {
-                    state.update {
-                        val message = when (error) {
-                            is CoreException -> coreErrorText(Localization.current(), error)
-                            is I18nException -> error.localizedMessage ?: error.toString()
-                            else -> error.localizedMessage ?: error.message ?: error.toString()
-                        }
-                        it.copy(error = message)
-                    }
-                }
-                // Runs on both success and failure, so the deleting flag never stays set and the
-                // list is always reloaded.
-                state.update { it.copy(deleting = false) }
-                viewModel.reload()
-                Unit
-            }
-            7 -> {
-                val owner = first as vt
-                val node = owner.q
-                val bounds = tt(owner, second as fc2, third as h5)
-                val rect = bounds.a() as e23?
-                if (rect != null && !node.X0(rect)) {
-                    suspendCancellableCoroutine<Unit> { continuation ->
-                        val request = c80(bounds, continuation)
-                        val queue = node.v
-                        val requests = queue.value as e72
-                        val requestBounds = bounds.a() as e23?
-                        if (requestBounds == null) {
-                            continuation.resume(Unit)
-                        } else {
-                            // Cancellation of the waiting caller goes to a handler that is given
-                            // the queue and this request.
-                            continuation.invokeOnCancellation(CancelHandler(queue, request, 13))
-                            // Requests are kept ordered from the outermost to the innermost bounds.
-                            val range = 0 until requests.e
-                            var index = range.last
-                            run enqueue@{
-                                if (range.first <= index) {
-                                    while (true) {
-                                        val other = (requests.c[index] as c80).a.a() as e23?
-                                        if (other != null) {
-                                            val intersection = requestBounds.f(other)
-                                            // The new bounds lie wholly inside this request's
-                                            // bounds, so the new request goes right after it, one
-                                            // level deeper.
-                                            if (intersection == requestBounds) {
-                                                requests.a(index + 1, request)
-                                                return@enqueue
-                                            }
-                                            // Neither set of bounds contains the other, so the
-                                            // queued requests here are cancelled with the cause
-                                            // below.
-                                            if (intersection != other) {
-                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var i = requests.e - 1
-                                                if (i <= index) {
-                                                    while (true) {
-                                                        (requests.c[index] as c80).b.cancel(cause)
-                                                        if (i == index) {
-                                                            break
-                                                        }
-                                                        i++
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        if (index == range.first) {
-                                            break
-                                        }
-                                        index--
-                                    }
-                                }
-                                // No queued request contains the new bounds, so the new request
-                                // becomes the outermost and goes to the front.
-                                requests.a(0, request)
-                            }
-                            if (!node.y) {
-                                node.Y0(0L)
-                            }
-                        }
-                    }
-                }
-                Unit
-            }
-            8 -> {
-                val scope = receiver as CoroutineScope
-                val collector = second as FlowCollector<Any?>
-                val flow = third as ChannelFlow<*>
-                // -3 marks an optional channel, which is produced as a buffered one.
-                val capacity = if (flow.capacity != -3) flow.capacity else Channel.BUFFERED
-                val block = ScopedTask(flow, null, 9)
-                val channel = Channel<Any?>(capacity, flow.onBufferOverflow)
-                val producer = ay2(scope.newCoroutineContext(flow.context), channel)
-                // ATOMIC start means the producer cannot be cancelled before it begins running,
-                // even if the scope is already cancelled.
-                producer.start(CoroutineStart.ATOMIC, producer, block)
-                // emitAll consumes the channel, so the producer is cancelled when collection ends
-                // or fails.
-                collector.emitAll(producer)
-                Unit
-            }
-            9 -> {
-                val scope = receiver as CoroutineScope
-                val options = second as ArrayList<PhoneRegionOption>
-                val checker = third as RegionChecker
-                // One async per option, so probes run at once. awaitAll throws the first failure
-                // it sees.
-                options.map { option -> scope.async(block = ProbeTask(option, checker, null, 8)) }.awaitAll()
-            }
-            10 -> {
-                xj.k0("DataStore.transform", null, TransformBlock(second, third as fi0, null, 2))
-            }
-            11 -> {
-                val store = second as yj0
-                val scope = receiver as CoroutineScope
-                val ack = CompletableDeferred<Any?>()
-                val current = store.i.u()
-                val lastState = if (current is fi0) qb2(current.a) else current
-                val message = k32(third, ack, lastState, scope.coroutineContext, null)
-                val actor = store.m
-                // trySend never suspends. A closed channel rethrows its close cause, or
-                // ClosedSendChannelException if it was closed normally.
-                val result = (actor.channel as Channel<Any?>).trySend(message)
-                if (result.isClosed) {
-                    throw result.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
-                }
-                // Any other failed send breaks this check with IllegalStateException.
-                check(result.isSuccess)
-                // Only the sender that moves the counter up from 0 launches a consumer. Later
-                // senders rely on the consumer already running.
-                if (((actor.counter as SharedRef).value as AtomicInteger).getAndIncrement() == 0) {
-                    actor.scope.launch(block = ConsumerBlock(actor, null, 5))
-                }
-                // Suspends until the ack carried in the message is completed.
-                ack.await()
-            }
-            12 -> {
-                val scrolling = (second as ol0).d
-                scrolling.value = true
-                try {
-                    (third as suspend (Any?) -> Any?).invoke(receiver)
-                } finally {
-                    // Reset in finally so the flag also clears when the block is cancelled or
-                    // throws.
-                    scrolling.value = false
-                }
-                Unit
-            }
-            13 -> {
-                val state = first as ol0
-                // mutateWith lets a mutation of equal or higher priority cancel this one. The
-                // finally in kind 12 then clears the flag.
-                state.c.mutateWith(state.b, second as MutatePriority, SuspendBlock(12, null, state, third)::invoke)
-                Unit
-            }
-            14 -> {
-                // Only CoreException is caught; any other failure propagates.
-                try {
-                    val holder = second as CreditsState
-                    val info = (third as Credits).info()
-                    holder.balance.value = info.balance
-                } catch (e: CoreException) {
-                    // The balance keeps its previous value.
-                }
-                Unit
-            }
-            15 -> {
-                (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    SuspendBlock(14, null, second, third).invoke(this)
-                }
-                Unit
-            }
-            17 -> {
-                val scope = receiver as ProduceStateScope<*>
-                (second as Lifecycle).repeatOnLifecycle(
-                    Lifecycle.State.STARTED,
-                    ConsumerBlock(third as Flow<*>, scope, null, 3),
-                )
+                @Suppress("UNCHECKED_CAST")
+                (first as AutomationEditor).invokeAction(second as String, third as ArrayList<String>)
                 Unit
             }
             18 -> {
                 (first as MutableInteractionSource).emit(second as Interaction)
                 (third as DisposableHandle?)?.dispose()
                 Unit
-            }
-            19 -> {
-                (third as ReceiveChannel<*>).consumeEach {
-                    z91.b.set(false)
-                    ij3.f()
-                }
-                Unit
-            }
-            20 -> {
-                val writer = PreferenceWriter(second as SettingKey, third as String, null, 2)
-                (first as SettingsRepository).store.update(SuspendBlock(25, null, null, writer)::invoke)
             }
             21 -> {
                 val startup = (third as EchophoneApplication).updateStore
@@ -342,7 +134,7 @@ class SuspendBlock(
                 val action = result.selfUpdater
                 if (action != null) {
                     lifecycle.addObserver(ActionObserver(0, action))
-                    activity.lifecycleScope.launch(block = ScopedTask(activity, action, null, 18))
+                    Launcher.launch(activity.lifecycleScope, null, SuspendTask(activity, action, null, 18), 3)
                 }
                 val services = result.session
                 // Without services no view model is created, and only the startup content is
@@ -350,7 +142,7 @@ class SuspendBlock(
                 if (services == null) {
                     // contentReady is set before the content call in both branches.
                     activity.contentReady = true
-                    c40.a(activity, h40(-1118835920, true, StartupContent(result, action, 0)))
+                    c40.a(activity, composableLambdaInstance(-1118835920, true, StartupContent(result, action, 0)))
                     return Unit
                 }
                 // For the same activity, ViewModelProvider returns the existing MainViewModel
@@ -359,107 +151,35 @@ class SuspendBlock(
                 activity.viewModel = viewModel
                 activity.contentReady = true
                 lifecycle.addObserver(ActionObserver(1, viewModel))
-                c40.a(activity, h40(-1577083243, true, ComposableLambda(viewModel, activity, result, action, 10)))
+                c40.a(activity, composableLambdaInstance(-1577083243, true, ComposableLambda(viewModel, activity, result, action, 10)))
                 Unit
             }
-            22 -> deletePublishedItem()
-            23 -> dispatchWork()
             24 -> updatePhones()
-            25 -> copyMap(receiver)
-            26 -> runWithFlag(receiver)
-            27 -> runAndSignal(receiver)
-            28 -> relaySuspend(receiver)
-            else -> {
-                t92.O(StateRead(18, second as ObservedState))
-                    .collect(StateForwarder(third as StateListener, receiver as CoroutineScope, 5))
-                Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
-    }
-
-    private suspend fun deletePublishedItem(): Any? {
-        val viewModel = second as MarketplaceViewModel
-        val state = viewModel.state
-        val id = third as String
-        state.update { it.copy(deletingId = id) }
-        runCatching {
-            (viewModel.client.value as CoreClient).marketplace().deletePublished(id)
-        }
-            .onSuccess {
-                // The list is reloaded only on success. On failure it stays as it was.
-                state.update { it.copy(selected = null, deletingId = null, message = "deleted") }
-                viewModel.reload()
-            }
-            .onFailure { error ->
-                state.update {
-                    // Falls back from the localized message to the plain message and then to
-                    // toString(), so the text is never null.
-                    val text = when (error) {
-                        is CoreException -> coreErrorText(Localization.current(), error)
-                        is I18nException -> error.localizedMessage ?: error.toString()
-                        else -> error.localizedMessage ?: error.message ?: error.toString()
-                    }
-                    it.copy(deletingId = null, error = text)
-                }
-            }
-        return Unit
-    }
-
-    private suspend fun dispatchWork(): Any? {
-        val forwarder = StateForwarder(second as StateCell, third as StateCell, 3)
-        (first as StartupViewModel).startup.state.collect(forwarder)
     }
 
     private suspend fun updatePhones(): Any? {
         val id = third as String
-        val viewModel = second as PhonesViewModel
-        val state = viewModel.state
+        val viewModel = second as PhoneListViewModel
+        val state = viewModel.stateFlow
         try {
             val phone = (first as suspend () -> Any?).invoke() as Phone
             state.update { current ->
-                current.copy(
-                    phones = current.phones.map { if (it.id == phone.id) phone else it },
-                    pendingIds = current.pendingIds - id,
+                // Mask 524030 replaces phones and pendingOperations only.
+                PhoneListState.copy(
+                    current as PhoneListState, current.phones.map { if ((it as Phone).id == phone.id) phone else it }, 0L, null, null, 0, false, false, false,
+                    current.pendingOperations - id, null, null, null, null, null, null, false, null, null, null, 524030,
                 )
             }
-            viewModel.refresh()
+            viewModel.retryAfterRateLimit()
         } catch (e: CancellationException) {
             throw e
         } catch (e: CoreException) {
             // The id leaves pendingIds on both success and CoreException.
-            state.update { it.copy(pendingIds = it.pendingIds - id) }
-            viewModel.showError(e)
+            state.update { PhoneListState.copy(it as PhoneListState, null, 0L, null, null, 0, false, false, false, it.pendingOperations - id, null, null, null, null, null, null, false, null, null, null, 524031) }
+            viewModel.setError(e)
         }
-        return Unit
-    }
-
-    private suspend fun copyMap(receiver: Any?): Any? {
-        val preferences = receiver as q62
-        // The action edits a copy, and LinkedHashMap keeps the original iteration order. The
-        // receiver is left unchanged, and the copy is what gets returned.
-        val copy = q62(LinkedHashMap(preferences.a()), false)
-        val action = third as suspend (Any?) -> Any?
-        action(copy)
-        return copy
-    }
-
-    private suspend fun runWithFlag(receiver: Any?): Any? {
-        (second as SessionRunner).run(receiver as CoroutineScope, third as RunOptions)
-        return Unit
-    }
-
-    private suspend fun runAndSignal(receiver: Any?): Any? {
-        val action = second as suspend (Any?) -> Any?
-        action(PairedValue(receiver as sa3, third as ua3, 20))
-        return Unit
-    }
-
-    private suspend fun relaySuspend(receiver: Any?): Any? {
-        val node = second as ua3
-        // The scroll scope is stored on the node before the action runs.
-        node.k = receiver as ScrollScope
-        val action = third as suspend (Any?) -> Any?
-        action(node.l)
         return Unit
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends z80 {
     public Object result;
     public int label;
     public final CoreAccountApi function;
 
     public SuspendContinuation2(
         CoreAccountApi function,
-        InterceptedContinuation parent
+        Continuation parent
     ) {
         super(parent);
         this.function = function;

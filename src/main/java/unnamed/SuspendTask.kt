@@ -1,6 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.activity.ComponentActivity as BaseActivity
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.internal.Intrinsics as Equality
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import unnamed.AccountSettingsViewModel as AccountViewModel
+import unnamed.ErrorDetail as ErrorText
+import unnamed.PhoneListState as PhonesHolder
+import unnamed.ProvidedValuesBuilder as EventSource
+import unnamed.StringKey2 as KeyText
 
 import gg.telribex.app.MainActivity
 import gg.telribex.core.CoreClient
@@ -13,8 +29,11 @@ import gg.telribex.core.automation.BindingRestState
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
 
+/** The continuation type of the R8 code, which names it without type arguments. */
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+
 /** Suspend lambda shared by several call sites; [variant] selects the body that runs. */
-class SuspendTask : SuspendLambdaBase, BinaryFunction {
+internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
     @JvmField
     val variant: Byte
 
@@ -27,22 +46,6 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
     /** Resumption marker for most variants; variant 19 keeps its canvas-mode choice here. */
     @JvmField
     var flag: Boolean = false
-
-    /**
-     * Here flag holds the canvas choice, not a resumption marker.
-     */
-    constructor(editor: EditorViewModel, canvas: Boolean, applied: MutableState, completion: Continuation?) : super(2, completion) {
-        variant = 19
-        captured = editor
-        flag = canvas
-        argument = applied
-    }
-
-    constructor(store: DataStoreImpl, state: InitState?, task: InitDataStore, completion: Continuation?) : super(2, completion) {
-        variant = 16
-        captured = store
-        argument = task
-    }
 
     /**
      * Used by variants that take the coroutine receiver as captured, which create sets after
@@ -59,125 +62,19 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
         this.argument = argument
     }
 
-    /** Runs the block while a side job is active and cancels that job afterwards, also on failure. */
-    private fun callWithSideJob(result: Any?): Any? {
-        // On the first run captured holds the scope. From launch onward it holds the side job, so
-        // a resume can cancel it.
-        val flag = this.flag
-        val job: Job
-        var value: Any? = result
-        if (flag) {
-            if (!flag) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            job = captured as Job
-            try {
-                ResultChecks.throwOnFailure(value)
-            } catch (t: Throwable) {
-                job.cancel(null)
-                throw t
-            }
-        } else {
-            ResultChecks.throwOnFailure(value)
-            job = Builders.launch(captured as CoroutineScope, null, ScopedLambda(2, null), 3)
-            val outcome: Any?
-            try {
-                val block = argument as SuspendBlock
-                // The job is stored before the block runs, so a block that suspends can still
-                // cancel the job when it resumes.
-                this.captured = job
-                this.flag = true
-                outcome = block.execute(this)
-            } catch (t: Throwable) {
-                job.cancel(null)
-                throw t
-            }
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-            // While the block is suspended, the side job keeps running.
-            if (outcome === suspended) {
-                return suspended
-            }
-            value = outcome
-        }
-        // Cancelled on every normal exit, just as the catch blocks cancel it on failure.
-        job.cancel(null)
-        return value
-    }
-
     /**
      * Variants whose body needs the coroutine's receiver store it in captured; the others copy
      * captured and argument. Any variant above 28 builds variant 29.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+        val completion = completion as Continuation
         val variant = this.variant
         val argument = this.argument
         when (variant.toInt()) {
-            0 -> return SuspendTask(captured as EventSink, argument as PrimaryEvent, completion, 0)
-            1 -> return SuspendTask(captured as EventSink, argument as SecondaryEvent, completion, 1)
             2 -> return SuspendTask(captured as AccountViewModel, argument as String, completion, 2)
-            3 -> {
-                val task = SuspendTask(argument as ObservedSource, completion, 3)
-                task.captured = value
-                return task
-            }
-            4 -> {
-                val task = SuspendTask(argument as PopupLayout, completion, 4)
-                task.captured = value
-                return task
-            }
-            5 -> {
-                val task = SuspendTask(argument as AutomationListViewModel, completion, 5)
-                task.captured = value
-                return task
-            }
-            6 -> return SuspendTask(captured as AutomationListViewModel, argument as String, completion, 6)
-            7 -> return SuspendTask(captured as RequesterNode, argument as RectBox, completion, 7)
-            8 -> return SuspendTask(captured as ResponderNode, argument as BoundsProvider, completion, 8)
-            9 -> {
-                val task = SuspendTask(argument as PointerHandler, completion, 9)
-                task.captured = value
-                return task
-            }
-            10 -> {
-                val task = SuspendTask(argument as InputHandler, completion, 10)
-                task.captured = value
-                return task
-            }
-            11 -> return SuspendTask(captured as DismissState, argument as Runnable, completion, 11)
-            12 -> return SuspendTask(captured as TextFieldState, argument as BringIntoViewRequester, completion, 12)
-            13 -> return SuspendTask(captured as PointerInputScope, argument as TextFieldState, completion, 13)
-            14 -> return SuspendTask(captured as SelectionViewModel, argument as ArrayList<*>, completion, 14)
-            15 -> {
-                val task = SuspendTask(argument as List<*>, completion, 15)
-                task.captured = value
-                return task
-            }
-            16 -> return SuspendTask(captured as DataStoreImpl, null, argument as InitDataStore, completion)
-            17 -> {
-                val task = SuspendTask(argument as DataStoreImpl, completion, 17)
-                task.captured = value
-                return task
-            }
             18 -> return SuspendTask(captured as MainActivity, argument as EventSource, completion, 18)
-            19 -> return SuspendTask(captured as EditorViewModel, flag, argument as MutableState, completion)
-            20 -> return SuspendTask(captured as PasswordResetViewModel, argument as PasswordResetState, completion, 20)
-            21 -> return SuspendTask(captured as RepositoryHolder, argument as UpdateRequest, completion, 21)
-            22 -> return SuspendTask(captured as PointerInputScope, argument as GestureCallbacks, completion, 22)
-            23 -> return SuspendTask(captured as ListenerScope, argument as ListenerTarget, completion, 23)
             24 -> return SuspendTask(captured as LoginViewModel, argument as String, completion, 24)
-            25 -> {
-                val task = SuspendTask(argument as RecordsViewModel, completion, 25)
-                task.captured = value
-                return task
-            }
-            26 -> return SuspendTask(captured as StateSource, argument as CollectTarget, completion, 26)
-            27 -> return SuspendTask(captured as ScrollController, argument as BinaryFunction, completion, 27)
-            28 -> {
-                val task = SuspendTask(argument as SuspendBlock, completion, 28)
-                task.captured = value
-                return task
-            }
             else -> {
                 val task = SuspendTask(argument as PhonesHolder, completion, 29)
                 task.captured = value
@@ -194,51 +91,10 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = UnitObject.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            1 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            2 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            // Variants 3, 23 and 26 report suspended to the caller whatever invokeSuspend
-            // returned, because their bodies do not complete normally.
-            3 -> {
-                (create(first as ProducerScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-                return suspended
-            }
-            4 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            5 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            6 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            7 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            8 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            9 -> return (create(first as GestureScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            10 -> return (create(first as InputScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            11 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            12 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            13 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            14 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            15 -> return (create(first as InitializerApi, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            16 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            17 -> return (create(first as SendScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            18 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            // Variant 19 never suspends, and its result is replaced by unit.
-            19 -> {
-                (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-                return unit
-            }
-            20 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            21 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            22 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            23 -> {
-                (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-                return suspended
-            }
-            24 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            25 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            26 -> {
-                (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-                return suspended
-            }
-            27 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            28 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            else -> return (create(first as ProduceScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
+            2 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            18 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            24 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            else -> return (create(first as ProduceScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -246,54 +102,13 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
      * flag is false on the first run and is set to true just before each suspending call. A resume
      * therefore takes the other branch, where throwOnFailure rethrows a failed result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         var unit: Any? = UnitObject.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val argument = this.argument
         var retrySeconds: Int? = null
-        var layoutProxy: LayoutResultProxy? = null
         when (variant.toInt()) {
-            0 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val sink = captured as EventSink
-                    val event = argument as PrimaryEvent
-                    this.flag = true
-                    if (sink.send(event, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            1 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val sink = captured as EventSink
-                    val event = argument as SecondaryEvent
-                    this.flag = true
-                    if (sink.send(event, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
             2 -> {
                 val passkeyId = argument as String
                 val viewModel = captured as AccountViewModel
@@ -312,9 +127,9 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val api = viewModel.accountApi
+                        val api = viewModel.authService
                         this.flag = true
-                        val outcome = api.client.account().deletePasskey(passkeyId, this)
+                        val outcome = (suspend { api.client.account().deletePasskey(passkeyId) }).startCoroutineUninterceptedOrReturn(this)
                         // Any result other than the suspended marker counts as unit; only the
                         // marker leaves early.
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -332,7 +147,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         // compareAndSet retry loop. The copy is rebuilt from the latest state on
                         // each attempt, so concurrent updates are not overwritten.
                         do {
-                            val current = uiState.getValue()
+                            val current = uiState.value
                             val state = current as AccountUiState
                             val passkeys: Iterable<*> = state.passkeys
                             val remaining = ArrayList<Any?>()
@@ -342,10 +157,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                                 }
                             }
                         } while (!uiState.compareAndSet(current,
-                                AccountUiState.copy(state, false, null, null, null, null, false, false, null, null, null, false, null,
-                                null, remaining, false, null, null, null, null, null, null, false, null, null, null,
-                                false, null, null, null, null, false, null, null, false, false, null, null, null,
-                                null, null, false, null, null, false, false, -2138113, 32767)))
+                                state.copy(passkeys = remaining, passkeyBusy = false, deletingPasskeyId = null)))
                         return unit
                     } catch (t: Throwable) {
                         failure = t
@@ -355,539 +167,9 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 // message is written into the state.
                 val uiState = viewModel.uiState
                 do {
-                    val current = uiState.getValue()
+                    val current = uiState.value
                 } while (!uiState.compareAndSet(current,
-                        AccountUiState.copy(current as AccountUiState, false, null, null, null, null, false, false, null, null, null, false, null,
-                        null, null, false, ErrorMessages.toMessage(failure), null, null, null, null, null, false, null, null, null, false,
-                        null, null, null, null, false, null, null, false, false, null, null, null, null, null,
-                        false, null, null, false, false, -2195457, 32767)))
-                return unit
-            }
-            3 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = captured as ProducerScope
-                    val source = argument as ObservedSource
-                    this.captured = scope
-                    this.flag = true
-                    // The continuation is kept only by its cancellation handler, so it ends only
-                    // by cancellation. A resume therefore carries a failure, which throwOnFailure
-                    // rethrows.
-                    val continuation = CancellableContinuationImpl(1, Intercepts.intercepted(this))
-                    continuation.initCancellability()
-                    val registry = source.registry
-                    val lock = registry.lock
-                    lock.acquire()
-                    val handle = RegistryHandle(registry, lock)
-                    // The handle is published before the cancellation handler is registered, so a
-                    // cancellation always finds it in place.
-                    registry.activeHandle.set(handle)
-                    continuation.invokeOnCancellation(SourceCancelHandler(scope, source, 0))
-                    if (continuation.getResult() === suspended) {
-                        return suspended
-                    }
-                }
-                Failures.unreachable()
-                return null
-            }
-            4 -> {
-                val flag = this.flag
-                val scope: CoroutineScope
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // A resume after a frame skips the anchor check that follows withFrame in the
-                    // loop, so the check is done here.
-                    scope = captured as CoroutineScope
-                    ResultChecks.throwOnFailure(result)
-                    val popup = argument as PopupLayout
-                    val location = popup.locationOnScreen
-                    if (popup.isAttachedToWindow()) {
-                        val oldX = location[0]
-                        val oldY = location[1]
-                        popup.anchorView.getLocationOnScreen(location)
-                        if (oldX != location[0] || oldY != location[1]) {
-                            popup.updatePosition()
-                        }
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    scope = captured as CoroutineScope
-                }
-                while (true) {
-                    if (!CoroutineUtils.isActive(scope)) {
-                        return unit
-                    }
-                    val frame = FrameLambda(22)
-                    this.captured = scope
-                    this.flag = true
-                    // A context holding guardKey is refused: Preconditions.fail is called and the
-                    // loop is left.
-                    if (getContext().get(ContextKeys.guardKey) != null) {
-                        Preconditions.fail()
-                        break
-                    }
-                    if (FrameClocks.of(getContext()).withFrame(frame, this) === suspended) {
-                        return suspended
-                    }
-                    val popup = argument as PopupLayout
-                    val location = popup.locationOnScreen
-                    if (popup.isAttachedToWindow()) {
-                        val oldX = location[0]
-                        val oldY = location[1]
-                        popup.anchorView.getLocationOnScreen(location)
-                        // Only a change in the anchor's screen position triggers updatePosition. A
-                        // detached popup is never repositioned.
-                        if (oldX == location[0] && oldY == location[1]) {
-                            continue
-                        }
-                        popup.updatePosition()
-                    }
-                }
-                return null
-            }
-            5 -> {
-                val viewModel = argument as AutomationListViewModel
-                val state = viewModel.state
-                val flag = this.flag
-                val outcome: Any?
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // Load failures, including those delivered on resume, are wrapped instead of
-                    // thrown, so the error path below can show them.
-                    outcome = try {
-                        ResultChecks.throwOnFailure(result)
-                        result as ValueTriple
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = try {
-                        val load = AutomationLoadLambda(viewModel, null)
-                        // captured is cleared before suspending because the resume branch does not
-                        // read it.
-                        this.captured = null
-                        this.flag = true
-                        val loaded = CoroutineUtils.coroutineScope(load, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                        loaded as ValueTriple
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                }
-                if (outcome !is ResultFailure) {
-                    val loaded = outcome as ValueTriple
-                    val phones: Iterable<*> = loaded.first as List<*>
-                    val snapshot = loaded.second as BindingsSnapshot
-                    val errors = loaded.third as List<*>
-                    val bindings: Iterable<*> = snapshot.bindings
-                    // LinkedHashMap keeps bindings in their original order within each phone's
-                    // group.
-                    val byPhone = LinkedHashMap<Any?, Any?>()
-                    for (item in bindings) {
-                        val phoneId = (item as AutomationBinding).phoneId
-                        var group = byPhone[phoneId]
-                        if (group == null) {
-                            group = ArrayList<Any?>()
-                            byPhone[phoneId] = group
-                        }
-                        (group as MutableList<Any?>).add(item)
-                    }
-                    // Capacity hint: the phone count for a collection, 10 otherwise.
-                    val rowCount = Iterables.collectionSizeOrDefault(phones, 10)
-                    val rows = ArrayList<Any?>(rowCount)
-                    for (entry in phones as Iterable<PhoneEntry>) {
-                        val phoneId = entry.phoneId
-                        val phoneName = entry.name
-                        val position = entry.position
-                        // A phone with no bindings gets an empty list, so every phone still gets a
-                        // row.
-                        var phoneBindings: Iterable<*>? = byPhone[phoneId] as List<*>?
-                        if (phoneBindings == null) {
-                            phoneBindings = EmptyListHolder.INSTANCE
-                        }
-                        val viewCount = Iterables.collectionSizeOrDefault(phoneBindings, 10)
-                        val views = ArrayList<Any?>(viewCount)
-                        for (binding in phoneBindings as Iterable<AutomationBinding>) {
-                            val service = viewModel.automationService
-                            val summary = viewModel.summaries[binding.bindingId] as AutomationSummary?
-                            val client: CoreClient = service.client
-                            val restState: BindingRestState = client.automation().bindingRestState(binding)
-                            val view: AutomationBindingView = client.automation().deriveLiveStatus(summary, restState)
-                            views.add(BindingRow(binding, view))
-                        }
-                        // The count is null for a phone missing from snapshot.counts.
-                        val count = snapshot.counts[entry.phoneId] as Int?
-                        rows.add(PhoneAutomations(phoneId, phoneName, position, views, count))
-                    }
-                    do {
-                        val current = state.getValue()
-                    } while (!state.compareAndSet(current,
-                            AutomationListState.copy(current as AutomationListState, false, rows, errors, null, null, null, null, null, null, null, null, false,
-                            8176)))
-                    val withBindings = ArrayList<Any?>()
-                    val size = rows.size
-                    var index = 0
-                    while (index < size) {
-                        val row = rows[index]
-                        index++
-                        if (!(row as PhoneAutomations).bindings.isEmpty()) {
-                            withBindings.add(row)
-                        }
-                    }
-                    val withBindingsSize = withBindings.size
-                    var position = 0
-                    while (position < withBindingsSize) {
-                        val row = withBindings[position]
-                        position++
-                        val phoneId = (row as PhoneAutomations).phoneId
-                        val liveJobs = viewModel.liveJobs
-                        // One live-status watcher per phone that has bindings.
-                        if (viewModel.liveSource != null && !liveJobs.containsKey(phoneId)) {
-                            // Keyed by phone id, so a reload does not start a second watcher.
-                            // Variant 6 reads liveSource with !! and relies on the null check
-                            // above.
-                            liveJobs.put(phoneId, Builders.launch(ViewModelScopes.scopeOf(viewModel), null, SuspendTask(viewModel, phoneId, null, 6), 3))
-                        }
-                    }
-                }
-                val error = ResultUtils.exceptionOrNull(outcome)
-                if (error != null) {
-                    do {
-                        val current = state.getValue()
-                        val listState = current as AutomationListState
-                        val message: String?
-                        if (error is CoreException) {
-                            message = coreErrorText(Localization.current(), error)
-                        } else if (error is I18nException) {
-                            message = error.localizedMessage ?: error.toString()
-                        } else {
-                            message = error.localizedMessage ?: error.message ?: error.toString()
-                        }
-                    } while (!state.compareAndSet(current,
-                            AutomationListState.copy(listState, false, null, null, message, null, null, null, null, null, null, null, false, 8172)))
-                }
-                return unit
-            }
-            6 -> {
-                val viewModel = captured as AutomationListViewModel
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // Non-null here because variant 5 launches this variant only when liveSource
-                    // is set.
-                    val source = viewModel.liveSource!!
-                    val phoneId = argument as String
-                    val producer = LiveStatusLambda(source, phoneId, null, 0)
-                    val overflow = BufferOverflow.SUSPEND
-                    val context = EmptyContext.INSTANCE
-                    val flow = ChannelFlowBuilder(producer, context, -2, overflow)
-                    val retryPredicate = RetryLambda(26)
-                    TypeChecks.checkArity(2, retryPredicate)
-                    val catching = CatchingFlow(flow, retryPredicate)
-                    val collector = CollectorLambda(2, viewModel)
-                    this.flag = true
-                    if (catching.collect(collector, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            7 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val node = captured as RequesterNode
-                    val rect = argument as RectBox
-                    val supplier = RectSupplier(8, rect)
-                    this.flag = true
-                    if (BringIntoView.bringIntoView(node, supplier, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            8 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val node = captured as ResponderNode
-                    val bounds = argument as BoundsProvider
-                    this.flag = true
-                    if (BringIntoView.bringIntoView(node, bounds, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            9 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = captured as GestureScope
-                    val handler = argument as PointerHandler
-                    this.flag = true
-                    if (handler.handle(scope, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            10 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = captured as InputScope
-                    val handler = argument as InputHandler
-                    this.flag = true
-                    if (handler.handle(scope, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            11 -> {
-                val dismissState = captured as DismissState
-                val flag = this.flag
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val animatable = dismissState.offset
-                    this.flag = true
-                    // The target is the negated current offset, so an offset of 120 animates to
-                    // -120.
-                    val outcome = animatable.animateTo(0.0f - animatable.current, this)
-                    if ((if (outcome !== suspended) unit else outcome) === suspended) {
-                        return suspended
-                    }
-                }
-                // Runs only after the animation finishes. If animateTo throws, visibility is
-                // unchanged and the runnable is not called.
-                dismissState.visibility.state.setValue(false)
-                (argument as Runnable).run()
-                return unit
-            }
-            12 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val fieldState = captured as TextFieldState
-                    val offsetMapping = fieldState.offsetMapping
-                    val selection = fieldState.currentValue().selection
-                    // The selection start sits in the upper 32 bits: a packed value of (5 shl 32)
-                    // or 9 gives 5, which is then mapped to a transformed offset.
-                    val start = offsetMapping.originalToTransformed((selection shr 32).toInt())
-                    val holder = fieldState.layoutHolder
-                    if (holder != null) {
-                        layoutProxy = holder.layoutResult()
-                    }
-                    val layout = layoutProxy!!.value
-                    // The offset is clamped into [0, text length], so offset 12 in a 10-character
-                    // text asks for the box at 10.
-                    val box = layout.getBoundingBox(RangeUtils.coerceIn(start, 0, layout.layoutInput.text.text.length))
-                    val requester = argument as BringIntoViewRequester
-                    this.flag = true
-                    if (requester.bringIntoView(box, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            13 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = captured as PointerInputScope
-                    val fieldState = argument as TextFieldState
-                    val onTap = TapLambda(fieldState, 1)
-                    this.flag = true
-                    if (TapGestures.detectTapGestures(scope, null, onTap, this, 7) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            14 -> {
-                val viewModel = captured as SelectionViewModel
-                val flag = this.flag
-                val loaded: Any?
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val entries = argument as ArrayList<*>
-                    val loader = AsyncLambda(entries, viewModel, null, 9)
-                    this.flag = true
-                    loaded = CoroutineUtils.coroutineScope(loader, this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                val fetched = MapUtils.toMap(loaded as Iterable<*>)
-                val state = viewModel.state
-                do {
-                    val current = state.getValue()
-                    val selectionState = current as SelectionState
-                    // Fetched values replace existing values with the same key.
-                    val merged = MapUtils.plus(selectionState.values, fetched)
-                    var label: String?
-                    if (viewModel.labelLocked) {
-                        label = null
-                    } else {
-                        label = PhoneStatusUtils.labelFor(selectionState.items, merged)
-                    }
-                    if (label == null) {
-                        label = selectionState.label
-                    }
-                } while (!state.compareAndSet(current,
-                        SelectionState.copy(selectionState, false, null, null, null, null, null, null, null, label, null, merged, false, false,
-                        null, 13055)))
-                return unit
-            }
-            15 -> {
-                val api = captured as InitializerApi?
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val companion = DataMigrationInitializer.Companion
-                    val migrations = argument as List<*>
-                    // captured is released before suspending because the resume branch does not
-                    // use it.
-                    this.captured = null
-                    this.flag = true
-                    if (companion.runMigrations(migrations, api, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            16 -> {
-                val flag = this.flag
-                var outcome: Any?
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val store = captured as DataStoreImpl
-                    val task = argument as InitDataStore
-                    val body = InitRunLambda(task, store, null)
-                    this.flag = true
-                    // The traced call's value is returned as this lambda's result.
-                    outcome = Tracing.traced("DataStore.InitDataStore.doRun", null, body, this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            17 -> {
-                val channel = captured as SendScope?
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val store = argument as DataStoreImpl
-                    // The channel has already been read into a local, so captured is released
-                    // before suspending.
-                    this.captured = null
-                    this.flag = true
-                    if (store.collectInto(channel, this) === suspended) {
-                        unit = suspended
-                    }
-                }
+                        current.copy(passkeyBusy = false, passkeyError = failure!!.asAppError(), deletingPasskeyId = null)))
                 return unit
             }
             18 -> {
@@ -903,146 +185,14 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     val activity: BaseActivity = captured as MainActivity
                     val events = argument as EventSource
-                    val block = ScopedLambda(events, null, 4)
+                    val block = MultiTaskCoroutine(events, 4)
                     this.flag = true
-                    val outcome = LifecycleLoops.repeatOnLifecycle(activity.obtainLifecycle(), LifecycleState.STARTED, block, this)
+                    val outcome = (suspend { activity.lifecycle.repeatOnLifecycle(LifecycleState.STARTED) { block(this) } }).startCoroutineUninterceptedOrReturn(this)
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
                         unit = suspended
                     }
                 }
                 return unit
-            }
-            19 -> {
-                ResultChecks.throwOnFailure(result)
-                val applied = argument as MutableState
-                // Runs once. applied is set after the first mode change, so later runs leave the
-                // mode alone.
-                if (!(applied.getValue() as Boolean)) {
-                    (captured as EditorViewModel).setMode(if (this.flag) EditorMode.CANVAS else EditorMode.BLOCKS)
-                    applied.setValue(true)
-                }
-                return unit
-            }
-            20 -> {
-                val viewModel = captured as PasswordResetViewModel
-                val state = viewModel.state
-                val flag = this.flag
-                // Only CoreException becomes an error state; any other exception propagates.
-                var failure: CoreException? = null
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                    } catch (e: CoreException) {
-                        failure = e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        val auth = viewModel.auth
-                        val email = CharSequences.trim((argument as PasswordResetState).email).toString()
-                        this.flag = true
-                        val outcome = auth.client.requestPasswordReset(email, this)
-                        if ((if (outcome !== suspended) unit else outcome) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: CoreException) {
-                        failure = e
-                    }
-                }
-                if (failure == null) {
-                    try {
-                        do {
-                            val current = state.getValue()
-                        } while (!state.compareAndSet(current, PasswordResetState.copy(current as PasswordResetState, null, false, false, true, null, 19)))
-                        return unit
-                    } catch (e: CoreException) {
-                        failure = e
-                    }
-                }
-                // Rate-limit and proof-of-work refusals show the exception's text; any other
-                // CoreException shows a fixed resource string.
-                do {
-                    val current = state.getValue()
-                } while (!state.compareAndSet(current,
-                        PasswordResetState.copy(current as PasswordResetState, null, false, false, false,
-                        if (failure !is CoreException.RateLimited && failure !is CoreException.PowRefused)
-                            ResourceText(2131820750) else ErrorText(failure), 11)))
-                // Reached only on failure, because the success path returns before this point.
-                viewModel.retryGate.reset()
-                return unit
-            }
-            21 -> {
-                val flag = this.flag
-                var outcome: Any?
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val repository = (captured as RepositoryHolder).repository
-                    val request = argument as UpdateRequest
-                    val transform = UpdateLambda(request, null, 3)
-                    this.flag = true
-                    // The update's value is returned as this lambda's result.
-                    outcome = repository.update(AsyncLambda(transform, null, 25), this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            22 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = captured as PointerInputScope
-                    val callbacks = argument as GestureCallbacks
-                    val gesture = GestureLambda(callbacks, null, 0)
-                    this.flag = true
-                    if (GestureLoops.awaitEachGesture(scope, gesture, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            23 -> {
-                val flag = this.flag
-                // outcome starts as the suspended marker, so the first run reports suspended and
-                // the value from listen is ignored. A resume can only rethrow a failure or reach
-                // unreachable.
-                var outcome: Any? = suspended
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        Failures.unreachable()
-                    }
-                    outcome = null
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = captured as ListenerScope
-                    val target = argument as ListenerTarget
-                    this.flag = true
-                    Listeners.listen(scope, target, this)
-                }
-                return outcome
             }
             24 -> {
                 val viewModel = captured as LoginViewModel
@@ -1065,10 +215,10 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val auth = viewModel.auth
+                        val auth = viewModel.api
                         val email = argument as String
                         this.flag = true
-                        val outcome = auth.client.sendLoginEmailCode(email, this)
+                        val outcome = (suspend { auth.auth.sendLoginEmailCode(email) }).startCoroutineUninterceptedOrReturn(this)
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             return suspended
                         }
@@ -1079,12 +229,12 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 if (failure == null) {
                     try {
                         do {
-                            val current = state.getValue()
+                            val current = state.value
                         } while (!state.compareAndSet(current,
                                 LoginState.copy(current as LoginState, null, null, null, null, null, null, null, null, true, false, 0,
                                 false, null, false, null, 48383)))
                         // A successful send always starts the 30-second cooldown.
-                        viewModel.startCooldown(30)
+                        viewModel.startResendCooldown(30)
                         return unit
                     } catch (e: CoreException) {
                         failure = e
@@ -1092,7 +242,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 }
                 // A failure tied to the email method hands over to fallBack, with no error text
                 // and no cooldown.
-                if (AuthErrors.isMethodError(failure, AuthMethod.EMAIL)) {
+                if (failure is CoreException.EmailSecondFactorUnavailable) {
                     viewModel.fallBack()
                 } else {
                     val rateLimited = failure is CoreException.RateLimited
@@ -1117,99 +267,14 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     // Rate limiting shows the exception's own text; every other failure shows the
                     // send-failed key.
                     do {
-                        val current = state.getValue()
+                        val current = state.value
                     } while (!state.compareAndSet(current,
                             LoginState.copy(current as LoginState, null, null, null, null, null, null, null, null, false, false, 0,
                             false, null, false, if (rateLimited) ErrorText(failure) else KeyText("auth.second_factor.send_failed"), 48639)))
-                    viewModel.startCooldown(cooldownSeconds)
+                    viewModel.startResendCooldown(cooldownSeconds)
                 }
                 return unit
             }
-            25 -> {
-                val viewModel = argument as RecordsViewModel
-                val flag = this.flag
-                val outcome: Any?
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    outcome = try {
-                        ResultChecks.throwOnFailure(result)
-                        result as List<*>
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = try {
-                        val repository = viewModel.repository
-                        this.captured = null
-                        this.flag = true
-                        val loaded = repository.loadAll(this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                        loaded as List<*>
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                }
-                // A failed load leaves the state unchanged, and the exception is not rethrown.
-                if (outcome !is ResultFailure) {
-                    val records = outcome as List<*>
-                    val state = viewModel.state
-                    do {
-                        val current = state.getValue()
-                    } while (!state.compareAndSet(current,
-                            RecordsState.copy(current as RecordsState, false, null, null, null, false, false, null, null, null, null, false,
-                            null, records, null, null, false, null, null, 258047)))
-                }
-                return unit
-            }
-            26 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val source: FlowSource = captured as StateSource
-                    val target = argument as CollectTarget
-                    val collector = CollectorLambda(5, target)
-                    this.flag = true
-                    if (source.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Failures.unreachable()
-                return null
-            }
-            27 -> {
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scrollState = (captured as ScrollController).scrollState
-                    val block = argument as BinaryFunction
-                    this.flag = true
-                    // Runs the block as a scroll at UserInput priority.
-                    if (scrollState.scroll(MutatePriority.UserInput, block, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
-            28 -> return callWithSideJob(result)
             else -> {
                 val scope = captured as ProduceScope
                 val flag = this.flag
@@ -1232,7 +297,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     val phones: Iterable<*> = (argument as PhonesHolder).phones
                     // Every status is evaluated at the last published time, so all phones are
                     // judged against the same instant.
-                    val now = (scope.state.getValue() as Number).toLong()
+                    val now = (scope.state.value as Number).toLong()
                     val changes = ArrayList<Any?>()
                     for (phone in phones) {
                         val status = PhoneStatusUtils.statusAt(phone as Phone, now)
@@ -1248,20 +313,20 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     }
                     // If no phone reports a next change, the loop ends, the clock is no longer
                     // republished, and the lambda returns unit.
-                    val earliest = CollectionStats.minOrNull(changes) as Long?
+                    val earliest = (changes as List<Long>).minOrNull()
                     if (earliest == null) {
                         break
                     }
                     // The wait is measured from the published clock value, not the wall clock, and
                     // is never under one second. A change due 400 ms after the published time, or
                     // one already past, waits 1000 ms; a change due 90 s later waits 90000 ms.
-                    var wait = earliest - (scope.state.getValue() as Number).toLong()
+                    var wait = earliest - (scope.state.value as Number).toLong()
                     if (wait < 1000L) {
                         wait = 1000L
                     }
                     this.captured = scope
                     this.flag = true
-                    if (Delays.delay(wait, this) === suspended) {
+                    if ((suspend { delay(wait) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         unit = suspended
                         break
                     }

@@ -1,33 +1,28 @@
 package unnamed
 
 import android.graphics.Typeface
+import androidx.compose.foundation.layout.ColumnScope as ContentScope
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Composer as UiComposerImpl
+import unnamed.StringResources as ResourceText
 
 import gg.telribex.core.CoreException
 import gg.telribex.core.automation.GraphEdge
+
+/** The four-argument function type of the R8 code, which names it without type arguments. */
+private typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
 
 /**
  * The kind value picks which branch runs and what receiver and p1 to p4 are cast to. Each branch
  * casts its own arguments, so a mismatched kind fails with a ClassCastException.
  */
+@OptIn(InternalComposeApi::class)
 class SwitchLambda(
     val kind: Byte,
     val receiver: Any?,
 ) : QuaternaryFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind.toInt()) {
-        0 -> run {
-            val intrinsics = receiver as TextIntrinsics
-            val family = p1 as FontFamilySpec?
-            val weight = p2 as FontWeightSpec?
-            val style = p3 as FontStyleSpec
-            val synthesis = p4 as FontSynthesisSpec
-            val font = (intrinsics.fontResolver as FontResolverImpl)
-                .resolve(family, weight, style.value, synthesis.value)
-            // An ImmutableTypeface gives its typeface directly. Any other result is wrapped in a
-            // new TypefaceTracker chained to the previous one, and that tracker becomes the
-            // receiver's current tracker.
-            if (font is ImmutableTypeface) font.value as Typeface else
-                TypefaceTracker(font, intrinsics.typefaceTracker).apply { intrinsics.typefaceTracker = this }.typeface as Typeface
-        }
         1 -> run {
             val editor = receiver as AutomationEditor
             val nodeId = p1 as String
@@ -47,7 +42,7 @@ class SwitchLambda(
                     // Retry until the state update is applied
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as EditorState).copy(boundPin = "bound-pin"))) break
+                        if (state.compareAndSet(value, (value as EditorState).copy(statusMessage = "bound-pin"))) break
                     }
                 } else if (service.getNodePins(id, plugId)?.let { PinBindings.find(it, pin) } == null &&
                     client.automation().connectionValid(id, nodeId, socket, plugId, pin)
@@ -84,7 +79,7 @@ class SwitchLambda(
                     if (issues.isNotEmpty()) {
                         while (true) {
                             val value = state.value
-                            if (state.compareAndSet(value, (value as EditorState).copy(issues = issues))) break
+                            if (state.compareAndSet(value, (value as EditorState).copy(graphIssues = issues))) break
                         }
                     } else {
                         editor.publishGraph(next, true, null)
@@ -106,15 +101,15 @@ class SwitchLambda(
                     if ((onOdoChange as UiComposerImpl).changed(rememberEl)) 0x20 else 0x10
             }
             val composer = onOdoChange as UiComposerImpl
-            if (composer.shouldExecute(aggregatedDx and 0x01, aggregatedDx and 0x91 != 0x90)) {
+            if (composer.shouldExecute(aggregatedDx and 0x91 != 0x90, aggregatedDx and 0x01)) {
                 val amount = ResourceText.string(2131821108, composer)
-                val density = TextStyles.resolve(TypographyTokens.label.value as TypographyToken, composer)
+                val density = composer.consume(ThemeLocals.typography).label
                 // Both checks run so the composer records each of them
                 val invalid = (aggregatedDx and 0x70 == 0x20) or composer.changedInstance(action)
                 var rememberXodo = composer.rememberedValue()
                 // A new ActionLambda is built only when the flags or the action changed, or
                 // nothing is remembered yet. Otherwise the remembered one is reused.
-                if (invalid || rememberXodo === ComposerMarkers.empty) {
+                if (invalid || rememberXodo === UiComposer.Empty) {
                     rememberXodo = ActionLambda(rememberEl, action, 7.toByte())
                     composer.updateRememberedValue(rememberXodo)
                 }
@@ -124,39 +119,6 @@ class SwitchLambda(
             }
             Unit
         }
-        else -> run {
-            val controller = receiver as SelectionController
-            val abortOnError = p1 as Boolean
-            val maxVelocity = p2 as LayoutNodeRef
-            val offset = p3 as PackedOffset
-            val adjustment = p4 as SelectionMode?
-            // Width and height are packed as two ints, offsets as two float bit patterns
-            val size = maxVelocity.size()
-            // For example, a packed size of 0x0000006400000032 gives width 100 and height 50.
-            val width = (size shr 32).toInt().toFloat()
-            val height = (size and 0xffffffffL).toInt().toFloat()
-            val offsetX = Float.fromBits((offset.packed shr 32).toInt())
-            val offsetY = Float.fromBits((offset.packed and 0xffffffffL).toInt())
-            var position = offset.packed
-            // A NaN coordinate fails this range test, and the clamp below leaves it NaN.
-            if (!(offsetX in 0f..width && offsetY in 0f..height)) {
-                // Clamp the position into the node's bounds
-                val clampedX = if (offsetX < 0f) 0f else if (offsetX > width) width else offsetX
-                val clampedY = if (offsetY < 0f) 0f else if (offsetY > height) height else offsetY
-                position = (clampedX.toRawBits().toLong() shl 32) or (clampedY.toRawBits().toLong() and 0xffffffffL)
-            }
-            val localPosition = controller.toLocalPosition(maxVelocity, position)
-            // 0x7fc000007fc00000 marks an unspecified offset
-            if (localPosition and 0x7fffffff7fffffffL != 0x7fc000007fc00000L) {
-                controller.setActive(abortOnError)
-                controller.dragOrigin = null
-                // The previous position is passed as the unspecified marker.
-                controller.updateSelection(localPosition, 0x7fc000007fc00000L, false, adjustment)
-                FocusActions.request(controller.focusTarget)
-                controller.setPending(false)
-                controller.dragStarted = true
-            }
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

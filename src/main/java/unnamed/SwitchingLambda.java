@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * A single two-argument composable callback serving two screens. kind, fixed by the constructor
  * used, selects which; state and data hold different types per kind.
@@ -7,11 +10,11 @@ package unnamed;
 public final class SwitchingLambda extends TypedCodeBase implements BiCallable {
    public final byte kind;
    public final ScriptBinder modifier;
-   public final ComposeModifier scope;
+   public final Modifier scope;
    public final ClickHandler content;
    public final Object state;
    public final Object data;
-   public final ComposableLambda2 options;
+   public final androidx.compose.runtime.internal.ComposableLambda options;
    public final int flags;
 
    @Override
@@ -23,7 +26,7 @@ public final class SwitchingLambda extends TypedCodeBase implements BiCallable {
       Object data = this.data;
       switch (kind) {
          case 0: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            Composer composer = (Composer)p1;
             ((Number)p2).intValue();
             ItemArrangement arrangement = (ItemArrangement)state;
             ClickHandler clickHandler = (ClickHandler)data;
@@ -36,7 +39,7 @@ public final class SwitchingLambda extends TypedCodeBase implements BiCallable {
          // Any kind other than 0 takes the editor branch, which expects data as DataSlot and state
          // as StateSlot.
          default: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            Composer composer = (Composer)p1;
             ((Number)p2).intValue();
             DataSlot dataSlot = (DataSlot)data;
             StateSlot stateSlot = (StateSlot)state;
@@ -47,7 +50,7 @@ public final class SwitchingLambda extends TypedCodeBase implements BiCallable {
       }
    }
 
-   public SwitchingLambda(ScriptBinder modifier, ComposeModifier scope, ClickHandler content, ItemArrangement arrangement, ClickHandler clickHandler, ComposableLambda2 options, int flags) {
+   public SwitchingLambda(ScriptBinder modifier, Modifier scope, ClickHandler content, ItemArrangement arrangement, ClickHandler clickHandler, androidx.compose.runtime.internal.ComposableLambda options, int flags) {
       super(2);
       this.kind = 0;
       this.modifier = modifier;
@@ -63,7 +66,7 @@ public final class SwitchingLambda extends TypedCodeBase implements BiCallable {
     * Takes content before scope, the reverse of the other constructor; both end up in the same
     * fields.
     */
-   public SwitchingLambda(ScriptBinder modifier, ClickHandler content, ComposeModifier scope, DataSlot data, StateSlot state, ComposableLambda2 options, int flags) {
+   public SwitchingLambda(ScriptBinder modifier, ClickHandler content, Modifier scope, DataSlot data, StateSlot state, androidx.compose.runtime.internal.ComposableLambda options, int flags) {
       super(2);
       this.kind = 1;
       this.modifier = modifier;

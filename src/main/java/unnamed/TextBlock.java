@@ -15,4 +15,12 @@ public final class TextBlock {
         tx3.b(text, modifier, color, fontSize, letterSpacing, textAlign == null ? null : new ut3(textAlign.value),
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** text under another name. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -16,29 +20,29 @@ import java.util.Locale;
 public final class ThemedContent implements Function3 {
     public final PhoneListState sheetState;
     public final ColorPalette density;
-    public final Clock onDismissRequest;
-    public final Clock onCopy;
-    public final Clock onPaste;
-    public final Clock onCut;
-    public final Clock onSelectAll;
-    public final Clock onAdd;
+    public final Action onDismissRequest;
+    public final Action onCopy;
+    public final Action onPaste;
+    public final Action onCut;
+    public final Action onSelectAll;
+    public final Action onAdd;
     public final Locale locale;
-    public final SuspendFunction1 onLanguage;
-    public final Clock onDone;
-    public final DeviceType deviceType;
+    public final ClickHandler onLanguage;
+    public final Action onDone;
+    public final AppLanguage deviceType;
     public final String title;
     public final MutableState typography;
-    public final SuspendFunction1 onReset;
-    public final SuspendFunction2 shape;
+    public final ClickHandler onReset;
+    public final Function2 shape;
 
-    public ThemedContent(ColorPalette density, Clock onDismissRequest,
+    public ThemedContent(ColorPalette density, Action onDismissRequest,
                            PhoneListState sheetState,
-                           Clock onCopy, Clock onPaste, Clock onCut,
-                           Clock onSelectAll, Clock onAdd,
-                           Locale locale, SuspendFunction1 onLanguage,
-                           Clock onDone, DeviceType deviceType,
+                           Action onCopy, Action onPaste, Action onCut,
+                           Action onSelectAll, Action onAdd,
+                           Locale locale, ClickHandler onLanguage,
+                           Action onDone, AppLanguage deviceType,
                            String title, MutableState typography,
-                           SuspendFunction1 onReset, SuspendFunction2 shape) {
+                           ClickHandler onReset, Function2 shape) {
         this.density = density;
         this.onDismissRequest = onDismissRequest;
         this.sheetState = sheetState;
@@ -58,8 +62,8 @@ public final class ThemedContent implements Function3 {
     }
 
     @Override
-    public Object combine(Object sizeArg, Object composerArg, Object flagsArg) {
-        ConstraintsScope size = (ConstraintsScope) sizeArg;
+    public Object invoke(Object sizeArg, Object composerArg, Object flagsArg) {
+        BoxWithConstraintsScope size = (BoxWithConstraintsScope) sizeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
@@ -86,10 +90,10 @@ public final class ThemedContent implements Function3 {
         if (r6) {
             ColorPalette density = this.density;
             ComposeScope scope = ComposeDefaults.INSTANCE;
-            float width = size.maxWidth();
+            float width = PhoneCardPartsKt.maxWidthDp(size);
             // 600 dp is the threshold. At 600 or wider, horizontal and top padding are 36. Below
             // it, horizontal padding is 20 and top is 24. Bottom is always 32.
-            boolean wide = Dp.compare(width, 600.0f) >= 0;
+            boolean wide = Float.compare(width, 600.0f) >= 0;
             float gridPadding;
             if (wide) {
                 // Only a null check; density is not read.
@@ -99,15 +103,15 @@ public final class ThemedContent implements Function3 {
                 density.getClass();
                 gridPadding = 20.0f;
             }
-            ModifierCompanion modifier = Modifier.Companion;
-            ContentSize minSize = SizeKt.FILL;
+            Modifier modifier = Modifier.Companion;
+            Modifier minSize = oh3.c;
             modifier.getClass();
             float top = 24.0f;
             float effTop = top;
             if (wide) {
                 effTop = 36.0f;
             }
-            ContentPadding padding = new ContentPadding(gridPadding, effTop, gridPadding, 32.0f);
+            PaddingValues padding = PhoneCardPartsKt.contentPadding(gridPadding, effTop, gridPadding, 32.0f);
             int paddingKey = 506;
             Composer composerImpl = (Composer) composer;
 
@@ -171,10 +175,10 @@ public final class ThemedContent implements Function3 {
 
             int listScreenFlags = 6;
             // The remembered ListContent is passed as the content function.
-            ScrollComposables.listScreen(listScreenFlags, paddingKey, null, null, null, composerImpl, null, (SuspendFunction1) existing, null, minSize, padding, false);
+            ScrollComposables.listScreen(listScreenFlags, paddingKey, null, null, null, composerImpl, null, (ClickHandler) existing, null, minSize, padding, false);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

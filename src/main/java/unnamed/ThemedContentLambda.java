@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ThemedContentLambda implements Function2 {
 
     public final ThemeSource source;
     public final long seed;
     public final boolean enabled;
-    public final ComposeModifier handler;
+    public final Modifier handler;
     public final InputState inputState;
 
     public ThemedContentLambda(ThemeSource source,
                                long seed,
                                boolean enabled,
-                               ComposeModifier handler,
+                               Modifier handler,
                                InputState inputState) {
         this.source = source;
         this.seed = seed;
@@ -28,8 +31,8 @@ public final class ThemedContentLambda implements Function2 {
         // passed along as the skip flag.
         boolean shouldRun = (changedInt & 3) != 2;
         int skipBit = changedInt & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             LocalKey localKey = ComposeLocals.defaultKey;
             // Provides source as the current theme to the content built from the four remaining
             // fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable slot that draws content in the theme's body style.
  */
@@ -20,30 +22,30 @@ public final class ToolbarContent implements p61 {
         l44 unit = l44.a;
         h40 content = this.content;
         CpType cpType = this.theme;
-        z50 composer = (z50) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // The two kinds differ only in the last argument passed to tx3.a: 0 for kind 0, and 6
         // otherwise.
         switch (kind) {
             case 0: {
-                w71 composerImpl = (w71) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body may be skipped only when the masked flags equal exactly 2 and the
                 // composer agrees.
-                if (composerImpl.R(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     bf2 localContext = c60.a;
                     tx3.a(cpType.bodyStyle, content, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                w71 composerImpl = (w71) composer;
-                if (composerImpl.R(iIntValue & 1, (iIntValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     bf2 localContext = c60.a;
                     tx3.a(cpType.bodyStyle, content, composerImpl, 6);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }

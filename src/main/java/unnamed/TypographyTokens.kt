@@ -32,6 +32,7 @@ class TypographyTokens {
     @JvmField val captionStyle = small
     @JvmField val label = style(12, 16, FontWeight.Medium, 0.08)
     @JvmField val labelStyle = label
+    @JvmField val sectionLabel = label
     @JvmField val labelMedium = label
     @JvmField val eyebrow = style(11, 14, FontWeight.Bold, 0.16)
     @JvmField val button = TextStyle(fontSize = 13.5.sp, lineHeight = 18.sp, fontWeight = FontWeight.SemiBold, letterSpacing = (-0.005).em)

@@ -12,4 +12,8 @@ public final class ViewModelOwnerResolver {
     public static ViewModelStoreOwner current(Composer composer) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
+
+    public static ViewModelStoreOwner resolveOwner(Composer composer) {
+        return current(composer);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.jvm.functions.Function0 under its R8 name: a(...) is invoke(...). */
-public interface a61 extends Function0 {
+/**
+ * kotlin.jvm.functions.Function0 under its R8 name: a(...) is invoke(...). It is also an Action (the
+ * same Function0 under its humanized name), so either name takes it.
+ */
+public interface a61 extends Action {
     Object a();
 
     @Override

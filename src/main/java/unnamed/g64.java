@@ -17,4 +17,9 @@ public final class g64 {
     public static String O(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String E(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
 }

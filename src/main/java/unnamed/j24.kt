@@ -32,4 +32,12 @@ object j24 {
             if (defaults and 4 != 0) 0.dp else end.dp,
             if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** TypeIntrinsics.throwCce: value is not of the Kotlin type named. */
+    @JvmStatic fun h0(typeName: String, value: Any?) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, typeName)
+    }
+
+    /** TypeIntrinsics.asMutableMap. */
+    @JvmStatic fun y(map: Any?): MutableMap<Any?, Any?> = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map)
 }

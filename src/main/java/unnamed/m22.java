@@ -3,17 +3,26 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged statics: r0 is Modifier.testTag, J LaunchedEffect(key, block); b and d are
- * Arrangement.Start and Arrangement.Top.
+ * Arrangement.Start and Arrangement.Top; r, s, t, w, x and y are the phone screen's fixed button
+ * contents (composable singletons, see PhoneUiContent).
  */
 public final class m22 {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
+    public static final ComposableLambda s = ComposableLambdaKt.composableLambdaInstance(-1215430381, false, new PhoneUiContent((byte) 0));
+    public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1790137236, false, new PhoneUiContent((byte) 1));
+    public static final ComposableLambda r = ComposableLambdaKt.composableLambdaInstance(-607224203, false, new PhoneUiContent((byte) 2));
+    public static final ComposableLambda t = ComposableLambdaKt.composableLambdaInstance(1292345398, false, new PhoneUiContent((byte) 3));
+    public static final ComposableLambda x = ComposableLambdaKt.composableLambdaInstance(-1006789929, false, new PhoneUiContent((byte) 4));
+    public static final ComposableLambda w = ComposableLambdaKt.composableLambdaInstance(402233528, false, new PhoneUiContent((byte) 5));
 
     private m22() {
     }

@@ -2,11 +2,16 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** ColorKt / Color statics under their R8 name: colours are the packed longs of Color. */
-object s10 {
-    /** Color.copy(alpha = alpha). */
-    @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+/**
+ * androidx.compose.ui.graphics.Color under its R8 name: an instance is the boxed colour (a is its
+ * packed long, as new s10(color) boxes it for a list); the statics are ColorKt / Color members.
+ */
+class s10(@JvmField val a: Long) {
+    companion object {
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    /** Color.alpha. */
-    @JvmStatic fun c(color: Long): Float = Color(color.toULong()).alpha
+        /** Color.alpha. */
+        @JvmStatic fun c(color: Long): Float = Color(color.toULong()).alpha
+    }
 }

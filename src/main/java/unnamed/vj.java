@@ -11,6 +11,11 @@ public final class vj {
         return Launcher.launch(scope, context, block, mask);
     }
 
+    /** ColorKt.Color(argb): the packed long of the colour. */
+    public static long g(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     public static CoroutineContext Z(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }

@@ -19,4 +19,25 @@ public final class xg {
     public static CoroutineScope h(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** A section title (AppTexts.title). */
+    public static void v(String text, Modifier modifier, Composer composer, int changed) {
+        AppTexts.title(text, modifier, composer, 0);
+    }
+
+    /** A muted line (AppTexts.muted); defaults bit 1: no modifier. */
+    public static void p(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        AppTexts.muted(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** A line in the given colour (AppTexts.colored); defaults bit 2: no modifier, bit 3: no style. */
+    public static void q(String text, long color, Modifier modifier, androidx.compose.ui.text.TextStyle style, Composer composer,
+            int changed, int defaults) {
+        AppTexts.colored(text, color, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : style, composer, 0);
+    }
+
+    /** P is CoroutineScope.isActive. */
+    public static boolean P(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
 }

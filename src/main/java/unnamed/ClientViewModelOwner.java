@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the ClientViewModel composition local holds (ViewModelLocals.viewModelOwnerKey). */
+public interface ClientViewModelOwner {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import gg.telribex.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The fixed contents of the phone screen's buttons (the composable singletons that R8 merged into
+ * m22), told apart by kind: icons 0 add, 3 done and 4 rename; labels 1 extend, 2 create and 5 open.
+ */
+public final class PhoneUiContent implements Function2, Function3 {
+    public final byte kind;
+
+    public PhoneUiContent(byte kind) {
+        this.kind = kind;
+    }
+
+    /** An icon button's content. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ImageVector icon;
+        switch (this.kind) {
+            case 0:
+                icon = AddKt.getAdd(Icons.Filled.INSTANCE);
+                break;
+            case 3:
+                icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                break;
+            default:
+                icon = EditKt.getEdit(Icons.Filled.INSTANCE);
+                break;
+        }
+        MaterialButtonsKt.Icon(icon, null, (Composer) composer, 0, 2);
+        return Unit.INSTANCE;
+    }
+
+    /** A button's label, drawn in the button's row. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        int id;
+        switch (this.kind) {
+            case 1:
+                id = R.string.phone_action_extend;
+                break;
+            case 2:
+                id = R.string.phone_action_create;
+                break;
+            default:
+                id = R.string.phone_menu_open;
+                break;
+        }
+        Composer c = (Composer) composer;
+        tx3.b(StringResources_androidKt.stringResource(id, c, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+@file:JvmName("PublishFormComposables")
+
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.fadeIn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import gg.telribex.core.CoreException
+import gg.telribex.core.auth.AuthState
+import gg.telribex.feature.account.AccountRoute
+import gg.telribex.feature.account.DeleteAccountRoute
+import gg.telribex.feature.auth.CompleteRegistrationRoute
+import gg.telribex.feature.auth.ForgotPasswordRoute
+import gg.telribex.feature.auth.LoginRoute
+import gg.telribex.feature.auth.RegisterRoute
+import gg.telribex.feature.auth.ResetPasswordRoute
+import gg.telribex.feature.automation.AutomationEditorRoute
+import gg.telribex.feature.automation.AutomationHomeRoute
+import gg.telribex.feature.automation.AutomationRecorderRoute
+import gg.telribex.feature.automation.MarketplaceDetailRoute
+import gg.telribex.feature.automation.MarketplaceRoute
+import gg.telribex.feature.phones.CreatePhoneRoute
+import gg.telribex.feature.phones.PhonesRoute
+import gg.telribex.feature.stream.StreamHomeRoute
+import gg.telribex.feature.stream.StreamRoute
+
+/** The root App composable: the content for the current auth state (ComposeScreenContent kind 2), faded in. */
+@Composable
+fun renderForm(
+    state: NameValue,
+    client: ClientViewModel,
+    error: CoreException?,
+    deepLink: AuthCommand?,
+    onDeepLinkConsumed: Action,
+    updater: ProvidedValuesBuilder?,
+    modifier: Modifier?,
+) {
+    val visible = remember { MutableTransitionState(false) }
+    visible.targetState = true
+    @Suppress("UNCHECKED_CAST")
+    AnimatedVisibility(
+        visibleState = visible,
+        modifier = modifier ?: Modifier,
+        enter = fadeIn(),
+        content = ComposeScreenContent(updater, state, client, error, deepLink, onDeepLinkConsumed, 2.toByte())
+            as @Composable AnimatedVisibilityScope.() -> Unit,
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun screen(nav: AutomationNavigator, index: Int) =
+    ScreenRouteContent(nav, index.toByte()) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+/**
+ * Provides the ClientViewModel, builds the NavHost of every route (LoginRoute first when signed out,
+ * PhonesRoute when signed in) and turns a pending deep link into navigation, then calls onDismiss.
+ */
+@Composable
+fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, onDismiss: Action) {
+    val context = LocalContext.current
+    val nav = remember(context) {
+        AutomationNavigator(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(DialogNavigator())
+        }
+    }
+    val signedIn = auth.authState is AuthState.SignedIn
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((ViewModelLocals.viewModelOwnerKey as ProvidableCompositionLocal<Any?>) provides client) {
+        NavHost(nav, startDestination = if (signedIn) PhonesRoute.INSTANCE else LoginRoute()) {
+            composable<AccountRoute>(content = screen(nav, 0))
+            composable<DeleteAccountRoute>(content = screen(nav, 1))
+            composable<AutomationHomeRoute>(content = screen(nav, 2))
+            composable<AutomationEditorRoute>(content = screen(nav, 3))
+            composable<AutomationRecorderRoute>(content = screen(nav, 4))
+            composable<MarketplaceRoute>(content = screen(nav, 5))
+            composable<MarketplaceDetailRoute>(content = screen(nav, 6))
+            composable<PhonesRoute>(content = screen(nav, 7))
+            composable<CreatePhoneRoute>(content = screen(nav, 8))
+            composable<LoginRoute>(content = screen(nav, 9))
+            composable<RegisterRoute>(content = screen(nav, 10))
+            composable<ForgotPasswordRoute>(content = screen(nav, 11))
+            composable<CompleteRegistrationRoute>(content = screen(nav, 12))
+            composable<ResetPasswordRoute>(content = screen(nav, 13))
+            composable<StreamHomeRoute>(content = screen(nav, 14))
+            composable<StreamRoute>(content = screen(nav, 15))
+        }
+    }
+    // A phone link waits for sign-in; the account links are for a signed-out user.
+    LaunchedEffect(command, signedIn) {
+        val route: Any? = when (command) {
+            is PhoneLink -> if (signedIn) StreamRoute(command.phoneId) else null
+            is RegisterRequest -> if (signedIn) null else RegisterRoute(command.invite, command.ref)
+            is RegistrationCompleteLink -> if (signedIn) null else CompleteRegistrationRoute(command.token)
+            is ResetPasswordToken -> if (signedIn) null else ResetPasswordRoute(command.token)
+            else -> null
+        }
+        if (route != null) {
+            nav.navigate(route)
+            onDismiss.invoke()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** SizeKt (oh3) members under another name. */
+public final class Sizes {
+    private Sizes() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return oh3.d(modifier, fraction);
+    }
+
+    /** height(height). */
+    public static Modifier height(Modifier modifier, float height) {
+        return oh3.e(modifier, height);
+    }
+}

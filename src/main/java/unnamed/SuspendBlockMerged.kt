@@ -1,0 +1,361 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import gg.telribex.app.EchophoneApplication
+import gg.telribex.app.MainActivity
+import gg.telribex.core.CoreClient
+import gg.telribex.core.CoreException
+import gg.telribex.core.Credits
+import gg.telribex.core.api.Phone
+import gg.telribex.core.api.PhoneRegionOption
+import gg.telribex.core.coreErrorText
+import gg.telribex.core.i18n.I18nException
+import androidx.compose.runtime.internal.composableLambdaInstance
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Kinds that R8 merged into SuspendBlock and that no app code in the build constructs, split off
+ * SuspendBlock and kept out of the build: library lambdas (bring-into-view requests, ChannelFlow
+ * production, DataStore transform and actor, scrollable-state mutation, collectAsStateWithLifecycle,
+ * the global snapshot manager, preference edits, scroll and drag scopes, snapshotFlow collection)
+ * and app kinds whose classes are missing (script delete, published-item delete, region probes,
+ * credits refresh, preference write, startup forwarding, session run).
+ */
+@OptIn(InternalCoroutinesApi::class)
+class SuspendBlockMerged(
+    private val kind: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Most kinds return Unit. Kind 9 returns the probe results in option order, kind 11 returns
+     * what the ack is completed with, and kind 25 returns the edited copy.
+     */
+    override suspend fun invoke(receiver: Any?): Any? {
+        return when (kind.toInt()) {
+            3 -> {
+                val source = second as ObservedSource
+                t92.O(SnapshotRead(1, source))
+                    .collect(SnapshotCollector(receiver as ProduceStateScope<*>, source, third as StateCell, 0))
+                Unit
+            }
+            5 -> {
+                val producer = FilteredProducer(first as Flow<*>, second as String, null, 0)
+                // With BUFFERED capacity and SUSPEND, the producer waits whenever the buffer is
+                // full.
+                val flow = jp0(ew(producer, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND), EqualityCheck(26))
+                flow.collect(ResultCollector(1, third as ItemListController))
+                Unit
+            }
+            6 -> {
+                val viewModel = second as ScriptsViewModel
+                val state = viewModel.state
+                state.update { it.copy(error = null, deleting = true) }
+                val result = runCatching {
+                    viewModel.core.client.automation().deleteScript(third as String)
+                }
+                val error = result.exceptionOrNull()
+                if (error != null) {
+                    state.update {
+                        val message = when (error) {
+                            is CoreException -> coreErrorText(Localization.current(), error)
+                            is I18nException -> error.localizedMessage ?: error.toString()
+                            else -> error.localizedMessage ?: error.message ?: error.toString()
+                        }
+                        it.copy(error = message)
+                    }
+                }
+                // Runs on both success and failure, so the deleting flag never stays set and the
+                // list is always reloaded.
+                state.update { it.copy(deleting = false) }
+                viewModel.reload()
+                Unit
+            }
+            7 -> {
+                val owner = first as vt
+                val node = owner.q
+                val bounds = tt(owner, second as fc2, third as h5)
+                val rect = bounds.a() as e23?
+                if (rect != null && !node.X0(rect)) {
+                    suspendCancellableCoroutine<Unit> { continuation ->
+                        val request = c80(bounds, continuation)
+                        val queue = node.v
+                        val requests = queue.value as e72
+                        val requestBounds = bounds.a() as e23?
+                        if (requestBounds == null) {
+                            continuation.resume(Unit)
+                        } else {
+                            // Cancellation of the waiting caller goes to a handler that is given
+                            // the queue and this request.
+                            continuation.invokeOnCancellation(CancelHandler(queue, request, 13))
+                            // Requests are kept ordered from the outermost to the innermost bounds.
+                            val range = 0 until requests.e
+                            var index = range.last
+                            run enqueue@{
+                                if (range.first <= index) {
+                                    while (true) {
+                                        val other = (requests.c[index] as c80).a.a() as e23?
+                                        if (other != null) {
+                                            val intersection = requestBounds.f(other)
+                                            // The new bounds lie wholly inside this request's
+                                            // bounds, so the new request goes right after it, one
+                                            // level deeper.
+                                            if (intersection == requestBounds) {
+                                                requests.a(index + 1, request)
+                                                return@enqueue
+                                            }
+                                            // Neither set of bounds contains the other, so the
+                                            // queued requests here are cancelled with the cause
+                                            // below.
+                                            if (intersection != other) {
+                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var i = requests.e - 1
+                                                if (i <= index) {
+                                                    while (true) {
+                                                        (requests.c[index] as c80).b.cancel(cause)
+                                                        if (i == index) {
+                                                            break
+                                                        }
+                                                        i++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == range.first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // No queued request contains the new bounds, so the new request
+                                // becomes the outermost and goes to the front.
+                                requests.a(0, request)
+                            }
+                            if (!node.y) {
+                                node.Y0(0L)
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val scope = receiver as CoroutineScope
+                val collector = second as FlowCollector<Any?>
+                val flow = third as ChannelFlow<*>
+                // -3 marks an optional channel, which is produced as a buffered one.
+                val capacity = if (flow.capacity != -3) flow.capacity else Channel.BUFFERED
+                val block = ScopedTask(flow, null, 9)
+                val channel = Channel<Any?>(capacity, flow.onBufferOverflow)
+                val producer = ay2(scope.newCoroutineContext(flow.context), channel)
+                // ATOMIC start means the producer cannot be cancelled before it begins running,
+                // even if the scope is already cancelled.
+                producer.start(CoroutineStart.ATOMIC, producer, block)
+                // emitAll consumes the channel, so the producer is cancelled when collection ends
+                // or fails.
+                collector.emitAll(producer)
+                Unit
+            }
+            9 -> {
+                val scope = receiver as CoroutineScope
+                val options = second as ArrayList<PhoneRegionOption>
+                val checker = third as RegionChecker
+                // One async per option, so probes run at once. awaitAll throws the first failure
+                // it sees.
+                options.map { option -> scope.async(block = ProbeTask(option, checker, null, 8)) }.awaitAll()
+            }
+            10 -> {
+                xj.k0("DataStore.transform", null, TransformBlock(second, third as fi0, null, 2))
+            }
+            11 -> {
+                val store = second as yj0
+                val scope = receiver as CoroutineScope
+                val ack = CompletableDeferred<Any?>()
+                val current = store.i.u()
+                val lastState = if (current is fi0) qb2(current.a) else current
+                val message = k32(third, ack, lastState, scope.coroutineContext, null)
+                val actor = store.m
+                // trySend never suspends. A closed channel rethrows its close cause, or
+                // ClosedSendChannelException if it was closed normally.
+                val result = (actor.channel as Channel<Any?>).trySend(message)
+                if (result.isClosed) {
+                    throw result.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
+                }
+                // Any other failed send breaks this check with IllegalStateException.
+                check(result.isSuccess)
+                // Only the sender that moves the counter up from 0 launches a consumer. Later
+                // senders rely on the consumer already running.
+                if (((actor.counter as SharedRef).value as AtomicInteger).getAndIncrement() == 0) {
+                    actor.scope.launch(block = ConsumerBlock(actor, null, 5))
+                }
+                // Suspends until the ack carried in the message is completed.
+                ack.await()
+            }
+            12 -> {
+                val scrolling = (second as ol0).d
+                scrolling.value = true
+                try {
+                    (third as suspend (Any?) -> Any?).invoke(receiver)
+                } finally {
+                    // Reset in finally so the flag also clears when the block is cancelled or
+                    // throws.
+                    scrolling.value = false
+                }
+                Unit
+            }
+            13 -> {
+                val state = first as ol0
+                // mutateWith lets a mutation of equal or higher priority cancel this one. The
+                // finally in kind 12 then clears the flag.
+                state.c.mutateWith(state.b, second as MutatePriority, SuspendBlockMerged(12, null, state, third)::invoke)
+                Unit
+            }
+            14 -> {
+                // Only CoreException is caught; any other failure propagates.
+                try {
+                    val holder = second as CreditsState
+                    val info = (third as Credits).info()
+                    holder.balance.value = info.balance
+                } catch (e: CoreException) {
+                    // The balance keeps its previous value.
+                }
+                Unit
+            }
+            15 -> {
+                (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    SuspendBlockMerged(14, null, second, third).invoke(this)
+                }
+                Unit
+            }
+            17 -> {
+                val scope = receiver as ProduceStateScope<*>
+                (second as Lifecycle).repeatOnLifecycle(
+                    Lifecycle.State.STARTED,
+                    ConsumerBlock(third as Flow<*>, scope, null, 3),
+                )
+                Unit
+            }
+            19 -> {
+                (third as ReceiveChannel<*>).consumeEach {
+                    z91.b.set(false)
+                    ij3.f()
+                }
+                Unit
+            }
+            20 -> {
+                val writer = PreferenceWriter(second as SettingKey, third as String, null, 2)
+                (first as SettingsRepository).store.update(SuspendBlockMerged(25, null, null, writer)::invoke)
+            }
+            22 -> deletePublishedItem()
+            23 -> dispatchWork()
+            25 -> copyMap(receiver)
+            26 -> runWithFlag(receiver)
+            27 -> runAndSignal(receiver)
+            28 -> relaySuspend(receiver)
+            else -> {
+                t92.O(StateRead(18, second as ObservedState))
+                    .collect(StateForwarder(third as StateListener, receiver as CoroutineScope, 5))
+                Unit
+            }
+        }
+    }
+
+    private suspend fun deletePublishedItem(): Any? {
+        val viewModel = second as MarketplaceViewModel
+        val state = viewModel.state
+        val id = third as String
+        state.update { it.copy(deletingId = id) }
+        runCatching {
+            (viewModel.client.value as CoreClient).marketplace().deletePublished(id)
+        }
+            .onSuccess {
+                // The list is reloaded only on success. On failure it stays as it was.
+                state.update { it.copy(selected = null, deletingId = null, message = "deleted") }
+                viewModel.reload()
+            }
+            .onFailure { error ->
+                state.update {
+                    // Falls back from the localized message to the plain message and then to
+                    // toString(), so the text is never null.
+                    val text = when (error) {
+                        is CoreException -> coreErrorText(Localization.current(), error)
+                        is I18nException -> error.localizedMessage ?: error.toString()
+                        else -> error.localizedMessage ?: error.message ?: error.toString()
+                    }
+                    it.copy(deletingId = null, error = text)
+                }
+            }
+        return Unit
+    }
+
+    private suspend fun dispatchWork(): Any? {
+        val forwarder = StateForwarder(second as StateCell, third as StateCell, 3)
+        (first as StartupViewModel).startup.state.collect(forwarder)
+    }
+
+    private suspend fun copyMap(receiver: Any?): Any? {
+        val preferences = receiver as q62
+        // The action edits a copy, and LinkedHashMap keeps the original iteration order. The
+        // receiver is left unchanged, and the copy is what gets returned.
+        val copy = q62(LinkedHashMap(preferences.a()), false)
+        val action = third as suspend (Any?) -> Any?
+        action(copy)
+        return copy
+    }
+
+    private suspend fun runWithFlag(receiver: Any?): Any? {
+        (second as SessionRunner).run(receiver as CoroutineScope, third as RunOptions)
+        return Unit
+    }
+
+    private suspend fun runAndSignal(receiver: Any?): Any? {
+        val action = second as suspend (Any?) -> Any?
+        action(PairedValue(receiver as sa3, third as ua3, 20))
+        return Unit
+    }
+
+    private suspend fun relaySuspend(receiver: Any?): Any? {
+        val node = second as ua3
+        // The scroll scope is stored on the node before the action runs.
+        node.k = receiver as ScrollScope
+        val action = third as suspend (Any?) -> Any?
+        action(node.l)
+        return Unit
+    }
+}
