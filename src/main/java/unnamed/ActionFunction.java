@@ -32,7 +32,7 @@ public final class ActionFunction implements Function2 {
                 PhoneUiKt.drawDotSeparator(composeModifier, composer, ParcelUtils.spreadBits(1));
                 break;
             default:
-                PhoneTileComposables.render(composeModifier, composer, ParcelUtils.spreadBits(7));
+                PhoneTileComposables.emptyStateBody(composeModifier, composer, ParcelUtils.spreadBits(7));
                 break;
         }
         return unit;

@@ -9,6 +9,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -20,15 +23,6 @@ public final class ActionLambda implements ClickHandler {
     public final Object first;
     public final Object second;
 
-    /**
-     * This constructor always selects variant 4; jointAnimator is not stored.
-     */
-    public ActionLambda(JointAnimator jointAnimator, RangeHolder rangeHolder, InsetsConfig insetsConfig) {
-        this.variant = 4;
-        this.first = rangeHolder;
-        this.second = insetsConfig;
-    }
-
     public ActionLambda(Object obj, Object obj2, byte b) {
         this.variant = b;
         this.first = obj;
@@ -37,251 +31,9 @@ public final class ActionLambda implements ClickHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = NoResult.INSTANCE;
         boolean z = true;
         switch (this.variant) {
-            case 0: {
-                OutlineShape outlineShape = (OutlineShape) this.first;
-                ColorHolder colorHolder = (ColorHolder) this.second;
-                DrawCacheScope scope = (DrawCacheScope) obj;
-                ShapeOutline outline = outlineShape.createOutline(scope.params.getSize(), scope.params.getLayoutDirection(), scope);
-                // The outline is built once per cache scope. The variant 1 block reads the colour
-                // from colorHolder on every draw, so a colour change does not need a new outline.
-                ActionLambda drawBlock = new ActionLambda(outline, colorHolder, (byte) 1);
-                return scope.drawWith(new DrawBlockAdapter((byte) 16, drawBlock));
-            }
-            case 1: {
-                ShapeOutline outline = (ShapeOutline) this.first;
-                ColorHolder colorHolder = (ColorHolder) this.second;
-                OutlineDrawing.drawOutline((DrawingScope) obj, outline, ((ColorCompanion) colorHolder.current.get()).value);
-                return unit;
-            }
-            case 2: {
-                ObservedTarget observedTarget = (ObservedTarget) this.first;
-                TargetObserver targetObserver = (TargetObserver) this.second;
-                return new EffectDisposer(observedTarget, targetObserver, (byte) 10);
-            }
-            case 3: {
-                Action action = (Action) this.first;
-                Condition condition = (Condition) this.second;
-                ClosableHandle closableHandle = (ClosableHandle) obj;
-                // The action always runs. The handle is closed only when there is no condition or
-                // the condition evaluates to true.
-                action.invoke();
-                if (condition != null) {
-                    z = ((Boolean) condition.evaluate()).booleanValue();
-                }
-                if (z) {
-                    closableHandle.close();
-                }
-                return unit;
-            }
-            case 4: {
-                RangeHolder rangeHolder = (RangeHolder) this.first;
-                FlagSource flagSource = ((InsetsConfig) this.second).flagSource;
-                CallbackSlot callbackSlot = (CallbackSlot) obj;
-                InsetsProvider insetsProvider = (InsetsProvider) rangeHolder.source;
-                InsetsSnapshot snapshot = insetsProvider.current();
-                InsetsValue baseValue;
-                if (snapshot != null) {
-                    baseValue = snapshot.base;
-                } else {
-                    baseValue = null;
-                }
-                InsetsValue firstValue;
-                InsetsSnapshot snapshot1;
-                // Flag bit 1 selects the first layer, bit 2 the second and bit 4 the third. Values
-                // chain in the order base, first, second, third, and each non-null result is
-                // combined with the next value.
-                if ((flagSource.getFlags() & 1) != 0 && (snapshot1 = insetsProvider.current()) != null) {
-                    firstValue = snapshot1.first;
-                } else {
-                    firstValue = null;
-                }
-                if (baseValue != null) {
-                    firstValue = baseValue.combine(firstValue);
-                }
-                InsetsValue secondValue;
-                InsetsSnapshot snapshot2;
-                if ((flagSource.getFlags() & 2) != 0 && (snapshot2 = insetsProvider.current()) != null) {
-                    secondValue = snapshot2.second;
-                } else {
-                    secondValue = null;
-                }
-                if (firstValue != null) {
-                    secondValue = firstValue.combine(secondValue);
-                }
-                InsetsValue thirdValue = null;
-                if ((flagSource.getFlags() & 4) != 0) {
-                    InsetsSnapshot snapshot3 = insetsProvider.current();
-                    if (snapshot3 != null) {
-                        thirdValue = snapshot3.third;
-                    }
-                }
-                InsetsValue combined = secondValue != null ? secondValue.combine(thirdValue) : thirdValue;
-                MutableRef ref = new MutableRef();
-                // The registration handle is kept on the slot that was passed in.
-                callbackSlot.handle = callbackSlot.registry.register(new CapturingLambda(ref, rangeHolder, combined, (byte) 25));
-                return unit;
-            }
-            case 5: {
-                JointAnimator jointAnimator = (JointAnimator) this.first;
-                RangeHolder rangeHolder = (RangeHolder) this.second;
-                GraphicsLayerState2 graphicsLayerState2 = (GraphicsLayerState2) obj;
-                TextKey key = jointAnimator.key;
-                ObservableValue layoutState = jointAnimator.layoutState;
-                TextLayoutSnapshot current = (TextLayoutSnapshot) layoutState.getValue();
-                PathBuilder path;
-                // The clip applies only when the current layout snapshot belongs to this key;
-                // otherwise the layer shape is left unchanged.
-                if (key.equals(current != null ? current.input.key : null)) {
-                    TextLayoutSnapshot current1 = (TextLayoutSnapshot) layoutState.getValue();
-                    if (current1 != null) {
-                        LineLayout lineLayout = current1.layout;
-                        RangeHolder range = JointAnimator.rangeFor(rangeHolder, current1);
-                        if (range != null) {
-                            int end = range.end;
-                            int start = range.start;
-                            path = current1.rangePath(start, end);
-                            BoxRect startBox = current1.boxAt(start);
-                            // end is exclusive, so the last character is at end - 1; the range
-                            // must hold at least one character.
-                            int last = end - 1;
-                            BoxRect endBox = current1.boxAt(last);
-                            // On a single line, the path starts at the smaller left edge of the
-                            // two boxes. When the range spans lines, x starts at 0.
-                            float fMin = lineLayout.lineOf(start) == lineLayout.lineOf(last) ? Math.min(endBox.left, startBox.left) : 0.0f;
-                            float top = startBox.top;
-                            // Shift the path by the negated (left, top) offset
-                            path.translate((((long) Float.floatToRawIntBits(fMin)) << 32
-                                    | (Float.floatToRawIntBits(top) & 0xffffffffL)) ^ 0x8000000080000000L);
-                        } else {
-                            path = null;
-                        }
-                    } else {
-                        path = null;
-                    }
-                } else {
-                    path = null;
-                }
-                PathClip clip = null;
-                if (path != null) {
-                    clip = new PathClip(path);
-                }
-                // With no path, the shape and clip setting of the layer are not touched.
-                if (clip != null) {
-                    graphicsLayerState2.setShape(clip);
-                    graphicsLayerState2.setClip(true);
-                }
-                return unit;
-            }
-            case 6: {
-                ArrayList arrayList = (ArrayList) this.first;
-                ArrayList arrayList2 = (ArrayList) this.second;
-                PlacementModifier placementModifier = (PlacementModifier) obj;
-                // Fixed offsets are placed first, then computed ones; a null list is skipped.
-                if (arrayList != null) {
-                    int size = arrayList.size();
-                    for (int i6 = 0; i6 < size; i6++) {
-                        ValuePair pair = (ValuePair) arrayList.get(i6);
-                        PlacementModifier.placeAtOffset(placementModifier, (Size2) pair.first, ((PackedOffset) pair.second).packed);
-                    }
-                }
-                if (arrayList2 != null) {
-                    int size2 = arrayList2.size();
-                    for (int i7 = 0; i7 < size2; i7++) {
-                        ValuePair pair2 = (ValuePair) arrayList2.get(i7);
-                        Size2 placeable = (Size2) pair2.first;
-                        Action action = (Action) pair2.second;
-                        // A missing offset provider places the child at packed offset 0, that is
-                        // (0, 0).
-                        long j3 = action != null ? ((PackedOffset) action.invoke()).packed : 0L;
-                        PlacementModifier.placeAtOffset(placementModifier, placeable, j3);
-                    }
-                }
-                return unit;
-            }
-            case 7: {
-                LayoutProvider layoutProvider = (LayoutProvider) this.first;
-                ScriptBinder scriptBinder = (ScriptBinder) this.second;
-                TaskLauncher.launch(layoutProvider, null, new BinderJob(scriptBinder, null), 1);
-                // The returned disposable does not reference the launched job.
-                return new SimpleDisposable((byte) 3);
-            }
-            case 8: {
-                ListenerHost listenerHost = (ListenerHost) this.first;
-                LayoutProvider layoutProvider = (LayoutProvider) this.second;
-                Thread thread = Thread.currentThread();
-                // Captures the registering thread so variant 11 can tell whether a callback
-                // arrives on that same thread.
-                ThreadedCallback callback = new ThreadedCallback(new ActionLambda(thread, layoutProvider, (byte) 11));
-                ((ListenerRegistry) listenerHost).addListener(callback);
-                return new DisposeLambda((byte) 16, listenerHost);
-            }
-            case 9: {
-                ScriptBinder scriptBinder = (ScriptBinder) this.first;
-                ScriptBinder scriptBinder2 = (ScriptBinder) this.second;
-                EffectScope effectScope = (EffectScope) obj;
-                // The child binder is added immediately; the returned disposer holds both binders.
-                scriptBinder.childBinders.add(scriptBinder2);
-                return new EffectDisposer(scriptBinder, scriptBinder2, (byte) 12);
-            }
-            case 10: {
-                ScriptBinder scriptBinder = (ScriptBinder) this.first;
-                ScriptHandle scriptHandle = (ScriptHandle) this.second;
-                return new EffectDisposer(scriptBinder, scriptHandle, (byte) 13);
-            }
-            case 11: {
-                Thread ownerThread = (Thread) this.first;
-                LayoutProvider layoutProvider = (LayoutProvider) this.second;
-                Action action = (Action) obj;
-                // Run directly on the owning thread, otherwise hand it to the scope
-                if (ownerThread == Thread.currentThread()) {
-                    action.invoke();
-                } else {
-                    // Callbacks from any other thread are handed to TaskLauncher with the layout
-                    // provider.
-                    TaskLauncher.launch(layoutProvider, null, new ActionJob(action, null, (byte) 1), 3);
-                }
-                return unit;
-            }
-            case 12: {
-                ScriptBinder scriptBinder = (ScriptBinder) this.first;
-                ScriptRef scriptRef = (ScriptRef) this.second;
-                EffectScope effectScope = (EffectScope) obj;
-                // The reference is added immediately; the returned disposer holds the binder and
-                // the reference.
-                scriptBinder.scriptRefs.add(scriptRef);
-                return new EffectDisposer(scriptBinder, scriptRef, (byte) 14);
-            }
-            case 13: {
-                UndoNode undoNode = (UndoNode) this.first;
-                ScriptSpec scriptSpec = (ScriptSpec) this.second;
-                CacheEntry entry = (CacheEntry) obj;
-                // The validity check and the put or remove happen under one lock, so no other
-                // holder of undoNode.lock sees them interleaved. Invalid entries are removed
-                // instead of stored.
-                synchronized ((LockObject) undoNode.lock) {
-                    boolean valid = entry.isValid();
-                    CacheMap cache = (CacheMap) undoNode.cache;
-                    if (valid) {
-                        cache.put(scriptSpec, entry);
-                    } else {
-                        cache.remove(scriptSpec);
-                    }
-                }
-                return unit;
-            }
-            case 14: {
-                DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
-                ClickHandler clickHandler = (ClickHandler) this.second;
-                // The pending delta is read and reset before the handler runs, so delta added
-                // during the callback is kept for the next run rather than wiped.
-                float delta = accumulator.pendingDelta;
-                accumulator.pendingDelta = 0.0f;
-                clickHandler.invoke(Float.valueOf(delta));
-                return unit;
-            }
             case 15: {
                 UpdateManifest manifest = (UpdateManifest) this.first;
                 AppUpdater appUpdater = (AppUpdater) this.second;
@@ -290,52 +42,20 @@ public final class ActionLambda implements ClickHandler {
                 int iP = AuthScreenKt.clamp((int) ((((Long) obj).longValue() * 100L) / manifest.size), 0, 100);
                 MutableStateFlow stateCell = appUpdater.state;
                 Object value;
-                ListState listState;
+                UpdateStatus listState;
                 // Retries until no concurrent change slips in between read and compareAndSet. An
                 // unchanged progress writes the same object back without copying.
                 do {
                     value = stateCell.getValue();
-                    listState = (ListState) value;
-                    if (listState.progress != iP) {
-                        listState = ListState.copy(listState, null, null, false, iP, null, false, 55);
+                    listState = (UpdateStatus) value;
+                    if (listState.getProgress() != iP) {
+                        listState = UpdateStatus.copy(listState, null, null, false, iP, null, false, 55);
                     }
                 } while (!stateCell.compareAndSet(value, listState));
                 return unit;
             }
-            case 17: {
-                ViewAttachTracker tracker = (ViewAttachTracker) this.first;
-                View view = (View) this.second;
-                EffectScope effectScope = (EffectScope) obj;
-                // Attaches right away; the returned disposer holds the tracker and the view.
-                tracker.attach(view);
-                return new EffectDisposer(tracker, view, (byte) 15);
-            }
-            default: {
-                ViewComposition composition = (ViewComposition) this.first;
-                ComposableLambda2 content = (ComposableLambda2) this.second;
-                ViewTreeState treeState = (ViewTreeState) obj;
-                // A disposed composition ignores the call entirely.
-                if (!composition.disposed) {
-                    LifecycleSource lifecycleSource = treeState.lifecycleOwner();
-                    View view2 = treeState.view;
-                    LifecycleTracker lifecycle = lifecycleSource.getLifecycle();
-                    // The latest content is stored even before a lifecycle is attached.
-                    composition.lastContent = content;
-                    if (composition.lifecycle == null) {
-                        // The observer is added only on the looper of the view's handler; from any
-                        // other thread the same work is posted to the view.
-                        if (AutomationComposablesKt.equalsNullSafe(Looper.myLooper(), view2.getHandler().getLooper())) {
-                            composition.lifecycle = lifecycle;
-                            lifecycle.addObserver(composition);
-                        } else {
-                            view2.post(new RunnableLambda(composition, lifecycle, (byte) 12));
-                        }
-                    } else if (lifecycle.state.compareTo(LifecycleStage.CREATED) >= 0) {
-                        composition.original.setContent(new ComposableLambda2(-1723985096, true, new ContentSetter(composition, treeState, content)));
-                    }
-                }
-                return unit;
-            }
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ActionRunner implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         PlaybackHost playbackHost = this.owner;

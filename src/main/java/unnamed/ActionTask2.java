@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One instance handles one action: opcode picks the branch in a(), and d is cast to a different
  * type per branch.
@@ -41,12 +43,12 @@ public final class ActionTask2 extends a71 implements a61 {
         ((AccountSettingsViewModel) this.d).loadUserIfNeeded();
         return l44.a;
       case 1:
-        tl3 mutableStateFlow = ((AccountSettingsViewModel) d).uiState;
+        MutableStateFlow mutableStateFlow = ((AccountSettingsViewModel) d).uiState;
         AccountUiState accountUiState;
         do {
           obj = mutableStateFlow.getValue();
           accountUiState = (AccountUiState) obj;
-        } while (!mutableStateFlow.h(obj, AccountUiState.copy$default(accountUiState,
+        } while (!mutableStateFlow.compareAndSet(obj, AccountUiState.copy$default(accountUiState,
             false, null, null, null, null, false, false, null, null, null, false, null, null,
             null, false, null, null, null, null, null, null, false, null, null, null, false, null, null,
             null, null, false, null, null, false, false, null, null, null, null, null, false, null,
@@ -56,10 +58,10 @@ public final class ActionTask2 extends a71 implements a61 {
         ((AccountSettingsViewModel) d).dismissPrompt();
         return l44.a;
       case 3:
-        tl3 mutableStateFlow2 = ((AccountSettingsViewModel) d).uiState;
+        MutableStateFlow mutableStateFlow2 = ((AccountSettingsViewModel) d).uiState;
         while (true) {
           Object value = mutableStateFlow2.getValue();
-          if (mutableStateFlow2.h(value, AccountUiState.copy$default((AccountUiState) value,
+          if (mutableStateFlow2.compareAndSet(value, AccountUiState.copy$default((AccountUiState) value,
               false, null, null, null, null, false, false, null, null, null, false, null,
               null, null, false, null, null, null, null, null, null, false, null, null, null, false, null,
               null, null, null, false, null, null, false, true, null, null, null, null, null, false, null,
@@ -86,23 +88,23 @@ public final class ActionTask2 extends a71 implements a61 {
         ((ColorScheme) d).refresh();
         return l44.a;
       case 9:
-        tl3 mutableStateFlow3 = ((ColorScheme) d).state;
+        MutableStateFlow mutableStateFlow3 = ((ColorScheme) d).state;
         while (true) {
           Object value2 = mutableStateFlow3.getValue();
-          if (mutableStateFlow3.h(value2, AutomationHomeState.copy$default((AutomationHomeState) value2, false, null, null, null, null, null, null, null, null, null, null, false, 8159))) {
+          if (mutableStateFlow3.compareAndSet(value2, AutomationHomeState.copy$default((AutomationHomeState) value2, false, null, null, null, null, null, null, null, null, null, null, false, 8159))) {
             return l44.a;
           }
         }
       case 10:
         ColorScheme homeViewModel = (ColorScheme) d;
-        tl3 mutableStateFlow4 = homeViewModel.state;
+        MutableStateFlow mutableStateFlow4 = homeViewModel.state;
         // The conflict is read once before the update, and its ids are still used after the state
         // copy is stored.
         Location3 rebindConflict = ((AutomationHomeState) mutableStateFlow4.getValue()).rebindConflict;
         if (rebindConflict != null) {
           while (true) {
             Object value3 = mutableStateFlow4.getValue();
-            if (mutableStateFlow4.h(value3, AutomationHomeState.copy$default((AutomationHomeState) value3, false, null, null, null, null, null, null, null, null, null, null, false, 7167))) {
+            if (mutableStateFlow4.compareAndSet(value3, AutomationHomeState.copy$default((AutomationHomeState) value3, false, null, null, null, null, null, null, null, null, null, null, false, 7167))) {
               break;
             }
           }
@@ -111,10 +113,10 @@ public final class ActionTask2 extends a71 implements a61 {
         }
         return l44.a;
       case 11:
-        tl3 mutableStateFlow5 = ((ColorScheme) d).state;
+        MutableStateFlow mutableStateFlow5 = ((ColorScheme) d).state;
         while (true) {
           Object value4 = mutableStateFlow5.getValue();
-          if (mutableStateFlow5.h(value4, AutomationHomeState.copy$default((AutomationHomeState) value4, false, null, null, null, null, null, null, null, null, null, null, false, 7167))) {
+          if (mutableStateFlow5.compareAndSet(value4, AutomationHomeState.copy$default((AutomationHomeState) value4, false, null, null, null, null, null, null, null, null, null, null, false, 7167))) {
             return l44.a;
           }
         }
@@ -123,7 +125,7 @@ public final class ActionTask2 extends a71 implements a61 {
         return l44.a;
       case 13:
         ColorScheme homeViewModel2 = (ColorScheme) d;
-        tl3 mutableStateFlow6 = homeViewModel2.state;
+        MutableStateFlow mutableStateFlow6 = homeViewModel2.state;
         BindingOptionsState currentOptions = ((AutomationHomeState) mutableStateFlow6.getValue()).options;
         // Does nothing while options are absent, loading or saving.
         if (currentOptions != null && !currentOptions.loading && !currentOptions.saving) {
@@ -177,7 +179,7 @@ public final class ActionTask2 extends a71 implements a61 {
               } else {
                 updatedOptions = null;
               }
-              if (mutableStateFlow6.h(value5, AutomationHomeState.copy$default(homeState, false, null, null, null, null, null, null, null, null, null, updatedOptions, false, 6143))) {
+              if (mutableStateFlow6.compareAndSet(value5, AutomationHomeState.copy$default(homeState, false, null, null, null, null, null, null, null, null, null, updatedOptions, false, 6143))) {
                 break;
               }
             }
@@ -224,7 +226,7 @@ public final class ActionTask2 extends a71 implements a61 {
               } else {
                 updatedOptions2 = null;
               }
-              if (mutableStateFlow6.h(value6, AutomationHomeState.copy$default(homeState2, false, null, null, null, null, null, null, null, null, null, updatedOptions2, false, 6143))) {
+              if (mutableStateFlow6.compareAndSet(value6, AutomationHomeState.copy$default(homeState2, false, null, null, null, null, null, null, null, null, null, updatedOptions2, false, 6143))) {
                 break;
               }
             }
@@ -244,12 +246,12 @@ public final class ActionTask2 extends a71 implements a61 {
         return l44.a;
       case 14:
         ColorScheme homeViewModel3 = (ColorScheme) d;
-        tl3 mutableStateFlow7 = homeViewModel3.state;
+        MutableStateFlow mutableStateFlow7 = homeViewModel3.state;
         while (true) {
           Object value7 = mutableStateFlow7.getValue();
           AutomationHomeState automationHomeState = (AutomationHomeState) value7;
           BindingOptionsState options3 = automationHomeState.options;
-          if (mutableStateFlow7.h(value7, AutomationHomeState.copy$default(automationHomeState, false, null, null, null, null, null, null, null, null, null, options3 == null ? null : BindingOptionsState.copy$default(options3, true, null, null, null, null, 0L, null, false, null, null, false, false, 57327), false, 6143))) {
+          if (mutableStateFlow7.compareAndSet(value7, AutomationHomeState.copy$default(automationHomeState, false, null, null, null, null, null, null, null, null, null, options3 == null ? null : BindingOptionsState.copy$default(options3, true, null, null, null, null, 0L, null, false, null, null, false, false, 57327), false, 6143))) {
             break;
           }
         }
@@ -257,22 +259,22 @@ public final class ActionTask2 extends a71 implements a61 {
         homeViewModel3.setLoading(false);
         return l44.a;
       case 15:
-        tl3 mutableStateFlow8 = ((ColorScheme) d).state;
+        MutableStateFlow mutableStateFlow8 = ((ColorScheme) d).state;
         while (true) {
           Object value8 = mutableStateFlow8.getValue();
-          if (mutableStateFlow8.h(value8, AutomationHomeState.copy$default((AutomationHomeState) value8, false, null, null, null, null, null, null, null, null, null, null, false, 6143))) {
+          if (mutableStateFlow8.compareAndSet(value8, AutomationHomeState.copy$default((AutomationHomeState) value8, false, null, null, null, null, null, null, null, null, null, null, false, 6143))) {
             return l44.a;
           }
         }
       case 16:
         ColorScheme homeViewModel4 = (ColorScheme) d;
-        tl3 mutableStateFlow9 = homeViewModel4.state;
+        MutableStateFlow mutableStateFlow9 = homeViewModel4.state;
         // The review is read once, and its ids are used after the state is updated.
         BindReview review = ((AutomationHomeState) mutableStateFlow9.getValue()).bindReview;
         if (review != null) {
           while (true) {
             Object value9 = mutableStateFlow9.getValue();
-            if (mutableStateFlow9.h(value9, AutomationHomeState.copy$default((AutomationHomeState) value9, false, null, null, null, null, null, null, null, null, null, null, false, 7679))) {
+            if (mutableStateFlow9.compareAndSet(value9, AutomationHomeState.copy$default((AutomationHomeState) value9, false, null, null, null, null, null, null, null, null, null, null, false, 7679))) {
               break;
             }
           }
@@ -281,10 +283,10 @@ public final class ActionTask2 extends a71 implements a61 {
         }
         return l44.a;
       case 17:
-        tl3 mutableStateFlow10 = ((ColorScheme) d).state;
+        MutableStateFlow mutableStateFlow10 = ((ColorScheme) d).state;
         while (true) {
           Object value10 = mutableStateFlow10.getValue();
-          if (mutableStateFlow10.h(value10, AutomationHomeState.copy$default((AutomationHomeState) value10, false, null, null, null, null, null, null, null, null, null, null, false, 7679))) {
+          if (mutableStateFlow10.compareAndSet(value10, AutomationHomeState.copy$default((AutomationHomeState) value10, false, null, null, null, null, null, null, null, null, null, null, false, 7679))) {
             return l44.a;
           }
         }
@@ -301,13 +303,13 @@ public final class ActionTask2 extends a71 implements a61 {
         return ((Renderer) d).render();
       case 22:
         StateViewModel accountViewModel = (StateViewModel) d;
-        tl3 mutableStateFlow11 = accountViewModel.stateFlow;
+        MutableStateFlow mutableStateFlow11 = accountViewModel.stateFlow;
         DeleteRequest deleteRequest = (DeleteRequest) mutableStateFlow11.getValue();
         // Nothing changes unless shouldDelete() is true.
         if (deleteRequest.shouldDelete()) {
           while (true) {
             Object value11 = mutableStateFlow11.getValue();
-            if (mutableStateFlow11.h(value11, DeleteRequest.copy$default((DeleteRequest) value11, false, false, null, null, null, null, true, null, 319))) {
+            if (mutableStateFlow11.compareAndSet(value11, DeleteRequest.copy$default((DeleteRequest) value11, false, false, null, null, null, null, true, null, 319))) {
               break;
             }
           }
@@ -320,7 +322,7 @@ public final class ActionTask2 extends a71 implements a61 {
         return l44.a;
       case 24:
         AppUpdater appUpdater = (AppUpdater) d;
-        tl3 mutableStateFlow12 = appUpdater.state;
+        MutableStateFlow mutableStateFlow12 = appUpdater.state;
         while (true) {
           Object value12 = mutableStateFlow12.getValue();
           ListState listState = (ListState) value12;
@@ -329,13 +331,13 @@ public final class ActionTask2 extends a71 implements a61 {
             // back to h unchanged.
             listState = ListState.copy$default(listState, null, null, false, 0, null, true, 31);
           }
-          if (mutableStateFlow12.h(value12, listState)) {
+          if (mutableStateFlow12.compareAndSet(value12, listState)) {
             return l44.a;
           }
         }
       case 25:
         AutomationEditor editorViewModel = (AutomationEditor) d;
-        tl3 mutableStateFlow13 = editorViewModel.state;
+        MutableStateFlow mutableStateFlow13 = editorViewModel.state;
         EditorState currentEditorState = (EditorState) mutableStateFlow13.getValue();
         ArrayList<String> arrayList3 = currentEditorState.pendingDeletes;
         // Both pendingDeletes and scriptId must be non-null before the state changes or the block
@@ -344,7 +346,7 @@ public final class ActionTask2 extends a71 implements a61 {
           while (true) {
             Object value13 = mutableStateFlow13.getValue();
             EditorState editorState = (EditorState) value13;
-            if (mutableStateFlow13.h(value13, EditorState.copy$default(editorState, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, 402653183))) {
+            if (mutableStateFlow13.compareAndSet(value13, EditorState.copy$default(editorState, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, 402653183))) {
               break;
             }
           }
@@ -352,10 +354,10 @@ public final class ActionTask2 extends a71 implements a61 {
         }
         return l44.a;
       case 26:
-        tl3 mutableStateFlow14 = ((AutomationEditor) d).state;
+        MutableStateFlow mutableStateFlow14 = ((AutomationEditor) d).state;
         while (true) {
           Object value14 = mutableStateFlow14.getValue();
-          if (mutableStateFlow14.h(value14, EditorState.copy$default((EditorState) value14, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, 402653183))) {
+          if (mutableStateFlow14.compareAndSet(value14, EditorState.copy$default((EditorState) value14, false, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false, 402653183))) {
             return l44.a;
           }
         }

@@ -22,7 +22,10 @@ import unnamed.OptionValues.serializeParamMap
 import unnamed.OptionValues.toJsonString
 import unnamed.OptionValues.toOptionValue
 
-class AutomationClient(internal val client: CoreClient) {
+class AutomationClient(@JvmField internal val client: CoreClient) {
+
+    /** The same client, under the name that the node-registry lambda reads. */
+    @JvmField internal val bridge = client
 
     /**
      * Built on first access, not when the client is constructed.

@@ -80,6 +80,8 @@ public abstract class AutomationComposablesKt {
     public static final Marker defaultMarker = new Marker((byte) 6);
     public static final TaggedSpec specZero = new TaggedSpec((byte) 0);
     public static final TaggedSpec specOne = new TaggedSpec((byte) 1);
+    /** Shape of the editor's canvas toolbar (a full-width bar with square corners). */
+    public static final Shape barShape = RectangleShapeKt.getRectangleShape();
     // XYZ -> CAT16 and CAT16 -> XYZ adaptation matrices, D65 white point and sRGB -> XYZ matrix
     public static final float[][] xyzToCat16 = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
@@ -1741,5 +1743,121 @@ public abstract class AutomationComposablesKt {
 
     public static final Modifier handlerModifier(Modifier modifier, Function1 handler) {
         return modifier.then(new HandlerElement(handler));
+    }
+
+    // Restart lambdas: each composes its composable again with the changed flags forced
+    // (updateChangedFlags(changed | 1)), as the runtime asks through ScopeUpdateScope.
+
+    /** Restart of AutomationEditor. */
+    static final class AutomationEditorRestart implements kotlin.jvm.functions.Function2 {
+        private final String firstId;
+        private final String secondId;
+        private final String thirdId;
+        private final Action primaryAction;
+        private final Action secondaryAction;
+        private final AutomationEditor editor;
+        private final int changed;
+
+        AutomationEditorRestart(String firstId, String secondId, String thirdId, Action primaryAction,
+                Action secondaryAction, AutomationEditor editor, int changed) {
+            this.firstId = firstId;
+            this.secondId = secondId;
+            this.thirdId = thirdId;
+            this.primaryAction = primaryAction;
+            this.secondaryAction = secondaryAction;
+            this.editor = editor;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            AutomationEditor(firstId, secondId, thirdId, primaryAction, secondaryAction, editor, (Composer) composer,
+                    w92.l0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of ComposeHostView (kind 0). */
+    static final class ComposeHostViewRestart implements kotlin.jvm.functions.Function2 {
+        private final Action onDismiss;
+        private final HostProperties properties;
+        private final ComposableLambdaImpl content;
+        private final int changed;
+
+        ComposeHostViewRestart(Action onDismiss, HostProperties properties, ComposableLambdaImpl content, int changed, byte kind) {
+            this.onDismiss = onDismiss;
+            this.properties = properties;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ComposeHostView(onDismiss, properties, content, (Composer) composer, w92.l0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of ProvideContent. */
+    static final class ContentRestart implements kotlin.jvm.functions.Function2 {
+        private final Modifier modifier;
+        private final BiCallback content;
+        private final int changed;
+
+        ContentRestart(Modifier modifier, BiCallback content, int changed) {
+            this.modifier = modifier;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ProvideContent(modifier, content, (Composer) composer, w92.l0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of IssuesPanel (kind 20). */
+    static final class IssuesPanelRestart implements kotlin.jvm.functions.Function2 {
+        private final EditorState state;
+        private final int changed;
+
+        IssuesPanelRestart(EditorState state, int changed, byte kind) {
+            this.state = state;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IssuesPanel(state, (Composer) composer, w92.l0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of StyledText (kind 25) and StreamPane (kind 26). */
+    static final class LabeledRestart implements kotlin.jvm.functions.Function2 {
+        private final Object first;
+        private final Object second;
+        private final Modifier modifier;
+        private final int changed;
+        private final byte kind;
+
+        LabeledRestart(Object first, Object second, Modifier modifier, int changed, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 25) {
+                StyledText((String) first, (Modifier) second, modifier, (Composer) composer, w92.l0(changed | 1));
+            } else {
+                StreamPane((String) first, (Action) second, modifier, (Composer) composer, w92.l0(changed | 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

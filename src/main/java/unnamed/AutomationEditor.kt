@@ -11,8 +11,10 @@ import gg.telribex.core.automation.NodePins
 import gg.telribex.core.automation.NodeSpec
 import gg.telribex.core.automation.OptionDef as OptionDefinition
 import gg.telribex.core.automation.ParamValue
+import gg.telribex.core.automation.StepAnchor
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,9 +38,11 @@ class AutomationEditor(
     /** Whether the loaded script hides its source (set by ScriptLoader and after a save). */
     var sourceHidden: Boolean = false
 
-    /** A job the editor's screen launches (DeployScriptAction). */
-    interface Action {
+    /** A job the editor's screen launches as a coroutine body (DeployScriptAction). */
+    interface Action : suspend (CoroutineScope) -> Unit {
         suspend fun invoke()
+
+        override suspend fun invoke(scope: CoroutineScope) = invoke()
     }
 
     private val _state = MutableStateFlow(
@@ -52,15 +56,15 @@ class AutomationEditor(
     @JvmField val state: MutableStateFlow<EditorState> = _state
 
     /** The UI's names for [state]. */
-    val uiState: MutableStateFlow<EditorState> get() = _state
-    val editorState: MutableStateFlow<EditorState> get() = _state
+    @JvmField val uiState: MutableStateFlow<EditorState> = _state
+    @JvmField val editorState: MutableStateFlow<EditorState> = _state
 
     /** Resolves the pins of a node for the node editor (AutomationClient.getNodePins). */
     fun interface PinResolver {
         fun resolvePins(graph: AutomationGraph, nodeId: String): NodePins
     }
 
-    val pinResolver: PinResolver = PinResolver { graph, nodeId -> service.getNodePins(graph, nodeId) }
+    @JvmField val pinResolver: PinResolver = PinResolver { graph, nodeId -> service.getNodePins(graph, nodeId) }
 
     init {
         viewModelScope.launch {
@@ -167,6 +171,20 @@ class AutomationEditor(
 
     /** Drops the reported rebind conflict. */
     public fun dismissRebindConflict() = _state.update { it.copy(failure = null) }
+
+    /** Focuses the node [nodeId] (the canvas and block list select it). */
+    public fun select(nodeId: String) = _state.update { it.copy(focusedNodeId = nodeId) }
+
+    /** The resolved pins of a node of the loaded graph, or null without a graph. */
+    public fun pinsOf(nodeId: String): NodePins? = _state.value.graph?.let { service.getNodePins(it, nodeId) }
+
+    /** The first exec output of a node's type, or null when it has none. */
+    public fun firstExecOut(nodeId: String): String? =
+        nodeTypeOf(nodeId)?.let { findNodeSpec(it) }?.execOut?.firstOrNull()
+
+    public fun moveStep(nodeId: String, anchor: StepAnchor) = applyBlockEdit(BlockEdit.MoveStep(nodeId, anchor))
+
+    public fun removeStep(nodeId: String) = applyBlockEdit(BlockEdit.RemoveStep(nodeId))
 
     /** The UI's names for [applyBlockEdit] and [setOptionDefinitions]. */
     public fun applyBlockEdit2(edit: BlockEdit) = applyBlockEdit(edit)

@@ -29,7 +29,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body shared by two screens: variant 0 renders the automation editor,
@@ -543,7 +545,7 @@ public final class AutomationEditorLambda implements q61 {
                             composer.endReplaceGroup();
                         } else if (((EditorState) editorState.getValue()).mode == AutomationEditorMode.MENU) {
                             composer.startReplaceGroup(1942944018);
-                            AutomationMenuKt.menuView((EditorState) editorState.getValue(), editor, null, composer, 0);
+                            AutomationMenuKt.showEditorPane((EditorState) editorState.getValue(), editor, null, composer, 0, 4);
                             composer.endReplaceGroup();
                         } else if (((EditorState) editorState.getValue()).mode == canvasMode) {
                             composer.startReplaceGroup(1942948157);
@@ -566,7 +568,7 @@ public final class AutomationEditorLambda implements q61 {
                                         (byte) 20);
                                 composer.updateRememberedValue(pinsRef);
                             }
-                            ClickHandler pinsOf = (ClickHandler) (CallableRef) pinsRef;
+                            ClickHandler pinsOf = (ClickHandler) (KFunction) pinsRef;
                             Iterable issues = ((EditorState) editorState.getValue()).issues;
                             ArrayList issueNodeIds = new ArrayList<>();
                             // Issues whose node id is null are skipped, so they mark no node on
@@ -592,7 +594,7 @@ public final class AutomationEditorLambda implements q61 {
                                 selectRef = new FunctionRef(1, editor, AutomationEditor.class, "select", "select(Ljava/lang/String;)V", 0, (byte) 21);
                                 composer.updateRememberedValue(selectRef);
                             }
-                            ClickHandler select = (ClickHandler) (CallableRef) selectRef;
+                            ClickHandler select = (ClickHandler) (KFunction) selectRef;
                             boolean connectChanged = composer.changedInstance(editor);
                             Object connectBlock = composer.rememberedValue();
                             connect: {
@@ -643,7 +645,7 @@ public final class AutomationEditorLambda implements q61 {
                                         "firstExecOut(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 22);
                                 composer.updateRememberedValue(execRef);
                             }
-                            ClickHandler firstExecOut = (ClickHandler) (CallableRef) execRef;
+                            ClickHandler firstExecOut = (ClickHandler) (KFunction) execRef;
                             // The open-step, pick-step and add-step handlers are stored once,
                             // without any change check, and are never rebuilt on later passes.
                             // They keep the state setters they captured the first time.
@@ -664,7 +666,7 @@ public final class AutomationEditorLambda implements q61 {
                                         (byte) 4);
                                 composer.updateRememberedValue(moveRef);
                             }
-                            BiHandler moveStep = (BiHandler) (CallableRef) moveRef;
+                            Function2 moveStep = (Function2) (KFunction) moveRef;
                             boolean removeChanged = composer.changedInstance(editor);
                             Object removeRef = composer.rememberedValue();
                             if (removeChanged || removeRef == empty) {
@@ -672,7 +674,7 @@ public final class AutomationEditorLambda implements q61 {
                                         (byte) 23);
                                 composer.updateRememberedValue(removeRef);
                             }
-                            ClickHandler removeStep = (ClickHandler) (CallableRef) removeRef;
+                            ClickHandler removeStep = (ClickHandler) (KFunction) removeRef;
                             Object pickStepBlock = composer.rememberedValue();
                             if (pickStepBlock == empty) {
                                 pickStepBlock = new FieldCallback(stepPickerState, (byte) 8);

@@ -28,6 +28,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,6 +50,11 @@ import gg.telribex.core.automation.OptionChoice
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionIssue
 import gg.telribex.core.automation.OptionType
+import gg.telribex.app.R
+import unnamed.AppWidgets.overflowMenu
+import unnamed.OptionValues.toOptionValue
+import unnamed.ParcelUtils.formatColorHex
+import unnamed.ParcelUtils.formatDouble
 
 // Decimal input field; marked as an error when the text is not blank and does not parse as a number.
 @Composable
@@ -141,17 +148,17 @@ fun showOptionRow(
       val key = option.key
       val current = toOptionValue(option)
       val value = when (current) {
-        is OptionValues.Bool -> stringResource(if (current.value) R.string.definition_yes else R.string.definition_no)
-        is OptionValues.Int -> current.value.toString()
-        is OptionValues.Float -> formatDouble(current.value)
-        is OptionValues.Choice -> {
+        is BooleanOptionValue -> stringResource(if (current.value) R.string.definition_yes else R.string.definition_no)
+        is IntOptionValue -> current.value.toString()
+        is DoubleOptionValue -> formatDouble(current.value)
+        is StringOptionValue -> {
           // The choice's label is shown when a matching choice has one. Otherwise the raw value is
           // shown.
           val choice = option.choices?.firstOrNull { it.value == current.value }
           choice?.label ?: current.value
         }
-        is OptionValues.Color -> formatColor(current)
-        is OptionValues.Point -> formatDouble(current.x) + ", " + formatDouble(current.y)
+        is ArgbColor -> formatColorHex(current)
+        is PointOptionValue -> formatDouble(current.x) + ", " + formatDouble(current.y)
         null -> ""
       }
       // Blank parts are dropped so no separator dangles. If the value is empty, only the type
@@ -463,4 +470,30 @@ fun optionTypeLabel(type: OptionType): String {
     OptionType.POSITION -> R.string.option_type_position_marker
   }
   return stringResource(id)
+}
+
+// The option dialog's form: the AlertDialog text content (OptionItemComposable) over the dialog's
+// draft states.
+@Composable
+private fun optionEditorForm(
+  otherOptions: List<OptionDef>,
+  optionType: OptionType,
+  spacing: List<String>,
+  isNumeric: Boolean,
+  maxLenValid: Boolean,
+  updated: OptionDef,
+  groupNames: ArrayList<String>,
+  issues: List<OptionIssue>,
+  draft: MutableState<OptionDef>,
+  isExisting: MutableState<Boolean>,
+  minText: MutableState<String>,
+  maxText: MutableState<String>,
+  stepText: MutableState<String>,
+  maxLenText: MutableState<String>,
+  pristine: MutableState<Boolean>,
+) {
+  OptionItemComposable(
+    otherOptions, optionType, spacing, isNumeric, maxLenValid, updated, groupNames, issues, draft, isExisting,
+    minText, maxText, stepText, maxLenText, pristine,
+  ).invoke(currentComposer, 0)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -580,7 +581,7 @@ public final class AutomationScreenLambda implements Combiner {
                         KeyboardType.Companion.getClass();
                         ImeAction.Companion.getClass();
                         FormComponents.passwordField(password, onPasswordChange, passwordLabel, passwordModifier, false,
-                                passwordError, passwordHint, passwordMask, new KeyboardOptions(7, 6, 115), null, null,
+                                passwordError, passwordHint, passwordMask, UiText.keyboardOptions(7, 6, 115), null, null,
                                 composerImpl, 100666368, 0, 1552);
                         String confirmation = ((ResetUiState) uiState.getValue()).confirmation;
                         boolean stateChanged1 = composerImpl.changedInstance(resetState);
@@ -601,7 +602,7 @@ public final class AutomationScreenLambda implements Combiner {
                         Modifier confirmModifier = UiKit.testTag(modifierCompanion, "reset-confirm");
                         boolean mismatch = ((ResetUiState) uiState.getValue()).passwordsMismatch();
                         PasswordMask confirmMask = new PasswordMask();
-                        KeyboardOptions confirmKeyboard = new KeyboardOptions(7, 7, 115);
+                        KeyboardOptions confirmKeyboard = UiText.keyboardOptions(7, 7, 115);
                         // The done handler is keyed on resetState like the change handlers, so all
                         // four references are rebuilt together when resetState changes.
                         boolean stateChanged2 = composerImpl.changedInstance(resetState);

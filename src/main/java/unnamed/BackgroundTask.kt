@@ -17,7 +17,6 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * Several suspend lambdas merged into one class; [label] selects which body runs.
@@ -200,15 +199,3 @@ class BackgroundTask : xr3<Any?>, p61 {
 private typealias y80 = Continuation<*>
 
 private typealias hc0 = CoroutineScope
-
-/** kotlin.coroutines.intrinsics under its R8 name. */
-private object ic0 {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** DelayKt under its R8 name: R(millis, continuation) is delay(millis) resuming continuation. */
-private object kh {
-    @Suppress("UNCHECKED_CAST")
-    fun R(millis: Long, continuation: Continuation<*>): Any? =
-        suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-}

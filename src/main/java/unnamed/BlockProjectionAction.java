@@ -1,6 +1,9 @@
 package unnamed;
 
 import gg.telribex.core.automation.BlockProjection;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument to call renderEditorBlocks again with the same values, in constructor

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged static class. Members here: Q and lazy = kotlin's lazy(mode, initializer).
+ * R8-merged static class. Members here: Q and lazy = kotlin's lazy(mode, initializer); statusChip
+ * the app's status chip (StatusChip).
  */
 public final class ButtonComposables {
     private ButtonComposables() {}
@@ -16,11 +20,23 @@ public final class ButtonComposables {
         return Launcher.launch(scope, context, block, mask);
     }
 
+    /** The editor's mode chip (AppWidgets.modeChip); defaults bit 3: no modifier. */
+    public static void modeChip(boolean selected, Action onClick, kotlin.jvm.functions.Function3 label,
+            androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppWidgets.modeChip(selected, onClick, label, (defaults & 8) != 0 ? null : modifier, composer, 0);
+    }
+
     public static Lazy Q(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    /** The status chip; R8 kept a selected flag that the chip does not use. */
+    public static void statusChip(String label, Modifier modifier, MarketplaceTypes tone, boolean selected, ImageVector icon,
+            Composer composer, int changed, int defaults) {
+        PhoneCardPartsKt.StatusChip(label, modifier, tone, icon, composer, changed & 0x7e);
     }
 }

@@ -28,6 +28,24 @@ object ButtonFactory {
     /** Modifier.padding(all). */
     @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** padAll under its R8 name. */
+    @JvmStatic fun a0(modifier: Modifier, all: Float): Modifier = padAll(modifier, all)
+
+    /** padAll under another name. */
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = padAll(modifier, all)
+
+    /** padSymmetric under another name. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        padSymmetric(modifier, horizontal, vertical)
+
+    /** padSymmetricDefault under another name. */
+    @JvmStatic fun paddingFull(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        padSymmetricDefault(modifier, horizontal, vertical, defaults)
+
+    /** padSidesDefault under another name. */
+    @JvmStatic fun paddingInsets(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padSidesDefault(modifier, start, top, end, bottom, defaults)
+
     /** Modifier.padding(horizontal, vertical). */
     @JvmStatic fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
@@ -42,6 +60,10 @@ object ButtonFactory {
     /** Modifier.padding(start, top, end, bottom). */
     @JvmStatic fun padSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padSides under its R8 name. */
+    @JvmStatic fun d0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        padSides(modifier, start, top, end, bottom)
 
     /** Modifier.padding(start, top, end, bottom); defaults bits 0-3 mark the sides left at 0. */
     @JvmStatic fun padSidesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ public final class ClassifierSessionJob extends ByteTaggedSuspendLambda implemen
     public final byte classId;
     public final Object target;
 
-    public ClassifierSessionJob(Object obj, Continuation3 continuation3, byte b) {
+    public ClassifierSessionJob(Object obj, Continuation continuation3, byte b) {
         // Arity 2 matches d, which receives a scope and a continuation.
         super(2, continuation3);
         this.classId = b;
@@ -23,7 +25,7 @@ public final class ClassifierSessionJob extends ByteTaggedSuspendLambda implemen
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Builds a fresh instance with the same target and tag; obj is ignored.
         switch (this.classId) {
             case 0:
@@ -39,8 +41,8 @@ public final class ClassifierSessionJob extends ByteTaggedSuspendLambda implemen
     public final Object d(Object obj, Object obj2) {
         byte b = this.classId;
         Unit unit = l44.a;
-        LayoutProvider scope = (LayoutProvider) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation3 = (Continuation) obj2;
         // Tags 0 and 2 discard the body's result and return unit; tag 1 returns whatever its body
         // produces.
         switch (b) {

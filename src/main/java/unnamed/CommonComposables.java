@@ -18,13 +18,60 @@ public final class CommonComposables {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** The overflow menu (AppWidgets.overflowMenu); defaults bit 1: not expanded at first. */
+    public static void overflowMenu(androidx.compose.ui.Modifier modifier, boolean expanded, kotlin.jvm.functions.Function4 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppWidgets.overflowMenu(modifier, expanded, content, composer, 0, defaults & 2);
+    }
+
+    /** An overflow-menu item (AppWidgets.menuItem); defaults bit 3: no modifier, bit 5: not destructive. */
+    public static void renderButton(String label, androidx.compose.ui.graphics.painter.Painter icon, Action onClick,
+            androidx.compose.ui.Modifier modifier, boolean flag, boolean destructive, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        AppWidgets.menuItem(label, icon, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 32) == 0 && destructive,
+                composer, 0);
+    }
+
+    /** The label of a binding phase (AppWidgets.phaseLabel). */
+    public static String phaseLabel(gg.telribex.core.automation.AutomationPhase phase, androidx.compose.runtime.Composer composer) {
+        return AppWidgets.phaseLabel(phase, composer, 0);
+    }
+
+    /** The status pill (AppWidgets.statusPill); defaults bit 2: no modifier. */
+    public static void statusPill(String label, gg.telribex.core.automation.AutomationStateTone tone,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppWidgets.statusPill(label, tone, (defaults & 4) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** A muted line (AppTexts.muted, as xg.p); defaults bit 1: no modifier. */
+    public static void messageText(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String text) {
+        AppTexts.muted(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The coloured banner (AppWidgets.banner); defaults bit 2: no modifier, bit 3: no action. */
+    public static void banner(String text, long color, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 action,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppWidgets.banner(text, color, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : action, composer, 0);
+    }
+
     /** ComposedModifierKt.materializeModifier (xg.U). */
     public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return xg.U(composer, modifier);
     }
 
     /** ComposedModifierKt.materializeModifier (xg.U). */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return xg.U(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier (xg.U). */
     public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return xg.U(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier under its R8 name. */
+    public static androidx.compose.ui.Modifier U(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
     }
 }

@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -63,7 +76,7 @@ public abstract class ComponentUtils {
             }
             AppTheme theme = ComposeDefaults.theme;
             String string = g64.N(2131821220, composerImpl);
-            tk2 painter = c92.G(2131230810, composerImpl);
+            Painter painter = c92.G(2131230810, composerImpl);
             i80.Companion.getClass();
             vj.s(painter, string, oh3.n(oh3.e(modifier, f), 2.8915663F * f), null, h80.b, 0.0F, composerImpl, 24584, 104);
         } else {
@@ -96,7 +109,7 @@ public abstract class ComponentUtils {
             AppTheme theme = ComposeDefaults.theme;
             ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
-            qf3 shape;
+            Shape shape;
             if (badge == null) {
                 composerImpl.startReplaceGroup(1089024164);
                 shape = ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).cardShape;
@@ -106,7 +119,7 @@ public abstract class ComponentUtils {
             }
             composerImpl.endReplaceGroup();
             Modifier clickable = j24.F(rg.p(cd4.g(pg.z(modifier, shape), s10.b(Colors.gradientEnd, 0.07F), jk1.i0), 1.0F, s10.b(Colors.gradientStart, 0.15F), shape), false,
-                    null, qn1.j(l63.Companion, 0), onClick, 11);
+                    null, Roles.of(Role.Companion, 0), onClick, 11);
             // 256 is the value slot 2 takes when f(description) returns true. Only then, or when
             // nothing is stored yet (y50.b), is a new KeyedAction built and stored.
             boolean descriptionChanged = (dirty & 0x380) == 256;
@@ -128,7 +141,7 @@ public abstract class ComponentUtils {
             Modifier rowModifier = withSemantics.then(sizing);
             c8.Companion.getClass();
             float spacing = badge == null ? 6.0F : 8.0F;
-            c73 rowPolicy = b73.a(new fj(spacing, true, new xi((byte) 2)), a8.l, composerImpl, 48);
+            MeasurePolicy rowPolicy = b73.a(new fj(spacing, true, new xi((byte) 2)), a8.l, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, rowModifier);
@@ -190,7 +203,7 @@ public abstract class ComponentUtils {
      * id throws NullPointerException.
      */
     public static final void selectableList(ArrayList items, String selectedId, l61 onSelect, Modifier modifier, Composer composer, int i) {
-        id1 rectangle = jk1.i0;
+        Shape rectangle = jk1.i0;
         onSelect.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1214216176);
@@ -205,9 +218,9 @@ public abstract class ComponentUtils {
             ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
             Modifier background = cd4.g(oh3.d(modifier1, 1.0F), s10.b(Colors.surfaceColor, 0.9F), rectangle);
-            dj top = m22.d;
+            Arrangement.Vertical top = m22.d;
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(top, a8.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l20.a(top, a8.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, background);
@@ -233,13 +246,13 @@ public abstract class ComponentUtils {
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
             ck0.b(null, 0.0F, composerImpl, 0);
-            ba4 insetsCompanion = ca4.Companion;
-            cf systemInsets = t92.A(composerImpl);
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+            WindowInsets systemInsets = t92.A(composerImpl);
             hb4.Companion.getClass();
             int sides = 0x20 | hb4.a;
             Modifier barModifier = g64.I(j24.c0(oh3.e(oh3.d(jk1.I(modifier1, new sv1(systemInsets, sides)), 1.0F), 64.0F), 6.0F, 0.0F, 2));
-            zq centerVertically = a8.l;
-            c73 rowPolicy = b73.a(m22.b, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = a8.l;
+            MeasurePolicy rowPolicy = b73.a(m22.b, centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = xg.U(composerImpl, barModifier);
@@ -279,13 +292,13 @@ public abstract class ComponentUtils {
                 // whether a new SelectionLambda replaces the stored one.
                 boolean selectedChanged = composerImpl.changed(selected);
                 Object rememberedValue = composerImpl.rememberedValue();
-                pu3 empty = y50.b;
+                Object empty = y50.b;
                 if (selectedChanged || rememberedValue == empty) {
                     rememberedValue = new SelectionLambda(selected);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Modifier drawn = gi1.r(clipped, (l61) rememberedValue);
-                l63 role = qn1.j(l63.Companion, 4);
+                Role role = Roles.of(Role.Companion, 4);
                 // Rebuilt when onSelect's slot reads 256 (h(onSelect) returned true) or when
                 // f(item) is true. The | does not short-circuit, so f(item) is called on every
                 // pass whatever the left side gives. Keep it that way.
@@ -297,7 +310,7 @@ public abstract class ComponentUtils {
                 }
                 Modifier itemModifier = m22.r0(ik1.K(drawn, selected, false, role, (a61) rememberedClick, 10), item.tag);
                 c8.Companion.getClass();
-                m20 itemPolicy = l20.a(m22.e, a8.o, composerImpl, 54);
+                MeasurePolicy itemPolicy = l20.a(m22.e, a8.o, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = xg.U(composerImpl, itemModifier);
@@ -343,10 +356,10 @@ public abstract class ComponentUtils {
      * the header and a8.f for items, and hides the badge. A null header or footer skips its
      * section entirely.
      */
-    public static final void settingsSection(ArrayList items, String selectedId, l61 onSelect, Modifier modifier, boolean compact, String badge, h40 header, h40 footer, Composer composer,
+    public static final void settingsSection(ArrayList items, String selectedId, l61 onSelect, Modifier modifier, boolean compact, String badge, Function3 header, Function3 footer, Composer composer,
             int i) {
-        id1 rectangle = jk1.i0;
-        dj top = m22.d;
+        Shape rectangle = jk1.i0;
+        Arrangement.Vertical top = m22.d;
         onSelect.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1509887240);
@@ -370,28 +383,28 @@ public abstract class ComponentUtils {
             } else {
                 f = 14.0F;
             }
-            my0 fillHeight = oh3.b;
+            Modifier fillHeight = SizeModifiers.fillMaxHeight;
             companion.getClass();
             Modifier background = cd4.g(oh3.n(fillHeight, compact ? 84.0F : 236.0F), s10.b(Colors.surfaceColor, 0.9F), rectangle);
             // The border lambda is keyed on the divider color. e(divider) decides whether a new
             // one is stored.
             boolean dividerChanged = composerImpl.changed(divider);
             Object rememberedValue = composerImpl.rememberedValue();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (dividerChanged || rememberedValue == empty) {
                 rememberedValue = new BorderLambda(divider, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier bordered = gi1.r(background, (l61) rememberedValue);
-            ba4 insetsCompanion = ca4.Companion;
-            cf firstInsets = t92.A(composerImpl);
-            cf secondInsets = t92.z(composerImpl);
-            i44 insets = new i44(firstInsets, secondInsets);
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+            WindowInsets firstInsets = t92.A(composerImpl);
+            WindowInsets secondInsets = t92.z(composerImpl);
+            WindowInsets insets = WindowInsetsKt.union(firstInsets, secondInsets);
             hb4.Companion.getClass();
             Modifier sidebar = j24.c0(jk1.I(bordered, new sv1(insets, 57)), 0.0F, 20.0F, 1);
             c8.Companion.getClass();
-            yq start = a8.n;
-            m20 columnPolicy = l20.a(top, start, composerImpl, 0);
+            Alignment.Horizontal start = a8.n;
+            MeasurePolicy columnPolicy = l20.a(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, sidebar);
@@ -417,8 +430,8 @@ public abstract class ComponentUtils {
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
             Modifier headerModifier = j24.c0(oh3.d(companion, 1.0F), f, 0.0F, 2);
-            yq centerHorizontally = a8.o;
-            m20 headerPolicy = l20.a(top, compact ? centerHorizontally : start, composerImpl, 0);
+            Alignment.Horizontal centerHorizontally = a8.o;
+            MeasurePolicy headerPolicy = l20.a(top, compact ? centerHorizontally : start, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = xg.U(composerImpl, headerModifier);
@@ -447,10 +460,10 @@ public abstract class ComponentUtils {
             ea2.e(composerImpl, oh3.e(companion, 20.0F));
             ck0.b(null, 0.0F, composerImpl, 0);
             ea2.e(composerImpl, oh3.e(companion, 12.0F));
-            n20 columnScope = n20.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             if (header != null) {
                 composerImpl.startReplaceGroup(-1892707972);
-                header.c(columnScope, composerImpl, 54);
+                header.invoke(columnScope, composerImpl, 54);
                 ea2.e(composerImpl, oh3.e(companion, compact ? 12.0F : 16.0F));
             } else {
                 composerImpl.startReplaceGroup(-1907273322);
@@ -475,7 +488,7 @@ public abstract class ComponentUtils {
             composerImpl.endNode();
             Modifier listModifier = g64.I(ck0.E(oh3.d(new uq1(1.0F, true), 1.0F), ck0.D(composerImpl), true));
             float itemSpacing = compact ? 6.0F : 2.0F;
-            m20 listPolicy = l20.a(new fj(itemSpacing, true, new xi((byte) 2)), start, composerImpl, 0);
+            MeasurePolicy listPolicy = l20.a(new fj(itemSpacing, true, new xi((byte) 2)), start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = xg.U(composerImpl, listModifier);
@@ -504,8 +517,8 @@ public abstract class ComponentUtils {
                     color = colorTokens.secondary;
                 }
                 AppTheme theme1 = ComposeDefaults.theme;
-                os0 shapesLocal = ThemeLocals.localShapes;
-                qf3 itemShape = ((SpacingTokens) composerImpl.consume(shapesLocal)).itemShape;
+                ProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
+                Shape itemShape = ((SpacingTokens) composerImpl.consume(shapesLocal)).itemShape;
                 Modifier itemCompanion = g42.Companion;
                 Modifier clipped = pg.z(j24.c0(itemCompanion, f, 0.0F, 2), itemShape);
                 Modifier highlight;
@@ -515,7 +528,7 @@ public abstract class ComponentUtils {
                     highlight = itemCompanion;
                 }
                 Modifier itemBase = clipped.then(highlight);
-                l63 role = qn1.j(l63.Companion, 4);
+                Role role = Roles.of(Role.Companion, 4);
                 // Same rebuild rule as in selectableList: slot 2 reading 256, or f(item) true. The
                 // non-short-circuit | again makes f(item) run for every item.
                 boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(item);
@@ -526,15 +539,15 @@ public abstract class ComponentUtils {
                 }
                 Modifier itemModifier = m22.r0(ik1.K(itemBase, selected, false, role, (a61) rememberedClick, 10), item.tag);
                 Modifier boxModifier = oh3.d(itemCompanion, 1.0F);
-                ar centerStart = a8.e;
+                Alignment centerStart = a8.e;
                 c8.Companion.getClass();
-                ar boxAlignment;
+                Alignment boxAlignment;
                 if (compact) {
                     boxAlignment = a8.f;
                 } else {
                     boxAlignment = centerStart;
                 }
-                u22 boxPolicy = dt.c(boxAlignment, false);
+                MeasurePolicy boxPolicy = dt.c(boxAlignment, false);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = xg.U(composerImpl, boxModifier);
@@ -562,7 +575,7 @@ public abstract class ComponentUtils {
                 if (compact) {
                     composerImpl.startReplaceGroup(-847990548);
                     Modifier compactModifier = j24.c0(oh3.n(itemModifier, 68.0F), 0.0F, 8.0F, 1);
-                    m20 compactPolicy = l20.a(top, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy compactPolicy = l20.a(top, centerHorizontally, composerImpl, 48);
                     int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized4 = xg.U(composerImpl, compactModifier);
@@ -587,7 +600,7 @@ public abstract class ComponentUtils {
                 } else {
                     composerImpl.startReplaceGroup(-847371850);
                     Modifier rowModifier = j24.b0(oh3.d(itemModifier, 1.0F), 12.0F, 9.0F);
-                    c73 rowPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
+                    MeasurePolicy rowPolicy = b73.a(new fj(10.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
                     int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized4 = xg.U(composerImpl, rowModifier);
@@ -616,7 +629,7 @@ public abstract class ComponentUtils {
                     composerImpl.startReplaceGroup(-846699336);
                     // Glowing bar marking the selected entry.
                     Modifier indicator = oh3.n(oh3.e(jt.a.a(itemCompanion, centerStart), compact ? 28.0F : 20.0F), 3.0F);
-                    qf3 indicatorShape = ((SpacingTokens) composerImpl.consume(shapesLocal)).indicatorShape;
+                    Shape indicatorShape = ((SpacingTokens) composerImpl.consume(shapesLocal)).indicatorShape;
                     mf3 shadow = new mf3(8.0F, 60, s10.b(Colors.accent, 0.5F));
                     Modifier withShadow = indicator.then(new ah3(indicatorShape, shadow));
                     u63 corner = v63.b(3.0F, 9);
@@ -634,7 +647,7 @@ public abstract class ComponentUtils {
                 Modifier footerCompanion = g42.Companion;
                 Modifier footerModifier = j24.c0(oh3.d(footerCompanion, 1.0F), f, 0.0F, 2);
                 c8.Companion.getClass();
-                m20 footerPolicy = l20.a(top, start, composerImpl, 0);
+                MeasurePolicy footerPolicy = l20.a(top, start, composerImpl, 0);
                 AppTheme theme2 = ComposeDefaults.theme;
                 int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -658,7 +671,7 @@ public abstract class ComponentUtils {
                 ea2.e(composerImpl, oh3.e(footerCompanion, 12.0F));
                 // dirty >> 18 & 0x70 moves footer's slot 7 (bits 22 to 24) into slot 1 of the
                 // call, e.g. 8388608 >> 18 = 32. The 6 fills slot 0 for columnScope.
-                footer.c(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
+                footer.invoke(columnScope, composerImpl, 6 | dirty >> 18 & 0x70);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(1202266912);
@@ -682,7 +695,7 @@ public abstract class ComponentUtils {
      * modifier, overline, subtitle and content as defaulted. When the body runs, defaulted values
      * become g42.Companion or null.
      */
-    public static final void titledRow(String title, Modifier modifier, String overline, String subtitle, h40 content, Composer composer, int i, int i2) {
+    public static final void titledRow(String title, Modifier modifier, String overline, String subtitle, Function3 content, Composer composer, int i, int i2) {
         title.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1269098506);
@@ -721,7 +734,7 @@ public abstract class ComponentUtils {
             dirty2 = dirty1 | (composerImpl.changed(subtitle) ? 2048 : 1024);
         }
         int contentDefault = i2 & 0x10;
-        h40 content1;
+        Function3 content1;
         if (contentDefault != 0) {
             dirty2 |= 0x6000;
             content1 = content;
@@ -731,7 +744,7 @@ public abstract class ComponentUtils {
         } else {
             content1 = content;
         }
-        h40 content2;
+        Function3 content2;
         // 9362 covers slots 0 to 4 plus bit 0, the same pattern as in clickableCard.
         if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             if (modifierDefault != 0) {
@@ -753,9 +766,9 @@ public abstract class ComponentUtils {
             ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.localTypography);
             Modifier columnModifier = oh3.d(modifier1, 1.0F);
-            dj top = m22.d;
+            Arrangement.Vertical top = m22.d;
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(top, a8.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l20.a(top, a8.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, columnModifier);
@@ -784,7 +797,7 @@ public abstract class ComponentUtils {
             }
             composerImpl.endReplaceGroup();
             TextStyle headline = typography.headline;
-            cu brushCompanion = du.Companion;
+            Brush.Companion brushCompanion = Brush.Companion;
             s10.Companion.getClass();
             s10[] gradientColors = new s10[2];
             long startColor = s10.c;
@@ -817,7 +830,7 @@ public abstract class ComponentUtils {
                 // dirty2 >> 9 & 0x70 moves content's slot 4 to slot 1 (16384 >> 9 = 32). The 6
                 // fills slot 0 for the column scope.
                 Integer contentFlags = 6 | dirty2 >> 9 & 0x70;
-                content2.c(n20.a, composerImpl, contentFlags);
+                content2.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentFlags);
             } else {
                 composerImpl.startReplaceGroup(-64787486);
             }
@@ -942,9 +955,9 @@ public abstract class ComponentUtils {
             AppTheme theme = ComposeDefaults.theme;
             ColorTokens colorTokens = (ColorTokens) composerImpl.consume(ThemeLocals.localColors);
             Modifier background = cd4.g(oh3.d(modifier1, 1.0F), colorTokens.background, jk1.i0);
-            dj top = m22.d;
+            Arrangement.Vertical top = m22.d;
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(top, a8.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l20.a(top, a8.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U(composerImpl, background);
@@ -970,17 +983,17 @@ public abstract class ComponentUtils {
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
             Modifier companion = g42.Companion;
-            ba4 insetsCompanion = ca4.Companion;
-            cf firstInsets = t92.A(composerImpl);
-            cf secondInsets = t92.z(composerImpl);
-            i44 insets = new i44(firstInsets, secondInsets);
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+            WindowInsets firstInsets = t92.A(composerImpl);
+            WindowInsets secondInsets = t92.z(composerImpl);
+            WindowInsets insets = WindowInsetsKt.union(firstInsets, secondInsets);
             hb4.Companion.getClass();
             int sides = 0x10 | hb4.a;
             Modifier barModifier = j24.e0(oh3.e(oh3.d(jk1.I(companion, new sv1(insets, sides)), 1.0F), 56.0F), onBack1 != null ? 8.0F : 16.0F, 0.0F,
                     12.0F, 0.0F, 10);
             fj spacing = new fj(8.0F, true, new xi((byte) 2));
-            zq centerVertically = a8.l;
-            c73 rowPolicy = b73.a(spacing, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = a8.l;
+            MeasurePolicy rowPolicy = b73.a(spacing, centerVertically, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = xg.U(composerImpl, barModifier);
@@ -996,7 +1009,7 @@ public abstract class ComponentUtils {
             a82.R(composerImpl, setModifier, materialized1);
             if (onBack1 != null) {
                 composerImpl.startReplaceGroup(740783963);
-                h40 backIcon = ik1.i;
+                Function3 backIcon = ik1.i;
                 // dirty >> 6 & 0xe moves onBack's slot 2 to slot 0 (256 >> 6 = 4), because onBack1
                 // is the first argument here too.
                 IconButtons.iconButton(onBack1, null, false, ButtonVariant.Plain, 40.0F, backIcon, composerImpl, dirty >> 6 & 0xe | 0x186c00, 38);
@@ -1034,7 +1047,7 @@ public abstract class ComponentUtils {
             }
             fj actionsSpacing = new fj(8.0F, true, new xi((byte) 2));
             int actionsFlags = dirty >> 6 & 0x1c00 | 0x1b0;
-            c73 actionsPolicy = b73.a(actionsSpacing, centerVertically, composerImpl, 54);
+            MeasurePolicy actionsPolicy = b73.a(actionsSpacing, centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = xg.U(composerImpl, companion);

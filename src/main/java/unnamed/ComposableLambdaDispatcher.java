@@ -303,7 +303,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy policy = RowLayouts.rowMeasurePolicy(PhoneTileComposables.ARRANGEMENT_START, Alignments.CENTER_VERTICALLY, composer5, 48);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();

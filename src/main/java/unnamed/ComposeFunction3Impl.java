@@ -7,6 +7,8 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -97,8 +99,8 @@ public final class ComposeFunction3Impl implements Function3 {
         // The remember blocks below compare against this sentinel. It marks a slot that has no
         // stored value yet, so the object is built on first composition even when no input
         // changed.
-        ContentPadding contentPadding = ComposerCompanion.EMPTY;
-        ResourceTarget resourceTarget = LayoutNode.NODE_FACTORY;
+        Object contentPadding = ComposerCompanion.EMPTY;
+        Function0 resourceTarget = UiNodeFactory.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.thirdCapture;
         Object obj5 = this.secondCapture;
@@ -112,7 +114,7 @@ public final class ComposeFunction3Impl implements Function3 {
                 CpType cpType = (CpType) obj8;
                 ColorTokens colorTokens = (ColorTokens) obj7;
                 MutableState valueSetter = (MutableState) obj4;
-                ColumnState columnState = (ColumnState) obj;
+                ColumnScope columnState = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException when the scope is null. The scope
@@ -197,7 +199,7 @@ public final class ComposeFunction3Impl implements Function3 {
                             composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceableGroup(1860624899);
-                            Modifier f = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
+                            Modifier f = ButtonFactory.paddingAll(SizeModifiers.fillMaxWidth(ComposeModifier.Companion, 1.0f), 20.0f);
                             xi interpolator = new xi((byte) 2);
                             SpacedArrangement cardSpec = new SpacedArrangement(10.0f, true, interpolator);
                             LayoutAlignment.Companion.getClass();
@@ -242,7 +244,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     // line of text instead of entries.
                     if (arrayList.isEmpty()) {
                         composerImpl2.startReplaceableGroup(1860641294);
-                        Modifier f2 = ButtonFactory.paddingAll(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 20.0f);
+                        Modifier f2 = ButtonFactory.paddingAll(SizeModifiers.fillMaxWidth(ComposeModifier.Companion, 1.0f), 20.0f);
                         xi interpolator2 = new xi((byte) 2);
                         SpacedArrangement cardSpec2 = new SpacedArrangement(4.0f, true, interpolator2);
                         LayoutAlignment.Companion.getClass();
@@ -323,7 +325,7 @@ public final class ComposeFunction3Impl implements Function3 {
                             composerImpl2.startReplaceableGroup(1846295904);
                             Modifier composeModifierPaddingFull = ButtonFactory.paddingFull(ComposeModifier.Companion, 20.0f, 0.0f, 2);
                             ActionBarComposables.divider(composeModifierPaddingFull, composerImpl2, 6, 0);
-                            Modifier composeModifierPaddingFull2 = ButtonFactory.paddingFull(SizeKt.fillFraction(ComposeModifier.Companion, 1.0f), 0.0f, 12.0f, 1);
+                            Modifier composeModifierPaddingFull2 = ButtonFactory.paddingFull(SizeModifiers.fillMaxWidth(ComposeModifier.Companion, 1.0f), 0.0f, 12.0f, 1);
                             LayoutAlignment.Companion.getClass();
                             // End-aligned box, so the more button sits at the trailing edge of the
                             // full-width row.
@@ -382,7 +384,7 @@ public final class ComposeFunction3Impl implements Function3 {
                 String str3 = (String) obj8;
                 ClickHandler clickHandler = (ClickHandler) obj7;
                 ComposableLambda content = (ComposableLambda) obj4;
-                ColumnState columnState2 = (ColumnState) obj;
+                ColumnScope columnState2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnState2.getClass();
@@ -392,7 +394,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     ComposeScope composeScopeResolve4 = ComposeDefaults.DEFAULT_SCOPE;
                     // The monospace style is read from the theme local here, not taken from a
                     // captured CpType, because this case carries no typography object.
-                    TextStyle textStyle5 = ((CpType) composerImpl3.consume(ThemeLocals.typographyLocal)).mono;
+                    TextStyle textStyle5 = ((TypographyTokens) composerImpl3.consume(ThemeLocals.typographyLocal)).mono;
                     Object obj10 = KeyboardOptions.Companion;
                     KeyboardOptionsCompanion.Companion.getClass();
                     KeyboardOptions keyboardOptions = UiText.keyboardOptions(8, 0, 123);
@@ -511,7 +513,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_LOCAL_MAP, compositionLocalScopeCurrentCompositionLocalScope5);
                     NodeHelpers.setCompoundHash(iHashCodeLong5, composerImpl5, UiNodeCompanion.SET_COMPOUND_HASH, composerImpl5);
                     ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier5);
-                    Animations.renderKeyed(BackgroundKt.background(SizeKt.size(modifierCompanion, 6.0f), colorTokens3.textPrimary, DpFactory.DEFAULT), composerImpl5, 0);
+                    Animations.renderKeyed(BackgroundKt.background(SizeModifiers.size(modifierCompanion, 6.0f), colorTokens3.textPrimary, DpFactory.DEFAULT), composerImpl5, 0);
                     String strFormattedStringResource2 = StringResources.formattedStringResource(2131821494, new Object[]{phoneTierOption.getMaxFps_pVg5ArA(), phoneTierOption.getMaxResolution()}, composerImpl5);
                     TextStyle textStyle7 = cpType3.body;
                     TextBlock.text(strFormattedStringResource2, null, colorTokens3.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composerImpl5, 0, 0, 131066);
@@ -521,7 +523,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     composerImpl5.endNode();
                     composerImpl5.endNode();
                     LayoutHelper.spacer(null, 0.0f, composerImpl5, 0);
-                    Modifier composeModifierPaddingSymmetric2 = ButtonFactory.paddingSymmetric(SizeKt.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
+                    Modifier composeModifierPaddingSymmetric2 = ButtonFactory.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 12.0f);
                     xi interpolator4 = new xi((byte) 2);
                     // The price row is bottom-aligned, so the single-line price and the smaller
                     // plan label share a baseline area.

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -126,10 +127,10 @@ class ComposeFunctionDispatcher(
 
     // kind selects which lambda body this instance carries; for composable bodies,
     // bit 0 of the flags forces execution and (flags and 0x11) == 16 marks unchanged input.
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind.toInt()) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { return when (kind.toInt()) {
         0 -> {
             val dlg = payload as DialogState
-            val scope = p1 as ScopeReceiver
+            val scope = p1 as RowScope
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -146,7 +147,7 @@ class ComposeFunctionDispatcher(
         }
         1 -> {
             val decision = payload as EmailSecondFactorCeremony
-            val ceremonyHost = p1 as ScopeReceiver
+            val ceremonyHost = p1 as RowScope
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -256,7 +257,7 @@ class ComposeFunctionDispatcher(
         }
         6 -> {
             val modelState = payload as BindingOptionsState
-            val flowScope = p1 as ScopeReceiver
+            val flowScope = p1 as RowScope
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -367,7 +368,7 @@ class ComposeFunctionDispatcher(
         }
         10 -> {
             val pending = payload as ActionState
-            val layoutScope = p1 as ScopeReceiver
+            val layoutScope = p1 as RowScope
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -410,7 +411,7 @@ class ComposeFunctionDispatcher(
         }
         12 -> {
             val state = payload as StatusBadgeState
-            val flowScope = p1 as ScopeReceiver
+            val flowScope = p1 as RowScope
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -547,7 +548,7 @@ class ComposeFunctionDispatcher(
         }
         18 -> {
             val state: StateValue<*> = payload as MutableState<*>
-            val rowScope = p1 as ScopeReceiver
+            val rowScope = p1 as RowScope
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -794,5 +795,5 @@ class ComposeFunctionDispatcher(
             }
             Unit
         }
-    }
+    } }
 }

@@ -50,4 +50,9 @@ public final class ComposeHelpers {
     public static void setCompositeKeyHash(int hash, Composer composer, p40 setter, Composer applyComposer) {
         NodeUpdates.set(composer, setter, Integer.valueOf(hash));
     }
+
+    /** setCompositeKeyHash under its R8 name. */
+    public static void t(int hash, Composer composer, p40 setter, Composer applyComposer) {
+        setCompositeKeyHash(hash, composer, setter, applyComposer);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 public final class Defaults3 {
    public static final Defaults3 INSTANCE = new Defaults3();
+   // ComposeUiNode's setters (q50) under the names the layout code reads them by.
+   public static final NodeUpdater setMeasurePolicy = q50.e;
+   public static final NodeUpdater setLocalScope = q50.d;
+   public static final NodeUpdater setCompositeKeyHash = q50.f;
+   public static final NodeUpdater setModifier = q50.c;
 
    static {
       // Touching the companion loads LambdaSupport before the shared instances below are built,

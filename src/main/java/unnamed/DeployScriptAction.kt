@@ -5,6 +5,7 @@ import gg.telribex.core.automation.AutomationGraph
 import gg.telribex.core.automation.GraphIssue
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 private class DeployScriptAction(
@@ -12,6 +13,10 @@ private class DeployScriptAction(
     private val graph: AutomationGraph,
     private val source: EditorState,
 ) : AutomationEditor.Action {
+    /** The form the screen's lambdas launch it in (the continuation is the coroutine's own). */
+    constructor(viewModel: AutomationEditor, graph: AutomationGraph, source: EditorState, completion: Continuation<*>?) :
+        this(viewModel, graph, source)
+
     override suspend fun invoke() {
         // Only InvalidGraph becomes a list of issues here; any other failure from validation
         // propagates out of invoke.

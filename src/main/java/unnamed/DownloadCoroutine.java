@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.io.File;
@@ -19,7 +21,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
     public final Object targetFile;
     public final Object callback;
 
-    public DownloadCoroutine(AppUpdater appUpdater, UpdateManifest updateManifest, File tempFile, File targetFile, nl1 continuation, Continuation3 completion) {
+    public DownloadCoroutine(AppUpdater appUpdater, UpdateManifest updateManifest, File tempFile, File targetFile, nl1 continuation, Continuation completion) {
         super(2, completion);
         this.state = (byte) 1;
         this.scope = appUpdater;
@@ -29,7 +31,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
         this.callback = continuation;
     }
 
-    public DownloadCoroutine(RequestHolder requestHolder, FileRef fileRef, ActionInvoker actionInvoker, Callback callback, Continuation3 completion) {
+    public DownloadCoroutine(RequestHolder requestHolder, FileRef fileRef, ActionInvoker actionInvoker, Callback callback, Continuation completion) {
         super(2, completion);
         this.state = (byte) 0;
         this.request = requestHolder;
@@ -39,7 +41,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.state;
         Object callbackRef = this.callback;
         Object targetRef = this.targetFile;
@@ -61,8 +63,8 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
     public final Object invokeWith(Object first, Object second) {
         byte kind = this.state;
         Unit unit = l44.a;
-        LayoutProvider scopeArg = (LayoutProvider) first;
-        Continuation3 completion = (Continuation3) second;
+        CoroutineScope scopeArg = (CoroutineScope) first;
+        Continuation completion = (Continuation) second;
         switch (kind) {
             case 0:
                 // Both kinds run a fresh copy built by create, never this instance.
@@ -83,7 +85,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
             switch (kind) {
                 case 0:
                     ca2.B(previousResult);
-                    LayoutProvider scope = (LayoutProvider) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     RequestHolder holder;
                     // Both launched tasks share the same RequestHolder. The method returns
                     // whatever the second launch returns.

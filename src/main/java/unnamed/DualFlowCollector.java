@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind 0 sends the first flow's video size to the handler in the second flow. Other kinds send the
  * second flow's state to the handler in the first.
  */
 public final class DualFlowCollector extends ByteTaggedSuspendLambda implements Function2 {
     public final byte kind;
-    public final ValueSetter firstFlow;
-    public final ValueSetter secondFlow;
+    public final MutableState firstFlow;
+    public final MutableState secondFlow;
 
-    public DualFlowCollector(ValueSetter stateFlow, ValueSetter stateFlow2, Continuation3 continuation, byte b) {
+    public DualFlowCollector(MutableState stateFlow, MutableState stateFlow2, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.firstFlow = stateFlow;
@@ -17,10 +23,10 @@ public final class DualFlowCollector extends ByteTaggedSuspendLambda implements 
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
-        ValueSetter sizeState = this.secondFlow;
-        ValueSetter sizeState2 = this.firstFlow;
+        MutableState sizeState = this.secondFlow;
+        MutableState sizeState2 = this.firstFlow;
         switch (b) {
             case 0:
                 // The copy keeps field order and kind, so it behaves the same as this instance.
@@ -34,8 +40,8 @@ public final class DualFlowCollector extends ByteTaggedSuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        LayoutProvider sizeChangeProvider = (LayoutProvider) obj;
-        Continuation3 continuation = (Continuation3) obj2;
+        CoroutineScope sizeChangeProvider = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Each call runs a fresh copy once. The provider argument is unused, and Unit is returned.
         switch (b) {
             case 0:
@@ -52,12 +58,12 @@ public final class DualFlowCollector extends ByteTaggedSuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueHolder second = this.secondFlow;
-        ValueHolder first = this.firstFlow;
+        MutableState second = this.secondFlow;
+        MutableState first = this.firstFlow;
         switch (b) {
             case 0:
                 // A failed prior result is rethrown before any state is read.
-                Results.throwOnFailure(obj);
+                ca2.B(obj);
                 VideoSize videoSize = ((StreamViewState) first.getValue()).videoSize;
                 // A zero or negative dimension skips the callback, so the handler only sees a
                 // positive size.
@@ -72,7 +78,7 @@ public final class DualFlowCollector extends ByteTaggedSuspendLambda implements 
             default:
                 // Here firstFlow holds the handler and secondFlow the state, the reverse of kind
                 // 0.
-                Results.throwOnFailure(obj);
+                ca2.B(obj);
                 ((ClickHandler) first.getValue()).invoke((StreamViewState) second.getValue());
                 break;
         }

@@ -7,6 +7,7 @@ import gg.telribex.core.automation.BlockProjection
 import gg.telribex.core.automation.GraphIssue
 import gg.telribex.core.automation.GraphPermissions
 import gg.telribex.core.automation.NodeCategory
+import gg.telribex.core.automation.NodePos
 import gg.telribex.core.automation.NodeSpec
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionIssue
@@ -61,7 +62,6 @@ data class EditorState(
     @JvmField val sourceHidden: Boolean,
     @JvmField val serverVersion: Long? = null,
     @JvmField val scriptConflict: Boolean = false,
-    @JvmField val pinned: Boolean = false,
     @JvmField val pendingDeletes: ArrayList<String>? = null,
 ) {
     @JvmField val loading: Boolean = isLoading
@@ -81,14 +81,17 @@ data class EditorState(
     @JvmField val rebindConflicts: ArrayList<String>? = failure?.let { ArrayList(it) }
     @JvmField val pendingGraph: AutomationGraph? = graph
     @JvmField val catalog: List<NodeSpec> = nodeSpecs
+    @JvmField val pinned: Boolean = sourceHidden
+    @JvmField val positions: Map<String, NodePos> =
+        graph?.nodes?.mapNotNull { node -> node.pos?.let { node.id to it } }?.toMap() ?: emptyMap()
 
     companion object {
         /**
          * copy for the Java callers: argument i replaces its field when mask bit i is clear (0 isLoading,
-         * 1-4 ids and name, 5 graph, 6 projection, 7 nodeSpecs, 8 graphIssues, 9 dirty, 10 busy,
+         * 1-4 ids and name, 5 graph, 6 projection, 7 nodeSpecs, 8 graphIssues, 9 busy, 10 dirty,
          * 11 pinTypeColors, 12 errorMessage, 13 statusMessage, 14 focusedNodeId, 15 bindingSummary,
-         * 16 viewMode, 17 failure, 18-20 option definitions, issues and key names, 21 pinned,
-         * 22 autoPublish, 23 readOnly, 24 version, 25 bindingView, 26 sourceHidden); a clear bit 27
+         * 16 viewMode, 17 failure, 18-20 option definitions, issues and key names, 21 sourceHidden,
+         * 22 autoPublish, 23 readOnly, 24 version, 25 bindingView, 26 scriptConflict); a clear bit 27
          * drops pendingDeletes, a clear bit 28 the highlights.
          */
         @JvmStatic
@@ -105,11 +108,11 @@ data class EditorState(
             return EditorState(
                 v(0, s.isLoading), v(1, s.deviceId), v(2, s.bindingId), v(3, s.scriptId), v(4, s.scriptName),
                 v(5, s.graph), v(6, s.projection), v(7, s.nodeSpecs), v(8, s.graphIssues), v(11, s.pinTypeColors),
-                v(28, s.highlights), v(9, s.dirty), v(10, s.busy), v(12, s.errorMessage), v(13, s.statusMessage),
+                v(28, s.highlights), v(10, s.dirty), v(9, s.busy), v(12, s.errorMessage), v(13, s.statusMessage),
                 v(14, s.focusedNodeId), v(15, s.bindingSummary), v(16, s.viewMode), v(17, s.failure),
                 v(18, s.optionDefinitions), v(19, s.optionIssues), v(20, s.optionKeyNames), s.permissions,
                 v(22, s.autoPublish), v(23, s.readOnly), s.canPublish, v(24, s.version), v(25, s.bindingView),
-                v(26, s.sourceHidden), s.serverVersion, s.scriptConflict, v(21, s.pinned), v(27, s.pendingDeletes),
+                v(21, s.sourceHidden), s.serverVersion, v(26, s.scriptConflict), v(27, s.pendingDeletes),
             )
         }
 

@@ -1,9 +1,19 @@
 package unnamed
 
 import gg.telribex.core.CoreException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class EmailSecondFactorConfirmer {
+/** The coroutine block the account screen launches to confirm [ceremony]'s code. */
+internal class EmailSecondFactorConfirmer(
+    private val viewModel: AccountSettingsViewModel,
+    private val ceremony: EmailSecondFactorCeremony,
+    completion: Continuation<*>?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.confirmEmailCode(ceremony)
+
     /**
      * Confirm the email code for [ceremony]. On success the user is re-read
      * and the ceremony and error are cleared. On failure the error is mapped
@@ -42,7 +52,7 @@ internal class EmailSecondFactorConfirmer {
                     user = refreshed ?: it.user?.copy(email2faEnabled = email2faEnabled),
                     email2faError = null,
                     email2faCeremony = null,
-                    email2faBusy = null,
+                    email2faBusy = false,
                 )
             }
         }
@@ -52,7 +62,7 @@ internal class EmailSecondFactorConfirmer {
                     is CoreException.IncorrectEmailCode -> ProgressState.IncorrectCode
                     is CoreException.EmailCodeExpired -> ProgressState.Expired
                     is CoreException.EmailSecondFactorUnavailable -> ProgressState.Unavailable
-                    else -> error.toProgressState()
+                    else -> error.asAppError()
                 }
                 val closeCeremony = state == ProgressState.Expired ||
                     state == ProgressState.Unavailable
@@ -66,7 +76,7 @@ internal class EmailSecondFactorConfirmer {
                     it.copy(
                         email2faError = state,
                         email2faCeremony = if (closeCeremony) null else it.email2faCeremony,
-                        email2faBusy = null,
+                        email2faBusy = false,
                     )
                 }
             }
@@ -79,12 +89,12 @@ internal class EmailSecondFactorConfirmer {
     inline suspend fun DataStore.settle(
         enabled: Boolean,
         operation: PayloadFunction,
-    ): CachedDownload {
+    ): Pair<Any?, Boolean> {
         val value = runCatching { update(enabled, operation) }
         // operation is called only when update throws; with enabled = true the error is wrapped
         // together with operation(true).
         val result = value.getOrElse { UiAction(it, operation(enabled)) }
         // enabled is carried along whether update succeeded or failed.
-        return CachedDownload(result, enabled)
+        return Pair(result, enabled)
     }
 }

@@ -108,6 +108,10 @@ public final class ErrorReporter {
         unreachable();
     }
 
+    public static void report() {
+        unreachable();
+    }
+
     /** Kotlin's checkNotNull/check failure: IllegalStateException. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
@@ -116,5 +120,15 @@ public final class ErrorReporter {
     /** require() failure with the value appended to the message. */
     public static void illegalArgumentOf(String message, Object value) {
         throw new IllegalArgumentException(message + value);
+    }
+
+    /** require() failure: IllegalArgumentException. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** next() past the end of an iterator. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

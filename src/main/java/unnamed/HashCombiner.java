@@ -15,4 +15,18 @@ public final class HashCombiner {
     public static int hashBoolean(boolean value, int accumulator, int multiplier) {
         return (accumulator + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int hashInt(int value, int accumulator, int multiplier) {
+        return (accumulator + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Starts a data-class toString(): head, int, label, int, label. */
+    public static StringBuilder startBuilder(String head, int first, String label, int second, String tail) {
+        return new StringBuilder(head).append(first).append(label).append(second).append(tail);
+    }
+
+    /** Appends the last boolean field and the closing text, and builds the string. */
+    public static String finish(StringBuilder builder, boolean value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -7,4 +7,8 @@ public final class HashUtils {
     public static int mixLong(long value, int accumulator, int multiplier) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
+
+    public static int mixFloat(float value, int accumulator, int multiplier) {
+        return (accumulator + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -109,4 +109,14 @@ public final class HashingKt {
     public static String appendAndClose(StringBuilder builder, boolean value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** toString() of a class with one int field: head + value + tail. */
+    public static String formatInt(int value, String head, String tail) {
+        return head + value + tail;
+    }
+
+    /** toString() of a class with two int fields: head, int, label, int, tail. */
+    public static String concatInts(String head, int first, String label, int second, String tail) {
+        return head + first + label + second + tail;
+    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the resume result and state label for the collector's suspended transform.
  */
-public final class InvokeSuspendContinuation extends InterceptedContinuation {
+public final class InvokeSuspendContinuation extends z80 {
    public Object result;
    public int label;
    public final AuthStateCollector collector;
 
-   public InvokeSuspendContinuation(AuthStateCollector collector, CoroutineContinuation completion) {
+   public InvokeSuspendContinuation(AuthStateCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

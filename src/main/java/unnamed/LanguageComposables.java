@@ -50,7 +50,7 @@ public abstract class LanguageComposables {
             new AppLanguage(Locale.PT_BR, "pt-BR", "Portugu\u00eas (Brasil)"),
             new AppLanguage(Locale.VI_VN, "vi-VN", "Ti\u1ebfng Vi\u1ec7t")});
 
-    public static final void MessageText(Message message, Modifier modifier, Composer composer, int changed) {
+    public static final void MessageText(KeyMarker message, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1450642077);
         // Only message is compared here. The modifier slot (bits 4–6) comes solely from the
@@ -62,14 +62,14 @@ public abstract class LanguageComposables {
             RuntimeMarker marker = ComposeRuntime.marker;
             // The text comes from whichever source the message carries.
             String text;
-            if (message instanceof LocalizedText) {
+            if (message instanceof StringKey2) {
                 composerImpl.startReplaceableGroup(1797340080);
                 text = LocaleLocals.getString((Context) composerImpl.consume(ContextLocals.LocalContext),
-                        ((LocalizedText) message).key, new Object[0]);
+                        ((StringKey2) message).key, new Object[0]);
                 composerImpl.endReplaceGroup();
-            } else if (message instanceof FormattedMessage) {
+            } else if (message instanceof ErrorDetail) {
                 composerImpl.startReplaceableGroup(1797342926);
-                text = LocaleLocals.resolveComposable(((FormattedMessage) message).key, composerImpl);
+                text = LocaleLocals.resolveComposable(((ErrorDetail) message).getError(), composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other message type opens and closes an empty group before

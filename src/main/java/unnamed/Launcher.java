@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,8 @@ import kotlinx.coroutines.Job;
  * kotlinx.coroutines launch(scope, context, start, block) under an invented name, in its
  * "$default" form: mask bit 1 means the default context, bit 2 the default start. The start
  * argument itself was folded away, so a call that does not take the default start gets
- * CoroutineStart.UNDISPATCHED. combine(a, b) is CoroutineContext.plus.
+ * CoroutineStart.UNDISPATCHED. combine(a, b) is CoroutineContext.plus. R8 also merged the phone
+ * recovery dialog's text button into it: button.
  */
 public final class Launcher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -27,5 +30,11 @@ public final class Launcher {
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
+    }
+
+    /** A dialog's text button (DialogButton); danger colours the label as an error. */
+    public static void button(String label, Action onClick, Modifier modifier, boolean enabled, boolean danger, Object icon,
+            Composer composer, int changed, int defaults) {
+        PhoneCardPartsKt.DialogButton(label, onClick, enabled, danger, composer, 0);
     }
 }

@@ -12,6 +12,10 @@ object LayoutDefaults {
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     /** Row's default verticalAlignment. */
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    /** Column's default horizontalAlignment. */
+    @JvmField val columnDefaults: Alignment.Horizontal = Alignment.Start
+    /** Row's default verticalAlignment. */
+    @JvmField val rowDefaults: Alignment.Vertical = Alignment.Top
     /** Vertical alignment of the editor's mode-chip row. */
     @JvmField val chipRowAlignment: Alignment.Vertical = Alignment.CenterVertically
     /** Column's default verticalArrangement. */

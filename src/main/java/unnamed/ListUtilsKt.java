@@ -68,6 +68,16 @@ public final class ListUtilsKt {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** beginBuilder under the name the video decoder's log lines call. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return beginBuilder(a, b, c, d, e);
+    }
+
+    /** concatParts under the name the video decoder's status line calls. */
+    public static String concat(String head, String value, String tail) {
+        return concatParts(head, value, tail);
+    }
+
     /** The end of that outline: appends value and suffix and returns the text. */
     public static String endBuilder(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
@@ -105,5 +115,23 @@ public final class ListUtilsKt {
         } catch (Throwable t) {
             throw MangledCalls.rethrow(t);
         }
+    }
+
+    /** (accumulator + Float.hashCode(value)) * multiplier: one float field of a data-class hashCode. */
+    public static int hashFloat(float value, int accumulator, int multiplier) {
+        return (accumulator + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloatHash(float value, int accumulator, int multiplier) {
+        return hashFloat(value, accumulator, multiplier);
+    }
+
+    /** Starts a data-class toString(): head, float, label, float, label. */
+    public static StringBuilder floatPairBuilder(String head, float first, String label, float second, String tail) {
+        return new StringBuilder(head).append(first).append(label).append(second).append(tail);
+    }
+
+    public static StringBuilder startToString(String head, float first, String label, float second, String tail) {
+        return floatPairBuilder(head, first, label, second, tail);
     }
 }

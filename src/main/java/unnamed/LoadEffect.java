@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * One lambda class with two bodies chosen by variant. 0 draws an action bar with a remembered load
  * action, and any other value draws content with a hint click handler.
  */
-public final class LoadEffect implements Function3 {
+public final class LoadEffect implements Combiner {
     public final byte variant;
     public final String tag;
     public final SettingsRepo loader;

@@ -4,7 +4,11 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -68,9 +72,9 @@ public final class LoginSectionContent implements Combiner {
    @Override
    public final Object combine(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      VerticalAlignment verticalAlignment = LayoutDefaults.l;
-      ResourceTarget nodeFactory = LayoutNode.U;
-      HorizontalBias horizontalBias = LayoutDefaults.n;
+      Alignment.Vertical verticalAlignment = a8.l;
+      Function0 nodeFactory = eq1.U;
+      Alignment.Horizontal horizontalBias = a8.n;
       Unit unit = UnitResult.INSTANCE;
       boolean secondaryToggle = this.secondaryToggle;
       Object firstValue = this.firstValue;
@@ -116,16 +120,16 @@ public final class LoginSectionContent implements Combiner {
                } else {
                   impl.useNode();
                }
-               ComposeContentLambda setMeasurePolicy = Defaults3.e;
+               NodeUpdater setMeasurePolicy = q50.e;
                ByteTagBase.R(impl, setMeasurePolicy, columnPolicy);
-               ComposeContentLambda setLocals = Defaults3.d;
+               NodeUpdater setLocals = q50.d;
                ByteTagBase.R(impl, setLocals, locals);
                Integer boxedHash = keyHash;
-               ComposeContentLambda setKeyHash = Defaults3.f;
+               NodeUpdater setKeyHash = q50.f;
                ByteTagBase.R(impl, setKeyHash, boxedHash);
                Defaults3 nodeDefaultsAgain = Defaults3.INSTANCE;
                ByteTagBase.M(impl);
-               ComposeContentLambda setModifier = Defaults3.c;
+               NodeUpdater setModifier = q50.c;
                ByteTagBase.R(impl, setModifier, columnModifier);
                MarketplaceComposables.TagRow(script, null, impl, 0);
                // The fallback resource lookup sits in its own group, which p(false) closes right
@@ -157,7 +161,7 @@ public final class LoginSectionContent implements Combiner {
                   ComposeHelpers.t(tagsHash, impl, setKeyHash, impl);
                   ByteTagBase.R(impl, setModifier, tagsModifier);
                   NavArgsKt.c(0, 2, impl, null, StringResources.N(2131820917, impl));
-                  ButtonComposables.c(script.m, script.n, SizeKt.d(modifier, 1.0F), impl, 384, 0);
+                  ButtonComposables.c(script.m, script.n, SizeModifiers.fillMaxWidth(modifier, 1.0F), impl, 384, 0);
                   impl.endNode();
                } else {
                   impl.startReplaceGroup(1878218392);
@@ -183,10 +187,10 @@ public final class LoginSectionContent implements Combiner {
                metaParts[0] = StringResources.E(2131689474, installCount, countArgs, impl);
                metaParts[1] = StringResources.O(2131820990, new Object[]{MarketplaceComposables.formatDate(script.g)}, impl);
                // The count part and the date part are joined with " · " into one line.
-               CommonComposables.p(0, 2, impl, null, ListFormatting.p0(Collections2.H(metaParts), " · ", null, null, null, 62));
+               CommonComposables.p(0, 2, impl, null, CoroutineErrors.joinWith(Collections2.H(metaParts), " · ", null, null, null, 62));
                // This sentinel is what the remembered slot holds before anything is stored, and it
                // decides below whether a click adapter is built.
-               ContentPadding emptyMarker = ComposerCompanion.b;
+               Object emptyMarker = ComposerCompanion.b;
                // With primaryToggle set, a progress section sits beside a ghost install button in
                // one row. Otherwise a single full-width large button is shown. secondaryToggle
                // disables the button in both layouts.
@@ -206,7 +210,7 @@ public final class LoginSectionContent implements Combiner {
                   ByteTagBase.R(impl, setLocals, rowLocals);
                   ComposeHelpers.t(rowHash, impl, setKeyHash, impl);
                   ByteTagBase.R(impl, setModifier, rowModifier);
-                  WeightSpec weight = new WeightSpec(1.0F, true);
+                  WeightModifier weight = new WeightModifier(1.0F, true);
                   PainterRef boxPolicy = Animations.getSpec(LayoutDefaults.b, false);
                   int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -224,7 +228,7 @@ public final class LoginSectionContent implements Combiner {
                   MarketplaceComposables.ProgressSection(0, impl);
                   impl.endNode();
                   boolean enabled = !secondaryToggle;
-                  Modifier installModifier = PhoneTileComposables.r0(modifier, "automation-marketplace-install");
+                  Modifier installModifier = LayoutKit.testTag(modifier, "automation-marketplace-install");
                   // A new ClickAdapter is built and stored with j0 only when onInstall changed or
                   // the slot still holds the sentinel. Otherwise the stored adapter is reused
                   // across passes.
@@ -245,14 +249,14 @@ public final class LoginSectionContent implements Combiner {
 
                   Action onClick = (Action) remembered;
                   androidx.compose.runtime.internal.ComposableLambda icon = ButtonFactory.z;
-                  MaterialTextKt.Button(onClick, installModifier, enabled, ButtonVariant.Ghost, null, null, icon, impl, 12586032, 112);
+                  MaterialButtonsKt.Button(onClick, installModifier, enabled, ButtonVariant.Ghost, null, null, icon, impl, 12586032, 112);
                   // Closes the row, then the group opened for this branch.
                   impl.endNode();
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(1919279938);
                   boolean enabled = !secondaryToggle;
-                  Modifier installModifier = PhoneTileComposables.r0(SizeKt.d(modifier, 1.0F), "automation-marketplace-install");
+                  Modifier installModifier = LayoutKit.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "automation-marketplace-install");
                   boolean handlerChanged = impl.changed(onInstall);
                   Object remembered = impl.rememberedValue();
                   remember:
@@ -270,7 +274,7 @@ public final class LoginSectionContent implements Combiner {
 
                   Action onClick = (Action) remembered;
                   androidx.compose.runtime.internal.ComposableLambda icon = ButtonFactory.A;
-                  MaterialTextKt.Button(onClick, installModifier, enabled, null, ButtonSize.Large, null, icon, impl, 12607536, 104);
+                  MaterialButtonsKt.Button(onClick, installModifier, enabled, null, ButtonSize.Large, null, icon, impl, 12607536, 104);
                   impl.endReplaceGroup();
                }
 
@@ -315,16 +319,16 @@ public final class LoginSectionContent implements Combiner {
                } else {
                   impl.useNode();
                }
-               ComposeContentLambda setMeasurePolicy = Defaults3.e;
+               NodeUpdater setMeasurePolicy = q50.e;
                ByteTagBase.R(impl, setMeasurePolicy, columnPolicy);
-               ComposeContentLambda setLocals = Defaults3.d;
+               NodeUpdater setLocals = q50.d;
                ByteTagBase.R(impl, setLocals, locals);
                Integer boxedHash = keyHash;
-               ComposeContentLambda setKeyHash = Defaults3.f;
+               NodeUpdater setKeyHash = q50.f;
                ByteTagBase.R(impl, setKeyHash, boxedHash);
                Defaults3 nodeDefaultsAgain = Defaults3.INSTANCE;
                ByteTagBase.M(impl);
-               ComposeContentLambda setModifier = Defaults3.c;
+               NodeUpdater setModifier = q50.c;
                ByteTagBase.R(impl, setModifier, columnModifier);
                String title = script.b;
                TextStyle titleStyle = typography.d;
@@ -356,7 +360,7 @@ public final class LoginSectionContent implements Combiner {
                ByteTagBase.R(impl, setLocals, rowLocals);
                ComposeHelpers.t(rowHash, impl, setKeyHash, impl);
                ByteTagBase.R(impl, setModifier, rowModifier);
-               WeightSpec weight = new WeightSpec(1.0F, true);
+               WeightModifier weight = new WeightModifier(1.0F, true);
                // The stats column takes weight 1, which leaves the button or progress section only
                // its own width.
                ColumnMeasurePolicy statsPolicy = LayoutNodeFactory.a(new SpacedArrangement(2.0F, true, new xi((byte) 2)), horizontalBias, impl, 6);
@@ -391,7 +395,7 @@ public final class LoginSectionContent implements Combiner {
                   // secondaryToggle is set.
                   ButtonVariant variant = script.h ? ButtonVariant.Ghost : ButtonVariant.Primary;
                   androidx.compose.runtime.internal.ComposableLambda icon = ButtonFactory.v;
-                  MaterialTextKt.Button(onAction, null, enabled, variant, ButtonSize.Small, null, icon, impl, 12607488, 98);
+                  MaterialButtonsKt.Button(onAction, null, enabled, variant, ButtonSize.Small, null, icon, impl, 12607488, 98);
                   impl.endReplaceGroup();
                }
 

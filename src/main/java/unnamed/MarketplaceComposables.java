@@ -439,7 +439,7 @@ public abstract class MarketplaceComposables {
             a82.R(composerImpl, setTogglesModifier, togglesModifier);
             Modifier verifiedSize = oh3.g(rowCompanion, 40.0F, 0.0F, 2);
             boolean verifiedOnly = state.verifiedOnly;
-            l63 checkboxRole = qn1.j(l63.Companion, 2);
+            Object checkboxRole = ButtonFactory.role(2);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object toggle = composerImpl.rememberedValue();
             // The bound reference to setVerifiedOnly is rebuilt only when the viewModel probe

@@ -21,7 +21,7 @@ public final class NavigationAction implements ClickHandler {
     @Override
     public final Object invoke(Object object) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         AutomationNavigator navigator = this.navigator;
         switch (kind) {
             case 0: {
@@ -40,8 +40,8 @@ public final class NavigationAction implements ClickHandler {
             case 2: {
                 String id = (String) object;
                 id.getClass();
-                // Only the id argument is filled in; the other route arguments are null.
-                AutomationNavigator.navigate(navigator, new AutomationEditorRoute(null, id, null, 5, null));
+                // Only the script id is filled in; the other route arguments are null.
+                AutomationNavigator.navigate(navigator, new AutomationEditorRoute(null, id, null));
                 return result;
             }
             case 3: {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import gg.telribex.app.R;
 import gg.telribex.core.automation.OptionChoice;
 import gg.telribex.core.automation.OptionDef;
 import gg.telribex.core.automation.OptionIssue;
@@ -14,6 +19,10 @@ import gg.telribex.core.automation.OptionType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one option's editor card as a column: label, type spinner, optional advanced fields,
@@ -65,21 +74,21 @@ public final class OptionItemComposable implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             AlignmentSpec alignment = SignatureUtils.alignment;
-            ErrorReporter errorReporter = new ErrorReporter((byte) 2);
-            CardSpec cardSpec = new CardSpec(8.0f, true, errorReporter);
-            EmptyModifier companion2 = ComposeModifier.Companion;
+            xi errorReporter = new xi((byte) 2);
+            fj cardSpec = new fj(8.0f, true, errorReporter);
+            Modifier.Companion companion2 = ComposeModifier.Companion;
             Interpolator.Companion.getClass();
             ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutNodeFactory.create(cardSpec, LayoutDefaults.columnDefaults, composerImpl, 6);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap layoutNodeLocalCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = CommonComposables.materializeModifier(composerImpl, companion2);
-            ComposeUiAlignment.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Defaults3 defaults3 = Defaults3.INSTANCE;
             // Opens the column node. On first composition a node is created, otherwise the
             // existing one is reused; the final endGroup(true) closes it.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = LayoutNode.FACTORY;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = eq1.U;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -95,12 +104,12 @@ public final class OptionItemComposable implements Function2 {
             ByteTagBase.applyCompositeKeyHash(composerImpl);
             ByteTagBase.updateSet(composerImpl, Defaults3.setModifier, materializeModifier);
             String label = ((OptionDef) this.optionState.getValue()).getLabel();
-            Modifier labelModifier = SizeKt.fillWidth(companion2, 1.0f);
+            Modifier labelModifier = Sizes.fillWidth(companion2, 1.0f);
             // The label callback captures choices, so it is rebuilt only when choices changes and
             // reused on later recompositions.
             boolean zChanged = composerImpl.changed(this.choices);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new BoundLambda(this.choices, this.optionState, this.keyState, (byte) 16);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -138,19 +147,19 @@ public final class OptionItemComposable implements Function2 {
             // one was opened.
             if (this.showAdvanced) {
                 composerImpl.startReplaceableGroup(-835823310);
-                ErrorReporter errorReporter2 = new ErrorReporter((byte) 2);
-                CardSpec cardSpec2 = new CardSpec(8.0f, true, errorReporter2);
-                EmptyModifier companion5 = ComposeModifier.Companion;
+                xi errorReporter2 = new xi((byte) 2);
+                fj cardSpec2 = new fj(8.0f, true, errorReporter2);
+                Modifier.Companion companion5 = ComposeModifier.Companion;
                 Interpolator.Companion.getClass();
                 RowMeasurePolicy rowMeasurePolicyCreate = BoxLayout.create(cardSpec2, LayoutDefaults.rowDefaults, composerImpl, 6);
                 AlignmentSpec alignment2 = SignatureUtils.alignment;
-                int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap layoutNodeLocalCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = CommonComposables.materializeModifier(composerImpl, companion5);
-                ComposeUiAlignment.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Defaults3 defaults33 = Defaults3.INSTANCE;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -201,9 +210,9 @@ public final class OptionItemComposable implements Function2 {
                 // The string editor gets the negation of enabled.
                 boolean z = !this.enabled;
                 Object keyboardCompanion = KeyboardOptions.Companion;
-                KeyboardOptionsDefaults.Companion.getClass();
-                KeyboardOptions stringKeyboardOptions = new KeyboardOptions(3, 0, 123);
-                Modifier stringModifier = SizeKt.fillWidth(ComposeModifier.Companion, 1.0f);
+                KeyboardOptions.Companion.getClass();
+                KeyboardOptions stringKeyboardOptions = UiText.keyboardOptions(3, 0, 123);
+                Modifier stringModifier = Sizes.fillWidth(ComposeModifier.Companion, 1.0f);
                 Object objRememberedValue3 = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (objRememberedValue3 == empty) {
@@ -269,8 +278,8 @@ public final class OptionItemComposable implements Function2 {
             if (helpText == null) {
                 helpText = "";
             }
-            EmptyModifier companion8 = ComposeModifier.Companion;
-            Modifier labelModifierHelper = SizeKt.fillWidth(companion8, 1.0f);
+            Modifier.Companion companion8 = ComposeModifier.Companion;
+            Modifier labelModifierHelper = Sizes.fillWidth(companion8, 1.0f);
             Object helpCallback = composerImpl.rememberedValue();
             if (helpCallback == empty) {
                 helpCallback = new FieldCallback(this.optionState, (byte) 23);
@@ -279,7 +288,7 @@ public final class OptionItemComposable implements Function2 {
             StringResources.text(helpText, (ClickHandler) helpCallback, labelModifierHelper, false, false, null, LayoutHelper.helpStyle, null, null, null, null, false, null, null, null, false, 4, 0, null, null, composerImpl, 1573296, 100663296, 8126392);
             String group = ((OptionDef) this.optionState.getValue()).getGroup();
             String str2 = group != null ? group : "";
-            Modifier labelModifierGroup = SizeKt.fillWidth(companion8, 1.0f);
+            Modifier labelModifierGroup = Sizes.fillWidth(companion8, 1.0f);
             Object groupCallback = composerImpl.rememberedValue();
             if (groupCallback == empty) {
                 groupCallback = new FieldCallback(this.optionState, (byte) 24);
@@ -304,19 +313,19 @@ public final class OptionItemComposable implements Function2 {
             // option's group.
             if (!arrayList2.isEmpty()) {
                 composerImpl.startReplaceableGroup(-831903236);
-                ErrorReporter errorReporter3 = new ErrorReporter((byte) 2);
+                xi errorReporter3 = new xi((byte) 2);
                 // The fixed key keeps the card content lambda's identity stable across
                 // recompositions.
-                Surface.show(null, new CardSpec(8.0f, true, errorReporter3), null, null, 0, 0, Collections2.composableLambda(-635425837, new ScreenContentLambda(arrayList2, this.optionState, (byte) 12), composerImpl), composerImpl, 1572912, 61);
+                Surface.show(null, new fj(8.0f, true, errorReporter3), null, null, 0, 0, Collections2.composableLambda(-635425837, new ScreenContentLambda(arrayList2, this.optionState, (byte) 12), composerImpl), composerImpl, 1572912, 61);
             } else {
                 composerImpl.startReplaceableGroup(-868162200);
             }
             composerImpl.endReplaceGroup();
             String key = ((OptionDef) this.optionState.getValue()).getKey();
             Object keyboardCompanion2 = KeyboardOptions.Companion;
-            KeyboardOptionsDefaults.Companion.getClass();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 123);
-            Modifier labelModifierKey = SizeKt.fillWidth(ComposeModifier.Companion, 1.0f);
+            KeyboardOptions.Companion.getClass();
+            KeyboardOptions keyboardOptions = UiText.keyboardOptions(2, 0, 123);
+            Modifier labelModifierKey = Sizes.fillWidth(ComposeModifier.Companion, 1.0f);
             Object keyCallback = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (keyCallback == empty) {
@@ -331,7 +340,7 @@ public final class OptionItemComposable implements Function2 {
             while (it.hasNext()) {
                 String message = ((OptionIssue) it.next()).getMessage();
                 AlignmentSpec alignment3 = SignatureUtils.alignment;
-                TextStyle small = ((CpType) composerImpl.consume(ThemeLocals.typography)).small;
+                TextStyle small = ((TypographyTokens) composerImpl.consume(ThemeLocals.typography)).small;
                 TextBlock.draw(message, null, ((ColorTokens) composerImpl.consume(ThemeLocals.colors)).surfaces.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, small, composerImpl, 0, 0, 131066);
             }
             composerImpl.endReplaceGroup();

@@ -25,7 +25,7 @@ public abstract class PhoneStatus {
         // The body runs unless the checked parameters all report unchanged ((dirty & 0x93) == 146)
         // and skipping is allowed.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposeModifierCompanion companion = ComposeModifier.Companion;
+            Modifier companion = Modifier.Companion;
             ComposeScope scope = ComposeDefaults.current;
             MarketplaceTypes chipType;
             // Each tone maps to one chip type. Any other tone reports unreachable and returns.
@@ -51,13 +51,13 @@ public abstract class PhoneStatus {
             // The click handler is created once and reused from the remembered slot on later
             // recompositions.
             Object remembered = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new PhoneCallDispatcher((byte) 12);
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            ButtonComposables.statusChip(label, ChipDecor.decorate(tagged, true, (ClickHandler) remembered), chipType, false, null, composerImpl, dirty & 0xe, 56);
+            ButtonComposables.statusChip(label, Semantics.semantics(tagged, true, (ClickHandler) remembered), chipType, false, null, composerImpl, dirty & 0xe, 56);
             // The restart lambda gets the base modifier when the body ran, otherwise the caller's
             // modifier.
             usedModifier = companion;

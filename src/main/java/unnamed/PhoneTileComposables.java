@@ -33,6 +33,9 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
     public static final ContentPadding contentPadding9 = new ContentPadding((byte) 9);
     public static final ContentPadding rowArrangement = new ContentPadding((byte) 10);
     public static final MarketplaceFacade resumeTokenKey = new MarketplaceFacade((byte) 17, "RESUME_TOKEN");
+    /** The phone list's first-load item and its loading-more item. */
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1535526474, false, new PhoneUiContent((byte) 6));
+    public static final androidx.compose.runtime.internal.ComposableLambda appendingItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1130717683, false, new PhoneUiContent((byte) 7));
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1179106105;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda988748133;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1891961515;
@@ -756,6 +759,11 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
      * This method has only the modifier parameter. With no comparison here, it is skipped only
      * when the caller marks the slot 2 with bit 0 clear.
      */
+    /** Modifier.testTag under the name the phone status chip calls. */
+    public static Modifier emptyComposables(Modifier modifier, String tag) {
+        return m22.r0(modifier, tag);
+    }
+
     public static final void emptyStateBody(Modifier groupModifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-400460544);
@@ -797,7 +805,7 @@ public abstract class PhoneTileComposables implements Decoder, TaggedDecoder {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestart(groupModifier, changed, (byte) 1));
+            scope.updateScope(new ActionFunction(groupModifier, changed, (byte) 1));
         }
     }
 

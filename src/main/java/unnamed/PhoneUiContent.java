@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The fixed contents of the phone screen's buttons (the composable singletons that R8 merged into
- * m22), told apart by kind: icons 0 add, 3 done and 4 rename; labels 1 extend, 2 create and 5 open.
+ * The fixed contents of the phone screen (the composable singletons that R8 merged into m22 and
+ * PhoneTileComposables), told apart by kind: icons 0 add, 3 done and 4 rename; labels 1 extend,
+ * 2 create and 5 open; list items 6 loading and 7 loading more.
  */
 public final class PhoneUiContent implements Function2, Function3 {
     public final byte kind;
@@ -42,9 +43,13 @@ public final class PhoneUiContent implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** A button's label, drawn in the button's row. */
+    /** A button's label, drawn in the button's row, or a list item. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind == 6 || this.kind == 7) {
+            PhoneCardPartsKt.PhoneListProgress(this.kind == 6, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         int id;
         switch (this.kind) {
             case 1:

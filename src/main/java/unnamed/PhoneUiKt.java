@@ -201,7 +201,7 @@ public abstract class PhoneUiKt {
         }
         ScopeUpdateScope scope2 = impl.endRestartGroup();
         if (scope2 != null) {
-            scope2.updateScope(new ModifierRestart(modifier, changed, (byte) 0));
+            scope2.updateScope(new ActionFunction(modifier, changed, (byte) 0));
         }
     }
 
@@ -543,7 +543,7 @@ public abstract class PhoneUiKt {
             ColorPalette palette = (ColorPalette) impl.consume(ThemeLocals.palette);
             Modifier fillMax = oh3.c;
             ScreenFrame.themed(fillMax, null,
-                    (Function3) mj.Q(-1722672349, new ThemedContent(palette, onSignIn, state, log, onRetry, onCreate, onAddAccount, onRefresh, locale, onLogout, onDismiss, route, version, restartKey, onSelect, f), impl), impl,
+                    mj.Q(-1722672349, new ThemedContent(palette, onSignIn, state, log, onRetry, onCreate, onAddAccount, onRefresh, locale, onLogout, onDismiss, route, version, restartKey, onSelect, f), impl), impl,
                     3072, 6);
             resolvedModifier = companion;
         } else {
@@ -1318,23 +1318,6 @@ public abstract class PhoneUiKt {
         public Object invoke(Object composer, Object flags) {
             showSortPanel(this.count, this.field, this.order, this.locale, this.enabled, this.onSelect, this.onDone, (Composer) composer,
                     RecomposeFlags.updateChangedFlags(this.changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Recomposes drawDotSeparator with the same arguments. */
-    static final class ModifierRestart implements Function2 {
-        final Modifier modifier;
-        final int changed;
-
-        ModifierRestart(Modifier modifier, int changed, byte kind) {
-            this.modifier = modifier;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object flags) {
-            drawDotSeparator(this.modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }

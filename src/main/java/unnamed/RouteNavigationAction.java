@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import gg.telribex.feature.account.DeleteAccountRoute;
 import gg.telribex.feature.auth.ForgotPasswordRoute;
 import gg.telribex.feature.auth.LoginRoute;
@@ -7,7 +9,12 @@ import gg.telribex.feature.auth.RegisterRoute;
 import gg.telribex.feature.automation.MarketplaceRoute;
 import gg.telribex.feature.phones.CreatePhoneRoute;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * One Action per navigation target, chosen by kind. Most kinds go back. Kind 7 updates an enabled
@@ -61,10 +68,10 @@ public final class RouteNavigationAction implements Action {
             }
             case 7: {
                 // Enabled only when more than one entry besides start destinations is on the stack
-                StateSetter state = navigator.backStackState;
+                OnBackPressedCallback state = navigator.backStackState;
                 // When trackMultiple is false, enabled stays false.
                 if(navigator.trackMultiple) {
-                    NavEntryList entryList = navigator.controller.entries;
+                    List entryList = navigator.getCurrentBackStack().getValue();
                     int count;
                     if(entryList != null && entryList.isEmpty()) {
                         count = 0;
@@ -73,10 +80,10 @@ public final class RouteNavigationAction implements Action {
                         Iterator iterator = entryList.iterator();
                         count = 0;
                         while(iterator.hasNext()) {
-                            // Only entries whose destination is not a StartDestination are
+                            // Only entries whose destination is not a NavGraph are
                             // counted. If the count wraps past Integer.MAX_VALUE it turns negative
                             // and throws.
-                            if(!(((NavEntry)iterator.next()).destination instanceof StartDestination) && ++count < 0) {
+                            if(!(((NavBackStackEntry)iterator.next()).getDestination() instanceof NavGraph) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -107,18 +114,18 @@ public final class RouteNavigationAction implements Action {
                 return result;
             }
             case 12: {
-                AutomationNavigator.navigateTo(navigator, new RegisterRoute(null, null, 3, null));
+                AutomationNavigator.navigateTo(navigator, new RegisterRoute(null, null));
                 return result;
             }
             case 13: {
-                LoginRoute route = new LoginRoute(false, 1, null);
+                LoginRoute route = new LoginRoute(false);
                 // The RouteAction kind passed differs between kinds 13, 14 and 16, even though 13
                 // and 14 build the same LoginRoute.
                 navigator.navigate(new RouteAction(((byte)12)), route);
                 return result;
             }
             case 14: {
-                LoginRoute route = new LoginRoute(false, 1, null);
+                LoginRoute route = new LoginRoute(false);
                 navigator.navigate(new RouteAction(((byte)11)), route);
                 return result;
             }
@@ -132,7 +139,7 @@ public final class RouteNavigationAction implements Action {
                 return result;
             }
             case 17: {
-                AutomationNavigator.navigateTo(navigator, new ForgotPasswordRoute(null, 1, null));
+                AutomationNavigator.navigateTo(navigator, new ForgotPasswordRoute(null));
                 return result;
             }
             default: {

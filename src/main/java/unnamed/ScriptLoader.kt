@@ -9,6 +9,8 @@ import gg.telribex.core.automation.AutomationGraph
 import gg.telribex.core.automation.NodeSpec
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** What ScriptLoader.load reads from the core before it updates the editor's state. */
@@ -19,7 +21,12 @@ private class NodesLoaded(
     val live: AutomationBindingView?,
 )
 
-public class ScriptLoader(private val editor: AutomationEditor) {
+public class ScriptLoader(private val editor: AutomationEditor) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's lambdas launch it in (the continuation is the coroutine's own). */
+    public constructor(editor: AutomationEditor, completion: Continuation<*>?) : this(editor)
+
+    override suspend fun invoke(scope: CoroutineScope): Unit = load()
+
     public suspend fun load() {
         val b = editor.service
         val f = editor.state

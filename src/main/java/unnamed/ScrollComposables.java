@@ -38,4 +38,9 @@ public final class ScrollComposables {
             Object flingBehavior, Function1 content, Object overscroll, Modifier modifier, PaddingValues padding, boolean reverseLayout) {
         PhoneCardPartsKt.PhoneListColumn(modifier, padding, content, composer, 0);
     }
+
+    /** kotlin.comparisons.compareValues: nulls first, else compareTo. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,6 +39,9 @@ object SizeModifiers {
     @JvmStatic fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
     @JvmField val FILL_MAX_SIZE: Modifier = fillMaxSize
+
+    /** FillWholeMaxHeight. */
+    @JvmField val fillMaxHeight: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
 

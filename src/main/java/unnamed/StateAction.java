@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class StateAction implements Action {
     public final byte kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public StateAction(ValueSetter state, byte kind) {
+    public StateAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -27,14 +30,12 @@ public final class StateAction implements Action {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                // A null value is reported as an illegal state, and null is returned instead of a
-                // value.
-                RequiredValue value = (RequiredValue) this.state.getValue();
+                // A null value is reported as an illegal state (IllegalStateException).
+                Object value = this.state.getValue();
                 if (value != null) {
                     return value;
                 }
-                Checks.emptyContinuation("Required value was null.");
-                ErrorReporter.reportIllegalState();
+                ErrorReporter.report("Required value was null.");
                 return null;
             default:
                 // Toggles a Boolean state. A null value throws NullPointerException when unboxed.

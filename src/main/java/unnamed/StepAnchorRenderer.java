@@ -1,6 +1,9 @@
 package unnamed;
 
 import gg.telribex.core.automation.StepAnchor;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StepAnchorRenderer implements Function2 {
     public final StepAnchor anchor;

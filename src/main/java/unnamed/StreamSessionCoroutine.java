@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.view.Surface;
 
@@ -24,7 +31,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
   public Object receiver;
   public final Object captured;
 
-  public StreamSessionCoroutine(Object first, Object second, Continuation3 completion, byte kind) {
+  public StreamSessionCoroutine(Object first, Object second, Continuation completion, byte kind) {
     super(2, completion);
     this.kind = kind;
     receiver = first;
@@ -35,14 +42,14 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
    * Used by kinds whose receiver is the first invoke argument; create() fills receiver in
    * afterwards.
    */
-  public StreamSessionCoroutine(Object second, Continuation3 completion, byte kind) {
+  public StreamSessionCoroutine(Object second, Continuation completion, byte kind) {
     super(2, completion);
     this.kind = kind;
     captured = second;
   }
 
   @Override
-  public final Continuation3 create(Object value, Continuation3 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     final Object second = captured;
     // Kinds 0, 1, 3, 4 and 19 take receiver from the value passed to create(); all others copy
     // this instance's receiver. Any unknown kind builds a kind 19 copy.
@@ -62,15 +69,15 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 10: 
         return new StreamSessionCoroutine((ClickHandler) receiver, (PlaybackHost) second, completion, (byte) 10);
       case 9: 
-        return new StreamSessionCoroutine((SurfaceHostView) receiver, (ValueSetter) second, completion, (byte) 9);
+        return new StreamSessionCoroutine((SurfaceHostView) receiver, (MutableState) second, completion, (byte) 9);
       case 8: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (Locale) second, completion, (byte) 8);
       case 7: 
-        return new StreamSessionCoroutine((OptionSpec) receiver, (ValueSetter) second, completion, (byte) 7);
+        return new StreamSessionCoroutine((OptionSpec) receiver, (MutableState) second, completion, (byte) 7);
       case 6: 
         return new StreamSessionCoroutine((InstallViewModel) receiver, (String) second, completion, (byte) 6);
       case 5: 
-        return new StreamSessionCoroutine((LoginViewModel) receiver, (ValueSetter) second, completion, (byte) 5);
+        return new StreamSessionCoroutine((LoginViewModel) receiver, (MutableState) second, completion, (byte) 5);
       case 4: {
         StreamSessionCoroutine observerCoroutine = new StreamSessionCoroutine((LifecycleObserver) second, completion, (byte) 4);
         observerCoroutine.receiver = value;
@@ -117,66 +124,66 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     // and returns Unit.
     switch (kind) {
       case 18: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 17: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 16: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 15: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 14: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 13: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 12: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 11: 
-        StreamSessionCoroutine layoutCoroutine = (StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second);
+        StreamSessionCoroutine layoutCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
         return layoutCoroutine.invokeSuspend(unit);
       case 10: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 9: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 8: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 7: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 6: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 5: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 4: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 3: 
-        ((StreamSessionCoroutine) create((Registry) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((Registry) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 2: 
-        ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 1: 
-        StreamSessionCoroutine eventCoroutine = (StreamSessionCoroutine) create((Event) first, (Continuation3) second);
+        StreamSessionCoroutine eventCoroutine = (StreamSessionCoroutine) create((Event) first, (Continuation) second);
         return eventCoroutine.invokeSuspend(unit);
       case 0: 
-        StreamSessionCoroutine slotCoroutine = (StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second);
+        StreamSessionCoroutine slotCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
         return slotCoroutine.invokeSuspend(unit);
       case 19: 
-        return ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
       default: 
-        return ((StreamSessionCoroutine) create((LayoutProvider) first, (Continuation3) second)).invokeSuspend(unit);
+        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
     }
   }
 
@@ -291,7 +298,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 9: 
         ResultKt.throwOnFailure(result);
         // Does nothing unless both an IME state and an IME bridge are present.
-        ImeState imeState = (ImeState) ((ValueSetter) second).getValue();
+        ImeState imeState = (ImeState) ((MutableState) second).getValue();
         if (imeState == null) {
           break;
         }
@@ -311,7 +318,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 7: 
         ResultKt.throwOnFailure(result);
         OptionSpec option = (OptionSpec) receiver;
-        ((ClickHandler) ((ValueSetter) second).getValue()).onChange(option != null);
+        ((ClickHandler) ((MutableState) second).getValue()).onChange(option != null);
         break;
       case 6: 
         ResultKt.throwOnFailure(result);
@@ -320,7 +327,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 5: 
         ResultKt.throwOnFailure(result);
         // Only acts while the current login state is busy; otherwise the state is left untouched.
-        if (!((LoginState) ((ValueSetter) second).getValue()).busy) break;
+        if (!((LoginState) ((MutableState) second).getValue()).busy) break;
         LoginViewModel loginViewModel = (LoginViewModel) receiver;
         for (;;) {
           MutableStateFlow loginFlow = loginViewModel.state;
@@ -330,7 +337,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         break;
       case 4: 
         ResultKt.throwOnFailure(result);
-        LayoutProvider observerScope = (LayoutProvider) receiver;
+        CoroutineScope observerScope = (CoroutineScope) receiver;
         LifecycleObserver observer = (LifecycleObserver) second;
         LifecycleRegistry registry = observer.registry;
         // Enum comparison follows declaration order: at INITIALIZED or later the observer is
@@ -374,7 +381,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         return notNewer;
       case 0: 
         ResultKt.throwOnFailure(result);
-        LayoutProvider launchScope = (LayoutProvider) receiver;
+        CoroutineScope launchScope = (CoroutineScope) receiver;
         SlotHolder slotHolder = (SlotHolder) second;
         // Taking the old job out first means only one caller gets it; the new job is handed that
         // job.
@@ -393,7 +400,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
           return stored;
         }
       default: 
-        LayoutProvider updateScope = (LayoutProvider) receiver;
+        CoroutineScope updateScope = (CoroutineScope) receiver;
         ResultKt.throwOnFailure(result);
         AppUpdater updater = (AppUpdater) second;
         Object fetched;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingResumer extends SuspendBase {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingResumer extends z80 {
     public int label;
     public StreamStateHandler owner;
     public Object result;
     public Object savedResult;
     public final StreamStateHandler this$0;
 
-    public SuspendingResumer(StreamStateHandler streamStateHandler, Continuation3 continuation3) {
+    public SuspendingResumer(StreamStateHandler streamStateHandler, Continuation continuation3) {
         super(continuation3);
         this.this$0 = streamStateHandler;
     }

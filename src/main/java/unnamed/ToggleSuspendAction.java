@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * $r8$classId 0 exits selection on the view model; any other value clears the search.
  */
@@ -7,7 +12,7 @@ public final class ToggleSuspendAction extends ByteTaggedSuspendLambda implement
     public final byte $r8$classId;
     public final PhoneListViewModel target;
 
-    public ToggleSuspendAction(PhoneListViewModel phoneListViewModel, Continuation3 y, byte b) {
+    public ToggleSuspendAction(PhoneListViewModel phoneListViewModel, Continuation y, byte b) {
         super(2, y);
         this.$r8$classId = b;
         this.target = phoneListViewModel;
@@ -18,7 +23,7 @@ public final class ToggleSuspendAction extends ByteTaggedSuspendLambda implement
      * becomes 1.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 y) {
+    public final Continuation create(Object obj, Continuation y) {
         byte b = this.$r8$classId;
         PhoneListViewModel phoneListViewModel = this.target;
         switch (b) {
@@ -37,8 +42,8 @@ public final class ToggleSuspendAction extends ByteTaggedSuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        LayoutProvider layoutProvider = (LayoutProvider) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        CoroutineScope layoutProvider = (CoroutineScope) obj;
+        Continuation continuation3 = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((ToggleSuspendAction) create(layoutProvider, continuation3)).invokeSuspend(unit);
@@ -57,11 +62,11 @@ public final class ToggleSuspendAction extends ByteTaggedSuspendLambda implement
         switch (b) {
             case 0:
                 // A failed resume result is rethrown here, before the view model is touched.
-                CoreHelpers.throwOnFailure(obj);
+                ca2.B(obj);
                 phoneListViewModel.exitSelection();
                 return unit;
             default:
-                CoreHelpers.throwOnFailure(obj);
+                ca2.B(obj);
                 phoneListViewModel.clearSearch();
                 return unit;
         }

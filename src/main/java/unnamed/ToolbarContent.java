@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable slot that draws content in the theme's body style.
  */
 public final class ToolbarContent implements p61 {
     public final byte kind;
-    public final CpType theme;
-    public final h40 content;
+    public final TypographyTokens theme;
+    public final ComposableLambda content;
 
-    public ToolbarContent(CpType cpType, h40 content, byte kind) {
+    public ToolbarContent(TypographyTokens cpType, ComposableLambda content, byte kind) {
         this.kind = kind;
         this.theme = cpType;
         this.content = content;
@@ -19,9 +20,9 @@ public final class ToolbarContent implements p61 {
     @Override
     public final Object d(Object obj, Object obj2) {
         byte kind = this.kind;
-        l44 unit = l44.a;
-        h40 content = this.content;
-        CpType cpType = this.theme;
+        kotlin.Unit unit = l44.a;
+        ComposableLambda content = this.content;
+        TypographyTokens cpType = this.theme;
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // The two kinds differ only in the last argument passed to tx3.a: 0 for kind 0, and 6

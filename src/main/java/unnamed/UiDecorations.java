@@ -10,6 +10,11 @@ public final class UiDecorations {
     private UiDecorations() {
     }
 
+    /** A horizontal divider (AppWidgets.divider). */
+    public static void divider(Modifier modifier, float thickness, Composer composer, int changed) {
+        AppWidgets.divider(modifier, thickness, composer, 0);
+    }
+
     public static ScrollState scrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }

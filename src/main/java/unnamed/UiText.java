@@ -38,12 +38,13 @@ public final class UiText {
     }
 
     /**
-     * KeyboardOptions(keyboardType = keyboardType) through its default-arguments constructor: the
-     * mask marks every other parameter as defaulted (R8 also passed a constant 0, unused).
+     * KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction) through its
+     * default-arguments constructor: the mask marks the parameters left at their defaults (bit 3
+     * set: imeAction too).
      */
-    public static KeyboardOptions keyboardOptions(int keyboardType, int unused, int defaults) {
+    public static KeyboardOptions keyboardOptions(int keyboardType, int imeAction, int defaults) {
         try {
-            return (KeyboardOptions) KEYBOARD_OPTIONS.invokeExact(0, (Boolean) null, keyboardType, 0,
+            return (KeyboardOptions) KEYBOARD_OPTIONS.invokeExact(0, (Boolean) null, keyboardType, imeAction,
                     (PlatformImeOptions) null, (Boolean) null, (LocaleList) null, defaults,
                     (DefaultConstructorMarker) null);
         } catch (Throwable t) {

@@ -11,6 +11,9 @@ import android.view.Surface;
 
 import gg.telribex.core.stream.VideoAccessUnit;
 
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,8 +41,8 @@ public final class VideoDecoder {
     public final Object lock;
     public final ArrayList pendingUnits;
     public byte[] configData;
-    public final lj replayQueue;
-    public final lj pendingQueue;
+    public final ArrayDeque replayQueue;
+    public final ArrayDeque pendingQueue;
     public volatile int videoWidth;
     public volatile int videoHeight;
     public volatile int rotationDegrees;
@@ -89,8 +92,8 @@ public final class VideoDecoder {
         this.drainScheduled = new AtomicBoolean(false);
         this.lock = new Object();
         this.pendingUnits = new ArrayList();
-        this.replayQueue = new lj();
-        this.pendingQueue = new lj();
+        this.replayQueue = new ArrayDeque();
+        this.pendingQueue = new ArrayDeque();
         this.idle = true;
         this.callbacks = new CallbackSet(
                 new DrainCallback((byte) 7, this),
@@ -192,19 +195,19 @@ public final class VideoDecoder {
                 }
             }
         }
-        yk2 parameterSets;
+        Pair parameterSets;
         if (sps == null || pps == null) {
             parameterSets = null;
         } else {
-            parameterSets = new yk2(sps, pps);
+            parameterSets = new Pair(sps, pps);
         }
         if (parameterSets == null) {
             stats.status = "no-parameter-sets";
             Log.w("StreamVideo", "config access unit has no SPS/PPS (" + config.length + " bytes)");
             return;
         }
-        byte[] sps2 = (byte[]) parameterSets.c;
-        byte[] pps2 = (byte[]) parameterSets.d;
+        byte[] sps2 = (byte[]) parameterSets.getFirst();
+        byte[] pps2 = (byte[]) parameterSets.getSecond();
         // Unknown or zero dimensions become 1, so createVideoFormat always gets a positive size.
         int width = videoWidth;
         if (width < 1) {
@@ -357,7 +360,7 @@ public final class VideoDecoder {
             statusListener.onDecoderStarted(codecName, info.isHardwareAccelerated());
             // Without replayed units, no drain is scheduled and the error is reported.
             if (replayCount == 0) {
-                errorReporter.handleMessage("codec started without a held GOP");
+                errorReporter.invoke("codec started without a held GOP");
                 return;
             }
             scheduleDrain();
@@ -371,7 +374,7 @@ public final class VideoDecoder {
         stats.status = "unavailable";
         if (!fallbackReported) {
             fallbackReported = true;
-            surfaceListener.execute();
+            surfaceListener.invoke();
         }
     }
 
@@ -431,6 +434,21 @@ public final class VideoDecoder {
         if (normalized != rotationDegrees && !released) {
             rotationDegrees = normalized;
             handler.post(new VideoDecoderCommand(this, (byte) 2));
+        }
+    }
+
+    /** The companion object of VideoDecoder; the code calls no member of it. */
+    public static final class VideoDecoderCompanion {
+    }
+
+    /** One NAL unit of a config access unit: its type (the low five header bits) and its bytes with the start code. */
+    public static final class NalUnit {
+        public final byte type;
+        public final byte[] payload;
+
+        public NalUnit(int type, byte[] payload) {
+            this.type = (byte) type;
+            this.payload = payload;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.Unit;
 
 import android.media.MediaCodec;
@@ -28,7 +30,7 @@ public final class VideoStreamHandler implements ClickHandler {
     }
 
     @Override
-    public final Object handleMessage(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 this.session.attachSurface((Surface) obj);
@@ -214,8 +216,8 @@ public final class VideoStreamHandler implements ClickHandler {
                             if (!videoDecoder.replayQueued) {
                                 waitingForKeyframe = true;
                             } else {
-                                RingDeque replayQueue = videoDecoder.replayQueue;
-                                if (replayQueue.size < 64) {
+                                ArrayDeque replayQueue = videoDecoder.replayQueue;
+                                if (replayQueue.size() < 64) {
                                     replayQueue.addLast(unit);
                                     queued = true;
                                 } else {

@@ -1,14 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * R8-merged static class. Stdlib/coroutines members here: i = Intrinsics.areEqual,
- * F = Intrinsics.throwUninitializedPropertyAccessException, G/A = update/restoreThreadContext.
+ * F = Intrinsics.throwUninitializedPropertyAccessException, G/A = update/restoreThreadContext; also
+ * the Compose statics i0 = RectangleShape and I = Modifier.windowInsetsPadding.
  */
 public final class jk1 {
+    public static final Shape i0 = RectangleShapeKt.getRectangleShape();
+
+    public static Modifier I(Modifier modifier, WindowInsets insets) {
+        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

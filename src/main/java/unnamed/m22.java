@@ -10,13 +10,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged statics: r0 is Modifier.testTag, J LaunchedEffect(key, block); b and d are
- * Arrangement.Start and Arrangement.Top; r, s, t, w, x and y are the phone screen's fixed button
+ * R8-merged statics: r0 is Modifier.testTag, J LaunchedEffect(key, block); b, d and e are
+ * Arrangement.Start, Arrangement.Top and Arrangement.Center; r, s, t, w, x and y are the phone screen's fixed button
  * contents (composable singletons, see PhoneUiContent).
  */
 public final class m22 {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final ComposableLambda s = ComposableLambdaKt.composableLambdaInstance(-1215430381, false, new PhoneUiContent((byte) 0));
     public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1790137236, false, new PhoneUiContent((byte) 1));
     public static final ComposableLambda r = ComposableLambdaKt.composableLambdaInstance(-607224203, false, new PhoneUiContent((byte) 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,12 +10,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
-/** androidx.lifecycle.viewmodel.compose.ViewModelKt under an R8 name: U is viewModel(...). */
+/**
+ * R8-merged statics: U is viewModel(...) (lifecycle-viewmodel-compose), A and z the
+ * WindowInsets.systemBars and WindowInsets.displayCutout read in composition.
+ */
 public final class t92 {
     private t92() {
     }
 
     public static ViewModel U(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    public static WindowInsets A(Composer composer) {
+        return WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+    }
+
+    public static WindowInsets z(Composer composer) {
+        return WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
     }
 }

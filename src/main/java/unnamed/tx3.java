@@ -41,4 +41,9 @@ public final class tx3 {
             throw MangledCalls.rethrow(t);
         }
     }
+
+    /** ProvideTextStyle(style) { content() }. */
+    public static void a(TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(style, content, composer, changed);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import gg.telribex.core.CoreException
 import gg.telribex.core.CoreTestSupport.registeredClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -10,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +52,33 @@ class AutomationEditorTest {
         assertEquals(script.version + 1, saved.version)
         val reread = core.automation().parse(core.automation().getScript(script.id).graph!!)
         assertEquals(listOf("start", "tap", "input.tap_1"), reread.nodes.map { it.id })
+    }
+
+    @Test
+    fun aNewScriptWithAutoPublishIsCreatedThenFlagged() = runBlocking<Unit> {
+        val core = registeredClient("WELCOME-2026").first
+        val editor = AutomationEditor(AutomationClient(core), null, null, null, BindingSummaryLoader { emptyList() })
+        ScriptLoader(editor).load()
+        assertTrue(editor.state.value.graph!!.nodes.isEmpty())
+        editor.addNodeOfType("trigger.start")
+
+        // The flag differs from the editor's, so the created script gets a second, flag-only update.
+        val state = editor.state.value.copy(scriptName = "Fresh", autoPublish = true)
+        val saved = editor.saveScript(state, state.graph!!)
+        assertEquals("Fresh", saved.name)
+        assertEquals(2L, saved.version)
+    }
+
+    @Test
+    fun anUnknownNodeTypeIsRefusedAndTheGraphKept() = runBlocking<Unit> {
+        val core = registeredClient("WELCOME-2026").first
+        val script = core.automation().createScript("Tapper", core.automation().parse(tapGraph), null)
+        val editor = AutomationEditor(AutomationClient(core), null, script.id, null, BindingSummaryLoader { emptyList() })
+        ScriptLoader(editor).load()
+
+        assertThrows(CoreException.InvalidInput::class.java) { editor.addNodeOfType("no.such.node") }
+        assertEquals(2, editor.state.value.graph!!.nodes.size)
+        assertFalse(editor.state.value.dirty)
     }
 
     @Test
