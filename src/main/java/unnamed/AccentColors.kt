@@ -6,6 +6,7 @@ package unnamed
  */
 class AccentColors(main: Long, container: Long, onContainer: Long) {
     @JvmField val main: Long = main
+    @JvmField val color: Long = main
     @JvmField val value: Long = main
     @JvmField val fill: Long = main
     @JvmField val border: Long = main

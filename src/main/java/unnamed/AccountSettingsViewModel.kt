@@ -27,12 +27,15 @@ class AccountSettingsViewModel(
     // Completed by the reauthentication prompt: true to retry, false when dismissed.
     var codeRequestJob: CompletableDeferred<Boolean>? = null
 
+    @JvmField
     var pendingChange: UsernameChange? = null
 
+    @JvmField
     val scope = viewModelScope
     /**
      * Values are positional, so they must follow the field order of AccountUiState's constructor.
      */
+    @JvmField
     val uiState = MutableStateFlow(
         AccountUiState(
             true, null, null, null, null, false, false, "", "", "", false, null, null, emptyList<Any?>(), true, false,
@@ -117,7 +120,7 @@ class AccountSettingsViewModel(
         } catch (rejected: CoreException.ReauthenticationRejected) {
             uiState.update {
                 // If the prompt was already closed, reauth stays null instead of reappearing.
-                it.copy(reauth = it.reauth?.copy(error = rejected.asAppError()))
+                it.copy(reauth = it.reauth?.copy(submitting = false, error = rejected.asAppError()))
             }
         } catch (t: Throwable) {
             pendingChange = null
@@ -228,9 +231,16 @@ class AccountSettingsViewModel(
     fun updateEmail(s: String, z: Boolean) {
         uiState.update { it.copy(email2faBusy = true, email2faError = null) }
         scope.launch {
-            val result = runCatching { authService.updateEmail(s, z) }
+            // A new code is sent by starting the ceremony again (within the reauthentication window).
+            val result = runCatching { authService.startEmailSecondFactor(z, "") }
             uiState.update {
-                it.copy(email2faBusy = false, email2faError = result.exceptionOrNull()?.asAppError())
+                it.copy(email2faBusy = false, email2faError = result.exceptionOrNull()?.asAppError(),
+                    email2faCeremony = result.getOrNull()?.let { r -> EmailSecondFactorCeremony(r.sessionId, r.emailHint, z, "", 30) }
+                        ?: it.email2faCeremony)
+            }
+            if (result.isSuccess) {
+                resendCooldownJob?.cancel()
+                resendCooldownJob = scope.launch { runResendCooldown() }
             }
         }
     }

@@ -127,3 +127,12 @@ object ForbiddenError : ProgressState
 
 fun EmailSecondFactorCeremony.copy(code: String = this.code, resendInSeconds: Int = this.resendInSeconds) =
     EmailSecondFactorCeremony(sessionId, emailHint, enabled, code, resendInSeconds)
+
+/** Why a new password is refused before it is sent. */
+enum class PasswordChangeStep { Mismatch, TooShort }
+
+interface PasswordError : ProgressState
+
+object PasswordMismatch : PasswordError
+
+object PasswordTooShort : PasswordError

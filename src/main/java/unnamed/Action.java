@@ -26,4 +26,8 @@ public interface Action extends Function0 {
     default Object create() {
         return invoke();
     }
+
+    default Object current() {
+        return invoke();
+    }
 }

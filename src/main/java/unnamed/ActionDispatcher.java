@@ -67,8 +67,6 @@ public final class ActionDispatcher implements Action {
                 videoDecoder.stopped = true;
                 videoDecoder.decoderThread.quitSafely();
                 return Unit.INSTANCE;
-            case 19:
-                return StreamUiKt.getScaleFactor(((LayoutProvider) this.target).getLayout());
             case 26:
                 ((MainActivity) this.target).deepLinkFlow.setValue(null);
                 return Unit.INSTANCE;

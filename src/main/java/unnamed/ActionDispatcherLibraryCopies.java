@@ -27,6 +27,8 @@ public final class ActionDispatcherLibraryCopies {
         switch (type) {
             case 9:
                 return CertificateVerifier.a((KeyStore) target);
+            case 19:
+                return StreamUiKt.getScaleFactor(((LayoutProvider) target).getLayout());
             case 15:
                 ((ClosableHandle) target).close();
                 return Unit.INSTANCE;

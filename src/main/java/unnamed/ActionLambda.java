@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One handler class serves many behaviours chosen by variant. first and second hold that variant's
  * captured values and are cast per case, so a mismatched pair throws ClassCastException.
  */
-public final class ActionLambda implements ClickHandler {
+public final class ActionLambda implements ClickHandler, Action {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -27,6 +27,22 @@ public final class ActionLambda implements ClickHandler {
         this.variant = b;
         this.first = obj;
         this.second = obj2;
+    }
+
+    /**
+     * The no-argument lambda R8 merged under the same name (variant 7, SwitchLambda 2's menu item):
+     * first is the menu's dismiss, second the item's action (may be null).
+     */
+    @Override
+    public final Object invoke() {
+        if (this.variant != 7) {
+            throw new NoWhenBranchMatchedException();
+        }
+        ((Action) this.first).invoke();
+        if (this.second != null) {
+            ((Action) this.second).invoke();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -32,6 +32,11 @@ public final class AppResourceProvider implements Action {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         byte b = this.classId;
         Unit unit = l44.a;

@@ -19,12 +19,12 @@ import kotlinx.coroutines.yield
 
 class AppUpdater(
   @JvmField val context: Context,
-  private val scope: CoroutineScope,
-  private val versionCode: Long,
+  val scope: CoroutineScope,
+  val versionCode: Long,
   private val versionName: String,
 ) {
   private val updateUrl = "https://updates.example/android/update.json"
-  private val packageName = "gg.telribex.app"
+  val packageName = "gg.telribex.app"
   @JvmField val state = MutableStateFlow(UpdateStatus())
   val stateFlow = state.asStateFlow()
 
@@ -32,9 +32,19 @@ class AppUpdater(
     scope.launch(Dispatchers.IO) {}
   }
 
-  private var checkJob: Job? = null
+  var job: Job? = null
 
-  private var lastCheckTime = 0L
+  var lastCheckMillis = 0L
+
+  /** The wall clock the update-check loop reads (MultiTaskCoroutine 4). */
+  val clock: Action = TimeSources.currentTime
+
+  /** Where update.json is fetched from (BackgroundTask 16); no check runs while it is blank. */
+  val manifestUrl: String get() = updateUrl
+  val key: String get() = updateUrl
+
+  /** The user agent the manifest is fetched with. */
+  val userAgent: String get() = versionName
 
   private var downloadJob: Job? = null
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -17,6 +18,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,8 +34,8 @@ import gg.telribex.core.automation.AutomationStateTone
 
 /**
  * App composables whose bodies the decompiled code calls under R8-merged names (CommonComposables,
- * ButtonComposables, UiDecorations): the overflow menu and its items, the status pill, the
- * coloured banner, the editor's mode chip and the divider, in the app theme.
+ * ButtonComposables, UiDecorations, xg): the overflow menu and its items, the status pill, the
+ * coloured banner, the editor's mode chip, the confirm dialog and the divider, in the app theme.
  */
 object AppWidgets {
     /** A "more" icon button opening a dropdown; the content gets the action that closes it. */
@@ -129,6 +131,26 @@ object AppWidgets {
             onClick = { onClick.invoke() },
             label = { Row { label() } },
             modifier = modifier ?: Modifier,
+        )
+    }
+
+    /** A yes/no dialog with a message. */
+    @Composable
+    @JvmStatic
+    fun confirmDialog(
+        title: String,
+        message: String,
+        confirmLabel: String,
+        dismissLabel: String,
+        onConfirm: Function0<*>,
+        onDismiss: Function0<*>,
+    ) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(confirmLabel) } },
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(dismissLabel) } },
+            title = { Text(title) },
+            text = { Text(message) },
         )
     }
 

@@ -10,6 +10,7 @@ import gg.telribex.core.automation.GraphNode
 import gg.telribex.core.automation.NodePins
 import gg.telribex.core.automation.NodeSpec
 import gg.telribex.core.automation.OptionDef as OptionDefinition
+import gg.telribex.core.automation.OptionIssue
 import gg.telribex.core.automation.ParamValue
 import gg.telribex.core.automation.StepAnchor
 import gg.telribex.core.coreErrorText
@@ -290,6 +291,29 @@ class AutomationEditor(
                 }
             }
     }
+
+    /** The option list with candidate in place of original (appended when original is null). */
+    private fun withOption(original: OptionDefinition?, options: List<OptionDefinition>, candidate: OptionDefinition) =
+        if (original == null) options + candidate else options.map { if (it.key == original.key) candidate else it }
+
+    /** The core's issues for the option list holding candidate, as far as they concern candidate. */
+    public fun validateOption(
+        original: OptionDefinition?,
+        options: List<OptionDefinition>,
+        candidate: OptionDefinition,
+    ): List<OptionIssue> =
+        service.client.automation().validateOptionDefinitions(withOption(original, options, candidate))
+            .filter { it.key == null || it.key == candidate.key }
+
+    public fun saveOption(original: OptionDefinition?, options: List<OptionDefinition>, updated: OptionDefinition) =
+        setOptionDefinitions(withOption(original, options, updated))
+
+    public fun renameGroup(options: List<OptionDefinition>, from: String, to: String) =
+        setOptionDefinitions(options.map { if (it.group == from) it.copy(group = to) else it })
+
+    /** Deletes the group together with its options (options_delete_group_message). */
+    public fun deleteGroup(options: List<OptionDefinition>, group: String) =
+        setOptionDefinitions(options.filter { it.group != group })
 
     /** Обновляет существующий скрипт или создаёт новый; флаг автопубликации
      *  передаётся, только если он отличается от сохранённого. */

@@ -661,7 +661,7 @@ public final class AutomationEditorLambda implements q61 {
                             boolean moveChanged = composer.changedInstance(editor);
                             Object moveRef = composer.rememberedValue();
                             if (moveChanged || moveRef == empty) {
-                                moveRef = new AccountAuthInvoker(2, editor, AutomationEditor.class, "moveStep",
+                                moveRef = new FunctionRef(2, editor, AutomationEditor.class, "moveStep",
                                         "moveStep(Ljava/lang/String;Lgg/telribex/core/automation/StepAnchor;)V", 0,
                                         (byte) 4);
                                 composer.updateRememberedValue(moveRef);
@@ -686,7 +686,7 @@ public final class AutomationEditorLambda implements q61 {
                                 addStepBlock = new ActionNoop(stepPickerState, (byte) 16);
                                 composer.updateRememberedValue(addStepBlock);
                             }
-                            AutomationEditorKt.blockEditor(blocks, firstExecOut, false, onOpenStep, moveStep, removeStep, onPickStep,
+                            AutomationEditorKt.renderEditorBlocks(blocks, firstExecOut, false, onOpenStep, moveStep, removeStep, onPickStep,
                                     (Action) addStepBlock, null, false, composer, 14159232, 768);
                             composer.endReplaceGroup();
                         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -14,6 +15,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -50,7 +53,9 @@ import gg.telribex.core.automation.OptionChoice
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionIssue
 import gg.telribex.core.automation.OptionType
+import gg.telribex.core.automation.ParamValue
 import gg.telribex.app.R
+import unnamed.AppWidgets.confirmDialog
 import unnamed.AppWidgets.overflowMenu
 import unnamed.OptionValues.toOptionValue
 import unnamed.ParcelUtils.formatColorHex
@@ -177,7 +182,7 @@ fun showOptionRow(
     }
     showMoveButtons(isFirst, isLast, onMove, Processor.concatKey(option.key, "up"), Processor.concatKey(option.key, "down"))
     overflowMenu(Modifier.testTag(Processor.concatKey(option.key, "more")), false) {
-      optionMenuItems(onEdit, onDuplicate, option, onDelete)
+      optionMenuItems(onEdit, onDuplicate, option, onDelete, it)
     }
   }
 }
@@ -339,9 +344,9 @@ fun showOptionEditDialog(
 
 @Composable
 fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modifier = Modifier) {
-  val options = state.options
+  val options = state.optionDefinitions
   val groups = remember(options) { groupOptions(options) }
-  val issueSource = state.issues
+  val issueSource = state.optionIssues
   // Issues without a key are dropped here. If two issues share a key, associate keeps the later
   // message.
   val issues = remember(issueSource) { issueSource.filter { it.key != null }.associate { it.key!! to it.message } }
@@ -376,7 +381,7 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
       edit.current,
       otherOptions,
       groupNames,
-      state.extras,
+      state.optionKeyNames,
       { candidate -> editor.validateOption(original, options, candidate) },
       { updated ->
         editor.saveOption(original, options, updated)
@@ -496,4 +501,185 @@ private fun optionEditorForm(
     otherOptions, optionType, spacing, isNumeric, maxLenValid, updated, groupNames, issues, draft, isExisting,
     minText, maxText, stepText, maxLenText, pristine,
   ).invoke(currentComposer, 0)
+}
+
+// The options grouped by their group name, in first-seen order; options without a group form the
+// group whose name is null. OptionGroupList reads the name as title.
+data class OptionGroup(@JvmField val name: String?, @JvmField val options: List<OptionDef>) {
+  @JvmField val title: String? = name
+}
+
+fun groupOptions(options: List<OptionDef>): List<OptionGroup> =
+  options.groupBy { it.group }.map { (name, members) -> OptionGroup(name, members) }
+
+// The option being edited in the dialog: original is null for a new option.
+data class OptionEdit(val original: OptionDef?, val current: OptionDef)
+
+// A dialog with one text field; confirm and dismiss are handed on as they are.
+@Composable
+private fun textInputDialog(
+  title: String,
+  label: String,
+  confirmLabel: String,
+  dismissLabel: String,
+  value: String,
+  onValueChange: (String) -> Unit,
+  onConfirm: () -> Unit,
+  onDismiss: () -> Unit,
+) {
+  AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+    dismissButton = { TextButton(onClick = onDismiss) { Text(dismissLabel) } },
+    title = { Text(title) },
+    text = { OutlinedTextField(value = value, onValueChange = onValueChange, label = { Text(label) }, singleLine = true) },
+  )
+}
+
+// The option row's menu items (AutomationMenuComposable's option kind: edit, duplicate, remove),
+// each closing the menu through onDismiss.
+@Composable
+private fun ColumnScope.optionMenuItems(
+  onEdit: () -> Unit,
+  onDuplicate: () -> Unit,
+  option: OptionDef,
+  onDelete: () -> Unit,
+  onDismiss: Action,
+) {
+  AutomationMenuComposable(Action { onEdit() }, Action { onDuplicate() }, option, Action { onDelete() })
+    .invoke(this, onDismiss, currentComposer, 0)
+}
+
+// The group header's menu items: rename, add an option to the group, delete the group.
+@Composable
+private fun ColumnScope.groupMenuItems(onRename: () -> Unit, index: Int, onAddOption: () -> Unit, onDelete: () -> Unit) {
+  AppWidgets.menuItem(stringResource(R.string.automation_menu_edit), painterResource(R.drawable.ic_automation_edit),
+    Action { onRename() }, Modifier.testTag(Processor.concatInt(index, "rename")), false)
+  AppWidgets.menuItem(stringResource(R.string.common_add), rememberVectorPainter(Icons.Filled.Add),
+    Action { onAddOption() }, Modifier.testTag(Processor.concatInt(index, "add")), false)
+  AppWidgets.menuItem(stringResource(R.string.automation_menu_delete), rememberVectorPainter(Icons.Filled.Delete),
+    Action { onDelete() }, Modifier.testTag(Processor.concatInt(index, "delete")), true)
+}
+
+// The option dialog's title: "New option" for a new one, else the option's label (or key).
+@Composable
+private fun optionDialogTitle(original: OptionDef?) {
+  Text(if (original == null) stringResource(R.string.automation_option_new) else original.label.ifBlank { original.key })
+}
+
+// Opens the option dialog for a new option in group, with a key not used by any other option.
+private fun openOptionEditor(options: List<OptionDef>, state: EditorState, editing: MutableState<OptionEdit?>, group: String?) {
+  var n = options.size + 1
+  while (options.any { it.key == "option$n" }) n++
+  val key = "option$n"
+  editing.value = OptionEdit(null, OptionDef(key, OptionType.BOOL, key, null, group, ParamValue.Bool(false)))
+}
+
+// The menu pane's list: each group's header and option rows, then the add buttons.
+private fun LazyListScope.editorMenuItems(
+  state: EditorState,
+  groups: List<OptionGroup>,
+  options: List<OptionDef>,
+  editor: AutomationEditor,
+  renamingGroup: MutableState<String?>,
+  deletingGroup: MutableState<String?>,
+  issues: Map<String, String>,
+  editing: MutableState<OptionEdit?>,
+  addOption: (String?) -> Unit,
+  newGroupName: MutableState<String>,
+  showNewGroup: MutableState<Boolean>,
+) {
+  // Moving a group or an option rewrites the option list in the new order.
+  fun reorder(newGroups: List<OptionGroup>) = editor.setOptionDefinitions(newGroups.flatMap { it.options })
+  groups.forEachIndexed { index, group ->
+    item(key = "group-$index") {
+      showGroupHeader(
+        index, group.name, group.options.size, index == 0, index == groups.lastIndex,
+        { step -> reorder(groups.toMutableList().apply { add(index + step, removeAt(index)) }) },
+        { renamingGroup.value = group.name },
+        { addOption(group.name) },
+        { deletingGroup.value = group.name },
+      )
+    }
+    group.options.forEachIndexed { position, option ->
+      item(key = "option-" + option.key) {
+        showOptionRow(
+          option, issues[option.key], position == 0, position == group.options.lastIndex,
+          { editing.value = OptionEdit(option, option) },
+          { step ->
+            val moved = group.options.toMutableList().apply { add(position + step, removeAt(position)) }
+            reorder(groups.map { if (it === group) OptionGroup(group.name, moved) else it })
+          },
+          { editing.value = OptionEdit(null, option.copy(key = option.key + "_copy")) },
+          { editor.setOptionDefinitions(options.filter { it.key != option.key }) },
+        )
+      }
+    }
+  }
+  item(key = "add") {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+      TextButton(onClick = { addOption(null) }, modifier = Modifier.testTag("automation-menu-add-option")) {
+        Text(stringResource(R.string.automation_option_new))
+      }
+      TextButton(
+        onClick = {
+          newGroupName.value = ""
+          showNewGroup.value = true
+        },
+        enabled = !state.readOnly,
+        modifier = Modifier.testTag("automation-menu-add-group"),
+      ) {
+        Text(stringResource(R.string.automation_menu_new_group))
+      }
+    }
+  }
+}
+
+// Adds the typed host to the allowed hosts; a host already listed is not added twice.
+private fun addHttpHost(
+  permissions: GraphPermissions,
+  hosts: List<String>,
+  onChange: (GraphPermissions) -> Unit,
+  onMessage: (String) -> Unit,
+  hostInput: MutableState<String>,
+  hostError: MutableState<String?>,
+) {
+  val host = hostInput.value.trim()
+  if (host.isEmpty()) return
+  if (host !in hosts) onChange(permissions.copy(httpHosts = hosts + host))
+  hostInput.value = ""
+  hostError.value = null
+}
+
+// The permissions card: title, the allowed hosts, and a field with an add button.
+@Composable
+private fun ColumnScope.permissionsCardContent(
+  permissions: GraphPermissions,
+  onMessage: (String) -> Unit,
+  hosts: List<String>,
+  hostError: MutableState<String?>,
+  addHost: () -> Unit,
+  hostInput: MutableState<String>,
+) {
+  Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    Text(stringResource(R.string.automation_permissions_title), style = MaterialTheme.typography.titleSmall)
+    Text(
+      stringResource(if (permissions.http) R.string.automation_permissions_http else R.string.automation_permissions_none),
+      style = MaterialTheme.typography.bodySmall,
+    )
+    Text(stringResource(R.string.automation_http_allow_title), style = MaterialTheme.typography.bodyMedium)
+    hosts.forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+      OutlinedTextField(
+        value = hostInput.value,
+        onValueChange = { hostInput.value = it },
+        modifier = Modifier.weight(1f).testTag("automation-permissions-host"),
+        label = { Text(stringResource(R.string.automation_http_allow_hint)) },
+        isError = hostError.value != null,
+        supportingText = hostError.value?.let { { Text(it) } },
+        singleLine = true,
+      )
+      TextButton(onClick = addHost) { Text(stringResource(R.string.common_add)) }
+    }
+  }
 }

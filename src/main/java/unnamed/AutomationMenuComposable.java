@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
@@ -88,7 +89,7 @@ public final class AutomationMenuComposable implements Function4 {
                         // stays aligned whether or not the optional item is shown.
                         composerImpl.startReplaceGroup(-265015682);
                         String stringResource = StringResources.stringResource(2131820900, composerImpl);
-                        BorderPainter rememberBorderPainter = StreamUiKt.rememberBorderPainter((ImageVector) Theme.primaryBorder.getValue(), composerImpl);
+                        Painter rememberBorderPainter = StreamUiKt.rememberBorderPainter((ImageVector) Theme.primaryBorder.getValue(), composerImpl);
                         // The invoker is rebuilt when onDismiss changed, the action instance
                         // changed, or nothing is remembered yet; otherwise the remembered one is
                         // reused across recompositions.
@@ -121,7 +122,7 @@ public final class AutomationMenuComposable implements Function4 {
                     if (tertiaryAction != null) {
                         composerImpl.startReplaceGroup(-264290313);
                         String stringResource3 = StringResources.stringResource(2131821187, composerImpl);
-                        BorderPainter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.tertiaryBorder.getValue(), composerImpl);
+                        Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.tertiaryBorder.getValue(), composerImpl);
                         boolean changed3 = (intValue & 112) == 32 | composerImpl.changedInstance(tertiaryAction);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
@@ -137,7 +138,7 @@ public final class AutomationMenuComposable implements Function4 {
                     // The last item always renders and passes different flag arguments from the
                     // others.
                     String stringResource4 = StringResources.stringResource(2131820928, composerImpl);
-                    BorderPainter rememberBorderPainter3 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.payloadBorder.getValue(), composerImpl);
+                    Painter rememberBorderPainter3 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.payloadBorder.getValue(), composerImpl);
                     boolean changed4 = (intValue & 112) == 32 | composerImpl.changedInstance(lastAction);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -178,30 +179,30 @@ public final class AutomationMenuComposable implements Function4 {
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
 
-                        MarketplaceFacade path = new MarketplaceFacade((byte) 13);
-                        ArrayList nodes = (ArrayList) path.state;
-                        path.addRelativeLineTo(3.0f, 17.25f);
-                        nodes.add(new PathNode.HorizontalTo(21.0f));
-                        path.addMoveX(3.75f);
-                        path.addQuadTo(17.81f, 9.94f);
-                        path.addMoveTo(-3.75f, -3.75f);
-                        path.addQuadTo(3.0f, 17.25f);
-                        path.addClose();
-                        path.addRelativeLineTo(20.71f, 7.04f);
-                        path.addCubicTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        path.addMoveTo(-2.34f, -2.34f);
-                        path.addCubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                        path.addMoveTo(-1.83f, 1.83f);
-                        path.addMoveTo(3.75f, 3.75f);
-                        path.addMoveTo(1.83f, -1.83f);
-                        path.addClose();
+                        PathBuilder path = new PathBuilder();
+                        ArrayList nodes = (ArrayList) path.getNodes();
+                        path.moveTo(3.0f, 17.25f);
+                        nodes.add(new PathNode.VerticalTo(21.0f));
+                        path.horizontalLineToRelative(3.75f);
+                        path.lineTo(17.81f, 9.94f);
+                        path.lineToRelative(-3.75f, -3.75f);
+                        path.lineTo(3.0f, 17.25f);
+                        path.close();
+                        path.moveTo(20.71f, 7.04f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        path.lineToRelative(-2.34f, -2.34f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.lineToRelative(-1.83f, 1.83f);
+                        path.lineToRelative(3.75f, 3.75f);
+                        path.lineToRelative(1.83f, -1.83f);
+                        path.close();
 
                         ImageVectorBuilder.addPath(builder, nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 14336);
                         editIcon = builder.build();
                         AutomationScreens.secondaryIcon = editIcon;
                     }
 
-                    BorderPainter rememberBorderPainter = StreamUiKt.rememberBorderPainter(editIcon, composerImpl);
+                    Painter rememberBorderPainter = StreamUiKt.rememberBorderPainter(editIcon, composerImpl);
                     boolean changed = (intValue & 112) == 32 | composerImpl.changedInstance(primaryAction);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -227,7 +228,7 @@ public final class AutomationMenuComposable implements Function4 {
                     CommonComposables.renderButton(stringResource2, painterResource, duplicateAction, PhoneTileComposables.emptyComposables(modifierCompanion, "automation-menu-option-" + key + "-duplicate"), false, false, composerImpl, 64, 48);
 
                     String stringResource3 = StringResources.stringResource(2131821124, composerImpl);
-                    BorderPainter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter(NavArgsKt.removeIcon(), composerImpl);
+                    Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter(NavArgsKt.removeIcon(), composerImpl);
                     String key2 = optionDef.getKey();
                     key2.getClass();
                     // The remove item's test tag follows the same pattern with a -remove suffix.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -619,7 +620,7 @@ public final class AutomationScreenLambda implements Combiner {
                         }
                         ClickHandler onDone = (ClickHandler) doneHandler;
                         FormComponents.passwordField(confirmation, onConfirmationChange, confirmLabel, confirmModifier, false,
-                                mismatch, null, confirmMask, confirmKeyboard, new ImeActions(onDone, 62), null,
+                                mismatch, null, confirmMask, confirmKeyboard, new KeyboardActions(onDone, null, null, null, null, null), null,
                                 composerImpl, 100666368, 0, 1104);
                         // Both sides call a0 with distinct keys and share the following p(false),
                         // so the structure is the same whether or not the message shows.

@@ -14,9 +14,12 @@ import gg.telribex.core.coreErrorText
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.Locale
+import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Several suspend lambdas merged into one class; [label] selects which body runs.
@@ -190,7 +193,172 @@ class BackgroundTask : xr3<Any?>, p61 {
                 return null
             }
 
-            // Label 0 and labels 4 to 17 are in BackgroundTaskMerged.kt, which stays out of the build.
+            16 -> {
+                val controller = second as UpdateController
+                val scope = first as hc0?
+                val fetched: Any?
+                if (resumed) {
+                    ca2.B(o)
+                    fetched = o
+                } else {
+                    ca2.B(o)
+                    val block = TaskLambda(controller, null, 19)
+                    first = scope
+                    resumed = true
+                    fetched = vj.h0(al0.e, block, this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                }
+                // At this point fetched is the result of the block run through vj.h0, resumed or
+                // direct.
+                val body = fetched as String?
+                if (body != null) {
+                    val manifestUrl = controller.manifestUrl
+                    val packageName = controller.packageName
+                    val malformed = ManifestError.MALFORMED
+                    // Validate the downloaded update manifest field by field.
+                    val parsed: Any = run parse@{
+                        // Bodies over 16384 characters are rejected before any JSON parsing, so an
+                        // oversized manifest never reaches the parser and counts as malformed.
+                        if (body.length > 16384) {
+                            return@parse ManifestRejected(malformed)
+                        }
+                        val json: um1? = try {
+                            wl1.d.a(body) as? um1
+                        } catch (e: IllegalArgumentException) {
+                            null
+                        }
+                        if (json == null) {
+                            return@parse ManifestRejected(malformed)
+                        }
+                        // A missing or non-numeric schema is malformed. Any schema other than 1 is
+                        // reported separately as unsupported.
+                        val schema = UpdateManifests.longField(json, "schema") ?: return@parse ManifestRejected(malformed)
+                        if (schema != 1L) {
+                            return@parse ManifestRejected(ManifestError.UNSUPPORTED_SCHEMA)
+                        }
+                        // A missing package field compares as null, so it fails this check unless
+                        // packageName is also null.
+                        if (UpdateManifests.stringField(json, "package") != packageName) {
+                            return@parse ManifestRejected(ManifestError.WRONG_PACKAGE)
+                        }
+                        val versionCode = UpdateManifests.longField(json, "versionCode") ?: return@parse ManifestRejected(malformed)
+                        val versionName = UpdateManifests.stringField(json, "versionName") ?: return@parse ManifestRejected(malformed)
+                        val minSupported: Long
+                        // minSupportedVersionCode is optional and defaults to 0. If it is present
+                        // but not readable as a long, the manifest is malformed rather than
+                        // defaulted.
+                        if (json.containsKey("minSupportedVersionCode")) {
+                            minSupported = UpdateManifests.longField(json, "minSupportedVersionCode") ?: return@parse ManifestRejected(malformed)
+                        } else {
+                            minSupported = 0L
+                        }
+                        val mandatory: Boolean
+                        // mandatory is optional and defaults to false. If it is present, it must
+                        // be a primitive that gm1.c can read as a flag, otherwise the manifest is
+                        // malformed.
+                        if (json.containsKey("mandatory")) {
+                            var primitive = json["mandatory"] as? ym1
+                            if (primitive != null && primitive.c()) {
+                                primitive = null
+                            }
+                            val flag = if (primitive != null) gm1.c(primitive) else null
+                            mandatory = flag ?: return@parse ManifestRejected(malformed)
+                        } else {
+                            mandatory = false
+                        }
+                        // versionCode must lie in 1..2147483647, the positive Int range.
+                        // versionName must be non-blank, at most 64 characters, and free of ISO
+                        // control characters.
+                        val versionValid = 1L <= versionCode && versionCode < 2147483648L &&
+                            !versionName.isBlank() && versionName.length <= 64 &&
+                            versionName.none { Character.isISOControl(it) }
+                        // minSupported must fall within 0..versionCode. For example, versionCode
+                        // 10 with minSupportedVersionCode 12 is rejected as BAD_VERSION.
+                        if (!versionValid || minSupported < 0L || minSupported > versionCode) {
+                            return@parse ManifestRejected(ManifestError.BAD_VERSION)
+                        }
+                        val apkUrl = UpdateManifests.stringField(json, "apkUrl") ?: return@parse ManifestRejected(malformed)
+                        // An unparseable apkUrl or manifestUrl yields BAD_URL instead of throwing.
+                        // The URL is judged against the manifest's own location.
+                        val apkUri = try {
+                            URI(apkUrl)
+                        } catch (e: URISyntaxException) {
+                            null
+                        }
+                        val trusted = if (apkUri != null) {
+                            val baseUri = try {
+                                URI(manifestUrl)
+                            } catch (e: URISyntaxException) {
+                                null
+                            }
+                            if (baseUri != null) UpdateManifests.isTrustedUrl(apkUri, baseUri) else false
+                        } else {
+                            false
+                        }
+                        if (!trusted) {
+                            return@parse ManifestRejected(ManifestError.BAD_URL)
+                        }
+                        val size = UpdateManifests.longField(json, "size") ?: return@parse ManifestRejected(malformed)
+                        // Accepted sizes are 1..268435456 bytes, which is 256 × 1024 × 1024. A
+                        // size of 0 or 268435457 gives BAD_SIZE.
+                        if (size < 1L || size >= 268435457L) {
+                            return@parse ManifestRejected(ManifestError.BAD_SIZE)
+                        }
+                        val sha256 = UpdateManifests.stringField(json, "sha256") ?: return@parse ManifestRejected(malformed)
+                        // The hash must match hashRegex before it is lowercased with Locale.ROOT.
+                        // The stored form then stays the same under any device locale.
+                        if (!UpdateManifests.hashRegex.c.matcher(sha256).matches()) {
+                            return@parse ManifestRejected(ManifestError.BAD_HASH)
+                        }
+                        ManifestAccepted(UpdateManifest(versionCode, versionName, apkUrl, size,
+                            sha256.lowercase(Locale.ROOT), minSupported, mandatory))
+                    }
+                    // Any rejection reason ends here. The specific ManifestError is not logged,
+                    // only a fixed warning.
+                    val accepted = parsed as? ManifestAccepted
+                    if (accepted != null) {
+                        val manifest = accepted.manifest
+                        val installed = controller.versionCode
+                        val noUpdate = NoUpdate.INSTANCE
+                        // Manifests that are not newer than the installed build are ignored. A
+                        // newer one is optional only if the installed build reaches minSupported
+                        // and the manifest is not mandatory. For example, installed 5 with
+                        // manifest 8 and minSupported 6 is required.
+                        val check: Any = if (manifest.versionCode <= installed) {
+                            noUpdate
+                        } else if (installed >= manifest.minSupportedVersionCode && !manifest.mandatory) {
+                            OptionalUpdate(manifest)
+                        } else {
+                            RequiredUpdate(manifest)
+                        }
+                        val uiState = controller.state
+                        do {
+                            val current = uiState.value
+                            var next = current as UpdateStatus
+                            val status = next.phase
+                            // Leave the state alone while an update is downloading or installing.
+                            if (status != UpdatePhase.Downloading && status != UpdatePhase.Installing) {
+                                next = if (check == noUpdate) {
+                                    UpdateStatus()
+                                } else if (check is OptionalUpdate) {
+                                    AppUpdater.withAvailable(next, check.manifest, false)
+                                } else if (check is RequiredUpdate) {
+                                    AppUpdater.withAvailable(next, check.manifest, true)
+                                } else {
+                                    throw NoWhenBranchMatchedException()
+                                }
+                            }
+                        } while (!uiState.compareAndSet(current, next))
+                        return unit
+                    }
+                    Log.w("UpdateController", "update manifest rejected")
+                }
+                return unit
+            }
+
+            // Label 0, labels 4 to 15 and 17 are in BackgroundTaskMerged.kt, which stays out of the build.
             else -> throw IllegalStateException("BackgroundTask label $label is not in the build")
         }
     }
@@ -199,3 +367,15 @@ class BackgroundTask : xr3<Any?>, p61 {
 private typealias y80 = Continuation<*>
 
 private typealias hc0 = CoroutineScope
+
+private typealias UpdateController = AppUpdater
+
+private typealias um1 = JsonObject
+
+private typealias ym1 = JsonPrimitive
+
+/** JsonPrimitive.isString under its R8 name. */
+private fun JsonPrimitive.c(): Boolean = isString
+
+/** Regex.nativePattern under its R8 name. */
+private val Regex.c: Pattern get() = toPattern()

@@ -20,6 +20,12 @@ public final class ButtonComposables {
         return Launcher.launch(scope, context, block, mask);
     }
 
+    /** Opens url in the browser (a new task, so any Context can start it). */
+    public static void openUrl(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** The editor's mode chip (AppWidgets.modeChip); defaults bit 3: no modifier. */
     public static void modeChip(boolean selected, Action onClick, kotlin.jvm.functions.Function3 label,
             androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -80,11 +82,31 @@ object ButtonFactory {
                              enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick as () -> Unit)
 
+    /** Modifier.toggleable(value, enabled, role, onValueChange). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun toggle(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<*, *>): Modifier =
+        modifier.toggleable(value = value, enabled = enabled, role = role as Role?, onValueChange = onValueChange as (Boolean) -> Unit)
+
     /** Modifier.clickable with the default indication. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun tappable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>,
                             defaults: Int): Modifier =
         modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role as Role?, onClick = onClick as () -> Unit)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaults bit 0: enabled (true). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun clickableDefaults(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>,
+                                     defaults: Int): Modifier =
+        modifier.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel, role = role as Role?,
+            onClick = onClick as () -> Unit)
+
+    /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** padSidesDefault under another name. */
+    @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padSidesDefault(modifier, start, top, end, bottom, defaults)
 
     /** The semantics Role numbered value, boxed. */
     @JvmStatic fun role(value: Int): Any = when (value) {

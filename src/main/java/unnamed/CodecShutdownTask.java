@@ -3,50 +3,23 @@ package unnamed;
 import android.media.MediaCodec;
 
 /**
- * mode selects the work: 0 shuts down, 1 restarts, and any other value only starts a codec.
+ * mode selects the work: 0 shuts down, 1 restarts, and any other value only starts a codec. The
+ * ObjectPool half that R8 merged into this class (a coroutines library body) is in
+ * CodecShutdownTaskLibraryCopies.java, which stays out of the build.
  */
-public final class CodecShutdownTask implements Runnable, DisposeHandle {
+public final class CodecShutdownTask implements Runnable {
    public final byte mode;
-   public final StreamDecoder decoder;
-   public final byte opcode;
-   public final ObjectPool owner;
+   public final AudioPipeline decoder;
 
-   public CodecShutdownTask(StreamDecoder decoder, byte mode) {
+   public CodecShutdownTask(AudioPipeline decoder, byte mode) {
       this.mode = mode;
       this.decoder = decoder;
-      this.opcode = mode;
-      this.owner = null;
-   }
-
-   public CodecShutdownTask(ObjectPool owner, byte opcode) {
-      this.mode = opcode;
-      this.decoder = null;
-      this.opcode = opcode;
-      this.owner = owner;
-   }
-
-   /**
-    * Both opcodes do the same thing: close the pool, then finish its flow.
-    */
-   @Override
-   public final void dispose() {
-      ObjectPool pool = this.owner;
-      switch (opcode) {
-         case 0 -> {
-            pool.close();
-            pool.flow.finish();
-         }
-         default -> {
-            pool.close();
-            pool.flow.finish();
-         }
-      }
    }
 
    // Drops pending buffers, releases the codec and stops the codec thread.
-   static void shutdown(StreamDecoder decoder) {
-      // Only shutdown clears pendingBuffers. restart keeps them.
-      decoder.pendingBuffers.clear();
+   static void shutdown(AudioPipeline decoder) {
+      // Only shutdown clears the queue. restart keeps it.
+      decoder.queue.clear();
       MediaCodec codec = decoder.codec;
       if(codec != null) {
          // Cleared before stop and release, so the field reads null even if either call throws.
@@ -70,7 +43,7 @@ public final class CodecShutdownTask implements Runnable, DisposeHandle {
    }
 
    // Releases the current codec, then starts a new one.
-   static void restart(StreamDecoder decoder) {
+   static void restart(AudioPipeline decoder) {
       MediaCodec codec = decoder.codec;
       if(codec != null) {
          decoder.codec = null;
@@ -94,7 +67,7 @@ public final class CodecShutdownTask implements Runnable, DisposeHandle {
    @Override
    public void run() {
       byte mode = this.mode;
-      StreamDecoder decoder = this.decoder;
+      AudioPipeline decoder = this.decoder;
       if(mode == 0) {
          shutdown(decoder);
       } else if(mode == 1) {

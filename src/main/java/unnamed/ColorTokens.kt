@@ -91,6 +91,15 @@ class ColorTokens {
     @JvmField val status = issuePalette
     @JvmField val successPalette = AccentColors(Color(0xFF81C784).bits(), Color(0xFF1B5E20).bits(), Color(0xFFC8E6C9).bits())
     @JvmField val surfaces = AccentColors(textPrimary, surface, textSecondary)
+
+    // phone tiles: chip and preview backgrounds, the live badge, the status dot by tone
+    @JvmField val surfaceVariant: Long = surfaceMuted
+    @JvmField val chipBackground: Long = surfaceMuted
+    @JvmField val live: Long = issueText
+    @JvmField val okStatus = successPalette
+    @JvmField val warnStatus = AccentColors(Color(0xFFFFB74D).bits(), Color(0xFF5D4037).bits(), Color(0xFFFFE0B2).bits())
+    @JvmField val errorStatus = issuePalette
+    @JvmField val mutedStatus = AccentColors(textMuted, surfaceMuted, textSecondary)
 }
 
 /** A Color as the long the Java code passes around. */

@@ -74,4 +74,9 @@ public final class CommonComposables {
     public static androidx.compose.ui.Modifier U(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** materializeModifier under the name the phone tiles call. */
+    public static androidx.compose.ui.Modifier composedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

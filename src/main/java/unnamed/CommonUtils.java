@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** R8 outline of Intrinsics.areEqual under another name. */
@@ -9,4 +11,7 @@ public final class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** RectangleShape. */
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 }

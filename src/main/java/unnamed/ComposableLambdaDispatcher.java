@@ -355,23 +355,6 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 23: {
-                ScrollOffsetRef scrollOffsetRef = (ScrollOffsetRef) this.first;
-                DraggableScroller draggableScroller = (DraggableScroller) this.second;
-                ScrollAnimationState scrollAnimationState = (ScrollAnimationState) this.third;
-                float floatValue = (Float) obj;
-                // The request is the gap between the target position in obj and the amount already
-                // consumed, adjusted by applyReverse and converted with toAxisLong.
-                long offset = draggableScroller.toAxisLong(draggableScroller.applyReverse(floatValue - scrollOffsetRef.offset));
-                DraggableScroller scroller = scrollAnimationState.scroller;
-                float consumed = draggableScroller.applyReverse(draggableScroller.toAxisFloat(scroller.dispatchScroll(scroller.scrollScope, offset, 1)));
-                // Only the amount the scroller actually consumed is added, so the next call
-                // requests just what is still missing. For example, when applyReverse leaves
-                // values unchanged: with offset 10 and target 30, 20 is requested. If 12 is
-                // consumed the offset becomes 22, and a repeat call with 30 requests 8.
-                scrollOffsetRef.offset += consumed;
-                return Unit.INSTANCE;
-            }
             case 24:
                 StreamUiKt.StreamStatsOverlay((StateFlowWrapper) this.first, (StatsSource) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -379,7 +362,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 AutomationComposablesKt.StyledText((String) this.first, (Modifier) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 26:
-                AutomationComposablesKt.StreamPane((String) this.first, (Function0) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                AutomationComposablesKt.StreamPane((String) this.first, (Action) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 PhoneTileComposables.colorError((String) this.first, (StreamSurfaceController) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));

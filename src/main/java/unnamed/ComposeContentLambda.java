@@ -4,10 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import android.view.View;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
+import gg.telribex.app.R;
 import gg.telribex.appscore.bridge.CoreCallbacksKt;
 import gg.telribex.core.AutomationPush;
 import gg.telribex.core.CoreClient;
+import gg.telribex.core.UniffiLib;
 import gg.telribex.core.UniffiRustCallStatus;
 import gg.telribex.core.stream.StreamState;
 
@@ -148,7 +151,7 @@ public final class ComposeContentLambda implements BiCallback {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     // The icon gets a resource string as its description and a fixed 16-unit size.
                     // The 384 and 8 are passed through unchanged.
-                    IconViews.icon((ActionSheetHost) ThemeColors.iconTint.getValue(), ResourceStrings.stringResource(R.string.common_add, impl10), SizeModifiers.size(UiModifier.Companion, 16.0f), 0L, impl10, 384, 8);
+                    IconViews.icon((ImageVector) Theme.iconTint.getValue(), ResourceStrings.stringResource(R.string.common_add, impl10), SizeModifiers.size(UiModifier.Companion, 16.0f), 0L, impl10, 384, 8);
                 } else {
                     impl10.skipToGroupEnd();
                 }
@@ -159,7 +162,7 @@ public final class ComposeContentLambda implements BiCallback {
                 Composer impl11 = (Composer) composer10;
                 if (impl11.shouldExecute((v11 & 3) != 2, v11 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
-                    IconViews.icon((ActionSheetHost) Theme.secondaryIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear_all, impl11), SizeModifiers.size(UiModifier.Companion, 18.0f), 0L, impl11, 384, 8);
+                    IconViews.icon((ImageVector) Theme.secondaryIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear_all, impl11), SizeModifiers.size(UiModifier.Companion, 18.0f), 0L, impl11, 384, 8);
                 } else {
                     impl11.skipToGroupEnd();
                 }
@@ -172,7 +175,7 @@ public final class ComposeContentLambda implements BiCallback {
                     ComposeToken token = ComposeTokens.DEFAULT;
                     // A null description is passed here, so this icon carries no text. Its flag
                     // value is 432, where the described icons use 384.
-                    IconViews.icon((ActionSheetHost) ThemeColors.primaryIcon.getValue(), null, SizeModifiers.size(UiModifier.Companion, 16.0f), 0L, impl12, 432, 8);
+                    IconViews.icon((ImageVector) Theme.primaryIcon.getValue(), null, SizeModifiers.size(UiModifier.Companion, 16.0f), 0L, impl12, 432, 8);
                 } else {
                     impl12.skipToGroupEnd();
                 }
@@ -183,7 +186,7 @@ public final class ComposeContentLambda implements BiCallback {
                 Composer impl13 = (Composer) composer11;
                 if (impl13.shouldExecute((v13 & 3) != 2, v13 & 1)) {
                     ComposeToken token = ComposeTokens.DEFAULT;
-                    IconViews.icon((ActionSheetHost) ThemeColors.accentIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear, impl13), SizeModifiers.size(UiModifier.Companion, 15.0f), 0L, impl13, 384, 8);
+                    IconViews.icon((ImageVector) Theme.accentIcon.getValue(), ResourceStrings.stringResource(R.string.common_clear, impl13), SizeModifiers.size(UiModifier.Companion, 15.0f), 0L, impl13, 384, 8);
                 } else {
                     impl13.skipToGroupEnd();
                 }
@@ -283,130 +286,6 @@ public final class ComposeContentLambda implements BiCallback {
                     impl22.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
-            case 22:
-                // The handle must be a UiLayoutNode, or the cast throws.
-                UiNodeHandle target = (UiNodeHandle) compose;
-                Modifier modifier = (Modifier) attached;
-                ((UiLayoutNode) target).setModifier(modifier);
-                return VoidResult.INSTANCE;
-            case 23:
-                UiNodeHandle target2 = (UiNodeHandle) compose;
-                NodeContext nodeContext = (NodeContext) attached;
-                UiLayoutNode layoutNode2 = (UiLayoutNode) target2;
-                // The context is stored on the node before any local is read from it.
-                layoutNode2.localContext = nodeContext;
-                NodeChain nodes = layoutNode2.nodes;
-                UiLocalKey densityKey = UiLocals.localDensity;
-                NodeContextImpl contextImpl = (NodeContextImpl) nodeContext;
-                // This throws NullPointerException on a null context before any local is read.
-                contextImpl.getClass();
-                // Density and view configuration are always written back. Layout direction only
-                // triggers work when it actually changes.
-                layoutNode2.setDensity((UiDensity) LocalReads.read(contextImpl, densityKey));
-                UiLocalKey directionKey = UiLocals.localLayoutDirection;
-                UiLayoutDirection direction = (UiLayoutDirection) LocalReads.read(contextImpl, directionKey);
-                // An unchanged direction skips all the invalidation below and leaves the node
-                // chain untouched.
-                if (layoutNode2.layoutDirection != direction) {
-                    layoutNode2.layoutDirection = direction;
-                    layoutNode2.invalidateMeasurements();
-                    UiLayoutNode parent = layoutNode2.parentNode();
-                    // A node with a parent asks the parent to redraw. A root node falls back to
-                    // its owner view, and with neither present nothing is redrawn.
-                    if (parent != null) {
-                        parent.invalidateDraw();
-                    } else {
-                        View ownerView = layoutNode2.ownerView;
-                        if (ownerView != null) {
-                            ownerView.invalidate();
-                        }
-                    }
-                    layoutNode2.invalidateLayout();
-                    // Every node in the chain, from head along child, is told about the new
-                    // direction, not only nodes of one kind.
-                    for (UiNode node = nodes.head; node != null; node = node.child) {
-                        node.onLayoutDirectionChanged();
-                    }
-                }
-                layoutNode2.setViewConfiguration((UiViewConfiguration) LocalReads.read(contextImpl, UiLocals.localViewConfiguration));
-                // Visit every node of kind 0x8000 in the chain, descending into delegates.
-                if ((nodes.head.aggregateMask & 32768) != 0) {
-                    // The outer walk goes along child links from the head. The inner loop handles
-                    // one matching node and any nested delegating children.
-                    for (UiNode node = nodes.head; node != null; node = node.child) {
-                        if ((32768 & node.kindSet) != 0) {
-                            UiNode current = node;
-                            NodeStack stack = null;
-                            while (current != null) {
-                                // Only attached delegated nodes are visited now. A detached one is
-                                // just marked needsUpdate.
-                                if (current instanceof NodeDelegate) {
-                                    UiNode delegatedNode = current.node;
-                                    if (delegatedNode.isAttached) {
-                                        NodeUpdates.visitRemainingSubtree(delegatedNode);
-                                    } else {
-                                        delegatedNode.needsUpdate = true;
-                                    }
-                                } else if ((current.kindSet & 32768) != 0 && (current instanceof DelegatingUiNode)) {
-                                    // Among the children, only those with the 0x8000 bit are
-                                    // followed.
-                                    UiNode child = ((DelegatingUiNode) current).children;
-                                    int count = 0;
-                                    while (child != null) {
-                                        if ((child.kindSet & 32768) != 0) {
-                                            count++;
-                                            // The first matching child is followed directly, with
-                                            // no stack. This keeps a single-child chain
-                                            // allocation-free.
-                                            if (count == 1) {
-                                                current = child;
-                                            } else {
-                                                // The stack is allocated only when a second matching
-                                                // child appears, starting with 16 slots.
-                                                if (stack == null) {
-                                                    stack = new NodeStack(new UiNode[16]);
-                                                }
-                                                // The first child, held in current, is pushed once
-                                                // and then cleared. This way both it and every later
-                                                // matching child wait on the stack.
-                                                if (current != null) {
-                                                    stack.add(current);
-                                                    current = null;
-                                                }
-                                                stack.add(child);
-                                            }
-                                        }
-                                        child = child.child;
-                                    }
-                                    // With exactly one matching child, the loop goes on with that
-                                    // child without popping.
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                // With zero matching children, or two or more, the next pending
-                                // node is popped. The inner loop ends when pop yields null.
-                                current = NodeStacks.pop(stack);
-                            }
-                        }
-                        // When this node's aggregateMask lacks the bit, no node is left to visit,
-                        // so the walk stops early.
-                        if ((32768 & node.aggregateMask) == 0) {
-                            break;
-                        }
-                    }
-                }
-                return VoidResult.INSTANCE;
-            case 24:
-                UiNodeHandle target3 = (UiNodeHandle) compose;
-                UiPainter painter = (UiPainter) attached;
-                ((UiLayoutNode) target3).setPainter(painter);
-                return VoidResult.INSTANCE;
-            case 25:
-                UiNodeHandle target4 = (UiNodeHandle) compose;
-                ((Integer) attached).getClass();
-                ((UiLayoutNode) target4).getClass();
-                return VoidResult.INSTANCE;
             case 26:
                 AutomationPush left = (AutomationPush) compose;
                 AutomationPush right = (AutomationPush) attached;
@@ -427,13 +306,13 @@ public final class ComposeContentLambda implements BiCallback {
                 UniffiRustCallStatus listener = (UniffiRustCallStatus) attached;
                 // The Long is the future handle, and the status object receives the outcome of the
                 // call.
-                return CoreClient.completeOpenStreamFuture(eventId, listener);
+                return UniffiLib.INSTANCE.ffi_apps_core_rust_future_complete_u64(eventId, listener);
             // Any kind other than 0 to 28, including negative byte values, completes the
             // version-gate future.
             default:
                 Long context = (Long) compose;
                 UniffiRustCallStatus id = (UniffiRustCallStatus) attached;
-                return CoreClient.completeVersionGateFuture(context, id);
+                return UniffiLib.INSTANCE.ffi_apps_core_rust_future_complete_rust_buffer(context, id);
         }
     }
 }

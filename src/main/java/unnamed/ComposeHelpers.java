@@ -55,4 +55,14 @@ public final class ComposeHelpers {
     public static void t(int hash, Composer composer, p40 setter, Composer applyComposer) {
         setCompositeKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** Updater.set (a82.R) under the name the phone tiles call. */
+    public static void updateNode(Composer composer, p40 setter, Object value) {
+        a82.R(composer, setter, value);
+    }
+
+    /** The older Layout's step before the modifier (a82.M). */
+    public static void applyPending(Composer composer) {
+        a82.M(composer);
+    }
 }

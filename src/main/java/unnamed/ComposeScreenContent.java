@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -577,7 +578,7 @@ public final class ComposeScreenContent implements Function3 {
 						boolean hasError = (String) errorState.getValue() != null;
 						Object keyboardCompanion = KeyboardOptions.Companion;
 						NoOptions.Companion.getClass();
-						KeyboardOptions keyboard = new KeyboardOptions(5, 0, 123);
+						KeyboardOptions keyboard = UiText.keyboardOptions(5, 0, 123);
 						KeyboardOptionsBuilder weight = new KeyboardOptionsBuilder(1.0F, true);
 						Object inputHandler = impl.rememberedValue();
 						Composer.Companion.getClass();

@@ -122,9 +122,4 @@ class CoreAccountApi(val client: CoreClient) {
             else -> throw IllegalStateException("passkeys are unavailable on this device")
         }
     }
-
-    /** Sends a new e-mail code for the running second-factor change (within the reauthentication window). */
-    suspend fun updateEmail(sessionId: String, enable: Boolean) {
-        client.account().startEmailSecondFactor(enable, "")
-    }
 }

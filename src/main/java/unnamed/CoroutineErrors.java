@@ -43,4 +43,9 @@ public final class CoroutineErrors {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** noWhenBranchMatched under the name the phone status chip calls. */
+    public static void throwNoWhenBranchMatched() {
+        noWhenBranchMatched();
+    }
 }

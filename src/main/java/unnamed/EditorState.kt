@@ -82,6 +82,8 @@ data class EditorState(
     @JvmField val pendingGraph: AutomationGraph? = graph
     @JvmField val catalog: List<NodeSpec> = nodeSpecs
     @JvmField val pinned: Boolean = sourceHidden
+    /** The read-only banner (automation_editor_locked_banner) shows while the script is read-only. */
+    @JvmField val actionBannerVisible: Boolean = readOnly
     @JvmField val positions: Map<String, NodePos> =
         graph?.nodes?.mapNotNull { node -> node.pos?.let { node.id to it } }?.toMap() ?: emptyMap()
 

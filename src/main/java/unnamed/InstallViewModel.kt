@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import gg.telribex.core.api.ScriptSummary
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,10 @@ class InstallViewModel(
     )
     val uiState: StateFlow<InstallUiState> = _state.asStateFlow()
 
+    /** The same state flow, writable, under the name the Java callers and SuspendBlock 22 use. */
+    @JvmField
+    val state: MutableStateFlow<InstallUiState> = _state
+
     init {
         refresh()
     }
@@ -37,7 +42,7 @@ class InstallViewModel(
      * Any failure from the source gives an empty list, so a failed fetch looks the same as having
      * no scripts.
      */
-    suspend fun fetchInstalls(): List<Script> = runCatching { source.listScripts() }.getOrDefault(emptyList())
+    suspend fun fetchInstalls(): List<ScriptSummary> = runCatching { source.listScripts() }.getOrDefault(emptyList())
 
     fun refresh() {
         viewModelScope.launch(block = ViewModelTask(this, null, 7))

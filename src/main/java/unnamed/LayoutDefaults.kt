@@ -23,6 +23,14 @@ object LayoutDefaults {
     /** Column's default horizontalAlignment (Start) as the bias alignment the code reads. */
     @JvmField val defaultAlignment: HorizontalBias = HorizontalBias(-1f)
 
+    /** Alignments the phone tiles read. */
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val bottomStart: Alignment = Alignment.BottomStart
+    @JvmField val center: Alignment = Alignment.Center
+
     /** Modifier.testTag. */
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 }

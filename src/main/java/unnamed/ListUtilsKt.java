@@ -13,6 +13,11 @@ public final class ListUtilsKt {
     private ListUtilsKt() {
     }
 
+    /** The core locale of the device's language (currentLanguage()), for coreErrorText. */
+    public static gg.telribex.core.i18n.Locale context() {
+        return AutomationEditorSupportKt.currentLanguage();
+    }
+
     public static boolean add(long size, Collection<Long> sizes) {
         return sizes.add(size);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1485,11 +1489,11 @@ public abstract class MarketplaceComposables {
     public static final InstallViewModel obtainViewModel(String key, Composer composer, int defaultMask) {
         String resolvedKey = (defaultMask & 1) != 0 ? "marketplace" : key;
         bf2 trace = c60.a;
-        os0 holderLocal = ViewModelLocals.holderLocal;
+        ProvidableCompositionLocal holderLocal = ViewModelLocals.localOwner;
         Composer composerImpl = (Composer) composer;
-        ViewModelStoreOwnerHolder holder = (ViewModelStoreOwnerHolder) composerImpl.consume(holderLocal);
+        ClientViewModelOwner holder = (ClientViewModelOwner) composerImpl.consume(holderLocal);
         composerImpl.startReplaceGroup(-904440889);
-        mo0 factoryBuilder = new mo0((byte) 12);
+        ProvidedValuesBuilder factoryBuilder = new ProvidedValuesBuilder((byte) 12);
         boolean holderChanged = composerImpl.changedInstance(holder);
         Object remembered = composerImpl.rememberedValue();
         // The factory initializer is rebuilt only when the holder probe reports a change, so one
@@ -1499,12 +1503,12 @@ public abstract class MarketplaceComposables {
             composerImpl.updateRememberedValue(remembered);
         }
         l61 initializer = (l61) remembered;
-        factoryBuilder.r(o23.a(InstallViewModel.class), initializer);
-        pg1 factory = factoryBuilder.s();
+        factoryBuilder.addInitializer(o23.a(InstallViewModel.class), initializer);
+        ViewModelProvider.Factory factory = factoryBuilder.build();
         composerImpl.endReplaceGroup();
-        e94 owner = sx1.a(composerImpl);
+        ViewModelStoreOwner owner = sx1.a(composerImpl);
         if (owner != null) {
-            uf0 extras = w92.P(owner);
+            CreationExtras extras = w92.P(owner);
             return (InstallViewModel) t92.U(o23.a(InstallViewModel.class), owner, resolvedKey, factory, extras,
                     composerImpl);
         }

@@ -13,8 +13,12 @@ import gg.telribex.core.api.StreamInputMode
 import gg.telribex.core.api.StreamLayout
 import gg.telribex.core.api.StreamPhoneSettings
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 /**
  * Runs one of several coroutine bodies, chosen by [caseId], on [argument].
@@ -103,14 +107,14 @@ class MultiTaskCoroutine(
                 // Checks for an update every six hours, at most once per half hour.
                 while (true) {
                     // The argument is read again on every pass of the loop.
-                    val updater = (argument as UpdatePoller).updater as AppUpdater
+                    val updater = (argument as ProvidedValuesBuilder).value as AppUpdater
                     val clock = updater.clock
                     // Nothing is checked while the key is blank.
                     if (!isBlankText(updater.key)) {
                         val job = updater.job
                         // A check is never started while the previous job is still running.
                         if (job == null || !job.isRunning()) {
-                            val status = updater.state.value.status
+                            val status = updater.state.value.phase
                             // A lastCheckMillis of 0 means no check has run yet, so the first pass
                             // always checks.
                             if (status != InstallStatus.Downloading && status != InstallStatus.Installing &&
@@ -295,3 +299,17 @@ class MultiTaskCoroutine(
         return Unit
     }
 }
+
+private typealias InstallStatus = UpdatePhase
+
+private typealias LaunchBlock = BackgroundTask
+
+private fun isBlankText(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+private fun Job.isRunning(): Boolean = isActive
+
+/** launch(scope, context ?: default, block) with the default start. */
+private fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>): Job =
+    Launcher.launch(scope, context, block, if (context == null) 3 else 2)
+
+private suspend fun delayMillis(millis: Long) = delay(millis)

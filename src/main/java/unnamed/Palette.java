@@ -12,4 +12,7 @@ public final class Palette {
 
     private Palette() {
     }
+
+    /** The dark backdrop of a tile header (the theme's scrim). */
+    public static final long dark = TOKENS.shadow;
 }

@@ -18,12 +18,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 
 class LatestItemLauncher(
     private val channel: ReceiveChannel<Any?>,
     private val handler: ItemHandler,
-    private val firstState: StateHolder,
-    private val secondState: StateHolder,
+    private val firstState: Ref.ObjectRef<Any?>,
+    private val secondState: Ref.ObjectRef<Any?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         for (item in channel) {
@@ -36,21 +37,27 @@ class LatestItemLauncher(
 }
 
 class PhoneCreationFlow(
-    private val viewModel: PhoneListViewModel,
+    private val viewModel: CreatePhoneViewModel,
     private val name: String,
     private val region: PhoneRegionOption,
     private val tier: PhoneTierOption,
     private val plan: PhoneCreationPlan,
-    private val onCreated: () -> Unit,
-) {
+    private val onCreated: () -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form's launch (ActionInvoker 17) passes a null continuation last. */
+    constructor(viewModel: CreatePhoneViewModel, name: String, region: PhoneRegionOption, tier: PhoneTierOption,
+                plan: PhoneCreationPlan, onCreated: () -> Any?, completion: Any?) : this(viewModel, name, region, tier, plan, onCreated)
+
+    override suspend fun invoke(scope: CoroutineScope) = createPhone(scope)
+
     suspend fun createPhone(scope: CoroutineScope) {
         val state = viewModel.state
         try {
             // A voucher id is sent only for the VOUCHER plan with a voucher present; otherwise it
             // is null.
-            val voucherValue: String? = when (plan.choice) {
+            val voucherValue: String? = when (plan.planChoice) {
                 PhonePlanChoice.VOUCHER -> {
-                    val voucher: PhoneVoucher? = plan.voucher
+                    val voucher: PhoneVoucher? = plan.selectedVoucher()
                     if (voucher != null) {
                         voucher.id
                     } else {
@@ -59,7 +66,7 @@ class PhoneCreationFlow(
                 }
                 else -> null
             }
-            val selectedPlan: PhonePlanChoice = plan.choice
+            val selectedPlan: PhonePlanChoice = plan.planChoice
             val request = CreatePhoneRequest(
                 this.name,
                 this.region.region,
@@ -67,12 +74,12 @@ class PhoneCreationFlow(
                 selectedPlan,
                 voucherValue,
             )
-            // isCreating is reset only after create returns, and onCreated runs after that state
+            // submitting is reset only after create returns, and onCreated runs after that state
             // update.
             viewModel.repository.api.create(request)
             while (true) {
                 val s = state.value
-                if (state.compareAndSet(s, s.copy(isCreating = false))) break
+                if (state.compareAndSet(s, s.copy(submitting = false))) break
             }
             onCreated()
         } catch (e: CancellationException) {
@@ -80,7 +87,7 @@ class PhoneCreationFlow(
         } catch (e: CoreException) {
             while (true) {
                 val s = state.value
-                if (state.compareAndSet(s, s.copy(isCreating = false, error = Failure(e)))) break
+                if (state.compareAndSet(s, s.copy(submitting = false, error = CreatePhoneError(CreatePhoneErrorKind.FAILED, e)))) break
             }
         }
     }
@@ -149,4 +156,15 @@ class LifecycleRepeater(
             observer?.let { lifecycle.removeObserver(it) }
         }
     }
+}
+
+/** The form state a submission is made from (its plan and voucher). */
+typealias PhoneCreationPlan = PhoneState
+
+/** The create lambda ActionInvoker 17 launches. */
+typealias CreatePhoneTask = PhoneCreationFlow
+
+/** What LatestItemLauncher runs for the newest item of its channel. */
+fun interface ItemHandler {
+    fun handle(item: Any?, first: Ref.ObjectRef<Any?>, second: Ref.ObjectRef<Any?>)
 }

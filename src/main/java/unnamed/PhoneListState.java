@@ -4,6 +4,7 @@ import gg.telribex.core.api.CreditsInfo;
 import gg.telribex.core.api.Phone;
 import gg.telribex.core.api.PhoneSortField;
 import gg.telribex.core.api.PhoneSortOrder;
+import gg.telribex.core.api.PhoneTierOption;
 
 import java.util.Iterator;
 import java.util.List;
@@ -86,6 +87,21 @@ public final class PhoneListState {
                 (i & 262144) != 0 ? state.search : search);
     }
 
+    /** The tier option in tiers whose tier is the phone's tier; null when the phone has no tier or none matches. */
+    public PhoneTierOption tierOptionFor(Phone phone) {
+        UnsignedByte tier = phone.getTier_7PGSa80();
+        if (tier == null) {
+            return null;
+        }
+        for (Object element : this.tiers) {
+            PhoneTierOption option = (PhoneTierOption) element;
+            if (option.getTier_w2LRezQ() == tier.value) {
+                return option;
+            }
+        }
+        return null;
+    }
+
     /**
      * True while a phone is still on its way to the state it was asked for, so its status must be
      * fetched again.
@@ -94,7 +110,7 @@ public final class PhoneListState {
         Iterator iterator = this.phones.iterator();
         while (iterator.hasNext()) {
             Phone phone = (Phone) iterator.next();
-            if (!phone.getDesiredState().equals(phone.getCurrentState())) {
+            if (!phone.getDesiredState().equalsIgnoreCase(phone.getCurrentState())) {
                 return true;
             }
         }

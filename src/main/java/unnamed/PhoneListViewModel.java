@@ -72,6 +72,14 @@ public final class PhoneListViewModel extends ViewModelBase {
         } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, phoneListState));
     }
 
+    /**
+     * Leaves the relocate selection (ToggleSuspendAction kind 0): the offer is dropped unless its
+     * request is in flight, as in clearTransientState.
+     */
+    public void exitSelection() {
+        clearTransientState();
+    }
+
     public void clearSearch() {
         MutableStateFlow mSyncPrefs;
         Object mResultSessionPrefix;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -25,10 +25,10 @@ import java.util.List;
  */
 public final class PhonePlanContent implements p61 {
     public final byte caseIndex;
-    public final Session viewModel;
-    public final MutableState state;
+    public final CreatePhoneViewModel viewModel;
+    public final State state;
 
-    public PhonePlanContent(Session viewModel, MutableState state, byte caseIndex) {
+    public PhonePlanContent(CreatePhoneViewModel viewModel, State state, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.state = state;
@@ -39,7 +39,7 @@ public final class PhonePlanContent implements p61 {
         byte caseIndex = this.caseIndex;
         mm0 nodeFactory = eq1.U;
         Alignment.Horizontal horizontalAlignment = a8.n;
-        Session viewModel = this.viewModel;
+        CreatePhoneViewModel viewModel = this.viewModel;
         Unit unit = l44.a;
         Object empty = y50.b;
         State state = this.state;
@@ -155,10 +155,10 @@ public final class PhonePlanContent implements p61 {
                     composer.startReplaceGroup(734596618);
                     PhoneState phoneState = (PhoneState)state.getValue();
                     Iterable tiers = phoneState.tiers;
-                    TierId selectedTier = phoneState.selectedTierId;
+                    TierId selectedTier = TierId.of(phoneState);
                     // Outside the VOUCHER plan the selection is cleared before filtering, so only
                     // the default-tier test can keep a tier.
-                    if (phoneState.plan != PhonePlanChoice.VOUCHER) {
+                    if (phoneState.planChoice != PhonePlanChoice.VOUCHER) {
                         selectedTier = null;
                     }
                     List defaultTiers = ListDefaults.defaultTiers;
@@ -180,13 +180,13 @@ public final class PhonePlanContent implements p61 {
                         Object element = visibleTiers.get(index);
                         index++;
                         PhoneTierOption phoneTierOption = (PhoneTierOption)element;
-                        TierId currentTier = ((PhoneState)state.getValue()).selectedTierId;
+                        TierId currentTier = TierId.of((PhoneState)state.getValue());
                         byte tier = phoneTierOption.getTier_w2LRezQ();
                         // This compares the raw tier byte with the selected id. A null selection
                         // marks no card.
                         boolean selected = currentTier != null && currentTier.value == tier;
                         // Tier cards are disabled under the VOUCHER plan or while busy.
-                        boolean enabled = ((PhoneState)state.getValue()).plan != PhonePlanChoice.VOUCHER && !((PhoneState)state.getValue()).busy;
+                        boolean enabled = ((PhoneState)state.getValue()).planChoice != PhonePlanChoice.VOUCHER && !((PhoneState)state.getValue()).submitting;
                         // Plain | makes both h calls run on every pass.
                         boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(phoneTierOption);
                         Object remembered = composer.rememberedValue();
@@ -202,7 +202,7 @@ public final class PhonePlanContent implements p61 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    PhoneTierOption selectedOption = ((PhoneState)state.getValue()).selectedTier();
+                    PhoneTierOption selectedOption = ((PhoneState)state.getValue()).selectedTierOption();
                     // The two group keys differ by one, so the composer keeps content with and
                     // without the summary in separate groups.
                     if (selectedOption == null) {
@@ -210,7 +210,7 @@ public final class PhonePlanContent implements p61 {
                     }
                     else {
                         composer.startReplaceGroup(1045949227);
-                        PhonePlanChoice plan = ((PhoneState)state.getValue()).plan;
+                        PhonePlanChoice plan = ((PhoneState)state.getValue()).planChoice;
                         PhoneVoucher selectedVoucher = ((PhoneState)state.getValue()).selectedVoucher();
                         // A voucher duration is passed only when a voucher is selected, otherwise
                         // null.
@@ -229,21 +229,21 @@ public final class PhonePlanContent implements p61 {
                 Composer composer = (Composer)p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bf2 scope = c60.a;
-                    Session target = this.viewModel;
+                    CreatePhoneViewModel target = this.viewModel;
                     boolean targetChanged = composer.changedInstance(target);
                     Object remembered = composer.rememberedValue();
                     // The reference to measurePings is rebuilt only when the target changed or
                     // none is stored yet.
                     if (targetChanged || remembered == empty) {
-                        ActionTask2 reference = new ActionTask2(0, target, Session.class, "measurePings", "measurePings()V", 0, (byte)20);
+                        ActionTask2 reference = new ActionTask2(0, target, CreatePhoneViewModel.class, "measurePings", "measurePings()V", 0, (byte)20);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     a61 onClick = (a61)(a71)remembered;
                     // The button is disabled while pings are being measured or while busy, so no
                     // second measurement starts.
-                    boolean enabled = !((PhoneState)state.getValue()).measuringPings && !((PhoneState)state.getValue()).busy;
-                    Function3 content = ComposeStyles.measurePingsContent;
+                    boolean enabled = !((PhoneState)state.getValue()).measuringPings && !((PhoneState)state.getValue()).submitting;
+                    Function2 content = ComposeStyles.measurePingsContent;
                     MaterialButtonsKt.Indicator(onClick, null, enabled, ButtonVariant.Plain, 32.0F, content, composer, 1600512, 34);
                 }
                 else {
@@ -257,13 +257,13 @@ public final class PhonePlanContent implements p61 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bf2 scope = c60.a;
                     PhoneState phoneState = (PhoneState)state.getValue();
-                    Session target = this.viewModel;
+                    CreatePhoneViewModel target = this.viewModel;
                     boolean targetChanged = composer.changedInstance(target);
                     Object remembered = composer.rememberedValue();
                     // The reference to selectRegion, taking a String, is rebuilt only when the
                     // target changed.
                     if (targetChanged || remembered == empty) {
-                        SessionFunctionRef reference = new SessionFunctionRef(1, target, Session.class, "selectRegion", "selectRegion(Ljava/lang/String;)V", 0, (byte)15);
+                        SessionFunctionRef reference = new SessionFunctionRef(1, target, CreatePhoneViewModel.class, "selectRegion", "selectRegion(Ljava/lang/String;)V", 0, (byte)15);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
@@ -281,14 +281,14 @@ public final class PhonePlanContent implements p61 {
                     bf2 scope = c60.a;
                     PhoneState phoneState = (PhoneState)state.getValue();
                     // The plan picker is disabled while busy.
-                    boolean enabled = !((PhoneState)state.getValue()).busy;
-                    Session target = this.viewModel;
+                    boolean enabled = !((PhoneState)state.getValue()).submitting;
+                    CreatePhoneViewModel target = this.viewModel;
                     boolean targetChanged = composer.changedInstance(target);
                     Object remembered = composer.rememberedValue();
                     // The reference to selectPlan is rebuilt only when the target changed or none
                     // is stored yet.
                     if (targetChanged || remembered == empty) {
-                        SessionFunctionRef reference = new SessionFunctionRef(1, target, Session.class, "selectPlan", "selectPlan(Lgg/telribex/core/api/PhonePlanChoice;)V", 0, (byte)16);
+                        SessionFunctionRef reference = new SessionFunctionRef(1, target, CreatePhoneViewModel.class, "selectPlan", "selectPlan(Lgg/telribex/core/api/PhonePlanChoice;)V", 0, (byte)16);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
@@ -305,7 +305,7 @@ public final class PhonePlanContent implements p61 {
     /**
      * Stores the same fields as the first constructor, with the argument order swapped.
      */
-    public PhonePlanContent(MutableState state, Session viewModel, byte caseIndex) {
+    public PhonePlanContent(State state, CreatePhoneViewModel viewModel, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.viewModel = viewModel;

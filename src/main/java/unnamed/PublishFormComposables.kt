@@ -9,7 +9,15 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -113,5 +121,38 @@ fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, 
             nav.navigate(route)
             onDismiss.invoke()
         }
+    }
+}
+
+/**
+ * The update gate (ProvidedValuesBuilder.wrap, kind 0): a mandatory update replaces the app with the
+ * required-update card; otherwise a signed-in user is offered a known update once as a dialog, and the
+ * banner shows it (and its download, install or failure) above the app.
+ */
+@Composable
+fun updateGate(builder: ProvidedValuesBuilder, signedIn: Boolean, content: @Composable () -> Unit) {
+    val updater = builder.value as AppUpdater
+    val status by updater.stateFlow.collectAsState()
+    val context = LocalContext.current
+    var dismissed by remember(status.manifest?.versionCode) { mutableStateOf(false) }
+    val callbacks = remember(updater, context) {
+        UpdateCallbacks(
+            onUpdate = { updater.requestInstall() },
+            onRequestPermission = { ActionInvoker(context, builder, 22.toByte()).invoke() },
+            onDismiss = { dismissed = true },
+        )
+    }
+    if (status.manifest != null && status.mandatory) {
+        AppUpdateUi.requiredUpdate(status, callbacks, Modifier, currentComposer, 0)
+        return
+    }
+    Column(Modifier.fillMaxSize()) {
+        if (signedIn && (dismissed || status.phase != UpdatePhase.Available)) {
+            AppUpdateUi.updateBanner(status, callbacks, Modifier, currentComposer, 0)
+        }
+        Box(Modifier.weight(1f)) { content() }
+    }
+    if (signedIn && !dismissed && status.phase == UpdatePhase.Available) {
+        AppUpdateUi.updateDialog(status, callbacks, Modifier, currentComposer, 0)
     }
 }

@@ -22,6 +22,7 @@ class SettingsViewModel(
     var refreshJob: Job? = null
 
     @Suppress("UNCHECKED_CAST")
+    @JvmField
     val uiState: StateFlow<Any?> = combine(
             statusState, detailState, repository.target as StateFlow<Any?>,
             AuthFlowLambda(4, null) as suspend (Any?, Any?, Any?) -> Any?,

@@ -171,7 +171,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
                // A locked editor, or a value equal to the current one, leaves the state as it is.
                // The loop then stores the same object back and ends.
                if (!editorState.locked && editorState.pinned != pinned) {
-                  editorState = EditorState.copy(editorState, false, null, null, null, null, null, null, null, null, false, true, null, null, null, null, null, null, null, null, null, null, pinned, false, false, null, null, false, 528478207);
+                  editorState = EditorState.copy(editorState, false, null, null, null, null, null, null, null, null, false, true, null, null, null, null, null, null, null, null, null, null, pinned, false, false, null, null, false, 534772735);
                }
             } while (!state.compareAndSet(current, editorState));
 

@@ -83,4 +83,14 @@ public final class StringResources {
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** The app's label as the system shows it (AppResourceProvider 1). */
+    public static String resolve(android.content.Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /** stringResource(id, formatArgs) under the name the phone tiles call. */
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceWithArgs(id, formatArgs, composer);
+    }
 }

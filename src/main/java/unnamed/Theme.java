@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.material.icons.filled.RefreshKt;
@@ -16,6 +20,11 @@ public final class Theme {
     public static final Lazy move = LazyKt.lazy(() -> PlaceKt.getPlace(Icons.Filled.INSTANCE));
     public static final Lazy restart = LazyKt.lazy(() -> RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     public static final Lazy recreate = LazyKt.lazy(() -> BuildKt.getBuild(Icons.Filled.INSTANCE));
+    /** Icons of the small add, clear-all, confirm and clear buttons. */
+    public static final Lazy iconTint = LazyKt.lazy(() -> AddKt.getAdd(Icons.Filled.INSTANCE));
+    public static final Lazy secondaryIcon = LazyKt.lazy(() -> DeleteKt.getDelete(Icons.Filled.INSTANCE));
+    public static final Lazy primaryIcon = LazyKt.lazy(() -> CheckKt.getCheck(Icons.Filled.INSTANCE));
+    public static final Lazy accentIcon = LazyKt.lazy(() -> ClearKt.getClear(Icons.Filled.INSTANCE));
 
     private Theme() {
     }

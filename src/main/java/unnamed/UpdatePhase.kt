@@ -7,4 +7,5 @@ enum class UpdatePhase {
   NeedsPermission,
   Downloading,
   Failed,
+  Installing,
 }

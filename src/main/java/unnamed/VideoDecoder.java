@@ -357,7 +357,7 @@ public final class VideoDecoder {
                     + " rot=" + rotationDegrees
                     + " replay=" + replayCount);
             String codecName = info.getName();
-            statusListener.onDecoderStarted(codecName, info.isHardwareAccelerated());
+            statusListener.invoke(codecName, info.isHardwareAccelerated());
             // Without replayed units, no drain is scheduled and the error is reported.
             if (replayCount == 0) {
                 errorReporter.invoke("codec started without a held GOP");

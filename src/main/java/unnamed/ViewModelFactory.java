@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Builds one of three view models, chosen by $id, each from the same owner and argument. A new
  * instance is made on every call.
@@ -19,11 +21,11 @@ public final class ViewModelFactory implements TaskFactoryBase {
     public final ViewModelBase create(Class cls) {
         switch (this.$id) {
             case 0:
-                return new ConnectionHolder(this.owner, this.argument);
+                return new PasswordResetViewModel(this.owner, this.argument);
             case 1:
-                return new ScriptPreview(this.owner, this.argument);
+                return new CompleteRegistrationModel(this.owner, this.argument);
             default:
-                return new FallbackViewModel(this.owner, this.argument);
+                return new ResetPasswordModel(this.owner, this.argument);
         }
     }
 

@@ -18,6 +18,11 @@ public final class g64 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** Modifier.selectableGroup() (R8 merged SelectableGroupKt into this class). */
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier);
+    }
+
     /** pluralStringResource(id, count, formatArgs). */
     public static String E(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);

@@ -32,6 +32,12 @@ public final class m22 {
         return TestTagKt.testTag(modifier, tag);
     }
 
+    /** Modifier.toggleable(value, enabled, role, onValueChange); defaults bit 1 leaves enabled at true. */
+    public static Modifier v0(Modifier modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange,
+            int defaults) {
+        return ButtonFactory.toggle(modifier, value, (defaults & 2) != 0 || enabled, role, onValueChange);
+    }
+
     /** LaunchedEffect(key, block): block is the suspend (CoroutineScope, Continuation) lambda. */
     public static void J(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);

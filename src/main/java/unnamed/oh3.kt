@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -52,6 +53,9 @@ object oh3 {
 
     /** size(width, height). */
     @JvmStatic fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** widthIn(max = max). */
+    @JvmStatic fun o(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
     /** width(width). */
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -16,6 +16,11 @@ public final class vj {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** kotlinx.coroutines withContext(context, block); block is a suspend lambda (a Function2 at run time). */
+    public static Object h0(CoroutineContext context, Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, completion);
+    }
+
     public static CoroutineContext Z(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }

@@ -36,6 +36,12 @@ public final class xg {
         AppTexts.colored(text, color, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : style, composer, 0);
     }
 
+    /** A yes/no dialog (AppWidgets.confirmDialog). */
+    public static void g(String title, String message, String confirmLabel, String dismissLabel, a61 onConfirm, a61 onDismiss,
+            Composer composer, int changed) {
+        AppWidgets.confirmDialog(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, composer, 0);
+    }
+
     /** P is CoroutineScope.isActive. */
     public static boolean P(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);

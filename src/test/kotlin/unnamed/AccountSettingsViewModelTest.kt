@@ -98,6 +98,21 @@ class AccountSettingsViewModelTest {
     }
 
     @Test
+    fun aResentCodeReplacesTheFirstOne() = runBlocking {
+        val (viewModel, email) = signedInViewModel()
+        EmailCodeSubmitter(viewModel, true, "secret-password")(this)
+        val first = viewModel.uiState.value.email2faCeremony
+
+        viewModel.updateEmail(first.sessionId, true)
+
+        val resent = viewModel.uiState.value.email2faCeremony
+        assertTrue(resent.sessionId != first.sessionId)
+        val code = CoreTestSupport.lastMailedCode(email, "enable-email-second-factor")
+        EmailSecondFactorConfirmer(viewModel, resent.copy(code = code), null, 0)(this)
+        assertTrue(viewModel.uiState.value.user.email2faEnabled)
+    }
+
+    @Test
     fun aWrongCodeKeepsTheCeremonyOpen() = runBlocking {
         val (viewModel, _) = signedInViewModel()
         EmailCodeSubmitter(viewModel, true, "secret-password")(this)

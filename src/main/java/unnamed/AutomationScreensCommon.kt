@@ -1,0 +1,84 @@
+@file:JvmName("AutomationScreens")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+// The common helpers of the merged AutomationScreens class; the screens of each area are in the
+// area's own AutomationScreens<Area>.kt.
+
+/** The cached Filled.Edit icon (AutomationMenuComposable builds it once); Java: get/setSecondaryIcon. */
+var secondaryIcon: ImageVector? = null
+
+/** LazyListScope.item(key) { content }. */
+fun setTestTag(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit) {
+    scope.item(key = key, content = content)
+}
+
+/** Box(modifier, contentAlignment) { content }. */
+@Composable
+fun modifierBox(modifier: Modifier = Modifier, alignment: Alignment? = null, content: @Composable BoxScope.() -> Unit) {
+    Box(modifier, alignment ?: Alignment.TopStart, content = content)
+}
+
+/** An app button (MaterialButtonsKt.Button) with an optional leading icon and a label. */
+@Composable
+fun actionButton(
+    label: String,
+    icon: ImageVector?,
+    enabled: Boolean,
+    onClick: Action,
+    modifier: Modifier,
+    variant: ButtonVariant = ButtonVariant.Primary,
+) {
+    val content: @Composable RowScope.() -> Unit = {
+        if (icon != null) {
+            Icon(icon, contentDescription = null)
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(label)
+    }
+    @Suppress("UNCHECKED_CAST")
+    MaterialButtonsKt.Button(onClick, modifier, enabled, variant, null, null,
+        content as (Any?, Any?, Any?) -> Any?, currentComposer, 0, 48)
+}
+
+/** A dialog card (material3 AlertDialog): confirm and dismiss buttons, title and text. */
+@Composable
+fun cardSection(
+    onDismiss: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier,
+    dismissButton: (@Composable () -> Unit)?,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)?,
+    text: (@Composable () -> Unit)?,
+    tonalElevation: Any? = null,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = confirmButton,
+        modifier = modifier,
+        dismissButton = dismissButton,
+        icon = icon,
+        title = title,
+        text = text,
+    )
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/** The automation editor's canvas toolbar icons (add node, edit node, delete node), as icon-button content. */
+object EditorIcons {
+    @JvmField val addNodeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = null) }
+    @JvmField val nodePrimaryIcon: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = null) }
+    @JvmField val nodeSecondaryIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = null) }
+}
