@@ -273,7 +273,9 @@ class AccountSettingsViewModel(
             if (payload.length == 0 || state.reauth != null) return
             scope.launch {
                 pendingChange = UsernameChange(change.kind, payload)
-                uiState.update { it.copy(profileEdit = null) }
+                // The change goes out once the password prompt is answered (UserAction).
+                val totpEnabled = authService.isTotpEnabled().getOrDefault(false)
+                uiState.update { it.copy(profileEdit = null, reauth = ReauthPrompt(totpEnabled)) }
             }
         }
     }

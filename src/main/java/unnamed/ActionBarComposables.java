@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8-merged static class. Here: viewModelScope is androidx.lifecycle's ViewModel.viewModelScope. */
+/**
+ * R8-merged static class. Here: viewModelScope is androidx.lifecycle's ViewModel.viewModelScope; the
+ * composables hand on to ActionBarParts.
+ */
 public final class ActionBarComposables {
     private ActionBarComposables() {}
 
@@ -15,5 +20,29 @@ public final class ActionBarComposables {
     /** The same viewModelScope under a second name. */
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** A form message (MessageText). */
+    public static void titleText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ActionBarParts.noticeText(text, modifier, composer, 0);
+    }
+
+    /** An error notice under a field. */
+    public static void errorNotice(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ActionBarParts.noticeText(text, modifier, composer, 0);
+    }
+
+    public static void divider(Modifier modifier, Composer composer, int changed, int defaults) {
+        ActionBarParts.divider(modifier, composer, 0);
+    }
+
+    /** A loading line with its text. */
+    public static void renderTitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ActionBarParts.loadingRow(text, modifier, composer, 0);
+    }
+
+    /** A failed load's message with a retry button. */
+    public static void drawBar(String message, Modifier modifier, Action onRetry, Composer composer, int changed, int defaults) {
+        ActionBarParts.retryBar(message, modifier, onRetry, composer, 0);
     }
 }

@@ -113,7 +113,7 @@ public final class ActionDispatchLambda extends BaseTask implements Action {
                                 AccountUiState.copy$default((AccountUiState) prev, false, null, null, null, null, false, false, null, null, null,
                                 false, null, null, null, false, null, null, null, null, null, null, false, null,
                                 null, null, false, null, null, null, null, false, null,
-                                DialogState.copy$default(ds, null, null, true, null, 7), false, false, null, null, null, null, null,
+                                DialogState.copy$default(ds, null, null, true, null, 3), false, false, null, null, null, null, null,
                                 false, null, null, false, false, -1, 32765))) {}
                         // The code is forwarded only when the dialog needs it, otherwise null.
                         String str = needsCode ? code : null;

@@ -44,8 +44,7 @@ public final class ActionDispatcher implements Action {
                 return (Activity) this.target;
             case 4:
                 return Unit.INSTANCE;
-            case 11:
-                return StringResources.wrap(((AutomationClient) this.target).bridge.automation().nodeRegistry());
+            // Type 11 (nothing constructs it) is in ActionDispatcherMerged.java.
             case 12:
                 ((StreamSession) this.target).closeSession();
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import gg.telribex.core.automation.RecordedStep;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -29,8 +30,6 @@ public final class ActionTask3 extends a71 implements a61 {
         Unit unit2 = l44.a;
         Object obj = this.d;
         switch (i) {
-            case 0:
-                return NodeRef.from(((NodeHolder) obj).node);
             case 1:
                 ((LoginViewModel) obj).signIn();
                 return unit2;
@@ -108,7 +107,7 @@ public final class ActionTask3 extends a71 implements a61 {
             case 12:
                 InstallViewModel installViewModel = (InstallViewModel) obj;
                 MutableStateFlow mutableStateFlow2 = installViewModel.state;
-                StatusBadgeState statusBadgeState = ((InstallState) mutableStateFlow2.getValue()).pendingInstall;
+                InstallRequest statusBadgeState = ((InstallUiState) mutableStateFlow2.getValue()).installRequest;
                 // With no pending install, the tap does nothing.
                 if (statusBadgeState == null) {
                     return unit2;
@@ -117,12 +116,12 @@ public final class ActionTask3 extends a71 implements a61 {
                 // badge captured before the loop.
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value3, InstallState.copy((InstallState) value3, false, null, null, null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 253951))) {
-                        String str = statusBadgeState.androidId;
+                    if (mutableStateFlow2.compareAndSet(value3, InstallUiState.copy((InstallUiState) value3, false, null, null, null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 253951))) {
+                        String str = statusBadgeState.scriptId;
                         // androidId must be non-null, because getClass throws NullPointerException
                         // on null.
                         str.getClass();
-                        vj.P(ActionBarComposables.viewModelScope(installViewModel), null, new InstallLaunch(installViewModel, str, statusBadgeState.appId, statusBadgeState.appName, null), 3);
+                        vj.P(ActionBarComposables.viewModelScope(installViewModel), null, new InstallScriptTask(installViewModel, str, statusBadgeState.selectedVersion, statusBadgeState.requestedVersion, null), 3);
                         return unit2;
                     }
                 }
@@ -137,30 +136,12 @@ public final class ActionTask3 extends a71 implements a61 {
                 while (true) {
                     Object value4 = mutableStateFlow3.getValue();
                     // Retries until one string field is set to empty, then returns.
-                    if (mutableStateFlow3.compareAndSet(value4, InstallState.copy((InstallState) value4, false, null, null, "", false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262023))) {
+                    if (mutableStateFlow3.compareAndSet(value4, InstallUiState.copy((InstallUiState) value4, false, null, null, "", false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262023))) {
                         return unit2;
                     }
                 }
             case 16:
                 ((InstallViewModel) obj).refresh();
-                return unit2;
-            case 17:
-                ScriptPreview scriptPreview = (ScriptPreview) obj;
-                MutableStateFlow mutableStateFlow4 = scriptPreview.state;
-                while (true) {
-                    Object value5 = mutableStateFlow4.getValue();
-                    // State is updated first, and the runner is stopped only after that write
-                    // succeeds.
-                    if (mutableStateFlow4.compareAndSet(value5, PreviewState.copy((PreviewState) value5, null, false, false, false, null, 7))) {
-                        scriptPreview.runner.stop();
-                        return unit2;
-                    }
-                }
-            case 18:
-                ((ScriptPreview) obj).close();
-                return unit2;
-            case 19:
-                ((DetailViewModel) obj).refresh();
                 return unit2;
             case 20:
                 ((PhoneListViewModel) obj).retryAfterRateLimit();
@@ -196,60 +177,9 @@ public final class ActionTask3 extends a71 implements a61 {
             case 26:
                 ((PhoneListViewModel) obj).clearSearch();
                 return unit2;
-            case 27:
-                ScriptCardCallback scriptCardCallback = (ScriptCardCallback) obj;
-                StepRecorder stepRecorder = scriptCardCallback.recorder;
-                ArrayList arrayList = stepRecorder.steps;
-                // Drop trailing delays, then the last step and the delays left before it.
-                while (!arrayList.isEmpty() && k10.q0(arrayList) instanceof RecordedStep.Delay) {
-                    arrayList.remove(arrayList.size() - 1);
-                }
-                // If the list held only delays, it is now empty and the touch fields stay
-                // unchanged. Example: [Tap, Delay, Swipe, Delay] becomes [Tap].
-                if (!arrayList.isEmpty()) {
-                    arrayList.remove(arrayList.size() - 1);
-                    while (!arrayList.isEmpty() && k10.q0(arrayList) instanceof RecordedStep.Delay) {
-                        arrayList.remove(arrayList.size() - 1);
-                    }
-                    // Touch tracking is reset only when a real step was removed.
-                    stepRecorder.lastTouch = null;
-                    stepRecorder.touchDown = false;
-                }
-                MutableStateFlow mutableStateFlow6 = scriptCardCallback.state;
-                while (true) {
-                    Object value7 = mutableStateFlow6.getValue();
-                    // Publishes the trimmed steps, taken through k10.E0, with the same
-                    // retry-until-written loop.
-                    if (mutableStateFlow6.compareAndSet(value7, RecorderState.copy((RecorderState) value7, false, k10.E0(arrayList), null, false, null, null, null, false, null, null, false, null, null, null, 65527))) {
-                        return unit2;
-                    }
-                }
-            case 28:
-                ScriptCardCallback scriptCardCallback2 = (ScriptCardCallback) obj;
-                RecorderState recorderState = (RecorderState) scriptCardCallback2.state.getValue();
-                AutomationGraph automationGraph = recorderState.previewGraph;
-                // Does nothing without a preview graph or while a save is in progress.
-                if (automationGraph == null || recorderState.saving) {
-                    return unit2;
-                }
-                vj.P(ActionBarComposables.viewModelScope(scriptCardCallback2), null, new ActionRunner2(scriptCardCallback2, recorderState, automationGraph, null, (byte) 14), 3);
-                return unit2;
+            // Tags 0, 17, 18, 19, 27, 28 and up (nothing constructs them) are in ActionTask3Merged.java.
             default:
-                // Every tag from 29 up clears the recorder's steps, touch start, last touch and
-                // down flag, then writes cv0.c into state.
-                ScriptCardCallback scriptCardCallback3 = (ScriptCardCallback) obj;
-                StepRecorder stepRecorder2 = scriptCardCallback3.recorder;
-                stepRecorder2.steps.clear();
-                stepRecorder2.touchStart = null;
-                stepRecorder2.lastTouch = null;
-                stepRecorder2.touchDown = false;
-                MutableStateFlow mutableStateFlow7 = scriptCardCallback3.state;
-                while (true) {
-                    Object value8 = mutableStateFlow7.getValue();
-                    if (mutableStateFlow7.compareAndSet(value8, RecorderState.copy((RecorderState) value8, false, cv0.c, null, false, null, null, null, false, null, null, false, null, null, null, 57107))) {
-                        return unit2;
-                    }
-                }
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

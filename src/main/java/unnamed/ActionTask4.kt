@@ -31,6 +31,14 @@ class ActionTask4 : Action {
         this.fourth = fourth
     }
 
+    constructor(viewModel: InstallViewModel, s: String, onDone: Action, visible: MutableState<Any?>) {
+        this.mode = 7
+        this.first = viewModel
+        this.second = onDone
+        this.third = s
+        this.fourth = visible
+    }
+
     override fun invoke(): Any? {
         run()
         return Unit
@@ -63,6 +71,19 @@ class ActionTask4 : Action {
                 idState.value = summary.id
                 nameState.value = summary.name
                 hiddenState.value = summary.sourceHidden
+            }
+            7 -> {
+                val viewModel = first as InstallViewModel
+                val onDone = second as Action
+                val s = third as String
+                val visible = fourth as MutableState<Any?>
+                visible.value = false
+
+                val owner = ActionBarComposables.scopeOf(viewModel)
+                // onDone runs right after the launch and does not wait for the launched work to
+                // finish.
+                Launcher.launch(owner, null, SuspendBlock(viewModel, s, null, 22) as Function2<*, *, *>, 3)
+                onDone.invoke()
             }
             8 -> {
                 val editor = first as AutomationEditor

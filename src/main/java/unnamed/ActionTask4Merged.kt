@@ -22,14 +22,6 @@ class ActionTask4Merged : Action {
     val third: Any?
     val fourth: Any?
 
-    constructor(viewModel: InstallViewModel, s: String, onDone: Action, visible: MutableState<Any?>) {
-        this.mode = 7
-        this.first = viewModel
-        this.second = onDone
-        this.third = s
-        this.fourth = visible
-    }
-
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, mode: Byte) {
         this.mode = mode
         this.first = first
@@ -103,19 +95,6 @@ class ActionTask4Merged : Action {
                 state.host.active.setValue(true)
                 state.finished = false
                 state.restartPending = true
-            }
-            7 -> {
-                val viewModel = first as InstallViewModel
-                val onDone = second as Action
-                val s = third as String
-                val visible = fourth as MutableState<Any?>
-                visible.setValue(false)
-
-                val owner = ActionBarComposables.scopeOf(viewModel)
-                // onDone runs right after the launch and does not wait for the launched work to
-                // finish.
-                Launcher.launch(owner, null, SuspendBlock(viewModel, s, null, 22), 3)
-                onDone.run()
             }
             10 -> {
                 val host = first as PlaybackHost

@@ -17,11 +17,6 @@ public final class ApiDispatcher implements p61 {
     // Selects which function body this instance runs.
     public final byte kind;
 
-    public ApiDispatcher(int i) {
-        // The argument is not read; this constructor always selects case 24.
-        this.kind = 24;
-    }
-
     @Override
     public final Object d(Object p1, Object p2) {
         byte b = this.kind;
@@ -35,11 +30,7 @@ public final class ApiDispatcher implements p61 {
                 String str = (String) p1;
                 StepAnchor stepAnchor = (StepAnchor) p2;
                 return unit;
-            case 24:
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                RegistrationScreenKt.TermsText(w92.l0(1), composer);
-                return unit;
+            // Kind 24 (nothing constructs it) is in ApiDispatcherMerged.java.
             case 25:
                 // Increments by one; Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
                 return (Integer) p1 + 1;

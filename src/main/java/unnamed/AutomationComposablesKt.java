@@ -77,9 +77,6 @@ import java.util.UUID;
 
 public abstract class AutomationComposablesKt {
     public static ImageVector cachedAddIcon;
-    public static final Marker defaultMarker = new Marker((byte) 6);
-    public static final TaggedSpec specZero = new TaggedSpec((byte) 0);
-    public static final TaggedSpec specOne = new TaggedSpec((byte) 1);
     /** Shape of the editor's canvas toolbar (a full-width bar with square corners). */
     public static final Shape barShape = RectangleShapeKt.getRectangleShape();
     // XYZ -> CAT16 and CAT16 -> XYZ adaptation matrices, D65 white point and sRGB -> XYZ matrix
@@ -102,32 +99,6 @@ public abstract class AutomationComposablesKt {
      */
     public static final float[][] srgbToXyz = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final ComposableLambdaImpl composableLambda1;
-    public static final ComposableLambdaImpl composableLambda2;
-    public static final ComposableLambdaImpl composableLambda3;
-    public static final ComposableLambdaImpl composableLambda4;
-    public static final ComposableLambdaImpl composableLambda5;
-    public static final ComposableLambdaImpl composableLambda6;
-    public static final ComposableLambdaImpl composableLambda7;
-    public static final ComposableLambdaImpl composableLambda8;
-    public static final ComposableLambdaImpl composableLambda9;
-    public static final ComposableLambdaImpl composableLambda10;
-    public static final ComposableLambdaImpl composableLambda11;
-    public static final ComposableLambdaImpl composableLambda12;
-    public static final ComposableLambdaImpl composableLambda13;
-    public static final ComposableLambdaImpl composableLambda14;
-    public static final ComposableLambdaImpl composableLambda15;
-    public static final ComposableLambdaImpl composableLambda16;
-    public static final ComposableLambdaImpl composableLambda17;
-    public static final ComposableLambdaImpl composableLambda18;
-    public static final ComposableLambdaImpl composableLambda19;
-    public static final ComposableLambdaImpl composableLambda20;
-    public static final ComposableLambdaImpl composableLambda21;
-    public static final ComposableLambdaImpl composableLambda22;
-    public static final TaggedFactory primaryFactory;
-    public static final TaggedFactory secondaryFactory;
-    public static final RecomposeCallback primaryCallback;
-    public static final RecomposeCallback secondaryCallback;
     public static final ShapeKeyTokens cornerSmallShape;
     public static final ColorSchemeKeyTokens onSurfaceColor;
     public static final float disabledLabelAlpha;
@@ -156,72 +127,15 @@ public abstract class AutomationComposablesKt {
     public static final ShapeKeyTokens cornerExtraSmallShape;
     public static final SerialDescriptor[] emptyDescriptors;
     public static final Shape rectangleShape;
-    public static final SizePair unspecifiedSize;
-    public static final PairSpec pairSpecDefaults;
-    public static final SeedHolder seedState;
     public static final ShapeKeyTokens cornerFullShape;
     public static final float cardCornerDp;
     public static final float cardPaddingDp;
-    public static final TaggedConfig defaultConfig;
     public static final TaggedBuilder noThreadElements;
     public static final ThreadContextFold countAll;
     public static final ThreadContextFold findOne;
     public static final ThreadContextFold updateState;
-    public static final NamedKey idKeyName;
-    public static final NamedKey typeKeyName;
 
     static {
-        // Each ComposableLambdaImpl pairs a fixed group key with a body. The keys must stay unique
-        // and unchanged, or recomposition would treat these as different groups and drop their
-        // remembered state.
-        ContentLambda content1 = new ContentLambda((byte) 3);
-        composableLambda1 = new ComposableLambdaImpl(-1131826196, false, content1);
-        SlotLambda slot1 = new SlotLambda((byte) 0);
-        composableLambda2 = new ComposableLambdaImpl(127448943, false, slot1);
-        RowLambda row1 = new RowLambda((byte) 17);
-        composableLambda3 = new ComposableLambdaImpl(-1670878864, false, row1);
-        RowLambda row2 = new RowLambda((byte) 18);
-        composableLambda4 = new ComposableLambdaImpl(21591641, false, row2);
-        RowLambda row3 = new RowLambda((byte) 19);
-        composableLambda5 = new ComposableLambdaImpl(332982712, false, row3);
-        ItemLambda item1 = new ItemLambda((byte) 26);
-        composableLambda6 = new ComposableLambdaImpl(229801457, false, item1);
-        NodeSetter setter1 = new NodeSetter((byte) 7);
-        composableLambda7 = new ComposableLambdaImpl(-529199826, false, setter1);
-        CellLambda cell1 = new CellLambda((byte) 5);
-        composableLambda8 = new ComposableLambdaImpl(467667555, false, cell1);
-        NodeSetter setter2 = new NodeSetter((byte) 8);
-        composableLambda9 = new ComposableLambdaImpl(-2104141728, false, setter2);
-        ItemLambda item2 = new ItemLambda((byte) 27);
-        composableLambda10 = new ComposableLambdaImpl(481631573, false, item2);
-        ItemLambda item3 = new ItemLambda((byte) 28);
-        composableLambda11 = new ComposableLambdaImpl(-1379728098, false, item3);
-        ItemLambda item4 = new ItemLambda((byte) 29);
-        composableLambda12 = new ComposableLambdaImpl(-1853725060, false, item4);
-        NodeSetter setter3 = new NodeSetter((byte) 3);
-        composableLambda13 = new ComposableLambdaImpl(-1144988743, false, setter3);
-        CellLambda cell2 = new CellLambda((byte) 0);
-        composableLambda14 = new ComposableLambdaImpl(-1766843489, false, cell2);
-        CellLambda cell3 = new CellLambda((byte) 1);
-        composableLambda15 = new ComposableLambdaImpl(-320262623, false, cell3);
-        NodeSetter setter4 = new NodeSetter((byte) 4);
-        composableLambda16 = new ComposableLambdaImpl(-1110585698, false, setter4);
-        CellLambda cell4 = new CellLambda((byte) 2);
-        composableLambda17 = new ComposableLambdaImpl(-1098693364, false, cell4);
-        NodeSetter setter5 = new NodeSetter((byte) 5);
-        composableLambda18 = new ComposableLambdaImpl(496898223, false, setter5);
-        CellLambda cell5 = new CellLambda((byte) 3);
-        composableLambda19 = new ComposableLambdaImpl(493236483, false, cell5);
-        CellLambda cell6 = new CellLambda((byte) 4);
-        composableLambda20 = new ComposableLambdaImpl(-1128983830, false, cell6);
-        NodeSetter setter6 = new NodeSetter((byte) 6);
-        composableLambda21 = new ComposableLambdaImpl(-582005657, false, setter6);
-        NodeSetter setter7 = new NodeSetter((byte) 19);
-        composableLambda22 = new ComposableLambdaImpl(641200809, false, setter7);
-        primaryFactory = new TaggedFactory((byte) 25);
-        secondaryFactory = new TaggedFactory((byte) 26);
-        primaryCallback = new RecomposeCallback((byte) 8);
-        secondaryCallback = new RecomposeCallback((byte) 9);
         cornerSmallShape = ShapeKeyTokens.CornerSmall;
         onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         // Disabled content and indicators draw at 38% opacity, and disabled containers and borders
@@ -252,25 +166,15 @@ public abstract class AutomationComposablesKt {
         cornerExtraSmallShape = ShapeKeyTokens.CornerExtraSmall;
         emptyDescriptors = new SerialDescriptor[0];
         rectangleShape = RectangleShapeKt.getRectangleShape();
-        // NaN marks an unspecified size. NaN is unequal even to itself, so checks must use isNaN,
-        // not ==.
-        unspecifiedSize = new SizePair(Float.NaN, Float.NaN);
-        PairElement firstElement = new PairElement((byte) 25);
-        PairElement secondElement = new PairElement((byte) 26);
-        pairSpecDefaults = new PairSpec(firstElement, secondElement);
-        seedState = new SeedHolder(new PackedLong(4333543705419175690L));
         cornerFullShape = ShapeKeyTokens.CornerFull;
         cardCornerDp = 8.0F;
         cardPaddingDp = 24.0F;
-        defaultConfig = new TaggedConfig((byte) 19);
         // Sentinel compared by identity in restoreThreadContext. It must stay a single shared
         // instance.
         noThreadElements = new TaggedBuilder((byte) 17, "NO_THREAD_ELEMENTS");
         countAll = new ThreadContextFold((byte) 1);
         findOne = new ThreadContextFold((byte) 2);
         updateState = new ThreadContextFold((byte) 3);
-        idKeyName = new NamedKey("id");
-        typeKeyName = new NamedKey("type");
     }
 
     /**
@@ -318,126 +222,6 @@ public abstract class AutomationComposablesKt {
         }
         lastIndex++;
         throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex, length));
-    }
-
-    /**
-     * Every branch opens and closes its own replace group with a distinct key, so switching
-     * between status kinds does not mix remembered state. The branch order decides which label
-     * wins; instance checks and singleton equality are tested in the order written.
-     */
-    public static final String statusLabel(StatusMessage status, Composer composer) {
-        if (status instanceof ResourceStatus) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(1280442100);
-            String label = ResourceText.resolve(((ResourceStatus) status).messageRes, composerImpl);
-            composerImpl.endReplaceGroup();
-            return label;
-        }
-        boolean isText = status instanceof TextStatus;
-        String label = null;
-        if (isText) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(1039049596);
-            String message = ((TextStatus) status).message;
-            // A null or blank message falls back to the default string for this status kind. A
-            // message of only spaces counts as blank.
-            if (message != null && !StringChecks.isBlank(message)) {
-                label = message;
-            }
-            if (label == null) {
-                label = ComposeHelpers.stringResourceGroup(composerImpl, 1280445175, 2131820615, composerImpl, false);
-            } else {
-                // The empty group keeps the group structure parallel to the fallback branch, which
-                // opens its own group inside stringResourceGroup.
-                composerImpl.startReplaceGroup(1280443718);
-                composerImpl.endReplaceGroup();
-            }
-            composerImpl.endReplaceGroup();
-            return label;
-        }
-        if (status.equals(PresetStatusAlpha.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280447931, 2131820654, composerImpl, false);
-        }
-        if (status.equals(PresetStatusBravo.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280450812, 2131820659, composerImpl, false);
-        }
-        if (status.equals(PresetStatusCharlie.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280453789, 2131820646, composerImpl, false);
-        }
-        if (status instanceof DetailStatus) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(1039454363);
-            String message = ((DetailStatus) status).message;
-            if (message != null && !StringChecks.isBlank(message)) {
-                label = message;
-            }
-            if (label == null) {
-                label = ComposeHelpers.stringResourceGroup(composerImpl, 1280458232, 2131820642, composerImpl, false);
-            } else {
-                composerImpl.startReplaceGroup(1280456775);
-                composerImpl.endReplaceGroup();
-            }
-            composerImpl.endReplaceGroup();
-            return label;
-        }
-        if (status.equals(PresetStatusDelta.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280461730, 2131820610, composerImpl, false);
-        }
-        if (status.equals(PresetStatusEcho.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280465472, 2131820603, composerImpl, false);
-        }
-        if (status.equals(PresetStatusFoxtrot.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280469151, 2131820614, composerImpl, false);
-        }
-        if (status.equals(PresetStatusGolf.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280472057, 2131820732, composerImpl, false);
-        }
-        if (status.equals(PresetStatusHotel.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280474776, 2131820599, composerImpl, false);
-        }
-        if (status.equals(PresetStatusIndia.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280477630, 2131820671, composerImpl, false);
-        }
-        if (status instanceof NoteStatus) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(1040200564);
-            String message = ((NoteStatus) status).message;
-            if (message != null && !StringChecks.isBlank(message)) {
-                label = message;
-            }
-            if (label == null) {
-                label = ComposeHelpers.stringResourceGroup(composerImpl, 1280482303, 2131820660, composerImpl, false);
-            } else {
-                composerImpl.startReplaceGroup(1280480846);
-                composerImpl.endReplaceGroup();
-            }
-            composerImpl.endReplaceGroup();
-            return label;
-        }
-        if (status.equals(PresetStatusJuliet.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280485374, 2131820696, composerImpl, false);
-        }
-        if (status.equals(PresetStatusKilo.INSTANCE)) {
-            Composer composerImpl = (Composer) composer;
-            return ComposeHelpers.stringResourceGroup(composerImpl, 1280488447, 2131820689, composerImpl, false);
-        }
-        // Reached only for a status that none of the branches above handle. The empty group
-        // mirrors the other branches before the no-match error is reported.
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(1280442042);
-        composerImpl.endReplaceGroup();
-        ErrorReporter.noWhenBranchMatched();
-        return null;
     }
 
     /**
@@ -621,7 +405,7 @@ public abstract class AutomationComposablesKt {
                     new EditorHostLambda(defaultedEditor, overlayVisible, (byte) 10), composerImpl), composerImpl, 3072, 7);
             currentEditor = defaultedEditor;
             ComposeUtils.scaffold(null, ComposableLambdas.rememberComposableLambda(-1972182574,
-                    new EditorTopBarLambda(primaryAction, uiState, currentEditor, secondaryAction, (byte) 7), composerImpl),
+                    new ComposableLambda(primaryAction, uiState, currentEditor, secondaryAction, (byte) 7), composerImpl),
                     null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-1806265702, new AutomationEditorLambda(colors, uiState,
                             currentEditor, editingNodeId, inputTarget, pickerRequest, catalogVisible), composerImpl),
@@ -803,7 +587,7 @@ public abstract class AutomationComposablesKt {
                 boolean editorChanged = composerImpl.changedInstance(currentEditor);
                 Object boundOption = composerImpl.rememberedValue();
                 if (editorChanged || boundOption == empty) {
-                    boundOption = new BoundOptionReference(1, currentEditor, AutomationEditor.class, "boundOption",
+                    boundOption = new FunctionRef(1, currentEditor, AutomationEditor.class, "boundOption",
                             "boundOption(Lgg/telribex/core/automation/ParamValue;)Ljava/lang/String;", 0, (byte) 24);
                     composerImpl.updateRememberedValue(boundOption);
                 }
@@ -939,7 +723,7 @@ public abstract class AutomationComposablesKt {
                 boolean confirmChanged = composerImpl.changedInstance(currentEditor);
                 Object onConfirm = composerImpl.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
-                    onConfirm = new EditorActionReference(0, currentEditor, AutomationEditor.class, "confirmRebindReset",
+                    onConfirm = new FunctionRef(0, currentEditor, AutomationEditor.class, "confirmRebindReset",
                             "confirmRebindReset()V", 0, (byte) 25);
                     composerImpl.updateRememberedValue(onConfirm);
                 }
@@ -947,7 +731,7 @@ public abstract class AutomationComposablesKt {
                 boolean dismissChanged = composerImpl.changedInstance(currentEditor);
                 Object onDismiss = composerImpl.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new EditorActionReference(0, currentEditor, AutomationEditor.class,
+                    onDismiss = new FunctionRef(0, currentEditor, AutomationEditor.class,
                             "dismissRebindConflict", "dismissRebindConflict()V", 0, (byte) 26);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
@@ -964,136 +748,6 @@ public abstract class AutomationComposablesKt {
         if (scope != null) {
             scope.updateScope(new AutomationEditorRestart(firstId, secondId, thirdId, primaryAction, secondaryAction,
                     currentEditor, changed));
-        }
-    }
-
-    /**
-     * Dirty bits are computed only for parameters whose slot the caller left at 0. Slots the
-     * caller already filled are trusted as given.
-     */
-    public static final void ComposeHostView(Action onDismiss, HostProperties properties, ComposableLambdaImpl content,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(826668973);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(properties) ? 32 : 16;
-        }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(content) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            View view = (View) composerImpl.consume(AndroidLocals.localView);
-            Density density = (Density) composerImpl.consume(UiLocals.localDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.localLayoutDirection);
-            CompositionContext parentContext = DialogHelpers.rememberCompositionContext(composerImpl);
-            State currentContent = ComposeUtils.rememberUpdatedState(content, composerImpl);
-            Object[] inputs = new Object[0];
-            Object uuidFactory = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
-            if (uuidFactory == empty) {
-                uuidFactory = new UuidFactoryLambda((byte) 10);
-                composerImpl.updateRememberedValue(uuidFactory);
-            }
-            // The host id is saved through rememberSaveable, so it survives recreation of this
-            // composable, while the host object itself does not.
-            UUID hostId = (UUID) StateHelpers.rememberSaveable(inputs, (Action) uuidFactory, composerImpl, 48);
-            byte policy = properties.policy;
-            // The host and its composition are recreated only when the view, density or policy
-            // changes. Layout direction is handled by the update side effect instead, so a
-            // direction change keeps the existing host.
-            boolean invalid = composerImpl.changed(view) | composerImpl.changed(density) | composerImpl.changed(policy)
-                    | composerImpl.changed(null);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == empty) {
-                DialogHost created = new DialogHost(onDismiss, properties, view, layoutDirection, density, hostId);
-                ContentStateLambda body = new ContentStateLambda(currentContent, (byte) 0);
-                ComposableLambdaImpl hostContent = new ComposableLambdaImpl(-1338939603, true, body);
-                DialogLayout layout = created.layout;
-                // The parent context and content must be set before createComposition, or the
-                // first composition would run without them.
-                layout.setParentCompositionContext(parentContext);
-                layout.contentState.setValue(hostContent);
-                layout.createOnAttach = true;
-                layout.createComposition();
-                composerImpl.updateRememberedValue(created);
-                remembered = created;
-            }
-            DialogHost host = (DialogHost) remembered;
-            boolean hostChanged = composerImpl.changedInstance(host);
-            Object disposeEffect = composerImpl.rememberedValue();
-            if (hostChanged || disposeEffect == empty) {
-                disposeEffect = new HostDisposeLambda(host, (byte) 0);
-                composerImpl.updateRememberedValue(disposeEffect);
-            }
-            // Keyed on the host, so replacing the host disposes the old one through this effect
-            // before the new one takes over.
-            ComposeRuntimeHelpers.disposableEffect(host, (Function1) disposeEffect, composerImpl);
-            // The update is rebuilt when onDismiss or properties report changed (bits 4 and 32) or
-            // the direction changes. sideEffect applies it after each successful composition.
-            boolean updateNeeded = composerImpl.changedInstance(host) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32
-                    | composerImpl.changed(layoutDirection.ordinal());
-            Object update = composerImpl.rememberedValue();
-            if (updateNeeded || update == empty) {
-                HostUpdateLambda updateLambda = new HostUpdateLambda(host, onDismiss, properties, layoutDirection, (byte) 0);
-                composerImpl.updateRememberedValue(updateLambda);
-                update = updateLambda;
-            }
-            ComposeRuntimeHelpers.sideEffect((Action) update, composerImpl);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeHostViewRestart(onDismiss, properties, content, changed, (byte) 0));
-        }
-    }
-
-    /**
-     * Emits one layout node. The measure policy, locals and key hash are set before reconcile, and
-     * the modifier after it. The content lambda then composes the node's children before end(true)
-     * closes the node.
-     */
-    public static final void ProvideContent(Modifier modifier, BiCallback content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1090521195);
-        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
-                remembered = MeasurePolicies.contentPolicy;
-                composerImpl.updateRememberedValue(remembered);
-            }
-            MeasurePolicy policy = (MeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            // Repacks content's dirty bits into the slot layout the content lambda expects. Only
-            // the bits shifted down by 6 and masked with 0xe reach it.
-            int contentFlags = (dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70) << 6 & 0x380 | 6;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdates.set(composerImpl, NodeSetters.setCompositionLocals, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdates.reconcile(composerImpl);
-            NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
-            content.invoke(composerImpl, contentFlags >> 6 & 0xe);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ContentRestart(modifier, content, changed));
         }
     }
 
@@ -1653,10 +1307,6 @@ public abstract class AutomationComposablesKt {
         return AutomationComposablesKt.cachedAddIcon = builder.build();
     }
 
-    public static Modifier withTarget(Modifier modifier, ModifierTarget target) {
-        return modifier.then(new TargetElement(target));
-    }
-
     // Converts an L* lightness value to a grey ARGB color
     public static int argbFromLstar(float lstar) {
         if (lstar < 1.0F) {
@@ -1692,23 +1342,6 @@ public abstract class AutomationComposablesKt {
         return null;
     }
 
-    /**
-     * positionInRoot packs two floats into one long: x in the high 32 bits and y in the low 32
-     * bits. Both are rounded to whole pixels, and the holder keeps its measured size at that
-     * offset. For example, (10.6, 3.2) lays out at left 11, top 3.
-     */
-    public static final void layoutAtRootPosition(AndroidViewHolder holder, LayoutNode node) {
-        long position = LayoutBridge.positionInRoot(node.getOuterCoordinator$ui_release());
-        int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
-        int top = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
-        holder.layout(left, top, holder.getMeasuredWidth() + left, holder.getMeasuredHeight() + top);
-    }
-
-    public static final Modifier configuredElement(Modifier modifier, ElementState state, ElementConfig config,
-            ElementBehavior behavior, boolean enabled) {
-        return modifier.then(new ConfiguredElement(state, config, behavior, enabled));
-    }
-
     // Linearized sRGB channel scaled to 0..100
     public static float linearized(int channel) {
         float normalized = channel / 255.0F;
@@ -1725,10 +1358,6 @@ public abstract class AutomationComposablesKt {
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
     }
 
-    public static final Modifier callbackModifier(Modifier modifier, Function1 callback) {
-        return modifier.then(new CallbackElement(callback));
-    }
-
     /**
      * Only the post-dispatch handler is set here. onPreviewKeyEvent sets the other slot, and each
      * leaves the unused slot null.
@@ -1739,10 +1368,6 @@ public abstract class AutomationComposablesKt {
 
     public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewKeyEvent) {
         return modifier.then(new KeyInputElement(null, onPreviewKeyEvent));
-    }
-
-    public static final Modifier handlerModifier(Modifier modifier, Function1 handler) {
-        return modifier.then(new HandlerElement(handler));
     }
 
     // Restart lambdas: each composes its composable again with the changed flags forced
@@ -1777,46 +1402,6 @@ public abstract class AutomationComposablesKt {
         }
     }
 
-    /** Restart of ComposeHostView (kind 0). */
-    static final class ComposeHostViewRestart implements kotlin.jvm.functions.Function2 {
-        private final Action onDismiss;
-        private final HostProperties properties;
-        private final ComposableLambdaImpl content;
-        private final int changed;
-
-        ComposeHostViewRestart(Action onDismiss, HostProperties properties, ComposableLambdaImpl content, int changed, byte kind) {
-            this.onDismiss = onDismiss;
-            this.properties = properties;
-            this.content = content;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            ComposeHostView(onDismiss, properties, content, (Composer) composer, w92.l0(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart of ProvideContent. */
-    static final class ContentRestart implements kotlin.jvm.functions.Function2 {
-        private final Modifier modifier;
-        private final BiCallback content;
-        private final int changed;
-
-        ContentRestart(Modifier modifier, BiCallback content, int changed) {
-            this.modifier = modifier;
-            this.content = content;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            ProvideContent(modifier, content, (Composer) composer, w92.l0(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     /** Restart of IssuesPanel (kind 20). */
     static final class IssuesPanelRestart implements kotlin.jvm.functions.Function2 {
         private final EditorState state;
@@ -1830,6 +1415,21 @@ public abstract class AutomationComposablesKt {
         @Override
         public Object invoke(Object composer, Object ignored) {
             IssuesPanel(state, (Composer) composer, w92.l0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of SourceLockedNotice (kind 13). */
+    static final class RecomposeCallback implements kotlin.jvm.functions.Function2 {
+        private final int changed;
+
+        RecomposeCallback(int changed, byte kind) {
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SourceLockedNotice(w92.l0(changed | 1), (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -292,6 +292,14 @@ class AutomationEditor(
             }
     }
 
+    /** Saves and deploys the graph (DeployScriptAction) unless a save is running or no graph is loaded. */
+    public fun save() {
+        val current = _state.value
+        if (current.publishing) return
+        val graph = current.graph ?: return
+        viewModelScope.launch(block = DeployScriptAction(this, graph, current, null))
+    }
+
     /** The option list with candidate in place of original (appended when original is null). */
     private fun withOption(original: OptionDefinition?, options: List<OptionDefinition>, candidate: OptionDefinition) =
         if (original == null) options + candidate else options.map { if (it.key == original.key) candidate else it }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -86,8 +87,8 @@ public abstract class AutomationEditorKt {
      * add-trigger click, onMoveDown is the modifier handed back on skip, modifier is the composer,
      * connId holds the flags and builtinSynth the defaults mask.
      */
-    public static final void renderEditorBlocks(BlockProjection node, l61 onClassSelect, boolean isLocked, l61 onAddTrigger,
-            p61 onExternalEdit, l61 onToggleTrigger, l61 onToggleCooldown, a61 onMoveUp, Modifier onMoveDown, boolean onRemove,
+    public static final void renderEditorBlocks(BlockProjection node, ClickHandler onClassSelect, boolean isLocked, ClickHandler onAddTrigger,
+            Function2 onExternalEdit, ClickHandler onToggleTrigger, ClickHandler onToggleCooldown, Action onMoveUp, Modifier onMoveDown, boolean onRemove,
             Composer modifier, int connId, int builtinSynth) {
         Composer $composer = (Composer) modifier;
         $composer.startRestartGroup(-205950004);

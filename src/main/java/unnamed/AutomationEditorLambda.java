@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
 /**
@@ -61,7 +63,7 @@ public final class AutomationEditorLambda implements q61 {
      * state setters go into support and the first three callbacks. Case 0 of c reads them back
      * with exactly this mapping, so both places must change together.
      */
-    public AutomationEditorLambda(ColorTokens colors, MutableState editorState, AutomationEditor editor, MutableState nodeTargetState,
+    public AutomationEditorLambda(ColorTokens colors, State editorState, AutomationEditor editor, MutableState nodeTargetState,
             MutableState nodeSheetState, MutableState stepPickerState, MutableState addNodeState) {
         variant = 0;
         this.colors = colors;
@@ -114,7 +116,7 @@ public final class AutomationEditorLambda implements q61 {
                     // Added to changed when the padding check returns true; 2 is added when it
                     // returns false.
                     int changedBit = 4;
-                    MutableState editorState = (MutableState) subject;
+                    State editorState = (State) subject;
                     AutomationEditor editor = (AutomationEditor) fourthCallback;
                     MutableState nodeTargetState = (MutableState) support;
                     MutableState nodeSheetState = (MutableState) firstCallback;
@@ -607,7 +609,7 @@ public final class AutomationEditorLambda implements q61 {
                                 connectBlock = new ComposeFunctionDispatcher((byte) 11, editor);
                                 composer.updateRememberedValue(connectBlock);
                             }
-                            q61 connectHandler = (q61) connectBlock;
+                            Function3 connectHandler = (Function3) connectBlock;
                             // The node menu and connect handlers capture the editor, so an editor
                             // change replaces them together with the references above.
                             boolean nodeMenuChanged = composer.changedInstance(editor);
@@ -622,7 +624,7 @@ public final class AutomationEditorLambda implements q61 {
                                 nodeMenuBlock = new SwitchLambda((byte) 1, editor);
                                 composer.updateRememberedValue(nodeMenuBlock);
                             }
-                            r61 nodeMenuHandler = (r61) nodeMenuBlock;
+                            Function4 nodeMenuHandler = (Function4) nodeMenuBlock;
                             contentModifier = g42.Companion;
                             Modifier canvasFill = oh3.c;
                             contentModifier.then(canvasFill);

@@ -89,7 +89,7 @@ public final class AutomationMenuComposable implements Function4 {
                         // stays aligned whether or not the optional item is shown.
                         composerImpl.startReplaceGroup(-265015682);
                         String stringResource = StringResources.stringResource(2131820900, composerImpl);
-                        Painter rememberBorderPainter = StreamUiKt.rememberBorderPainter((ImageVector) Theme.primaryBorder.getValue(), composerImpl);
+                        Painter rememberBorderPainter = StreamUiKt.rememberBorderPainter((ImageVector) Theme.primaryBorder.getValue(), composerImpl, 0);
                         // The invoker is rebuilt when onDismiss changed, the action instance
                         // changed, or nothing is remembered yet; otherwise the remembered one is
                         // reused across recompositions.
@@ -122,7 +122,7 @@ public final class AutomationMenuComposable implements Function4 {
                     if (tertiaryAction != null) {
                         composerImpl.startReplaceGroup(-264290313);
                         String stringResource3 = StringResources.stringResource(2131821187, composerImpl);
-                        Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.tertiaryBorder.getValue(), composerImpl);
+                        Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.tertiaryBorder.getValue(), composerImpl, 0);
                         boolean changed3 = (intValue & 112) == 32 | composerImpl.changedInstance(tertiaryAction);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
@@ -138,7 +138,7 @@ public final class AutomationMenuComposable implements Function4 {
                     // The last item always renders and passes different flag arguments from the
                     // others.
                     String stringResource4 = StringResources.stringResource(2131820928, composerImpl);
-                    Painter rememberBorderPainter3 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.payloadBorder.getValue(), composerImpl);
+                    Painter rememberBorderPainter3 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.payloadBorder.getValue(), composerImpl, 0);
                     boolean changed4 = (intValue & 112) == 32 | composerImpl.changedInstance(lastAction);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -169,7 +169,7 @@ public final class AutomationMenuComposable implements Function4 {
                     String stringResource = StringResources.stringResource(2131820900, composerImpl);
 
                     // Build the Filled.Edit icon once and cache it
-                    ImageVector editIcon = AutomationScreens.secondaryIcon;
+                    ImageVector editIcon = AutomationScreens.getSecondaryIcon();
                     if (editIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
@@ -199,10 +199,10 @@ public final class AutomationMenuComposable implements Function4 {
 
                         ImageVectorBuilder.addPath(builder, nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 14336);
                         editIcon = builder.build();
-                        AutomationScreens.secondaryIcon = editIcon;
+                        AutomationScreens.setSecondaryIcon(editIcon);
                     }
 
-                    Painter rememberBorderPainter = StreamUiKt.rememberBorderPainter(editIcon, composerImpl);
+                    Painter rememberBorderPainter = StreamUiKt.rememberBorderPainter(editIcon, composerImpl, 0);
                     boolean changed = (intValue & 112) == 32 | composerImpl.changedInstance(primaryAction);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -228,7 +228,7 @@ public final class AutomationMenuComposable implements Function4 {
                     CommonComposables.renderButton(stringResource2, painterResource, duplicateAction, PhoneTileComposables.emptyComposables(modifierCompanion, "automation-menu-option-" + key + "-duplicate"), false, false, composerImpl, 64, 48);
 
                     String stringResource3 = StringResources.stringResource(2131821124, composerImpl);
-                    Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter(NavArgsKt.removeIcon(), composerImpl);
+                    Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter(NavArgsKt.removeIcon(), composerImpl, 0);
                     String key2 = optionDef.getKey();
                     key2.getClass();
                     // The remove item's test tag follows the same pattern with a -remove suffix.

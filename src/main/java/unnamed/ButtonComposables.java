@@ -32,6 +32,16 @@ public final class ButtonComposables {
         AppWidgets.modeChip(selected, onClick, label, (defaults & 8) != 0 ? null : modifier, composer, 0);
     }
 
+    /** The delete-account screen (DeleteAccountScreenKt.DeleteAccountScreen). */
+    public static void ActionButton(StateViewModel viewModel, Action onBack, Action onDeleted, Modifier modifier, Composer composer, int changed) {
+        DeleteAccountScreenKt.DeleteAccountScreen(viewModel, onBack, onDeleted, modifier, composer, changed & 0x3fe);
+    }
+
+    /** ActionButton under the name its restart lambda (ComposableLambda kind 6) calls. */
+    public static void stateButtons(StateViewModel viewModel, Action onBack, Action onDeleted, Modifier modifier, Composer composer, int changed) {
+        ActionButton(viewModel, onBack, onDeleted, modifier, composer, changed);
+    }
+
     public static Lazy Q(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }

@@ -118,4 +118,11 @@ object ButtonFactory {
         5 -> Role.Image
         else -> Role.DropdownList
     }
+
+    /** The publish dialogs' cancel-button labels (DialogContentLambda kinds 16 and 17). */
+    @JvmField val editIcon: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(gg.telribex.app.R.string.common_cancel))
+    }
+
+    @JvmField val deleteIcon: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = editIcon
 }

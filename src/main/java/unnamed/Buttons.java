@@ -18,6 +18,13 @@ public final class Buttons {
         MaterialButtonsKt.Indicator(action, modifier, enabled, variant, size, content, composer, changed, defaults);
     }
 
+    /** The app's label button (MaterialButtonsKt.Label) under the name LambdaDispatch uses. */
+    public static void AppButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant variant,
+            Function3 content, Composer composer, int changed, int defaults) {
+        Action action = onClick instanceof Action ? (Action) onClick : onClick::invoke;
+        MaterialButtonsKt.Label(action, modifier, enabled, variant, content, composer, changed, defaults);
+    }
+
     /** The app's text button (MaterialButtonsKt.Button) under the name LanguageComposables uses. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size,
             PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin.jvm.functions.Function1 as the code names it. The generated bindings call it under one
- * name per module (handle, g); each of those is invoke(Object).
+ * name per module (handle, g, onChange); each of those is invoke(Object).
  */
 public interface ClickHandler extends Function1 {
     default Object handle(Object value) {
@@ -12,6 +12,10 @@ public interface ClickHandler extends Function1 {
     }
 
     default Object g(Object value) {
+        return invoke(value);
+    }
+
+    default Object onChange(Object value) {
         return invoke(value);
     }
 }

@@ -51,7 +51,7 @@ class ColorScheme(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            update { copy(it, loading = false, refreshing = false, error = messageOf(e)) }
+            update { copy(it, loading = false, refreshing = false, error = failureText(e)) }
         }
     }
 
@@ -117,12 +117,10 @@ class ColorScheme(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                update { copy(it, busy = false, busyPhoneId = null, busyBindingId = null, error = messageOf(e)) }
+                update { copy(it, busy = false, busyPhoneId = null, busyBindingId = null, error = failureText(e)) }
             }
         }
     }
-
-    private fun messageOf(e: Exception): String = e.localizedMessage ?: e.message ?: e.toString()
 
     private inline fun update(change: (AutomationHomeState) -> AutomationHomeState) {
         while (true) {

@@ -97,6 +97,8 @@ class ColorTokens {
     @JvmField val chipBackground: Long = surfaceMuted
     @JvmField val live: Long = issueText
     @JvmField val okStatus = successPalette
+    @JvmField val success: Long = successPalette.main
+    @JvmField val danger = issuePalette
     @JvmField val warnStatus = AccentColors(Color(0xFFFFB74D).bits(), Color(0xFF5D4037).bits(), Color(0xFFFFE0B2).bits())
     @JvmField val errorStatus = issuePalette
     @JvmField val mutedStatus = AccentColors(textMuted, surfaceMuted, textSecondary)

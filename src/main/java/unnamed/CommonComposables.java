@@ -32,6 +32,12 @@ public final class CommonComposables {
                 composer, 0);
     }
 
+    /** The screen header (ScreenHeader.header); defaults bit 1: no modifier. */
+    public static void header(String title, androidx.compose.ui.Modifier modifier, Action onBack, boolean actionsVisible,
+            kotlin.jvm.functions.Function3 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenHeader.header(title, (defaults & 2) != 0 ? null : modifier, onBack, actionsVisible, actions, composer, 0);
+    }
+
     /** The label of a binding phase (AppWidgets.phaseLabel). */
     public static String phaseLabel(gg.telribex.core.automation.AutomationPhase phase, androidx.compose.runtime.Composer composer) {
         return AppWidgets.phaseLabel(phase, composer, 0);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import gg.telribex.app.MainActivity;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import gg.telribex.core.automation.BindingSource;
@@ -29,42 +30,6 @@ public final class ComposableLambda implements Function2 {
     public final Object quaternary;
 
     /**
-     * Kind 9 stores onChange in quaternary and onResendAfter in tertiary. Case 9 passes them back
-     * in that order.
-     */
-    public ComposableLambda(LoginCodeState state, Action sendCode, ClickHandler onChange, Action onResendAfter, int i) {
-        this.kind = 9;
-        this.primary = state;
-        this.secondary = sendCode;
-        this.quaternary = onChange;
-        this.tertiary = onResendAfter;
-    }
-
-    /**
-     * Kind 0: the title goes to primary and the confirm text to tertiary. Case 0 passes an empty
-     * title on as null.
-     */
-    public ComposableLambda(String title, String message, ClickHandler onDismiss, String confirmButtonText) {
-        this.kind = 0;
-        this.primary = title;
-        this.secondary = message;
-        this.quaternary = onDismiss;
-        this.tertiary = confirmButtonText;
-    }
-
-    /**
-     * Kind 13 stores onGrant in quaternary and onBack in secondary, matching the argument order
-     * used in case 13.
-     */
-    public ComposableLambda(GraphPermissions permissions, ClickHandler onGrant, ClickHandler onBack, Modifier modifier, int i) {
-        this.kind = 13;
-        this.primary = permissions;
-        this.quaternary = onGrant;
-        this.secondary = onBack;
-        this.tertiary = modifier;
-    }
-
-    /**
      * Generic form for the remaining kinds: slots are filled in argument order.
      */
     public ComposableLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
@@ -75,160 +40,11 @@ public final class ComposableLambda implements Function2 {
         this.quaternary = obj4;
     }
 
-    public ComposableLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, byte b) {
-        this.kind = b;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
-        this.quaternary = obj4;
-    }
-
-    /**
-     * Kind 4 puts the list in secondary and the string in primary, the reverse of the argument
-     * order.
-     */
-    public ComposableLambda(ArrayList arrayList, String str, ClickHandler clickHandler, EmptyModifier emptyState, int i) {
-        this.kind = 4;
-        this.secondary = arrayList;
-        this.primary = str;
-        this.quaternary = clickHandler;
-        this.tertiary = emptyState;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object emptyComposables = ComposerCompanion.Empty;
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int currentFlags = ((Integer) obj2).intValue();
-                boolean areFlagsUnchanged = false;
-                // Low two bits equal to 2 permit skipping. Here the flag is kept inverted and
-                // negated at the call, giving shouldRender the same argument as the other cases.
-                if ((currentFlags & 3) == 2) {
-                    areFlagsUnchanged = true;
-                }
-                int changedFlags = currentFlags & 1;
-                Composer composerImpl = (Composer) composer;
-                // When shouldRender returns false, skipToEnd is called instead of emitting the
-                // body.
-                if (composerImpl.shouldExecute(!areFlagsUnchanged, changedFlags)) {
-                    ComposeScope composeScope = ComposeDefaults.defaultScope;
-
-                    NavArgsKt.textField((String) this.secondary, (ClickHandler) this.quaternary,
-                            PhoneTileComposables.emptyComposables(SizeKt.fillWidth(ComposeModifier.Companion, 1.0f), "automation-dialog-text"),
-                            (String) this.tertiary, ((String) this.primary).length() == 0 ? null : (String) this.primary, null,
-                            false, false, null, null, null, null, null, false, 0, 0, null,
-                            composerImpl, 384, 0, 524256);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                int currentFlags = ((Integer) obj2).intValue();
-                int flagsState = currentFlags & 3;
-                boolean areFlagsUnchanged = false;
-                if (flagsState != 2) {
-                    areFlagsUnchanged = true;
-                }
-                int changedFlags = currentFlags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
-                    ComposeScope composeScope = ComposeDefaults.defaultScope;
-                    Object p = composerImpl.rememberedValue();
-                    Composer.Companion.getClass();
-                    // Empty marks a slot never written. The handler is built once and stored, so
-                    // later passes reuse the same instance.
-                    if (p == emptyComposables) {
-                        MutableState state = (MutableState) this.secondary;
-                        p = new StateUpdateHandler(state, (byte) 3);
-                        composerImpl.updateRememberedValue(p);
-                    }
-                    Modifier i = PublishFormComposables.withHandler((Modifier) this.primary, (ClickHandler) p);
-                    AlignmentDefaults.Companion.getClass();
-                    Dependencies layoutOrientation = Animations.getSpec(LayoutDefaults.defaultAlignment, true);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap posIndex = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedLazyColumn = CommonComposables.materialize(composerImpl, i);
-                    Alignment.Companion.getClass();
-                    Defaults3.INSTANCE.getClass();
-                    // startNode is followed by createNode while inserting and by reuseNode
-                    // otherwise. The node is closed by endGroup(true) at the end of this block.
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(LayoutNode.factory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    // Node properties are set after the node exists and before its children from
-                    // tertiary and quaternary are emitted.
-                    ByteTagBase.set(composerImpl, q50.e, layoutOrientation);
-                    ByteTagBase.set(composerImpl, q50.d, posIndex);
-                    ByteTagBase.set(composerImpl, q50.f, Integer.valueOf(hashCode));
-                    Defaults3.INSTANCE.getClass();
-                    ByteTagBase.markUpdated(composerImpl);
-                    ByteTagBase.set(composerImpl, q50.c, composedLazyColumn);
-                    ((androidx.compose.runtime.internal.ComposableLambda) this.tertiary).invoke(composerImpl, 0);
-                    // This second remembered slot is read in the same order on every pass.
-                    // Swapping the two remember blocks would swap their stored values.
-                    Object p2 = composerImpl.rememberedValue();
-                    if (p2 == emptyComposables) {
-                        MutableState state1 = (MutableState) this.secondary;
-                        p2 = new StateAction(state1, (byte) 10);
-                        composerImpl.updateRememberedValue(p2);
-                    }
-                    ((ScriptRowComposable) this.quaternary).render((Action) p2, composerImpl, 6);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                ((Integer) obj2).intValue();
-                // Wrapper kinds forward their four slots with a fixed mask from
-                // ChangedFlags.update, not the incoming flags.
-                AutomationEditorKt.renderBoundInput((String) this.primary, (String) this.secondary, (BindingSource) this.tertiary, (Modifier) this.quaternary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int currentFlags = ((Integer) obj2).intValue();
-                int flagsState = currentFlags & 3;
-                boolean areFlagsUnchanged = false;
-                if (flagsState != 2) {
-                    areFlagsUnchanged = true;
-                }
-                int changedFlags = currentFlags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
-                    ComposeScope composeScope = ComposeDefaults.defaultScope;
-                    // ButtonSize.Small selects buttonSmall. Every other size uses the regular
-                    // button style.
-                    TextBlock.withStyle(this.primary == ButtonSize.Small ? ((CpType) this.secondary).buttonSmall : ((CpType) this.secondary).button, Collections2.composableLambda(-1451576496, new ClickAction((PaddingValues) this.tertiary, (Combiner) this.quaternary, (byte) 12), composerImpl), composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                ((Integer) obj2).intValue();
-                ComponentUtils.selectableList((ArrayList) this.secondary, (String) this.primary, (ClickHandler) this.quaternary, (EmptyModifier) this.tertiary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
-            case 5: {
-                ((Integer) obj2).intValue();
-                AutomationScreens.createPhoneBar((PhoneBarState) this.primary, (Action) this.secondary, (Action) this.tertiary, (Action) this.quaternary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
-            case 6: {
-                ((Integer) obj2).intValue();
-                ButtonComposables.stateButtons((StateViewModel) this.primary, (Action) this.secondary, (Action) this.tertiary, (EmptyModifier) this.quaternary, (Composer) obj, ChangedFlags.update(385));
-                return unit;
-            }
             case 7: {
                 Composer composer = (Composer) obj;
                 int currentFlags = ((Integer) obj2).intValue();
@@ -257,16 +73,6 @@ public final class ComposableLambda implements Function2 {
                 }
                 return unit;
             }
-            case 8: {
-                ((Integer) obj2).intValue();
-                NodeUtil.renderList((ValueSource) this.primary, (Modifier) this.secondary, (PrefetchScheduler) this.tertiary, (ListStateHolder) this.quaternary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
-            case 9: {
-                ((Integer) obj2).intValue();
-                AutomationScreens.loginCodeScreen((LoginCodeState) this.primary, (Action) this.secondary, (ClickHandler) this.quaternary, (Action) this.tertiary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
             case 10: {
                 Composer composer = (Composer) obj;
                 int currentFlags = ((Integer) obj2).intValue();
@@ -289,56 +95,10 @@ public final class ComposableLambda implements Function2 {
                 }
                 return unit;
             }
-            case 11: {
-                ((Integer) obj2).intValue();
-                MarketplaceComposables.ScriptSummaryList((ArrayList) this.primary, (List) this.secondary, (ItemRenderer) this.tertiary, (Action) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
-                return unit;
-            }
-            case 12: {
-                ((Integer) obj2).intValue();
-                ScaffoldComposable.render((DensityValue) this.primary, (SpacingSet) this.secondary, (TypographySet) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, ChangedFlags.update(3511));
-                return unit;
-            }
-            case 13: {
-                ((Integer) obj2).intValue();
-                AutomationMenuKt.permissionsPrompt((GraphPermissions) this.primary, (ClickHandler) this.quaternary, (ClickHandler) this.secondary, (Modifier) this.tertiary, (Composer) obj, ChangedFlags.update(3073));
-                return unit;
-            }
-            case 14: {
-                ((Integer) obj2).intValue();
-                AutomationMenuKt.itemList((List) this.primary, (Function2) this.secondary, (Action) this.tertiary, (ClickHandler) this.quaternary, (Composer) obj, ChangedFlags.update(3505));
-                return unit;
-            }
-            case 15: {
-                ((Integer) obj2).intValue();
-                LayoutHelper.actionSheet((String) this.primary, (EmptyModifier) this.secondary, (ActionSheetHost) this.tertiary, (Combiner) this.quaternary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) obj;
-                int currentFlags = ((Integer) obj2).intValue();
-                boolean areFlagsUnchanged = false;
-                if ((currentFlags & 3) != 2) {
-                    areFlagsUnchanged = true;
-                }
-                int changedFlags = currentFlags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
-                    ComposeScope composeScope = ComposeDefaults.defaultScope;
-                    SurfaceStateLocal textStyle = SurfaceStateLocal.INSTANCE;
-                    // The content color and the surface state are provided together to the toolbar
-                    // content.
-                    NodeUtil.provideAll(new ProvidedValue[]{ListUtilsKt.provideValue(((ColorTokens) this.primary).contentColor, DispatchersHolder.dispatcher), textStyle.provides((ScriptSurfaceState) this.secondary)}, Collections2.composableLambda(1765591682, new ToolbarContent((CpType) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (byte) 1), composerImpl), composerImpl, 56);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                ((Integer) obj2).intValue();
-                AutomationEditorScreenKt.section((String) this.primary, (String) this.secondary, (Modifier) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
-                return unit;
-            }
+            // Kinds 0-6, 8, 9 and 11-16 and the default case (nothing constructs them) are in
+            // ComposableLambdaMerged.java.
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +42,7 @@ public final class ComposeContentLambda2 implements Combiner {
 		int minColumns = 1;
 		switch (variant) {
 			case 0: {
-				ContentScope contentScope = (ContentScope) scope;
+				BoxScope contentScope = (BoxScope) scope;
 				Composer composer1 = (Composer) composer;
 				int flags = (Integer) changed;
 				contentScope.getClass();
@@ -50,11 +53,11 @@ public final class ComposeContentLambda2 implements Combiner {
 				Composer composerImpl = (Composer) composer1;
 				if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
 					ComposeScope defaultScope = ComposeDefaults.DEFAULT_SCOPE;
-					ModifierCompanion modifierCompanion = Modifier.Companion;
-					SizeModifier fillModifier = SizeKt.c;
+					Modifier.Companion modifierCompanion = Modifier.Companion;
+					Modifier fillModifier = Sizing.fillMaxSize;
 					modifierCompanion.then(fillModifier);
 					// variant 0 hosts variant 1 as its content
-					AutomationScreens.modifierBox(fillModifier, null, Collections2.rememberLambda(1134089325, new ComposeContentLambda2(this.theme, items, this.labels, this.content, state, (byte) 1), composerImpl), composerImpl, 3078, 6);
+					AutomationScreens.modifierBox(fillModifier, null, (Function3) ComposableLambdas.rememberLambda(1134089325, new ComposeContentLambda2(this.theme, items, this.labels, this.content, state, (byte) 1), composerImpl), composerImpl, 3078, 6);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -94,7 +97,7 @@ public final class ComposeContentLambda2 implements Combiner {
 					// first composition.
 					Object producer = composerImpl.rememberedValue();
 					Composer.Companion.getClass();
-					ContentPadding empty = ComposerCompanion.empty;
+					Object empty = ComposerCompanion.empty;
 					if (producer == empty) {
 						producer = new BackgroundTask(2, null);
 						composerImpl.updateRememberedValue(producer);
@@ -135,12 +138,12 @@ public final class ComposeContentLambda2 implements Combiner {
 					float maxHeight;
 					// A bounded height is converted to dp. An unbounded height becomes infinity.
 					if (Constraints.c(constraints)) {
-						maxHeight = density.toDp(Constraints.g(constraints));
+						maxHeight = Constraints.g(constraints) / density.getDensity();
 					} else {
 						Dp.Companion.getClass();
 						maxHeight = Float.POSITIVE_INFINITY;
 					}
-					Map states = ((StreamListUiState) state.getValue()).states;
+					Map states = ((StreamListUiState) state.getValue()).tierNames;
 					PublishFormComposables.streamGrid(items, this.labels, maxWidth, maxHeight, padding, states, controller, this.content, composerImpl, 0);
 				} else {
 					composerImpl.skipToGroupEnd();

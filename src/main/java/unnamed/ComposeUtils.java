@@ -8,6 +8,13 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** R8-merged statics; the runtime ones: updateChangedFlags, mutableStateOf (structural), rememberUpdatedState. */
 public final class ComposeUtils {
@@ -31,5 +38,17 @@ public final class ComposeUtils {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
+    }
+
+    /** The automation editor's node picker (DialogHelpers.pickerDialog). */
+    public static void pickerDialog(String title, List items, Function1 filter, Function1 onSelect, Action onDismiss,
+            Composer composer, int changed) {
+        DialogHelpers.pickerDialog(title, items, filter, onSelect, onDismiss, composer, 0);
+    }
+
+    /** material3 Scaffold with a top bar and content (DialogHelpers.scaffold); the other slots are never passed. */
+    public static void scaffold(Modifier modifier, Function2 topBar, Object bottomBar, Object snackbarHost, Object fab,
+            Object fabPosition, Function3 content, Composer composer, int changed, int defaults) {
+        DialogHelpers.scaffold(topBar, content, composer, 0);
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import gg.telribex.core.CoreClient;
 
+import kotlinx.coroutines.Job;
+
 import java.util.HashMap;
 
 public final class CoreClientSession extends ViewModelBase {
@@ -15,7 +17,7 @@ public final class CoreClientSession extends ViewModelBase {
     }
 
     @Override
-    public final void release() {
+    protected final void onCleared() {
         final StreamSurfaceController streamSurfaceController = this.store;
         final HashMap surfaceHolders = streamSurfaceController.surfaceHolders;
 
@@ -23,7 +25,7 @@ public final class CoreClientSession extends ViewModelBase {
         if (!streamSurfaceController.released) {
             streamSurfaceController.released = true;
             // The cleanup job is cancelled before the holders are released.
-            final ActiveJob cleanupJob = streamSurfaceController.cleanupJob;
+            final Job cleanupJob = streamSurfaceController.cleanupJob;
             if (cleanupJob != null) {
                 cleanupJob.cancel(null);
             }
@@ -42,7 +44,7 @@ public final class CoreClientSession extends ViewModelBase {
             // Every state entry is set to the store's reset value before the map is cleared.
             for (final Object next : map.values()) {
                 next.getClass();
-                ((MutableState) next).setValue(stateStore.resetValue);
+                ((MutableState) next).setValue(stateStore.defaultValue);
             }
 
             map.clear();

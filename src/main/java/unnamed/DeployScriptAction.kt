@@ -8,7 +8,7 @@ import gg.telribex.core.i18n.I18nException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
-private class DeployScriptAction(
+internal class DeployScriptAction(
     private val viewModel: AutomationEditor,
     private val graph: AutomationGraph,
     private val source: EditorState,

@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag: Byte) {
+class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag: Byte) : suspend (Any?) -> Any? {
     private var kt_slot0: Any? = first
     private var kt_slot1: Any? = second
     private val payload: Any? = value
@@ -32,12 +33,16 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
 
     constructor(value: Any?, tag: Byte) : this(null, null, value, tag)
 
+    /** The launch form: LoginViewModel.verifyCode passes a null continuation before the tag. */
+    constructor(first: Any?, second: Any?, value: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, tag: Byte) : this(first, second, value, tag)
+
     // tag selects which body runs; only tag 5 yields a value (the loaded layout).
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         when (tag.toInt()) {
             0 -> openStream(receiver as ProducerScope<*>, kt_slot1 as CoreHolder, payload as String)
-            1 -> tagFlow(receiver as FlowCollector<Any?>, payload as yj0)
+            // Tag 1 (DataStore's data flow) is in DeviceStreamWorkerMerged.kt, which stays out of the build.
+            1 -> throw IllegalStateException("DeviceStreamWorker tag 1 is not in the build")
             2 -> loginFlow(kt_slot0 as SecondFactorState, kt_slot1 as SecondFactorViewModel, payload as String)
             3 -> refreshFlow(kt_slot1 as PhoneDetailViewModel, payload as String)
             4 -> layoutFlow(kt_slot0 as List<Phone>, kt_slot1 as StreamLayoutStore, payload as MutableState<List<String>>)
@@ -72,26 +77,6 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
         scope.awaitClose { session.close() }
     }
 
-    private suspend fun tagFlow(collector: FlowCollector<Any?>, dataStore: yj0) {
-        xj.z(dataStore.d.c)
-        val startState = dataStore.j(null)
-        when (startState) {
-            is fi0 -> collector.emit(startState.b)
-            is a44 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            is r03 -> throw startState.b
-            is ty0 -> return
-            is qb2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-        }
-        // Only an fi0 start state gets this far. Its value has already been emitted before the
-        // chain is built.
-        val data = startState as fi0
-        val cacheChain = eh1(ti0(dataStore, null, 1), dataStore.i.d, 15)
-        val filteredChain = eh1(cacheChain, yi0(2, null, 0), 17)
-        val dataChain = eh1(filteredChain, bi0(data, null, 1), 16)
-        val mappedChain = p63(6, dataChain)
-        collector.emitAll(vz0(mappedChain, zi0(dataStore, null)))
-    }
-
     private suspend fun loginFlow(current: SecondFactorState, viewModel: SecondFactorViewModel, challenge: String) {
         val state = viewModel.state
         val core = viewModel.core
@@ -104,7 +89,7 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
                 core.client.loginEmail(challenge, code)
             }
             viewModel.onVerified()
-            state.update { it.copy(attempts = 0, progress = AuthProgress.NONE) }
+            state.update { (it as LoginState).copy(status = SubmitStatus.NONE) }
             return
         } catch (e: CoreException) {
             e
@@ -121,7 +106,7 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
             if (method.ordinal == 0) "auth.totp.incorrect_code" else "auth.second_factor.incorrect_code"
         } else null
         val uiError = if (errorKey != null) MessageKeyError(errorKey) else ThrowableError(error)
-        state.update { it.copy(code = "", progress = AuthProgress.NONE, error = uiError) }
+        state.update { (it as LoginState).copy(code = "", status = SubmitStatus.NONE, error = uiError) }
     }
 
     private suspend fun refreshFlow(viewModel: PhoneDetailViewModel, phoneId: String) {
@@ -143,7 +128,7 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
             state.update { current ->
                 if (current.detail == null) {
                     val message = when (problem) {
-                        is CoreException -> coreErrorText(currentI18n(), problem)
+                        is CoreException -> coreErrorText(currentLanguage(), problem)
                         is I18nException -> problem.localizedMessage ?: problem.toString()
                         else -> problem.localizedMessage ?: problem.message ?: problem.toString()
                     }
@@ -218,3 +203,23 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
         }
     }
 }
+
+// The second-factor names of tag 2 for the sign-in model that launches it (LoginViewModel.verifyCode).
+private typealias SecondFactorState = LoginState
+private typealias SecondFactorViewModel = LoginViewModel
+
+private val LoginViewModel.core: ReferralCapturer get() = api
+
+private val ReferralCapturer.client: gg.telribex.core.Auth get() = auth
+
+/** A verified code ends the resend cooldown; the auth observer then leaves the sign-in screen. */
+private fun LoginViewModel.onVerified() = cancelResend()
+
+/** Back to the password step with the expiry notice, and a fresh proof-of-work request. */
+private fun LoginViewModel.restartLogin() = onCodeExpired()
+
+/** An expired code or an unknown challenge cannot be retried: the sign-in starts over. */
+private fun requiresRestart(error: CoreException, method: SecondFactorKind): Boolean =
+    error is CoreException.EmailCodeExpired || (method == SecondFactorKind.AUTHENTICATOR && error is CoreException.NotFound)
+
+private typealias ThrowableError = ErrorDetail

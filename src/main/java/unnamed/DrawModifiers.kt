@@ -9,4 +9,7 @@ object DrawModifiers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun withDrawing(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
         modifier.drawWithContent(onDraw as ContentDrawScope.() -> Unit)
+
+    @JvmStatic fun drawWithContent(modifier: Modifier, onDraw: DrawBlock): Modifier =
+        modifier.drawWithContent { onDraw(this) }
 }

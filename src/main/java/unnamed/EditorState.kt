@@ -84,6 +84,9 @@ data class EditorState(
     @JvmField val pinned: Boolean = sourceHidden
     /** The read-only banner (automation_editor_locked_banner) shows while the script is read-only. */
     @JvmField val actionBannerVisible: Boolean = readOnly
+    /** The editor's publish menu (AutomationScreenLambda 4) needs a saved script (its id) and publishing rights. */
+    @JvmField val automation: String? = scriptId
+    @JvmField val menuEnabled: Boolean = canPublish
     @JvmField val positions: Map<String, NodePos> =
         graph?.nodes?.mapNotNull { node -> node.pos?.let { node.id to it } }?.toMap() ?: emptyMap()
 

@@ -131,4 +131,9 @@ public final class ErrorReporter {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** minWith / first on an empty collection. */
+    public static void fail() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -16,31 +16,17 @@ class EventHandler(
     val owner: Any?,
 ) : ValueMapper {
 
-    suspend fun awaitSettled() {
-        val d = owner as DataStore
-        // Settles only when the current status is not a TyObject.
-        if (d.status.peek() !is TyObject) {
-            d.settle(true)
-        }
-    }
-
     override suspend fun transform(c: Any?): Any? {
         return when (kind) {
-            4.toByte() -> {
-                val any = owner
-                any as StatusHolder
-                any.value = c
-                // The value is stored in the holder before throwing, so it is visible to whoever
-                // catches the exception.
-                throw StatusException(this)
-            }
-            3.toByte() -> awaitSettled()
+            // Kinds 0, 3, 4 and the default are never constructed on a live path: their bodies are in
+            // EventHandlerMerged.kt.
+            4.toByte(), 3.toByte() -> throw NoWhenBranchMatchedException()
             2.toByte() -> {
                 val push = c as AutomationPush
                 val ko1 = owner as ColorScheme
                 val summaries = push.slots
                 // New slot summaries are merged into the cached map before the rows read from it.
-                ko1.liveSummaries = CollectionsUtil.merge(ko1.liveSummaries, summaries)
+                ko1.liveSummaries = ko1.liveSummaries + summaries
                 val d = ko1.state
                 // Retries until the state is unchanged between read and write. Every row is
                 // rebuilt from the latest value on each attempt, so the live-status derivation may
@@ -49,7 +35,8 @@ class EventHandler(
                     val value = d.value
                     val eo1 = value as AutomationHomeState
                     val newPhones =
-                        eo1.phones.map { no1: AutomationPhoneRow ->
+                        eo1.phones.map { no1 ->
+                            no1 as AutomationPhoneRow
                             val newRows =
                                 no1.bindings.map { zl1: AutomationBindingRow ->
                                     val binding: AutomationBinding = zl1.binding
@@ -57,7 +44,13 @@ class EventHandler(
                                     val summary: AutomationSummary? = ko1.liveSummaries[binding.bindingId]
                                     val coreClient: CoreClient = client.client
                                     val obj: BindingRestState = coreClient.automation().bindingRestState(binding)
-                                    val view: AutomationBindingView = coreClient.automation().deriveLiveStatus(summary, obj)
+                                    val view: AutomationBindingView =
+                                        coreClient.automation().deriveLiveStatus(
+                                            summary ?: coreClient.automation().summaryFromStatus(
+                                                coreClient.automation().phoneStatus(binding.phoneId, binding.scriptId ?: ""),
+                                            ),
+                                            obj,
+                                        )
                                     val a3 = zl1.binding
                                     AutomationBindingRow(
                                         a3,
@@ -72,7 +65,7 @@ class EventHandler(
                                 no1.limit,
                             )
                         }
-                } while (!d.compareAndSet(value, eo1.copy(phones = newPhones)))
+                } while (!d.compareAndSet(value, AutomationHomeState.copy(eo1, false, ArrayList(newPhones), null, null, null, null, null, null, null, null, null, false, 8187)))
                 Unit
             }
             1.toByte() -> {
@@ -92,7 +85,7 @@ class EventHandler(
                         } while (!state.compareAndSet(
                                 value,
                                 (value as AutomationEditorState).copy(
-                                    liveStatus = tm1.service.client.automation().deriveLiveStatus(summary, null),
+                                    bindingView = tm1.service.client.automation().deriveLiveStatus(summary, tm1.service.client.automation().bindingRestState((value as AutomationEditorState).bindingSummary?.firstOrNull { it.bindingId == bindingId } ?: return Unit)),
                                 ),
                             )
                         )
@@ -100,23 +93,7 @@ class EventHandler(
                 }
                 Unit
             }
-            0.toByte() -> {
-                val any = owner
-                any as ContentCaptureHandle
-                // Stylus handwriting requires API 34. On older versions nothing happens.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    any.inputMethodManager().startStylusHandwriting(any.view as View)
-                }
-                Unit
-            }
-            else -> {
-                val any = owner
-                any as AnimationHolder
-                // The input must be numeric and is treated as frame time in seconds.
-                val frameTimeSeconds = (c as Number).toFloat()
-                any.progress.update(frameTimeSeconds)
-                Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** FlowLayoutKt.FlowRow under another name; a null modifier is Modifier. */
+/** FlowLayoutKt.FlowRow under another name; a null modifier is Modifier, a null vertical arrangement Top. */
 object FlowLayouts {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
@@ -16,7 +16,7 @@ object FlowLayouts {
     fun flowRow(
         modifier: Modifier?,
         horizontalArrangement: Arrangement.Horizontal,
-        verticalArrangement: Arrangement.Vertical,
+        verticalArrangement: Arrangement.Vertical? = null,
         itemVerticalAlignment: Alignment.Vertical? = null,
         maxItemsInEachRow: Int = Int.MAX_VALUE,
         maxLines: Int = Int.MAX_VALUE,
@@ -25,7 +25,7 @@ object FlowLayouts {
         FlowRow(
             modifier = modifier ?: Modifier,
             horizontalArrangement = horizontalArrangement,
-            verticalArrangement = verticalArrangement,
+            verticalArrangement = verticalArrangement ?: Arrangement.Top,
             itemVerticalAlignment = itemVerticalAlignment ?: Alignment.Top,
             maxItemsInEachRow = maxItemsInEachRow,
             maxLines = maxLines,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import gg.telribex.core.api.StreamGamepadBinding
 import gg.telribex.core.api.StreamGamepadPoint
 import gg.telribex.core.gamepadMovementTargetUpdates
 import gg.telribex.core.gamepadPickTarget
@@ -14,12 +16,12 @@ class GamepadTargetJob(
     @JvmField val containerWidth: Float,
     @JvmField val containerHeight: Float,
     @JvmField val trackMovement: Boolean,
-    @JvmField val movementUpdates: List<GamepadTargetUpdate>,
+    @JvmField val movementUpdates: List<StreamGamepadBinding>,
     @JvmField val onTargetPicked: Combiner,
     @JvmField val controlId: String
-) : suspend (ReceiverScope) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(layoutDir: ReceiverScope) {
+    override suspend fun invoke(layoutDir: AwaitPointerEventScope) {
         val ref = RateLimiter.awaitPress(layoutDir)
         ref.consume()
         val pair = ref.position

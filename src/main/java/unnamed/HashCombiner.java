@@ -25,6 +25,11 @@ public final class HashCombiner {
         return new StringBuilder(head).append(first).append(label).append(second).append(tail);
     }
 
+    /** Appends a boolean, a label, a boolean and a label to a message being built. */
+    public static StringBuilder appendFlags(StringBuilder builder, boolean first, String label, boolean second, String tail) {
+        return builder.append(first).append(label).append(second).append(tail);
+    }
+
     /** Appends the last boolean field and the closing text, and builds the string. */
     public static String finish(StringBuilder builder, boolean value, String tail) {
         return builder.append(value).append(tail).toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.runtime.MutableState;
 
 import android.os.SystemClock;
@@ -50,55 +52,13 @@ public final class InputDispatcher implements SuspendFunction1 {
         Object arg45 = arg4;
         Object arg55 = arg5;
         switch ($arity) {
-            case 0: {
-                Size2[] placeables = (Size2[]) arg05;
-                List measurables = (List) arg15;
-                LayoutDirectionScope m = (MeasuringScope) arg25;
-                IntHolder constraints = (IntHolder) arg35;
-                IntHolder measureResult = (IntHolder) arg45;
-                BoxLayoutPolicy alignmentType = (BoxLayoutPolicy) arg55;
-                PlacementModifier placementScope = (PlacementModifier) k;
-                int i = 0;
-                int length = placeables.length;
-                // Each placeable is placed with the measurable at the same index, so measurables
-                // needs at least as many entries as placeables.
-                for (int index = 0; index < length; index++) {
-                    Size2 Size = placeables[index];
-                    Size.getClass();
-                    LayoutResult measurable = (LayoutResult) measurables.get(i);
-                    Animations.placeWithSpec(placementScope, Size, measurable, m.getLayoutDirection(), constraints.value, measureResult.value, alignmentType.alignment);
-                    i++;
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                SuspendFunction1 serviceHandle = (SuspendFunction1) arg05;
-                PanelHost redState = (PanelHost) arg15;
-                PanelHost greenState = (PanelHost) arg25;
-                PanelHost blueState = (PanelHost) arg35;
-                PanelHost alphaState = (PanelHost) arg45;
-                MutableState hexText = (MutableState) arg55;
-                Integer index = (Integer) k;
-                index.getClass();
-                // The handle runs first, then the hex text is rebuilt from all four channels. For
-                // example, 255, 128, 0 with alpha 255 gives "#FF8000", and with alpha 128 gives
-                // "#FF800080".
-                serviceHandle.invoke(index);
-                int red = redState.getIntValue();
-                int green = greenState.getIntValue();
-                int blue = blueState.getIntValue();
-                int alpha = alphaState.getIntValue();
-                // Fully opaque colours are written without the alpha byte.
-                hexText.setValue(alpha == 255 ? String.format(Locale.ROOT, "#%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue)}, 3)) : String.format(Locale.ROOT, "#%02X%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue), Integer.valueOf(alpha)}, 4)));
-                return UnitValue.INSTANCE;
-            }
             case 2: {
                 StreamOwner owner = (StreamOwner) arg05;
                 StreamInputController controller = (StreamInputController) arg15;
-                ValueHolder captureKeyState = (MutableState) arg25;
+                MutableState captureKeyState = (MutableState) arg25;
                 KeyCaptureTarget captureTarget = (KeyCaptureTarget) arg35;
-                ValueHolder keyInputEnabledState = (MutableState) arg45;
-                ValueHolder fallbackHandlerState = (MutableState) arg55;
+                MutableState keyInputEnabledState = (MutableState) arg45;
+                MutableState fallbackHandlerState = (MutableState) arg55;
                 // Returns TRUE when the key is consumed here and FALSE to let it propagate.
                 KeyEvent event = (KeyEvent) k;
                 event.getClass();
@@ -116,7 +76,7 @@ public final class InputDispatcher implements SuspendFunction1 {
                 int keyCode = event.getKeyCode();
                 int action = event.getAction();
                 boolean z = captureHandler != null;
-                StringBuilder u = HashCombiner.builderOf("dispatchKey code=", keyCode, " action=", action, " enabled=");
+                StringBuilder u = HashCombiner.startBuilder("dispatchKey code=", keyCode, " action=", action, " enabled=");
                 u.append(booleanValue);
                 u.append(" capture=");
                 u.append(z);
@@ -273,24 +233,10 @@ public final class InputDispatcher implements SuspendFunction1 {
                 }
                 return Boolean.FALSE;
             }
-            default: {
-                StreamOwner streamOwner = (StreamOwner) arg05;
-                MutableState sessionId = (MutableState) arg15;
-                MutableState debugModeEnabled = (MutableState) arg25;
-                MutableState onError = (MutableState) arg35;
-                HardwareCommandSink onHardwareCommand = (HardwareCommandSink) arg45;
-                SuspendFunction1 onMouseMoveEnd = (SuspendFunction1) arg55;
-                ((EffectScope) k).getClass();
-                // Each callback registered on the owner is paired with a ModifierHandler built
-                // from the same owner and callback. Both handlers go into the returned
-                // ReleaseHandle.
-                StateCallback stateCallback = new StateCallback(sessionId, debugModeEnabled, (byte) 5);
-                streamOwner.eventHandlers.add(stateCallback);
-                ModifierHandler release = new ModifierHandler(streamOwner, stateCallback, (byte) 0);
-                RowCallback rowCallback = new RowCallback(onError, (byte) 11);
-                streamOwner.stateObservers.add(rowCallback);
-                return new ReleaseHandle(release, new ModifierHandler(streamOwner, rowCallback, (byte) 1), onHardwareCommand, onMouseMoveEnd, streamOwner);
-            }
+            // The other kinds (nothing in the app constructs them) are in InputDispatcherMerged.java,
+            // which stays out of the build.
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,13 +1,18 @@
 package unnamed
 
+import gg.telribex.core.CoreException
 import gg.telribex.core.api.ScriptSummary
+import gg.telribex.core.coreErrorText
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Text shown for a failed marketplace call. */
-private fun failureText(error: Throwable): String = error.localizedMessage ?: error.message ?: error.toString()
+internal fun failureText(error: Throwable): String = when (error) {
+    is CoreException -> coreErrorText(currentLanguage(), error)
+    else -> error.localizedMessage ?: error.message ?: error.toString()
+}
 
 /** The marketplace entries with what the user installed of each (by the scripts' listing ids). */
 private fun listingsOf(published: List<ScriptDetailState>, mine: List<ScriptSummary>, old: List<Script>): List<Script> {

@@ -12,8 +12,38 @@ import gg.telribex.core.api.PhoneSortField
 import gg.telribex.core.api.StreamGamepadConfig
 import gg.telribex.core.gamepadAssignKey
 import gg.telribex.core.gamepadKeyLabel
+import androidx.compose.runtime.InternalComposeApi
+import androidx.navigation.NavBackStackEntry as x72
+
+// The same classes under the names this file uses: the update UI's state, phase, callbacks and
+// manifest (AppUpdateUi), and the marketplace's view model, install review, screen state, listing
+// and colours (MarketplaceComposables).
+private typealias AppInstallState = UpdateStatus
+private typealias InstallController = UpdateCallbacks
+private typealias InstallStrings = UpdateManifest
+private typealias AutomationViewModel = InstallViewModel
+private typealias InstallCheckState = InstallRequest
+private typealias AutomationDetails = InstallUiState
+private typealias AutomationEntry = ScriptDetailState
+private typealias AppPalette = ColorTokens
+private typealias ButtonStyle = ButtonVariant
+// ActionTask3 kind 12 is InstallViewModel's confirm-install reference.
+private typealias FunctionReferenceLambda = ActionTask3
+// The composable content lambda with a scope receiver (content(scope, composer, changed)).
+private typealias h40 = Function3<Any?, Any?, Any?, Any?>
+
+// The confirm button's label of the install review.
+private typealias ComposableBlock = InstallReviewLabel
+
+/** UpdateStatus's phase under the name this file reads. */
+private val UpdateStatus.status: UpdatePhase get() = phase
+
+/** Whether the version the review would install (the selected one, else the listed one) is verified. */
+private val InstallRequest.isVerified: Boolean
+    get() = versions.firstOrNull { it.id == (selectedVersion ?: version) }?.entry?.verified ?: false
 
 /** Shared two-argument lambda body; [variant] selects which body runs. */
+@OptIn(InternalComposeApi::class)
 class LambdaDispatch : p61 {
     @JvmField
     val variant: Byte
@@ -35,94 +65,12 @@ class LambdaDispatch : p61 {
      * throws ClassCastException.
      */
     override fun d(first: Any?, second: Any?): Any? {
-        val downloading = InstallStatus.Downloading
+        val downloading = UpdatePhase.Downloading
         val empty = y50.b
         val done = l44.a
         // Values 0 to 27 have their own branch. Any other variant value, including negatives, runs
         // the else branch.
         when (variant.toInt()) {
-            0 -> {
-                val content = payloadA as h40
-                val scope = payloadB as du1
-                val composer = first as Composer
-                val changed = second as Int
-                // Skip unless the changed flags require recomposition.
-                val shouldRun = (changed and 3) != 2
-                // Only the low bit of changed is forwarded. For example, changed = 2 gives
-                // shouldRun false and force 0, changed = 3 gives shouldRun true and force 1, and
-                // changed = 4 gives shouldRun true and force 0.
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    content.c(scope, composerImpl, 0)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            1 -> {
-                val login = payloadA as LoginState
-                val onResend = payloadB as a61
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    val sending = login.isSending
-                    val countdown = login.resendCountdown
-                    val label: String
-                    if (sending) {
-                        // Labels are chosen in priority order: sending first, then a positive
-                        // countdown (a countdown of 5 formats the string with 5), then the plain
-                        // resend text.
-                        label = tw2.g(composerImpl, 1345245353, 2131820852, composerImpl, false)
-                    } else if (countdown > 0) {
-                        composerImpl.startReplaceGroup(1345249121)
-                        label = g64.O(2131820850, arrayOf<Any>(countdown), composerImpl)
-                        composerImpl.endReplaceGroup()
-                    } else {
-                        label = tw2.g(composerImpl, 1345255816, 2131820849, composerImpl, false)
-                    }
-                    // The button is enabled only for the email method with a valid email, when not
-                    // sending and when countdown is exactly 0.
-                    val enabled = login.method == LoginMethod.EMAIL && login.isEmailValid() && !login.isSending && countdown == 0
-                    LinkButtons.LinkButton(384, 0, composerImpl, onResend, m22.r0(g42.Companion, "login-resend-code"), label, enabled)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            2 -> {
-                val onForgot = payloadA as l61
-                val email = payloadB as MutableState
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    val label = g64.N(2131820864, composerImpl)
-                    // `or` evaluates both f calls on every pass, whereas `||` would skip the
-                    // second call whenever the first returns true.
-                    val inputsChanged = composerImpl.changed(onForgot) or composerImpl.changed(email)
-                    // Remembered click handler, rebuilt when its inputs change.
-                    var onClick = composerImpl.rememberedValue()
-                    // The handler is replaced only when an input changed or the slot still holds
-                    // y50.b. Otherwise the instance stored by j0 on an earlier pass is reused.
-                    if (inputsChanged || onClick === empty) {
-                        onClick = LoginCallback(onForgot, email, 0.toByte())
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    LinkButtons.LinkButton(384, 8, composerImpl, onClick as a61, m22.r0(g42.Companion, "login-forgot-link"), label, false)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
             3 -> {
                 val onDismiss = payloadA as l61
                 val viewModel = payloadB as AutomationViewModel
@@ -130,7 +78,7 @@ class LambdaDispatch : p61 {
                 // second is cast only to check its type, and its value is not forwarded; w92.l0(1)
                 // is passed instead. Variants 6, 7, 15, 18, 23 and 26 do the same.
                 second as Int
-                AutomationDialogs.InstallConfirmation(onDismiss, viewModel, composer, w92.l0(1))
+                MarketplaceComposables.ScriptsScreen(onDismiss, viewModel, composer, w92.l0(1))
                 return done
             }
             4 -> {
@@ -190,7 +138,7 @@ class LambdaDispatch : p61 {
                 val modifier = payloadB as Modifier
                 val composer = first as Composer
                 second as Int
-                AutomationDialogs.EntryRow(entry, modifier, composer, w92.l0(1))
+                MarketplaceComposables.TagRow(entry, modifier, composer, w92.l0(1))
                 return done
             }
             7 -> {
@@ -198,378 +146,7 @@ class LambdaDispatch : p61 {
                 val viewModel = payloadB as AutomationViewModel
                 val composer = first as Composer
                 second as Int
-                AutomationDialogs.DetailSection(details, viewModel, composer, w92.l0(1))
-                return done
-            }
-            8 -> {
-                val entry = payloadB as x72
-                val content = payloadA as h40
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    ai.c(arrayOf<xy2>(sx1.a.a(entry), nx1.a.a(entry), rx1.a.a(entry)), content, composerImpl, 8)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            9 -> {
-                val holder = payloadB as b83
-                val content = payloadA as h40
-                val composer = first as Composer
-                // This works like variant 3, but w92.l0(49) is passed, as in variants 22 and 24.
-                second as Int
-                a82.f(holder, content, composer, w92.l0(49))
-                return done
-            }
-            10 -> {
-                val entry = payloadA as x72
-                val scope = payloadB as tf
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    // entry.d must be a z40, or the cast throws.
-                    val destination = entry.d
-                    (destination as z40).g.l(scope, entry, composerImpl, 0)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            11 -> {
-                val holder = payloadA as fc2
-                val block = payloadB as bc2
-                val firstValue = first as uw
-                val secondValue = second as ua1
-                val node = holder.w
-                if (node.K()) {
-                    // R and Q are set before the observer call, so anything reading them during
-                    // that call sees this pass's values. When node.K() is false nothing is stored,
-                    // and U is set to true instead.
-                    holder.R = firstValue
-                    holder.Q = secondValue
-                    val snapshotObserver: hj2 = (hq1.a(node) as m9).snapshotObserver
-                    val onCommit = fc2.X
-                    snapshotObserver.a.d(holder, onCommit, block)
-                    holder.U = false
-                } else {
-                    holder.U = true
-                }
-                return done
-            }
-            12 -> {
-                val selection = payloadA as SelectionState
-                val key = payloadB as String
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    if (selection.selected == key) {
-                        composerImpl.startReplaceGroup(1260667231)
-                        // kh.a is shared by every instance, so the building path runs only while
-                        // it is still null.
-                        var icon = kh.a
-                        if (icon == null) {
-                            // Build and cache the check mark icon on first use.
-                            val builder = oe1("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fill = kk3(s10.b)
-                            val nodes = ArrayList<Any>(32)
-                            nodes.add(gn2(9.0f, 16.17f))
-                            nodes.add(fn2(4.83f, 12.0f))
-                            nodes.add(nn2(-1.42f, 1.41f))
-                            nodes.add(fn2(9.0f, 19.0f))
-                            nodes.add(fn2(21.0f, 7.0f))
-                            nodes.add(nn2(-1.41f, -1.41f))
-                            nodes.add(cn2.c)
-                            oe1.a(builder, nodes, 0, fill, null, 1.0f, 0, 2, 14336)
-                            icon = builder.b()
-                            kh.a = icon
-                        }
-                        ce1.a(icon, null, null, 0L, composerImpl, 48, 12)
-                        composerImpl.endReplaceGroup()
-                    } else {
-                        composerImpl.startReplaceGroup(1260791975)
-                        dt.a(oh3.k(g42.Companion, 24.0f), composerImpl, 6)
-                        composerImpl.endReplaceGroup()
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            13 -> {
-                val startState = payloadA as MutableState
-                val endState = payloadB as MutableState
-                val start = first as Float
-                val end = second as Float
-                // Both ends are clamped to 0..1 before storing, so 1.3 becomes 1.0 and -0.2
-                // becomes 0.0. start is not required to be below end.
-                startState.value = w92.L(t92.o(start, 0.0f, 1.0f))
-                endState.value = w92.L(t92.o(end, 0.0f, 1.0f))
-                return done
-            }
-            14 -> {
-                val onConfirm = payloadA as l61
-                val draft = payloadB as AutomationDraft
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    // As in variant 2, `or` keeps both f calls running on every pass.
-                    val inputsChanged = composerImpl.changed(onConfirm) or composerImpl.changed(draft)
-                    var onClick = composerImpl.rememberedValue()
-                    if (inputsChanged || onClick === empty) {
-                        onClick = ClickCallback(onConfirm, draft, 15.toByte())
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    Buttons.AppButton(onClick as a61, m22.r0(g42.Companion, "automation-dialog-confirm"), false, null, ca.w, composerImpl, 24624, 12)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            15 -> {
-                val draft = payloadA as AutomationDraft
-                val modifier = payloadB as Modifier
-                val composer = first as Composer
-                second as Int
-                w92.s(draft, modifier, composer, w92.l0(49))
-                return done
-            }
-            16 -> {
-                val onPosition = payloadA as p61
-                val coordinates = payloadB as lv2
-                val change = first as hv2
-                second as wd2
-                // change.c packs two float bit patterns, with x in the high 32 bits and y in the
-                // low 32. coordinates.A packs integer width and height the same way. Each axis is
-                // divided by its size, so x = 50 with width 200 gives 0.25. Float divided by Int
-                // is float division, so a zero size gives Infinity or NaN instead of throwing.
-                val position = change.c
-                // Position relative to the layout size, per axis.
-                onPosition.d(
-                    Float.fromBits((position shr 32).toInt()) / ((coordinates as es3).A shr 32).toInt(),
-                    Float.fromBits((position and 0xffffffffL).toInt()) / ((coordinates as es3).A and 0xffffffffL).toInt(),
-                )
-                return done
-            }
-            17 -> {
-                val dragState = payloadA as j23
-                val scrollLogic = payloadB as nl0
-                val value = first as Float
-                second as Float
-                // delta is measured from dragState.c, and only the consumed part is added back, so
-                // whatever z93.a leaves unconsumed is offered again on the next call. Example: c =
-                // 10 and value = 15 give delta 5; if 3 is consumed, c becomes 13, and a repeat
-                // value of 15 then yields delta 2.
-                val delta = value - dragState.c
-                val consumed = (scrollLogic.b as z93).a(delta)
-                dragState.c += consumed
-                return done
-            }
-            18 -> {
-                val field = payloadA as PhoneSortField
-                val onSelect = payloadB as l61
-                val composer = first as Composer
-                second as Int
-                PhoneSortMenu.SortOption(field, onSelect, composer, w92.l0(1))
-                return done
-            }
-            19 -> {
-                val viewModel = payloadA as GamepadEditorViewModel
-                val editingKey = payloadB as MutableState
-                val keyId = first as String
-                val key = second as String
-                val config: StreamGamepadConfig = viewModel.currentConfig()
-                val updated: StreamGamepadConfig = config.copy(
-                    bindings = gamepadAssignKey(config.bindings, keyId, key, gamepadKeyLabel(key)),
-                )
-                val state = viewModel.state
-                // This is a compare-and-set retry. h succeeds only if state still holds value, so
-                // each attempt copies the freshest state and replaces only its config. updated is
-                // built once, before the loop, from currentConfig().
-                do {
-                    val value = state.value
-                } while (!state.h(value, (value as GamepadEditorState).copy(config = updated)))
-                // 400L is passed straight to scheduleSave. editingKey is cleared only after both
-                // the state update and the save request.
-                viewModel.scheduleSave(null, updated, 400L)
-                editingKey.value = null
-                return done
-            }
-            20 -> {
-                val viewModel = payloadA as PhonesViewModel
-                val dialogState = payloadB as MutableState
-                val phone = first as Phone
-                val action = second as PhoneAction
-                val ordinal = action.ordinal
-                // Ordinal 7 dismisses a failure through runAction, and ordinal 8 acknowledges an
-                // update notice. Neither opens a dialog.
-                if (ordinal != 7) {
-                    if (ordinal != 8) {
-                        val dialog: Any? = when (action.ordinal) {
-                            0 -> PhonePowerDialog(phone)
-                            1 -> PhoneRestartDialog(phone)
-                            2 -> {
-                                val dialogActions = PhoneDialogs.actions
-                                // An online cluster always leads to the capture dialog, even when
-                                // a snapshot exists. Offline with a snapshot leads to restore, and
-                                // offline without one gives no dialog.
-                                val source = if (phone.clusterOnline) {
-                                    SnapshotSource.CAPTURE
-                                } else if (phone.snapshotTakenAt != null) {
-                                    SnapshotSource.FROM_SNAPSHOT
-                                } else {
-                                    SnapshotSource.NO_SNAPSHOT
-                                }
-                                when (source) {
-                                    SnapshotSource.CAPTURE -> SnapshotCaptureDialog(phone)
-                                    SnapshotSource.FROM_SNAPSHOT -> {
-                                        val snapshotTakenAt = phone.snapshotTakenAt
-                                        // snapshotTakenAt is read again into a local so it can be
-                                        // smart-cast. If it is null here, the capture dialog is
-                                        // shown instead.
-                                        if (snapshotTakenAt != null) SnapshotRestoreDialog(phone, snapshotTakenAt) else SnapshotCaptureDialog(phone)
-                                    }
-                                    SnapshotSource.NO_SNAPSHOT -> null
-                                }
-                            }
-                            3 -> PhoneRenameDialog(phone)
-                            4 -> PhoneResetDialog(phone)
-                            5 -> PhoneShareDialog(phone)
-                            6 -> PhoneDeleteDialog(phone)
-                            7, 8 -> null
-                            else -> {
-                                // Ordinals above 8 end here. xi.m() is called and d returns null,
-                                // which is the only path in d that does not return l44.a.
-                                xi.m()
-                                return null
-                            }
-                        }
-                        // This is also written when the dialog is null, so the NO_SNAPSHOT case
-                        // clears any dialog already held in dialogState.
-                        dialogState.value = dialog
-                    } else {
-                        val id = phone.id
-                        val current = viewModel.phoneById(id)
-                        // Nothing happens when the phone is no longer found or has no pending
-                        // notice.
-                        if (current != null && current.updateNoticePending) {
-                            // The sequence number comes from the phoneById copy, not from the
-                            // phone passed in. It is read before the pending flag is cleared, so
-                            // the task gets the value the notice had.
-                            val updateNoticeSeq = current.updateNoticeSeq
-                            val uiState = viewModel.uiState
-                            // Clear the pending notice locally before acknowledging it.
-                            do {
-                                // This uses the same retry pattern. The list is rebuilt from the
-                                // state read in this attempt, so changes made elsewhere between
-                                // attempts are kept. Every phone with a matching id gets
-                                // updateNoticePending = false, and the others are reused as they
-                                // are.
-                                val value = uiState.value
-                                val state = value as PhonesState
-                                val phones = ArrayList<Phone>(l10.b0(state.phones, 10))
-                                for (item in state.phones) {
-                                    phones.add(if (item.id == id) item.copy(updateNoticePending = false) else item)
-                                }
-                            } while (!uiState.h(value, state.copy(phones = phones)))
-                            // The task is launched only after the local flag is cleared, with the
-                            // id and sequence number captured above.
-                            vj.P(gi1.B(viewModel), null, PhoneUpdateTask(viewModel, id, updateNoticeSeq, null, 0.toByte()), 3)
-                        }
-                    }
-                } else {
-                    val id = phone.id
-                    val task = PhoneTask(viewModel, id, null, 0.toByte())
-                    viewModel.runAction(id, PhoneOperation.DISMISS_FAILURE, task)
-                }
-                return done
-            }
-            21 -> {
-                val recorder = payloadA as RecorderState
-                val onSave = payloadB as a61
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    // The save button is disabled while recorder.isSaving is true.
-                    val enabled = !recorder.isSaving
-                    Buttons.AppButton(onSave, m22.r0(g42.Companion, "automation-recorder-save"), enabled, null, j24.I, composerImpl, 24624, 8)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            22 -> {
-                val modifier = payloadB as Modifier
-                val content = payloadA as h40
-                val composer = first as Composer
-                second as Int
-                w92.n(modifier, content, composer, w92.l0(49))
-                return done
-            }
-            23 -> {
-                val onChange = payloadA as l61
-                val modifier = payloadB as Modifier
-                val composer = first as Composer
-                second as Int
-                ik1.s(onChange, modifier, composer, w92.l0(1))
-                return done
-            }
-            24 -> {
-                val renderer = payloadA as pu3
-                val drawable = payloadB as Drawable
-                val composer = first as Composer
-                second as Int
-                renderer.h(drawable, composer, w92.l0(49))
-                return done
-            }
-            25 -> {
-                val session = payloadA as SessionState
-                val scope = payloadB as hc0
-                val host = first as eu3
-                val context = second as Context
-                val active = session.isActive()
-                val app = session.currentApp()
-                // appName is null when currentApp() returns null.
-                val appName = app?.name
-                var offset: my3? = null
-                val cursor = session.cursor
-                if (cursor != null) {
-                    val packed = cursor.a
-                    val density = session.density
-                    // cursor.a packs two ints in its high and low 32 bits, and each is passed
-                    // through density.r separately. With no cursor, offset stays null.
-                    val converted = t92.f(density.r((packed shr 32).toInt()), density.r((packed and 0xffffffffL).toInt()))
-                    offset = my3(converted)
-                }
-                SessionMenus.open(host, context, active, appName, offset, session.mode, ContextCallback(session, scope, context, 28.toByte()))
-                return done
-            }
-            26 -> {
-                val item = payloadA as c81
-                val modifier = payloadB as Modifier
-                val composer = first as Composer
-                second as Int
-                ca.f(item, modifier, composer, w92.l0(1))
+                MarketplaceComposables.MarketplaceFilters(details, viewModel, composer, w92.l0(1))
                 return done
             }
             27 -> {
@@ -584,7 +161,7 @@ class LambdaDispatch : p61 {
                     c60.a
                     val status = install.status
                     // No button while the app is downloading or installing.
-                    if (status != downloading && status != InstallStatus.Installing) {
+                    if (status != downloading && status != UpdatePhase.Installing) {
                         // Both branches open a group with a0 and share the single p(false) after
                         // the if/else.
                         composerImpl.startReplaceGroup(953224792)
@@ -605,7 +182,7 @@ class LambdaDispatch : p61 {
                 }
                 return done
             }
-            else -> {
+            28 -> {
                 val install = payloadA as AppInstallState
                 val strings = payloadB as InstallStrings
                 val composer = first as Composer
@@ -634,7 +211,7 @@ class LambdaDispatch : p61 {
                     a82.R(composerImpl, q50.f, keyHash)
                     a82.M(composerImpl)
                     a82.R(composerImpl, q50.c, materialized)
-                    tx3.b(InstallTexts.statusText(install, strings, false, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
+                    tx3.b(AppUpdateUi.statusText(install, strings, false, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                     if (install.status == downloading) {
                         composerImpl.startReplaceGroup(-1037848594)
                         // progress is on a 0..100 scale, so 45 becomes 0.45.
@@ -650,6 +227,7 @@ class LambdaDispatch : p61 {
                 }
                 return done
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

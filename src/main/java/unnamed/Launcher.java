@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * "$default" form: mask bit 1 means the default context, bit 2 the default start. The start
  * argument itself was folded away, so a call that does not take the default start gets
  * CoroutineStart.UNDISPATCHED. combine(a, b) is CoroutineContext.plus. R8 also merged the phone
- * recovery dialog's text button into it: button.
+ * recovery dialog's text button into it: button; and the script card's badges: lockedBadge, optionsBadge.
  */
 public final class Launcher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -36,5 +36,17 @@ public final class Launcher {
     public static void button(String label, Action onClick, Modifier modifier, boolean enabled, boolean danger, Object icon,
             Composer composer, int changed, int defaults) {
         PhoneCardPartsKt.DialogButton(label, onClick, enabled, danger, composer, 0);
+    }
+
+    /** A script card's "source hidden" badge. */
+    public static void lockedBadge(Modifier modifier, Composer composer, int changed, int defaults) {
+        PhoneCardPartsKt.StatusChip(StringResources.getString(gg.telribex.app.R.string.marketplace_source_hidden, composer),
+                modifier == null ? Modifier.Companion : modifier, MarketplaceTypes.Neutral, null, composer, 0);
+    }
+
+    /** A script card's badge telling that the script has options. */
+    public static void optionsBadge(Modifier modifier, Composer composer, int changed) {
+        PhoneCardPartsKt.StatusChip(StringResources.getString(gg.telribex.app.R.string.automation_menu_options, composer),
+                modifier == null ? Modifier.Companion : modifier, MarketplaceTypes.Neutral, null, composer, 0);
     }
 }

@@ -139,4 +139,9 @@ public final class ListUtilsKt {
     public static StringBuilder startToString(String head, float first, String label, float second, String tail) {
         return floatPairBuilder(head, first, label, second, tail);
     }
+
+    /** kotlin.collections addAll(elements) with the receiver last: adds the list's elements to the set. */
+    public static boolean addAll(java.util.List elements, java.util.Set target) {
+        return target.addAll(elements);
+    }
 }

@@ -477,6 +477,19 @@ public final class LoginViewModel extends s84 {
     }
 
     /**
+     * The e-mail second factor is unavailable (SuspendTask 24): back to the authenticator code,
+     * with no code requested, no cooldown and no error.
+     */
+    public final void fallBack() {
+        this.cancelResend();
+        MutableStateFlow stateFlow = this.state;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, LoginState.copy((LoginState) value, null, null, null, "", null, null, null, SecondFactorKind.AUTHENTICATOR, false, false, 0, false, null, false, null, 47479)));
+    }
+
+    /**
      * Safe to call repeatedly. The field is always null afterwards.
      */
     public final void cancelResend() {

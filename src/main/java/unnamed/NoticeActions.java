@@ -22,7 +22,7 @@ public final class NoticeActions implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
-        ContentPadding emptyState = ComposerCompanion.Empty;
+        Object emptyState = ComposerCompanion.Empty;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) arg1;
@@ -45,7 +45,7 @@ public final class NoticeActions implements Function2 {
                         p = new ActionTask2(0, viewModelParam, ColorScheme.class, "consumeNotice", "consumeNotice()V", 0, (byte) 9);
                         composerImpl.updateRememberedValue(p);
                     }
-                    ActionTask task = (ActionTask) p;
+                    ActionTask2 task = (ActionTask2) p;
                     Action action = task;
                     androidx.compose.runtime.internal.ComposableLambda action3 = NoticeContent.dismissContent;
                     Modifier modifier = null;
@@ -73,7 +73,7 @@ public final class NoticeActions implements Function2 {
                         p = new ActionTask2(0, viewModelParam, ColorScheme.class, "refresh", "refresh()V", 0, (byte) 8);
                         composerImpl.updateRememberedValue(p);
                     }
-                    ActionTask task = (ActionTask) p;
+                    ActionTask2 task = (ActionTask2) p;
                     Action action = task;
                     androidx.compose.runtime.internal.ComposableLambda action3 = NoticeContent.refreshContent;
                     Modifier modifier = null;

@@ -44,4 +44,9 @@ public final class Objects2 {
         }
         return end == 0 ? 0 : Long.parseLong(part.substring(0, end));
     }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

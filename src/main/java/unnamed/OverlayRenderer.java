@@ -51,7 +51,7 @@ public abstract class OverlayRenderer {
                 return;
             }
             dy3 textMeasurer = Objects2.J(64, composerImpl, 6, 0);
-            Modifier taggedModifier = PhoneTileComposables.r0(modifier, "stream-macro-overlay");
+            Modifier taggedModifier = PhoneTileComposables.testTag(modifier, "stream-macro-overlay");
             // (flags & 0x70) == 32 means cursorState changed. Any change rebuilds the cached draw
             // lambda.
             boolean invalid = composerImpl.changedInstance(list) | ((flags & 0x70) == 32) | composerImpl.changed(textMeasurer);

@@ -29,7 +29,10 @@ fun PhoneListScreen(repository: PhoneRepository, onCreate: () -> Any?, onOpen: (
     val state by vm.stateFlow.collectAsState()
     val listState = state as PhoneListState
     // The poll (BackgroundTask 2) runs only while the screen is shown and a phone is changing.
+    // Coming back (e.g. from creating a phone) reloads the first page; the first time the view
+    // model's own load is still running, which makes this call a no-op.
     DisposableEffect(vm) {
+        vm.loadPage(1, false)
         vm.loading = true
         vm.updateAutoRefresh()
         onDispose {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -334,8 +335,8 @@ public abstract class PhoneTileComposables {
             ScopeMarker marker = ComposeScope.marker;
             streamSurfaceController.getClass();
             str.getClass();
-            GridTileState tileState = (GridTileState) streamSurfaceController.tileStates.get(str);
-            if (tileState.active && tileState.hasVideo) {
+            GridTileState tileState = (GridTileState) streamSurfaceController.stateStore.get(str);
+            if (tileState.connected && tileState.decoding) {
                 impl.startReplaceGroup(1635262030);
                 String liveLabel = StringResources.stringResource(2131821529, impl);
                 long liveColor = ((ColorTokens) impl.consume(ThemeLocals.localColors)).live;
@@ -351,7 +352,7 @@ public abstract class PhoneTileComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda((byte) 11, changed, str, streamSurfaceController));
+            scope.updateScope(new CompositionLambda((byte) 11, changed, str, streamSurfaceController));
         }
     }
 
@@ -374,7 +375,7 @@ public abstract class PhoneTileComposables {
             ScopeMarker marker = ComposeScope.marker;
             streamSurfaceController.getClass();
             str.getClass();
-            GridTileState tileState = (GridTileState) streamSurfaceController.tileStates.get(str);
+            GridTileState tileState = (GridTileState) streamSurfaceController.stateStore.get(str);
             Picture lastFrame = StreamPicture.lastFrame(str);
             Float knownRatio = knownAspectRatio(str, streamSurfaceController);
             // A ratio taken from the stream or its last frame wins over the tile's layout ratio
@@ -485,7 +486,7 @@ public abstract class PhoneTileComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda((byte) 10, changed, phone, groupModifier));
+            scope.updateScope(new CompositionLambda((byte) 10, changed, phone, groupModifier));
         }
     }
 
@@ -538,7 +539,7 @@ public abstract class PhoneTileComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FourArgLambda(str, streamSurfaceController, groupModifier, changed, (byte) 27));
+            scope.updateScope(new ComposableLambdaDispatcher(str, streamSurfaceController, groupModifier, changed, (byte) 27));
         }
     }
 
@@ -635,7 +636,7 @@ public abstract class PhoneTileComposables {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda((byte) 12, changed, str, subtitle));
+            scope.updateScope(new CompositionLambda((byte) 12, changed, str, subtitle));
         }
     }
 
@@ -645,6 +646,11 @@ public abstract class PhoneTileComposables {
     public static final CoroutineScope coroutineScopeOf(Composer composer) {
         CoroutineContext effectContext = ((Composer) composer).getApplyCoroutineContext();
         return CoroutineScopeKt.CoroutineScope(effectContext);
+    }
+
+    /** LaunchedEffect(key, block) under the name the stream grid calls. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     public static final Modifier testTag(Modifier groupModifier, String str) {
@@ -659,7 +665,7 @@ public abstract class PhoneTileComposables {
     public static final Float knownAspectRatio(String str, StreamSurfaceController streamSurfaceController) {
         str.getClass();
         streamSurfaceController.getClass();
-        Float ratio = ((GridTileState) streamSurfaceController.tileStates.get(str)).aspectRatio;
+        Float ratio = ((GridTileState) streamSurfaceController.stateStore.get(str)).aspect;
         if (ratio == null) {
             Picture lastFrame = StreamPicture.lastFrame(str);
             if (lastFrame != null) {

@@ -1,12 +1,63 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+
 import gg.telribex.core.StreamSession;
+import gg.telribex.core.stream.StreamStrategy;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The stream view model of one phone (ImeStreamSink and StreamOwner are the same class under other
  * names). It holds the open stream session and the audio focus controller of its audio track.
+ * StreamSurfaceController gives it a surface to draw on (setSurface) and its streaming strategy,
+ * and reads its player state.
  */
 public final class PlaybackHost {
     public volatile StreamSession session;
     public AudioFocusController audioFocus;
+    public StateFlowWrapper playerState;
+    public final StreamStats stats = new StreamStats();
+    /** Runs the session's input calls (IME text and keys) off the caller's thread, in order. */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public volatile Surface surface;
+    /** Told when the host has let go of a surface that was taken from it (StreamSurfaceController::onSurfaceReleased). */
+    public Function1 onSurfaceReleased;
+
+    public final void setStrategy(StreamStrategy strategy) {
+        StreamSession current = session;
+        if (current != null) {
+            current.setStrategy(strategy);
+        }
+    }
+
+    public final void setSurface(Surface next) {
+        Surface previous = surface;
+        surface = next;
+        Function1 released = onSurfaceReleased;
+        if (previous != null && previous != next && released != null) {
+            // Told later on the main thread, as a decoder lets go of its surface after the call.
+            new Handler(Looper.getMainLooper()).post(() -> released.invoke(previous));
+        }
+    }
+
+    /** The stream panel's surface (SurfaceHostView's onSurfaceChanged). */
+    public final void attachSurface(Surface next) {
+        setSurface(next);
+    }
+
+    public final void close() {
+        setSurface(null);
+        executor.shutdown();
+        StreamSession current = session;
+        session = null;
+        if (current != null) {
+            current.closeSession();
+        }
+    }
 }

@@ -10,6 +10,14 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import gg.telribex.app.R
+import gg.telribex.core.api.Phone
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
@@ -154,5 +162,27 @@ fun updateGate(builder: ProvidedValuesBuilder, signedIn: Boolean, content: @Comp
     }
     if (signedIn && !dismissed && status.phase == UpdatePhase.Available) {
         AppUpdateUi.updateDialog(status, callbacks, Modifier, currentComposer, 0)
+    }
+}
+
+/** The stream home (StreamHomeRoute): the user's phones; tapping one calls [onOpen] with its id. */
+@Composable
+fun PublishForm(onOpen: ClickHandler, modifier: Modifier?) {
+    val client = (ViewModelLocals.viewModelOwnerKey.current as ClientViewModel).client
+    val vm = viewModel { StreamListViewModel(client) }
+    val state by vm.uiState.collectAsState()
+    Column(modifier ?: Modifier.fillMaxSize()) {
+        state.error?.let { Text(it) }
+        if (!state.loading && state.phones.isEmpty()) {
+            Text(stringResource(R.string.stream_home_empty_title))
+            Text(stringResource(R.string.stream_home_empty_subtitle))
+        } else if (state.phones.isNotEmpty()) {
+            Text(stringResource(R.string.stream_home_footer))
+        }
+        LazyColumn {
+            items(state.phones.map { it as Phone }) { phone ->
+                TextButton(onClick = { onOpen.invoke(phone.id) }) { Text(phone.name) }
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 // mode 0 publica; qualquer outro valor atualiza o que já foi publicado.
 class SettingsUpdateJob(
     private val mode: Int,
-    private val model: AutomationViewModel,
+    private val model: InstallViewModel,
     private val sourceUrl: String,
     private val name: String,
     private val slug: String,
@@ -19,41 +19,41 @@ class SettingsUpdateJob(
         if (mode == 0) {
             // Earlier error and status are cleared so a message from the previous attempt is not
             // shown meanwhile.
-            model.automationMut.update { it.copy(publishing = true, publishError = null, publishStatus = null) }
+            model.state.update { it.copy(busy = true, error = null, message = null) }
             runCatching {
                 model.source.publishGame(sourceUrl, name, slug, assetId, isLive)
             }.onSuccess {
-                model.automationMut.update { it.copy(publishing = false, publishStatus = "published") }
+                model.state.update { it.copy(busy = false, message = "published") }
                 model.refresh()
             }.onFailure { e ->
                 val msg = when (e) {
-                    is CoreException -> coreErrorText(localApp, e)
+                    is CoreException -> coreErrorText(currentLanguage(), e)
                     is I18nException -> e.localizedMessage ?: e.toString()
                     else -> e.localizedMessage ?: e.message ?: e.toString()
                 }
                 // CoreException text comes from coreErrorText; otherwise localized message, then
                 // message, then toString().
-                model.automationMut.update { it.copy(publishing = false, publishError = msg) }
+                model.state.update { it.copy(busy = false, error = msg) }
             }
         } else {
-            // updating holds the source url rather than a flag; both outcomes reset it to null.
-            model.automationMut.update { it.copy(updating = sourceUrl, publishError = null, publishStatus = null) }
+            // deletingId holds the script id being updated; both outcomes reset it to null.
+            model.state.update { it.copy(deletingId = sourceUrl, error = null, message = null) }
             runCatching {
                 model.source.updatePublished(sourceUrl, name, slug, assetId, isLive)
             }.onSuccess {
-                model.automationMut.update { it.copy(updating = null, publishStatus = "updated") }
+                model.state.update { it.copy(deletingId = null, message = "updated") }
                 model.refresh()
                 // Reads state after refresh() returns; when the shown detail is this same script,
-                // its uninstall starts.
-                val installedId = model.automationMut.value.detail?.script?.id
+                // its detail is loaded again (startUninstall).
+                val installedId = model.state.value.installSelection?.script?.id
                 if (installedId == sourceUrl) model.startUninstall(sourceUrl)
             }.onFailure { e ->
                 val msg = when (e) {
-                    is CoreException -> coreErrorText(localApp, e)
+                    is CoreException -> coreErrorText(currentLanguage(), e)
                     is I18nException -> e.localizedMessage ?: e.toString()
                     else -> e.localizedMessage ?: e.message ?: e.toString()
                 }
-                model.automationMut.update { it.copy(updating = null, publishError = msg) }
+                model.state.update { it.copy(deletingId = null, error = msg) }
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.view.Surface;
@@ -55,7 +56,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     // this instance's receiver. Any unknown kind builds a kind 19 copy.
     switch (kind) {
       case 16: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (RawFrame) second, completion, (byte) 16);
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (VideoSizeChanged) second, completion, (byte) 16);
       case 15: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (ErrorInfo) second, completion, (byte) 15);
       case 14: 
@@ -78,11 +79,6 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         return new StreamSessionCoroutine((InstallViewModel) receiver, (String) second, completion, (byte) 6);
       case 5: 
         return new StreamSessionCoroutine((LoginViewModel) receiver, (MutableState) second, completion, (byte) 5);
-      case 4: {
-        StreamSessionCoroutine observerCoroutine = new StreamSessionCoroutine((LifecycleObserver) second, completion, (byte) 4);
-        observerCoroutine.receiver = value;
-        return observerCoroutine;
-      }
       case 3: {
         StreamSessionCoroutine listenerCoroutine = new StreamSessionCoroutine((Listener) second, completion, (byte) 3);
         listenerCoroutine.receiver = value;
@@ -98,7 +94,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 18: 
         return new StreamSessionCoroutine((StreamSurfaceController) receiver, (List) second, completion, (byte) 18);
       case 17: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (FrameRate) second, completion, (byte) 17);
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (RotationChanged) second, completion, (byte) 17);
       case 0: {
         StreamSessionCoroutine slotCoroutine = new StreamSessionCoroutine((SlotHolder) second, completion, (byte) 0);
         slotCoroutine.receiver = value;
@@ -215,9 +211,9 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         for (;;) {
           MutableStateFlow rateFlow = ((PlaybackHost) receiver).stateFlow;
           PlaybackState rateState = (PlaybackState) rateFlow.getValue();
-          FrameRate frameRate = (FrameRate) second;
-          // Keeps the current width and height and replaces only the rate.
-          if (rateFlow.compareAndSet(rateState, PlaybackState.copy$default(rateState, null, null, null, new Frame(rateState.frame.width, rateState.frame.height, frameRate.rate), false, false, false, false, false, null, null, 0, 4087))) break;
+          RotationChanged frameRate = (RotationChanged) second;
+          // Keeps the current width and height and replaces only the rotation.
+          if (rateFlow.compareAndSet(rateState, PlaybackState.copy$default(rateState, null, null, null, new VideoSize(rateState.frame.width, rateState.frame.height, frameRate.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
         }
         break;
       case 16: 
@@ -225,9 +221,9 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         for (;;) {
           MutableStateFlow frameFlow = ((PlaybackHost) receiver).stateFlow;
           PlaybackState frameState = (PlaybackState) frameFlow.getValue();
-          RawFrame rawFrame = (RawFrame) second;
-          // Width, height and rate all come from the raw frame.
-          if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new Frame(rawFrame.width, rawFrame.height, rawFrame.rate), false, false, false, false, false, null, null, 0, 4087))) break;
+          VideoSizeChanged rawFrame = (VideoSizeChanged) second;
+          // Width, height and rotation all come from the size change.
+          if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new VideoSize(rawFrame.width, rawFrame.height, rawFrame.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
         }
         break;
       case 15: 
@@ -303,7 +299,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
           break;
         }
         SurfaceHostView hostView = (SurfaceHostView) receiver;
-        AndroidSdkCompat imeBridge = hostView == null ? null : hostView.getImeBridge();
+        ImeInputView imeBridge = hostView == null ? null : hostView.getImeBridge();
         if (imeBridge == null) {
           break;
         }
@@ -335,22 +331,6 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
           if (loginFlow.compareAndSet(loginState, LoginState.copy$default(loginState, null, null, null, null, null, null, null, null, false, false, 0, false, null, false, null, 32767))) break;
         }
         break;
-      case 4: 
-        ResultKt.throwOnFailure(result);
-        CoroutineScope observerScope = (CoroutineScope) receiver;
-        LifecycleObserver observer = (LifecycleObserver) second;
-        LifecycleRegistry registry = observer.registry;
-        // Enum comparison follows declaration order: at INITIALIZED or later the observer is
-        // added, earlier the scope's job is cancelled.
-        if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-          registry.addObserver(observer);
-        } else {
-          CancellableContinuation job = (CancellableContinuation) observerScope.getLayout().get(JobKey.INSTANCE);
-          if (job != null) {
-            job.cancel(null);
-          }
-        }
-        break;
       case 3: 
         Registry listenerRegistry = (Registry) receiver;
         ResultKt.throwOnFailure(result);
@@ -363,7 +343,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         ResultKt.throwOnFailure(result);
         // The action runs only when a receiver was supplied.
         if (receiver != null) {
-          ((Action) second).run();
+          ((Action) second).invoke();
         }
         break;
       case 1: 

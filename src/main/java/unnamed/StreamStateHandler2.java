@@ -31,70 +31,15 @@ public final class StreamStateHandler2 implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         switch (this.mode) {
-            case 0: {
-                LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;
-                int index = this.index;
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
-                // Only low bits equal to 2 pass false to R; when R returns false, U runs instead
-                // of the item content.
-                if ((changed & 3) != 2) {
-                    z = true;
-                }
-                if (((Composer) composer).shouldExecute(z, changed & 1)) {
-                    IntervalSlot slot = lazyItemProvider.content.intervals.get(index);
-                    // The index is global across intervals; index 7 in an interval starting at 5
-                    // gives the item 2.
-                    int localIndex = index - slot.startIndex;
-                    ((ListItemContent) slot.value).itemContent.invoke(ComposeScope2.INSTANCE, localIndex, (Composer) composer, 6);
-                } else {
-                    ((Composer) composer).skipToGroupEnd();
-                }
-                return Unit.a;
-            }
-            case 1: {
-                ScopedItemProvider provider = (ScopedItemProvider) this.target;
-                int index = this.index;
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2) {
-                    z = true;
-                }
-                if (((Composer) composer).shouldExecute(z, changed & 1)) {
-                    IntervalSlot slot = provider.content.intervalList.get(index);
-                    int localIndex = index - slot.startIndex;
-                    ((PairedKey) slot.value).itemContent.invoke(provider.scope, localIndex, (Composer) composer, 0);
-                } else {
-                    ((Composer) composer).skipToGroupEnd();
-                }
-                return Unit.a;
-            }
-            case 2: {
-                IndexedItemProvider provider = (IndexedItemProvider) this.target;
-                int index = this.index;
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2) {
-                    z = true;
-                }
-                if (((Composer) composer).shouldExecute(z, changed & 1)) {
-                    IntervalSlot slot = provider.content.intervalList.get(index);
-                    int localIndex = index - slot.startIndex;
-                    ((IndexedItemContent) slot.value).itemContent.invoke(ItemScopeHolder.INSTANCE, localIndex, (Composer) composer, 0);
-                } else {
-                    ((Composer) composer).skipToGroupEnd();
-                }
-                return Unit.a;
-            }
             case 3: {
                 Combiner combiner = (Combiner) this.target;
                 int index = this.index;
                 // index | 1 sets the lowest bit before spreading; 4 becomes 5, while 5 stays 5.
                 AutomationParamFieldsKt.renderAssetPicker(combiner, (Composer) obj, ParcelUtils.spreadBits(index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = this.index;
@@ -127,7 +72,7 @@ public final class StreamStateHandler2 implements Function2 {
                     // compare.
                     Launcher.launch(playbackHost.scope, null, new StreamConnectJob(playbackHost, active, wasActive, streamState, str, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.compose.runtime.MutableState;
+
 import gg.telribex.core.stream.StreamStrategy;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,9 +39,9 @@ public final class StreamSurfaceController {
     private static final StreamSurfaceControllerCompanion Companion = new StreamSurfaceControllerCompanion();
     public boolean enabled;
     public boolean released;
-    public LaunchedJob cleanupJob;
+    public Job cleanupJob;
     public final SurfaceHostFactory factory;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Clock clock;
     public final ThrottleState throttleState;
     public final HashMap surfaceHolders;
@@ -45,9 +51,9 @@ public final class StreamSurfaceController {
     public Set allowedKeys;
     public int maxVisible;
     public final StateStore stateStore;
-    public final MutableValueFlow stateFlow;
+    public final MutableStateFlow stateFlow;
 
-    public StreamSurfaceController(SurfaceHostFactory factory, TaskScope scope) {
+    public StreamSurfaceController(SurfaceHostFactory factory, CoroutineScope scope) {
         this.factory = factory;
         this.scope = scope;
         this.clock = DefaultClock.INSTANCE;
@@ -59,7 +65,7 @@ public final class StreamSurfaceController {
         allowedKeys = EmptySetHolder.INSTANCE;
         // Starting value; recompute raises any limit below 1 to 1.
         maxVisible = 1;
-        stateStore = new StateStore(new StreamTileState(false, false, false, false, null));
+        stateStore = new StateStore(new GridTileState(false, false, false, false, null));
         stateFlow = StateFlows.create(SurfaceRequest.EMPTY);
     }
 
@@ -84,7 +90,7 @@ public final class StreamSurfaceController {
             }
             // Removed keys are set back to the store's default value, so observers of a dropped
             // key do not keep a stale state.
-            StateHolder4 cell = (StateHolder4) ((HashMap) stateStore.entries).remove(key);
+            MutableState cell = (MutableState) ((HashMap) stateStore.entries).remove(key);
             if (cell != null) {
                 cell.setValue(stateStore.defaultValue);
             }
@@ -109,7 +115,7 @@ public final class StreamSurfaceController {
                             (byte) 16);
                     // A new holder starts without a surface, and its host starts at the IDLE
                     // strategy until a surface is assigned below.
-                    StreamOwner host = (StreamOwner) factory.invoke(key, onReleased);
+                    PlaybackHost host = (PlaybackHost) factory.invoke(key, onReleased);
                     holder = new SurfaceHolder2(this, key, host);
                     surfaceHolders.put(key, holder);
                     host.setStrategy(StreamStrategy.IDLE);
@@ -452,14 +458,14 @@ public final class StreamSurfaceController {
                 future.add(target);
             }
         }
-        Long nextCleanupAtMs = (Long) CollectionUtilsKt.lastOrNull(future);
+        Long nextCleanupAtMs = (Long) CollectionUtilsKt.minOrNull(future);
         SurfaceRequest surfaceRequest = new SurfaceRequest(surfacesState, nextId, limit, nextCleanupAtMs);
-        stateFlow.updateState(null, surfaceRequest);
+        stateFlow.setValue(surfaceRequest);
 
         // The request is published to stateFlow first, then applied to holders and surfaces.
         applyState(surfaceRequest);
 
-        ActiveJob activeJob = cleanupJob;
+        Job activeJob = cleanupJob;
         if (activeJob != null) {
             // Any pending cleanup is cancelled on every pass, so at most one is scheduled. None is
             // scheduled when there is no future deadline.
@@ -470,6 +476,16 @@ public final class StreamSurfaceController {
         long waitMs = nextCleanupAtMs;
         PublishBlock block = new PublishBlock(waitMs, now, this, null);
         cleanupJob = Launchers.launch(scope, null, block, 3);
+    }
+
+    /**
+     * A host has let go of a surface that was taken from it: the surface no longer counts against
+     * the budget, and the current request is applied again.
+     */
+    public final void onSurfaceReleased(Surface surface) {
+        if (released) return;
+        releasedSurfaces.remove(surface);
+        applyState((SurfaceRequest) stateFlow.getValue());
     }
 
     public final void setEnabled(boolean nextEnabled) {
@@ -499,7 +515,7 @@ public final class StreamSurfaceController {
 
     public final void publishState(String key) {
         SurfaceHolder2 holder = (SurfaceHolder2) surfaceHolders.get(key);
-        StreamOwner host;
+        PlaybackHost host;
         StateFlowWrapper playerState;
         StreamSnapshot snapshot;
         if (holder != null && (host = holder.host) != null && (playerState = host.playerState) != null) {
@@ -526,11 +542,11 @@ public final class StreamSurfaceController {
                         ? (float) size.width / size.height
                         : (float) size.height / size.width;
             } else {
-                aspect = ((StreamTileState) stateStore.get(key)).aspect;
+                aspect = ((GridTileState) stateStore.get(key)).aspect;
             }
         } else {
-            aspect = ((StreamTileState) stateStore.get(key)).aspect;
+            aspect = ((GridTileState) stateStore.get(key)).aspect;
         }
-        stateStore.set(key, new StreamTileState(mounted, hasSurface, decoding, waking, aspect));
+        stateStore.set(key, new GridTileState(mounted, decoding, hasSurface, waking, aspect));
     }
 }

@@ -4,6 +4,9 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 /**
  * App stream composables the code calls as StreamUiKt statics (their bodies were not in the tree;
@@ -15,3 +18,7 @@ import androidx.compose.runtime.Composable
 fun StreamLabel(prefix: String, suffix: String) {
     Text("$prefix ($suffix)")
 }
+
+/** The painter of a menu item's icon (AutomationMenuComposable): rememberVectorPainter(image). */
+@Composable
+fun rememberBorderPainter(image: ImageVector): Painter = rememberVectorPainter(image)

@@ -93,4 +93,16 @@ public final class StringResources {
     public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
         return stringResourceWithArgs(id, formatArgs, composer);
     }
+
+    /** produceState(initialValue, producer). */
+    public static androidx.compose.runtime.State produceState(Composer composer, kotlin.jvm.functions.Function2 producer, Object initialValue) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, producer, composer, 0);
+    }
+
+    /** The editor's graph view; pins, positions, move and connect have no drawn canvas to use them. */
+    public static void graphCanvas(gg.telribex.core.automation.AutomationGraph graph, ClickHandler pinsOf, java.util.Set issueNodes,
+            String selected, java.util.Map positions, ClickHandler select, kotlin.jvm.functions.Function3 onMove,
+            kotlin.jvm.functions.Function4 onConnect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        GraphCanvasKt.GraphCanvas(graph, issueNodes, selected, select, modifier, composer, 0);
+    }
 }

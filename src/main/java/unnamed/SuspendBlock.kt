@@ -154,9 +154,38 @@ class SuspendBlock(
                 c40.a(activity, composableLambdaInstance(-1577083243, true, ComposableLambda(viewModel, activity, result, action, 10)))
                 Unit
             }
+            22 -> deletePublishedItem()
             24 -> updatePhones()
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    private suspend fun deletePublishedItem(): Any? {
+        val viewModel = second as InstallViewModel
+        val state = viewModel.state
+        val id = third as String
+        state.update { it.copy(deletingId = id) }
+        runCatching {
+            (viewModel.source.state as CoreClient).marketplace().deletePublished(id)
+        }
+            .onSuccess {
+                // The list is reloaded only on success. On failure it stays as it was.
+                state.update { it.copy(installSelection = null, deletingId = null, message = "deleted") }
+                viewModel.refresh()
+            }
+            .onFailure { error ->
+                state.update {
+                    // Falls back from the localized message to the plain message and then to
+                    // toString(), so the text is never null.
+                    val text = when (error) {
+                        is CoreException -> coreErrorText(currentLanguage(), error)
+                        is I18nException -> error.localizedMessage ?: error.toString()
+                        else -> error.localizedMessage ?: error.message ?: error.toString()
+                    }
+                    it.copy(deletingId = null, error = text)
+                }
+            }
+        return Unit
     }
 
     private suspend fun updatePhones(): Any? {

@@ -282,7 +282,6 @@ class SuspendBlockMerged(
                 val writer = PreferenceWriter(second as SettingKey, third as String, null, 2)
                 (first as SettingsRepository).store.update(SuspendBlockMerged(25, null, null, writer)::invoke)
             }
-            22 -> deletePublishedItem()
             23 -> dispatchWork()
             25 -> copyMap(receiver)
             26 -> runWithFlag(receiver)
@@ -294,34 +293,6 @@ class SuspendBlockMerged(
                 Unit
             }
         }
-    }
-
-    private suspend fun deletePublishedItem(): Any? {
-        val viewModel = second as MarketplaceViewModel
-        val state = viewModel.state
-        val id = third as String
-        state.update { it.copy(deletingId = id) }
-        runCatching {
-            (viewModel.client.value as CoreClient).marketplace().deletePublished(id)
-        }
-            .onSuccess {
-                // The list is reloaded only on success. On failure it stays as it was.
-                state.update { it.copy(selected = null, deletingId = null, message = "deleted") }
-                viewModel.reload()
-            }
-            .onFailure { error ->
-                state.update {
-                    // Falls back from the localized message to the plain message and then to
-                    // toString(), so the text is never null.
-                    val text = when (error) {
-                        is CoreException -> coreErrorText(Localization.current(), error)
-                        is I18nException -> error.localizedMessage ?: error.toString()
-                        else -> error.localizedMessage ?: error.message ?: error.toString()
-                    }
-                    it.copy(deletingId = null, error = text)
-                }
-            }
-        return Unit
     }
 
     private suspend fun dispatchWork(): Any? {

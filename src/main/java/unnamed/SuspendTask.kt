@@ -303,7 +303,7 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         val status = PhoneStatusUtils.statusAt(phone as Phone, now)
                         val nextChange: Long?
                         if (status != null) {
-                            nextChange = status.nextChangeAt
+                            nextChange = status.changesAtMs
                         } else {
                             nextChange = null
                         }

@@ -10,6 +10,9 @@ import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.DoneKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -25,6 +28,13 @@ public final class Theme {
     public static final Lazy secondaryIcon = LazyKt.lazy(() -> DeleteKt.getDelete(Icons.Filled.INSTANCE));
     public static final Lazy primaryIcon = LazyKt.lazy(() -> CheckKt.getCheck(Icons.Filled.INSTANCE));
     public static final Lazy accentIcon = LazyKt.lazy(() -> ClearKt.getClear(Icons.Filled.INSTANCE));
+    // Automation script menu: bind to phone, bindings, confirm.
+    public static final Lazy primaryBorder = LazyKt.lazy(() -> PhoneKt.getPhone(Icons.Filled.INSTANCE));
+    public static final Lazy tertiaryBorder = LazyKt.lazy(() -> ListKt.getList(Icons.Filled.INSTANCE));
+    public static final Lazy payloadBorder = LazyKt.lazy(() -> DoneKt.getDone(Icons.Filled.INSTANCE));
+    /** The clickable card's icon (ComponentUtils.clickableCard). */
+    public static final Lazy icon = LazyKt.lazy(() ->
+            androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE));
 
     private Theme() {
     }

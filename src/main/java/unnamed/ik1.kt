@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,6 +21,20 @@ object ik1 {
             role = role as Role?,
             onClick = onClick as () -> Unit,
         )
+
+    /**
+     * LinearProgressIndicator(progress) for callers that hold the composer: bit 1 of defaults (or
+     * a null modifier) leaves the modifier at Modifier.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(progress: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
+        val bar = linearProgress as (Float, Modifier, Composer, Int) -> Unit
+        bar(progress, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, composer, changed)
+    }
+
+    private val linearProgress: @Composable (Float, Modifier) -> Unit = { progress, modifier ->
+        LinearProgressIndicator(progress = { progress }, modifier = modifier)
+    }
 
     /** The app's small spinner: a CircularProgressIndicator of the given size (dp), in the accent colour by default. */
     @Composable

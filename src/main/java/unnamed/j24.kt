@@ -40,4 +40,8 @@ object j24 {
 
     /** TypeIntrinsics.asMutableMap. */
     @JvmStatic fun y(map: Any?): MutableMap<Any?, Any?> = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map)
+
+    /** R8 also merged Modifier.clickable(enabled, onClickLabel, role, onClick) into this class; defaults bit 0: enabled (true). */
+    @JvmStatic fun F(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
+        ButtonFactory.clickableDefaults(modifier, enabled, onClickLabel, role, onClick, defaults)
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Slot contents chosen by kind: 4 and 5 are the registration screens' navigation slot (the back
+ * button). Kind 0 (the phone list notice's action, ScreenContentLambda.statusBanner) is not written.
+ */
+public final class ComposableSwitch implements Function3 {
+    private final Action action;
+    private final byte kind;
+
+    public ComposableSwitch(Action action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 4:
+            case 5:
+                RegistrationParts.backButton(action, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

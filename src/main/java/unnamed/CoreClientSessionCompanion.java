@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoreClientSession's (empty) companion object. */
+public final class CoreClientSessionCompanion {
+}

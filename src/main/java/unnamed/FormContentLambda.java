@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Kind 1: the body of the phone list's inline error card, the failure's message. */
+public final class FormContentLambda implements Function2 {
+    public final Failure failure;
+    public final byte kind;
+
+    public FormContentLambda(Failure failure, byte kind) {
+        this.failure = failure;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
+            String message = this.failure.exception.getMessage();
+            AppTexts.muted(message == null ? "" : message, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1263 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import gg.telribex.core.api.PhoneRegionOption;
+import gg.telribex.core.api.PhoneVoucher;
+import gg.telribex.core.automation.ParamSpec;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.RandomAccess;
+
+/**
+ * Kinds that R8 merged into ScreenContentLambda and that nothing in the tree constructs (all but
+ * 3, 12, 16, 18 and the update dialog), split off ScreenContentLambda and kept out of the build.
+ */
+public final class ScreenContentLambdaMerged implements q61 {
+    /**
+     * kind selects the body inside c. Values 0 to 23 have their own cases, and any other value
+     * runs the update-dialog default.
+     */
+    public final byte kind;
+    /**
+     * The type of owner depends on kind, and each case casts it to the type it expects.
+     */
+    public final Object owner;
+    /**
+     * The type of payload also depends on kind. A mismatch between kind and the stored types fails
+     * with ClassCastException inside c.
+     */
+    public final Object payload;
+
+    /**
+     * This constructor fixes kind to 22, the stream-grid body, with the list in payload and the
+     * grid state in owner.
+     */
+    public ScreenContentLambdaMerged(List payload, StreamGridState owner) {
+        kind = 22;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    // Forgot-password form: either the "sent" notice or the e-mail form with its submit button.
+    private final Object forgotPasswordContent(Object scopeArg, Object composerArg, Object changedArg) {
+        ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.owner;
+        State uiState = (MutableState) this.payload;
+        n20 scope = (n20) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // getClass() throws NullPointerException on null, so a null scope fails here before
+        // anything is composed.
+        scope.getClass();
+        // shouldCompose is false only when bit 0x10 is set and bit 0x01 is clear. Both values go
+        // to R, and when R returns false the else branch calls U instead of composing.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+            bf2 traceMarker = c60.a;
+            boolean sent = ((ForgotPasswordState) uiState.getValue()).sent;
+            pu3 empty = y50.b;
+            if (sent) {
+                composer.startReplaceGroup(228792500);
+                String sentText = g64.N(2131820754, composer);
+                Modifier modifierCompanion = g42.Companion;
+                PublishFormComposables.noticeBanner(sentText, m22.r0(modifierCompanion, "forgot-sent"), NoticeTone.Info, null, null, composer, 432, 24);
+                // The onSendAnother reference is reused from O() unless h reports a new view model
+                // or the slot still equals y50.b. Only then is a fresh reference built and handed
+                // to j0.
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
+                sendAnother: {
+                    if (!modelChanged) {
+                        z50.Companion.getClass();
+                        if (cached != empty) {
+                            break sendAnother;
+                        }
+                    }
+                    NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, ForgotPasswordViewModel.class, "onSendAnother", "onSendAnother()V", 0, (byte) 17);
+                    composer.updateRememberedValue(ref);
+                    cached = ref;
+                }
+                a71 sendAnotherRef = (a71) cached;
+                Modifier buttonModifier = oh3.d(modifierCompanion, 1.0F);
+                a61 onSendAnother = (a61) sendAnotherRef;
+                h40 label = PublishFormComposables.sendAnotherLabel;
+                MaterialButtonsKt.button(onSendAnother, buttonModifier, false, ButtonVariant.Subtle, null, null, label, composer, 12586032, 116);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(229324460);
+                FormFields.sectionTitle(0, 2, composer, null, g64.N(2131820751, composer));
+                String email = ((ForgotPasswordState) uiState.getValue()).email;
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
+                emailChange: {
+                    if (!modelChanged) {
+                        z50.Companion.getClass();
+                        if (cached != empty) {
+                            break emailChange;
+                        }
+                    }
+                    SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 4);
+                    composer.updateRememberedValue(ref);
+                    cached = ref;
+                }
+                l61 onEmailChange = (l61) (a71) cached;
+                String emailLabel = g64.N(2131820749, composer);
+                Modifier modifierCompanion = g42.Companion;
+                Modifier emailModifier = m22.r0(modifierCompanion, "forgot-email");
+                boolean hasError = ((ForgotPasswordState) uiState.getValue()).error != null;
+                Object keyboardCompanion = lo1.Companion;
+                no1.Companion.getClass();
+                ve1.Companion.getClass();
+                lo1 keyboardOptions = new lo1(6, 7, 115);
+                boolean modelChanged2 = composer.changedInstance(viewModel);
+                Object cachedAction = composer.rememberedValue();
+                imeAction: {
+                    if (!modelChanged2) {
+                        z50.Companion.getClass();
+                        if (cachedAction != empty) {
+                            break imeAction;
+                        }
+                    }
+                    cachedAction = new ForgotPasswordLambda(viewModel, (byte) 1);
+                    composer.updateRememberedValue(cachedAction);
+                }
+                l61 onImeAction = (l61) cachedAction;
+                FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, hasError, null, null, keyboardOptions, new ho1(onImeAction, 62), null, composer, 100666368, 0, 1232);
+                ErrorMessage error = ((ForgotPasswordState) uiState.getValue()).error;
+                // Both branches call a0 with their own key so that the error text keeps its own
+                // group. The single p(false) at 120 closes whichever one was opened.
+                if (error == null) {
+                    composer.startReplaceGroup(229963121);
+                } else {
+                    composer.startReplaceGroup(229963122);
+                    FormFields.errorText(error, m22.r0(modifierCompanion, "forgot-error"), composer, 48);
+                }
+                composer.endReplaceGroup();
+                int groupKey;
+                int textRes;
+                // submitting takes priority over ready. A form that is both submitting and ready
+                // shows the submitting label.
+                if (((ForgotPasswordState) uiState.getValue()).submitting) {
+                    groupKey = -1239500794;
+                    textRes = 2131820757;
+                } else if (((ForgotPasswordState) uiState.getValue()).ready) {
+                    groupKey = -1239498046;
+                    textRes = 2131820756;
+                } else {
+                    groupKey = -1239495739;
+                    textRes = 2131820752;
+                }
+                String submitText = PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false);
+                boolean modelChanged3 = composer.changedInstance(viewModel);
+                Object cachedSubmit = composer.rememberedValue();
+                submit: {
+                    if (!modelChanged3) {
+                        z50.Companion.getClass();
+                        if (cachedSubmit != empty) {
+                            break submit;
+                        }
+                    }
+                    NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, ForgotPasswordViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 18);
+                    composer.updateRememberedValue(ref);
+                    cachedSubmit = ref;
+                }
+                a71 submitRef = (a71) cachedSubmit;
+                ForgotPasswordState value = (ForgotPasswordState) uiState.getValue();
+                // The button is enabled only when the form is ready, is not submitting, and bq3.p0
+                // is false for the email.
+                boolean enabled = !bq3.p0(value.email) && value.ready && !value.submitting;
+                // The button shows as busy before the form is ready as well as during a submit. It
+                // can therefore be disabled and busy together.
+                boolean busy = ((ForgotPasswordState) uiState.getValue()).submitting || !((ForgotPasswordState) uiState.getValue()).ready;
+                Modifier submitModifier = m22.r0(modifierCompanion, "forgot-submit");
+                FormFields.submitButton(submitText, (a61) submitRef, submitModifier, enabled, busy, composer, 384, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return l44.a;
+    }
+
+    // Recorder toolbar: undo (when steps exist) and record/stop button.
+    private final Object recorderActions(Object scopeArg, Object composerArg, Object changedArg) {
+        RecorderViewModel viewModel = (RecorderViewModel) this.owner;
+        State uiState = (MutableState) this.payload;
+        d73 rowScope = (d73) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+            bf2 traceMarker = c60.a;
+            boolean noSteps = ((RecorderState) uiState.getValue()).steps.isEmpty();
+            pu3 empty = y50.b;
+            // Undo is offered only when at least one step exists. Both branches open a group that
+            // the p(false) at 240 closes.
+            if (!noSteps) {
+                composer.startReplaceGroup(-1721286050);
+                boolean modelChanged = composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
+                undo: {
+                    if (!modelChanged) {
+                        z50.Companion.getClass();
+                        if (cached != empty) {
+                            break undo;
+                        }
+                    }
+                    cached = new NoArgFunctionRef(0, viewModel, RecorderViewModel.class, "undo", "undo()V", 0, (byte) 27);
+                    composer.updateRememberedValue(cached);
+                }
+                MaterialButtonsKt.iconButton((a61) (a71) cached, null, false, null, j24.G, composer, 24576, 14);
+            } else {
+                composer.startReplaceGroup(-1725329597);
+            }
+            composer.endReplaceGroup();
+            // While recording, the same button becomes Danger. Otherwise it is Primary.
+            ButtonVariant variant = ((RecorderState) uiState.getValue()).recording ? ButtonVariant.Danger : ButtonVariant.Primary;
+            Modifier recordModifier = m22.r0(g42.Companion, "automation-recorder-record");
+            // The record callback captures both uiState and viewModel, so a change to either
+            // builds a new one.
+            boolean inputsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+            Object cached = composer.rememberedValue();
+            record: {
+                if (!inputsChanged) {
+                    z50.Companion.getClass();
+                    if (cached != empty) {
+                        break record;
+                    }
+                }
+                cached = new RecordClickLambda(viewModel, uiState, (byte) 24);
+                composer.updateRememberedValue(cached);
+            }
+            a61 onRecord = (a61) cached;
+            h40 content = mj.Q(2087446234, new StateContentLambda((byte) 18, uiState), composer);
+            MaterialButtonsKt.button(onRecord, recordModifier, false, variant, ButtonSize.Small, null, content, composer, 12607536, 100);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return l44.a;
+    }
+
+    // Modifier that animates a position towards the target with a spring.
+    private final Object animatedPositionModifier(Object modifierArg, Object composerArg, Object changedArg) {
+        a61 targetProvider = (a61) this.owner;
+        l61 modifierFactory = (l61) this.payload;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composerRef = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        Composer composer = (Composer) composerRef;
+        composer.startReplaceGroup(759876635);
+        bf2 traceMarker = c60.a;
+        Object cachedTarget = composer.rememberedValue();
+        z50.Companion.getClass();
+        pu3 empty = y50.b;
+        // The target state is built from the targetProvider seen on the first composition. This
+        // slot is never rebuilt, so a later provider is not picked up here.
+        if (cachedTarget == empty) {
+            cachedTarget = zj3.b(targetProvider);
+            composer.updateRememberedValue(cachedTarget);
+        }
+        State targetState = (State) cachedTarget;
+        Object cachedAnimatable = composer.rememberedValue();
+        // The animatable starts at the target's first value and is created only once.
+        if (cachedAnimatable == empty) {
+            wd2 initial = (wd2) targetState.getValue();
+            long packed = initial.a;
+            i24 converter = jk1.k0;
+            // The threshold is passed to ff as a packed wd2 value.
+            wd2 threshold = new wd2(4333543705419175690L);
+            cachedAnimatable = new ff(initial, converter, threshold, 8);
+            composer.updateRememberedValue(cachedAnimatable);
+        }
+        ff animatable = (ff) cachedAnimatable;
+        boolean animatableChanged = composer.changedInstance(animatable);
+        Object cachedEffect = composer.rememberedValue();
+        // The effect is rebuilt only when h reports a different animatable or when the slot still
+        // equals y50.b.
+        if (animatableChanged || cachedEffect == empty) {
+            cachedEffect = new k(targetState, animatable, null, (byte) 29);
+            composer.updateRememberedValue(cachedEffect);
+        }
+        // The effect is keyed on the constant l44.a, so the key itself never changes between
+        // compositions.
+        m22.J(composer, (p61) cachedEffect, l44.a);
+        qg animatedValue = animatable.c;
+        boolean valueChanged = composer.changed(animatedValue);
+        Object cachedProvider = composer.rememberedValue();
+        // The provider wraps animatable.c. modifierFactory receives the provider rather than a
+        // sampled value.
+        if (valueChanged || cachedProvider == empty) {
+            cachedProvider = new xc3(animatedValue, (byte) 0);
+            composer.updateRememberedValue(cachedProvider);
+        }
+        Modifier result = (Modifier) modifierFactory.g((a61) cachedProvider);
+        composer.endReplaceGroup();
+        return result;
+    }
+
+    // Resolves the span's font and applies it as a typeface span on [start, end).
+    private final Object applyFontSpan(Object spanArg, Object startArg, Object endArg) {
+        Spannable text = (Spannable) this.owner;
+        ic fontHolder = (ic) this.payload;
+        ok3 spanStyle = (ok3) spanArg;
+        int start = (Integer) startArg;
+        int end = (Integer) endArg;
+        v21 fontFamily = spanStyle.f;
+        d41 fontWeight = spanStyle.c;
+        // Missing style fields fall back to defaults: the weight to d41.g, the style to 0 and the
+        // synthesis to 65535.
+        if (fontWeight == null) {
+            d41.Companion.getClass();
+            fontWeight = d41.g;
+        }
+        x31 fontStyleValue = spanStyle.d;
+        int fontStyle;
+        if (fontStyleValue != null) {
+            fontStyle = fontStyleValue.a;
+        } else {
+            x31.Companion.getClass();
+            fontStyle = 0;
+        }
+        z31 fontSynthesisValue = spanStyle.e;
+        int fontSynthesis;
+        if (fontSynthesisValue != null) {
+            fontSynthesis = fontSynthesisValue.a;
+        } else {
+            z31.Companion.getClass();
+            fontSynthesis = 65535;
+        }
+        jc resolverOwner = (jc) fontHolder.d;
+        u24 resolved = ((w21) resolverOwner.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
+        Typeface typeface;
+        // A result that is not a t24 is pushed in front of resolverOwner.j, with the previous head
+        // kept linked, and the typeface is read from the new entry. A t24 result supplies its
+        // typeface directly.
+        if (!(resolved instanceof t24)) {
+            li previous = resolverOwner.j;
+            Object typefaceValue = (resolverOwner.j = new li(resolved, previous)).f;
+            // getClass() makes a null typeface fail here instead of inside setSpan.
+            typefaceValue.getClass();
+            typeface = (Typeface) typefaceValue;
+        } else {
+            Object typefaceValue = ((t24) resolved).c;
+            typefaceValue.getClass();
+            typeface = (Typeface) typefaceValue;
+        }
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of [start,
+        // end) does not take on this typeface.
+        text.setSpan(new y21((byte) 1, typeface), start, end, 33);
+        return l44.a;
+    }
+
+    // "Stream grid not ready" text; top padding only when the grid already has items.
+    private final Object streamGridNotReady(Object scopeArg, Object composerArg, Object changedArg) {
+        List items = (List) this.payload;
+        StreamGridState gridState = (StreamGridState) this.owner;
+        ir1 itemScope = (ir1) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        itemScope.getClass();
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+            bf2 traceMarker = c60.a;
+            String message = g64.N(2131821530, composer);
+            TextStyle style = ((CpType) composer.consume(ThemeLocals.typography)).labelMedium;
+            long color = ((ColorTokens) composer.consume(ThemeLocals.colors)).textMuted;
+            Modifier modifierCompanion = g42.Companion;
+            Object cached = composer.rememberedValue();
+            z50.Companion.getClass();
+            // The size-changed lambda is remembered once with the first gridState and is never
+            // rebuilt, even if a different gridState arrives later.
+            if (cached == y50.b) {
+                cached = new SizeChangedLambda(gridState, (byte) 5);
+                composer.updateRememberedValue(cached);
+            }
+            Modifier sizedModifier = jk1.z(modifierCompanion, (l61) cached);
+            float topPadding;
+            // With no items the text sits flush at the top. Otherwise it gets 12dp of top padding.
+            if (items.isEmpty()) {
+                composer.startReplaceGroup(1256945820);
+                composer.endReplaceGroup();
+                topPadding = 0.0F;
+            } else {
+                composer.startReplaceGroup(1256946844);
+                ((Twist) composer.consume(ThemeLocals.spacing)).getClass();
+                composer.endReplaceGroup();
+                topPadding = 12.0F;
+            }
+            tx3.b(message, m22.r0(j24.e0(sizedModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), "stream-grid-not-ready"), color, 0L, 0L, null, 0L, 0, false,
+                    0, 0, style, composer, 0, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return l44.a;
+    }
+
+    // Modifier that tracks pointer input together with the current position state.
+    private final Object pointerTrackingModifier(Object modifierArg, Object composerArg, Object changedArg) {
+        zv3 positionSource = (zv3) this.owner;
+        a62 pointerKey = (a62) this.payload;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composerRef = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        Composer composer = (Composer) composerRef;
+        composer.startReplaceGroup(-102778667);
+        bf2 traceMarker = c60.a;
+        Object cachedScope = composer.rememberedValue();
+        z50.Companion.getClass();
+        pu3 empty = y50.b;
+        // The coroutine scope and the tracked state are each created once, on the first
+        // composition.
+        if (cachedScope == empty) {
+            cachedScope = m22.b0(composer);
+            composer.updateRememberedValue(cachedScope);
+        }
+        hc0 coroutineScope = (hc0) cachedScope;
+        Object cachedState = composer.rememberedValue();
+        if (cachedState == empty) {
+            cachedState = w92.T(null);
+            composer.updateRememberedValue(cachedState);
+        }
+        MutableState trackedState = (MutableState) cachedState;
+        // latestSource tracks positionSource, so the handler can read its newest value even when
+        // it is not rebuilt.
+        MutableState latestSource = w92.d0(positionSource, composer);
+        boolean keyChanged = composer.changed(pointerKey);
+        Object cachedDisposable = composer.rememberedValue();
+        // The disposable effect is rebuilt when pointerKey changes and is registered under that
+        // same key.
+        if (keyChanged || cachedDisposable == empty) {
+            cachedDisposable = new ov3(trackedState, pointerKey, (byte) 2);
+            composer.updateRememberedValue(cachedDisposable);
+        }
+        m22.G(pointerKey, (l61) cachedDisposable, composer);
+        Modifier modifierCompanion = g42.Companion;
+        // The pointer handler is rebuilt when the scope, the key or the source state changes.
+        boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(pointerKey) | composer.changed(latestSource);
+        Object cachedHandler = composer.rememberedValue();
+        if (inputsChanged || cachedHandler == empty) {
+            cachedHandler = new cw3(coroutineScope, trackedState, pointerKey, latestSource);
+            composer.updateRememberedValue(cachedHandler);
+        }
+        // pointerKey is also passed to zr3.a, so the input handling depends on that key.
+        Modifier result = zr3.a(modifierCompanion, pointerKey, (PointerInputEventHandler) cachedHandler);
+        composer.endReplaceGroup();
+        return result;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        // Every case returns l44.a, except the pager case, which returns a Float offset, the two
+        // modifier cases, which return Modifier, and a few fall-through paths that return null.
+        byte currentKind = this.kind;
+        yq startAlignment = a8.n;
+        int changedFlag = 4;
+        mm0 nodeFactory = eq1.U;
+        l44 result = null;
+        pu3 empty = y50.b;
+        Unit unit = l44.a;
+        int flag = 0;
+        Object payloadValue = this.payload;
+        Object ownerValue = this.owner;
+        switch (currentKind) {
+            case 0:
+                {
+                    // Collapsible header: count label and rotating chevron.
+                    CollapsibleHeader header = (CollapsibleHeader) ownerValue;
+                    List items = (List) payloadValue;
+                    d73 rowScope = (d73) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        bf2 traceMarker = c60.a;
+                        String label;
+                        if (header.expanded) {
+                            label = PhoneListScreenKt.groupString(composer, -2143458901, 2131820701, composer, false);
+                        } else {
+                            composer.startReplaceGroup(-2143345224);
+                            // A null list counts as 0 items in the collapsed label.
+                            label = g64.O(2131820700, new Object[]{items != null ? items.size() : 0}, composer);
+                            composer.endReplaceGroup();
+                        }
+                        tx3.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
+                        Modifier iconModifier = g42.Companion;
+                        float rotation;
+                        if (header.expanded) {
+                            rotation = 180.0F;
+                        } else {
+                            rotation = 0.0F;
+                        }
+                        // A rotation modifier is added only when there is a rotation, so the
+                        // collapsed chevron uses the bare modifier.
+                        MaterialButtonsKt.icon(chevron, rotation != 0.0F ? PublishFormComposables.D(iconModifier, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconModifier, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Optional title above a body text.
+                    String title = (String) ownerValue;
+                    String body = (String) payloadValue;
+                    n20 columnScope = (n20) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        bf2 traceMarker = c60.a;
+                        Modifier columnModifier = j24.b0(g42.Companion, 16.0F, 14.0F);
+                        fj columnArrangement = new fj(4.0F, true, new xi((byte) 2));
+                        c8.Companion.getClass();
+                        m20 columnPolicy = l20.a(columnArrangement, startAlignment, composer, 6);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, columnModifier);
+                        r50.Companion.getClass();
+                        q50 nodeCompanion = q50.a;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        a82.R(composer, q50.e, columnPolicy);
+                        a82.R(composer, q50.d, locals);
+                        Integer keyValue = compositeKey;
+                        a82.R(composer, q50.f, keyValue);
+                        q50 nodeCompanion2 = q50.a;
+                        a82.M(composer);
+                        a82.R(composer, q50.c, materialized);
+                        // Without a title only the body text is shown. Both branches open a group,
+                        // which the p(false) at 747 closes.
+                        if (title != null) {
+                            composer.startReplaceGroup(1267950295);
+                            TextStyle titleStyle = ((CpType) composer.consume(ThemeLocals.typography)).titleSmall;
+                            tx3.b(title, null, ((ColorTokens) composer.consume(ThemeLocals.colors)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        } else {
+                            composer.startReplaceGroup(1246882726);
+                        }
+                        composer.endReplaceGroup();
+                        TextStyle bodyStyle = ((CpType) composer.consume(ThemeLocals.typography)).bodySmall;
+                        tx3.b(body, null, ((ColorTokens) composer.consume(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Icon followed by a label.
+                    ImageVector icon = (ImageVector) ownerValue;
+                    String label = (String) payloadValue;
+                    d73 rowScope = (d73) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        bf2 traceMarker = c60.a;
+                        MaterialButtonsKt.icon(icon, null, composer, 0, 2);
+                        tx3.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Rebuilds the item list from the builder and renders it.
+                    l61 builder = (l61) ownerValue;
+                    ItemListStyle style = (ItemListStyle) payloadValue;
+                    n20 columnScope = (n20) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        bf2 traceMarker = c60.a;
+                        Object cached = composer.rememberedValue();
+                        z50.Companion.getClass();
+                        if (cached == empty) {
+                            cached = new ItemListScope();
+                            composer.updateRememberedValue(cached);
+                        }
+                        ItemListScope listScope = (ItemListScope) cached;
+                        // The remembered scope is cleared before builder runs again, so items from
+                        // the previous composition do not pile up.
+                        listScope.items.clear();
+                        builder.g(listScope);
+                        listScope.render(style, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Region grid: rows of region tiles, padded with spacers to full width.
+                    RegionPickerState pickerState = (RegionPickerState) ownerValue;
+                    l61 onRegionSelected = (l61) payloadValue;
+                    lt constraintsScope = (lt) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    constraintsScope.getClass();
+                    // When neither bit of 6 is set, bit 4 is added if f reports the constraints
+                    // scope as changed, and bit 2 if it does not. The 0x13 test below then sees
+                    // that result.
+                    if ((changed & 6) == 0) {
+                        changed |= ((Composer) composerRef).changed(constraintsScope) ? 4 : 2;
+                    }
+                    // This body may be skipped only when the masked bits equal 18, meaning the
+                    // scope is unchanged and the force bit is clear.
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        // one column per 156dp of width, between 1 and 4
+                        int columns = t92.p((int) (constraintsScope.b() / 156.0F), 1, 4);
+                        Modifier columnModifier = g64.I(g42.Companion);
+                        fj columnArrangement = new fj(8.0F, true, new xi((byte) 2));
+                        c8.Companion.getClass();
+                        m20 columnPolicy = l20.a(columnArrangement, startAlignment, composer, 6);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, columnModifier);
+                        r50.Companion.getClass();
+                        q50 nodeCompanion = q50.a;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        a82.R(composer, q50.e, columnPolicy);
+                        a82.R(composer, q50.d, locals);
+                        Integer keyValue = compositeKey;
+                        a82.R(composer, q50.f, keyValue);
+                        q50 nodeCompanion2 = q50.a;
+                        a82.M(composer);
+                        a82.R(composer, q50.c, materialized);
+                        composer.startReplaceGroup(300876230);
+                        List regions = pickerState.regions;
+                        Map availability = pickerState.availability;
+                        da2.p(columns, columns);
+                        ArrayList rows;
+                        if (regions instanceof RandomAccess) {
+                            int size = regions.size();
+                            // The row capacity is exact. For example, 10 regions in 3 columns give
+                            // 3 full rows plus 1 partial row, so the rows are 3, 3, 3 and 1.
+                            int fullRows = size / columns;
+                            int partialRow = size % columns == 0 ? 0 : 1;
+                            rows = new ArrayList<>(fullRows + partialRow);
+                            // The start >= 0 test stops the loop if start += columns ever
+                            // overflows to a negative value.
+                            for (int start = 0; start >= 0 && start < size; start += columns) {
+                                // The last row takes only the remaining regions, so count never
+                                // passes columns or runs past size.
+                                int count = size - start;
+                                if (columns <= count) {
+                                    count = columns;
+                                }
+                                ArrayList row = new ArrayList<>(count);
+                                for (int offset = 0; offset < count; offset++) {
+                                    row.add(regions.get(offset + start));
+                                }
+                                rows.add(row);
+                            }
+                        } else {
+                            // Lists without random access are grouped through an iterator instead.
+                            // An empty list yields no rows, so the column is emitted with nothing
+                            // in it.
+                            rows = new ArrayList<>();
+                            Iterator iterator = regions.iterator();
+                            iterator.getClass();
+                            Iterator windows;
+                            if (!iterator.hasNext()) {
+                                windows = bv0.c;
+                            } else {
+                                windows = da2.I(new mi3(columns, columns, iterator, null));
+                            }
+                            while (windows.hasNext()) {
+                                rows.add((List) windows.next());
+                            }
+                        }
+                        int rowCount = rows.size();
+                        int rowIndex = 0;
+                        while (rowIndex < rowCount) {
+                            Object rowItem = rows.get(rowIndex);
+                            rowIndex++;
+                            List row = (List) rowItem;
+                            fj rowArrangement = new fj(8.0F, true, new xi((byte) 2));
+                            Modifier modifierCompanion = g42.Companion;
+                            c8.Companion.getClass();
+                            c73 rowPolicy = b73.a(rowArrangement, a8.k, composer, 6);
+                            bf2 rowTraceMarker = c60.a;
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = xg.U(composer, modifierCompanion);
+                            r50.Companion.getClass();
+                            q50 rowNodeCompanion = q50.a;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            a82.R(composer, q50.e, rowPolicy);
+                            a82.R(composer, q50.d, rowLocals);
+                            Integer rowKeyValue = rowKey;
+                            a82.R(composer, q50.f, rowKeyValue);
+                            q50 rowNodeCompanion2 = q50.a;
+                            a82.M(composer);
+                            a82.R(composer, q50.c, rowMaterialized);
+                            composer.startReplaceGroup(-2096021912);
+                            for (PhoneRegionOption option : (List<PhoneRegionOption>) row) {
+                                boolean selected = jk1.i(pickerState.selectedRegion, option.getRegion());
+                                boolean enabled = !pickerState.loading;
+                                RegionStatus status = (RegionStatus) availability.get(option.getRegion());
+                                // A tile shows its status as loading only while availability is
+                                // loading and has no entry yet for its region. A region that
+                                // already has a status keeps showing it.
+                                boolean statusLoading = pickerState.availabilityLoading && availability.get(option.getRegion()) == null;
+                                // The recommended region is recomputed for every tile from the
+                                // full region list and the availability map.
+                                boolean recommended = jk1.i(FormatUtils.recommendedRegion(pickerState.regions, availability), option.getRegion());
+                                // The click lambda is rebuilt when the callback or the option
+                                // changes, so each tile keeps its own region.
+                                boolean inputsChanged = composer.changed(onRegionSelected) | composer.changedInstance(option);
+                                Object cached = composer.rememberedValue();
+                                regionClick: {
+                                    if (!inputsChanged) {
+                                        z50.Companion.getClass();
+                                        if (cached != empty) {
+                                            break regionClick;
+                                        }
+                                    }
+                                    cached = new RegionClickLambda(onRegionSelected, option, (byte) 0);
+                                    composer.updateRememberedValue(cached);
+                                }
+                                a61 onClick = (a61) cached;
+                                Modifier weightBase = g42.Companion;
+                                uq1 weight = new uq1(1.0F, true);
+                                weightBase.then(weight);
+                                PhoneComposables.regionTile(option, selected, enabled, status, statusLoading, recommended, onClick, weight, composer, 0);
+                            }
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-2095998593);
+                            // Short rows are padded with weighted spacers so that every tile keeps
+                            // the same width. For example, a last row of 1 region in 3 columns
+                            // gets 2 spacers.
+                            int missing = columns - row.size();
+                            for (int fill = 0; fill < missing; fill++) {
+                                Modifier weightBase = g42.Companion;
+                                uq1 weight = new uq1(1.0F, true);
+                                weightBase.then(weight);
+                                ea2.e(composer, weight);
+                            }
+                            composer.endReplaceGroup();
+                            // The p(true) closes the row started by d0 at 916. The p(false) calls
+                            // at 954 and 963 close the a0 groups at 929 and 955.
+                            composer.endNode();
+                        }
+                        // These two calls close the a0 at 865 and then the column started by d0 at
+                        // 852. The order must mirror the order in which they were opened.
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Spinner while loading, label otherwise.
+                    RegionPickerState pickerState = (RegionPickerState) ownerValue;
+                    ColorTokens colors = (ColorTokens) payloadValue;
+                    d73 rowScope = (d73) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        if (pickerState.loading) {
+                            composer.startReplaceGroup(-2061160693);
+                            PublishFormComposables.spinner(null, 18.0F, 0.0F, colors.textPrimary, composer, 48, 5);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-2061054673);
+                            tx3.b(g64.N(2131821402, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
+                                    245758);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Voucher row: title and duration.
+                    String title = (String) ownerValue;
+                    PhoneVoucher voucher = (PhoneVoucher) payloadValue;
+                    n20 columnScope = (n20) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    // flag is still 0 here, so this matches the boolean form used by the other
+                    // cases.
+                    int shouldComposeFlag = (changed & 0x11) != 16 ? 1 : flag;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldComposeFlag != 0, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        Modifier rowModifier = j24.b0(oh3.d(g42.Companion, 1.0F), 14.0F, 12.0F);
+                        c8.Companion.getClass();
+                        c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, rowModifier);
+                        r50.Companion.getClass();
+                        q50 nodeCompanion = q50.a;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        a82.R(composer, q50.e, rowPolicy);
+                        a82.R(composer, q50.d, locals);
+                        Integer keyValue = compositeKey;
+                        a82.R(composer, q50.f, keyValue);
+                        q50 nodeCompanion2 = q50.a;
+                        a82.M(composer);
+                        a82.R(composer, q50.c, materialized);
+                        os0 typographyLocal = ThemeLocals.typography;
+                        TextStyle titleStyle = ((CpType) composer.consume(typographyLocal)).titleSmall;
+                        tx3.b(title, new uq1(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        String duration = PhoneComposables.durationText(voucher.getDurationDays_0hXNFcg(), composer);
+                        TextStyle durationStyle = ((CpType) composer.consume(typographyLocal)).bodySmall;
+                        tx3.b(duration, null, ((ColorTokens) composer.consume(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Centered header: icon, heading and subtitle.
+                    ColorTokens colors = (ColorTokens) ownerValue;
+                    CpType typography = (CpType) payloadValue;
+                    n20 columnScope = (n20) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        Modifier modifierCompanion = g42.Companion;
+                        Modifier columnModifier = j24.b0(oh3.d(modifierCompanion, 1.0F), 20.0F, 28.0F);
+                        fj columnArrangement = new fj(10.0F, true, new xi((byte) 2));
+                        c8.Companion.getClass();
+                        m20 columnPolicy = l20.a(columnArrangement, a8.o, composer, 54);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xg.U(composer, columnModifier);
+                        r50.Companion.getClass();
+                        q50 nodeCompanion = q50.a;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        a82.R(composer, q50.e, columnPolicy);
+                        a82.R(composer, q50.d, locals);
+                        Integer keyValue = compositeKey;
+                        a82.R(composer, q50.f, keyValue);
+                        q50 nodeCompanion2 = q50.a;
+                        a82.M(composer);
+                        a82.R(composer, q50.c, materialized);
+                        ImageVector headerIcon = (ImageVector) Theme.successIcon.getValue();
+                        long iconTint = colors.successPalette.main;
+                        ce1.a(headerIcon, null, oh3.k(modifierCompanion, 32.0F), iconTint, composer, 432, 0);
+                        String heading = g64.N(2131820592, composer);
+                        TextStyle headingStyle = typography.titleLarge;
+                        s10.Companion.getClass();
+                        long headingColor = s10.c;
+                        ut3.Companion.getClass();
+                        Object cached = composer.rememberedValue();
+                        z50.Companion.getClass();
+                        // The heading semantics lambda captures nothing, so it is built once and
+                        // reused.
+                        if (cached == empty) {
+                            cached = new HeadingSemanticsLambda((byte) 29);
+                            composer.updateRememberedValue(cached);
+                        }
+                        tx3.b(heading, sd3.b(modifierCompanion, false, (l61) cached), headingColor, 0L, 0L, new ut3(3), 0L, 0, false, 0, 0, headingStyle, composer, 384, 0,
+                                130040);
+                        String subtitle = g64.N(2131820591, composer);
+                        TextStyle subtitleStyle = typography.bodyMedium;
+                        tx3.b(subtitle, null, colors.textSecondary, 0L, 0L, new ut3(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    // Connect button content: spinner plus label while connecting.
+                    ConnectState connectState = (ConnectState) ownerValue;
+                    ColorTokens colors = (ColorTokens) payloadValue;
+                    d73 rowScope = (d73) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        // The spinner appears only while connecting. The label next to it switches
+                        // between two strings on the same flag.
+                        if (connectState.connecting) {
+                            composer.startReplaceGroup(327267688);
+                            PublishFormComposables.spinner(null, 16.0F, 0.0F, colors.accentPalette.main, composer, 48, 5);
+                        } else {
+                            composer.startReplaceGroup(1547187829);
+                        }
+                        composer.endReplaceGroup();
+                        int groupKey;
+                        int textRes;
+                        if (connectState.connecting) {
+                            groupKey = 1555488885;
+                            textRes = 2131820590;
+                        } else {
+                            groupKey = 1555590007;
+                            textRes = 2131820600;
+                        }
+                        tx3.b(PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    // Reports whether the available width is at least 600dp.
+                    LayoutModeHolder layoutHolder = (LayoutModeHolder) ownerValue;
+                    MutableState layoutState = (MutableState) payloadValue;
+                    lt constraintsScope = (lt) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    constraintsScope.getClass();
+                    if ((changed & 6) == 0) {
+                        // changedFlag is 4, so this sets bit 4 when the constraints scope changed
+                        // and bit 2 otherwise.
+                        changed |= !((Composer) composerRef).changed(constraintsScope) ? 2 : changedFlag;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        // flag becomes 1 when the width is at least 600dp. Exactly 600 counts as
+                        // wide.
+                        if (vp0.a(constraintsScope.b(), 600.0F) >= 0) {
+                            flag = 1;
+                        }
+                        Boolean wideKey = flag != 0;
+                        // The effect is rebuilt when the holder changes or the wide flag flips.
+                        boolean inputsChanged = composer.changedInstance(layoutHolder) | composer.changed(flag != 0);
+                        Object cached = composer.rememberedValue();
+                        wideEffect: {
+                            if (!inputsChanged) {
+                                z50.Companion.getClass();
+                                if (cached != empty) {
+                                    break wideEffect;
+                                }
+                            }
+                            cached = new WideLayoutEffect(layoutHolder, flag != 0, layoutState, null);
+                            composer.updateRememberedValue(cached);
+                        }
+                        // Keying on wideKey restarts the effect only when the width crosses 600dp,
+                        // not on every width change.
+                        m22.J(composer, (p61) cached, wideKey);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    // Marketplace sort options as chips.
+                    MarketplaceFilters filters = (MarketplaceFilters) ownerValue;
+                    MarketplaceViewModel viewModel = (MarketplaceViewModel) payloadValue;
+                    a61 onDismiss = (a61) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    onDismiss.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((Composer) composerRef).changedInstance(onDismiss) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        for (MarketplaceSort sort : (Iterable<MarketplaceSort>) MarketplaceSort.entries) {
+                            int ordinal = sort.ordinal();
+                            int labelRes;
+                            // Only ordinals 0 to 2 have labels. A fourth MarketplaceSort entry
+                            // would make this case return null partway through the chips.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        xi.m();
+                                        return result;
+                                    }
+                                    labelRes = 2131821138;
+                                } else {
+                                    labelRes = 2131821139;
+                                }
+                            } else {
+                                labelRes = 2131821137;
+                            }
+                            String label = g64.N(labelRes, composer);
+                            boolean selected = filters.sort == sort;
+                            // (changed & 0xe) == 4 means onDismiss changed, which forces each
+                            // chip's click lambda to be rebuilt along with the view model and the
+                            // sort.
+                            boolean inputsChanged = (changed & 0xe) == 4 | composer.changedInstance(viewModel) | composer.changed(sort.ordinal());
+                            Object cached = composer.rememberedValue();
+                            sortClick: {
+                                if (!inputsChanged) {
+                                    z50.Companion.getClass();
+                                    if (cached != empty) {
+                                        break sortClick;
+                                    }
+                                }
+                                cached = new SortClickLambda(onDismiss, viewModel, sort, (byte) 13);
+                                composer.updateRememberedValue(cached);
+                            }
+                            ChipComposables.filterChip(0, 0, composer, (a61) cached, m22.r0(g42.Companion, "automation-marketplace-sort-" + sort.name()),
+                                    label, selected);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 13:
+                {
+                    // Pager snap: picks the target offset from velocity and page position.
+                    kl0 pagerState = (kl0) ownerValue;
+                    kp1 layoutDirection = (kp1) payloadValue;
+                    float velocity = (Float) p1;
+                    float lowerOffset = (Float) p2;
+                    // This case is the pager's snap rule: from the fling velocity and the current
+                    // page position it returns one of the two candidate offsets, or 0.
+                    float upperOffset = (Float) p3;
+                    // The direction from ea2.N is inverted for horizontal pagers whose layout
+                    // direction is not Ltr. In RTL a positive velocity then means the opposite
+                    // page direction from LTR.
+                    boolean forward = ea2.N(pagerState, velocity);
+                    if (pagerState.m().e != gi2.Vertical && layoutDirection != kp1.Ltr) {
+                        if (!forward) {
+                            forward = true;
+                        } else {
+                            forward = false;
+                        }
+                    }
+                    int pageSize = pagerState.m().b;
+                    float pageOffset;
+                    // A page size of 0 would divide by zero, so the page offset falls back to 0
+                    // and the positional checks below see a page that is exactly in place.
+                    if (pageSize == 0) {
+                        pageOffset = 0.0F;
+                    } else {
+                        pageOffset = ea2.G(pagerState) / pageSize;
+                    }
+                    // The cast truncates toward zero, so fraction keeps the sign of pageOffset.
+                    // For example, 2.3 gives 0.3 and -1.7 gives -0.7.
+                    float fraction = pageOffset - (int) pageOffset;
+                    xm0 density = pagerState.n;
+                    float speed = Math.abs(velocity);
+                    // The speed is measured against density.E(400), so the fling cutoff follows
+                    // the screen density rather than raw pixels.
+                    float threshold = density.E(400.0F);
+                    uy0 directionCompanion = vy0.Companion;
+                    // Below the cutoff flag stays 0, which means no fling. At or above it, flag is
+                    // 1 for positive velocity and 2 for negative velocity.
+                    if (speed < threshold) {
+                        directionCompanion.getClass();
+                    } else {
+                        directionCompanion.getClass();
+                        if (velocity > 0.0F) {
+                            flag = 1;
+                        } else {
+                            flag = 2;
+                        }
+                    }
+                    directionCompanion.getClass();
+                    if (flag == 0) {
+                        // With no fling and more than half a page dragged, forward keeps
+                        // upperOffset and backward takes lowerOffset. For example, fraction 0.7
+                        // moving forward returns upperOffset.
+                        if (Math.abs(fraction) > 0.5F) {
+                            if (!forward) {
+                                upperOffset = lowerOffset;
+                            }
+                        } else {
+                            float absOffset = Math.abs(pageOffset);
+                            xm0 density2 = pagerState.n;
+                            pk2 snapCompanion = qk2.a;
+                            if (absOffset >= Math.abs(Math.min(density2.E(56.0F), pagerState.o() / 2.0F) / pagerState.o()) ? forward
+                                    : Math.abs(lowerOffset) < Math.abs(upperOffset)) {
+                                upperOffset = lowerOffset;
+                            }
+                        }
+                    } else if (flag != 1) {
+                        if (flag == 2) {
+                            upperOffset = lowerOffset;
+                        } else {
+                            upperOffset = 0.0F;
+                        }
+                    }
+                    return upperOffset;
+                }
+            case 14:
+                {
+                    // Forwards a text edit of the parameter to the callback.
+                    r61 onParamEdited = (r61) ownerValue;
+                    ParamSpec spec = (ParamSpec) payloadValue;
+                    Integer start = (Integer) p1;
+                    // getClass() throws NullPointerException on a null start, end or text before
+                    // the callback is called.
+                    start.getClass();
+                    Integer end = (Integer) p2;
+                    end.getClass();
+                    String text = (String) p3;
+                    text.getClass();
+                    // Only the parameter's name is passed on. The callback receives the name,
+                    // start, end and text in that order.
+                    onParamEdited.l(spec.getName(), start, end, text);
+                    return unit;
+                }
+            case 15:
+                return forgotPasswordContent(p1, p2, p3);
+            case 17:
+                return recorderActions(p1, p2, p3);
+            case 19:
+                {
+                    // Adds a route argument either as a path segment or as query values.
+                    Map argumentValues = (Map) ownerValue;
+                    t90 routeBuilder = (t90) payloadValue;
+                    int index = (Integer) p1;
+                    String name = (String) p2;
+                    ba2 navType = (ba2) p3;
+                    name.getClass();
+                    navType.getClass();
+                    Object valuesValue = argumentValues.get(name);
+                    // An argument name missing from argumentValues throws NullPointerException
+                    // here.
+                    valuesValue.getClass();
+                    List values = (List) valuesValue;
+                    // j10 nav types and indices for which the descriptor's k returns true go to
+                    // the query. Every other argument becomes a path segment.
+                    int ordinal = (!(navType instanceof j10) && !((ln1) routeBuilder.c).getDescriptor().k(index) ? w63.PATH
+                            : w63.QUERY).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            xi.m();
+                            return result;
+                        }
+                        Iterator iterator = values.iterator();
+                        // Each query value is added under the same name. An empty list adds
+                        // nothing.
+                        while (iterator.hasNext()) {
+                            routeBuilder.d(name, (String) iterator.next());
+                        }
+                    } else {
+                        // A path argument must have exactly one value. Zero values or several
+                        // values throw IllegalArgumentException.
+                        if (values.size() != 1) {
+                            String message = "Expected one value for argument " + name + ", found " + values.size()
+                                    + "values instead.";
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        String segment = (String) k10.j0(values);
+                        // The segment is appended after a "/" to the route built so far, so path
+                        // arguments are added in the order they arrive.
+                        routeBuilder.e = PhoneListScreenKt.concat((String) routeBuilder.e, "/", segment);
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 20:
+                return animatedPositionModifier(p1, p2, p3);
+            case 21:
+                return applyFontSpan(p1, p2, p3);
+            case 22:
+                return streamGridNotReady(p1, p2, p3);
+            case 23:
+                return pointerTrackingModifier(p1, p2, p3);
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * This general constructor takes any kind. The caller must pass owner and payload of the types
+     * that the case for that kind casts to.
+     */
+    public ScreenContentLambdaMerged(Object owner, Object payload, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+}

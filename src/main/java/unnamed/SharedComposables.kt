@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import gg.telribex.app.R
+
+/** Shared composable singletons: saveContent is the save button's label (RowScope content). */
+object SharedComposables {
+    private val saveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_save)) }
+
+    @JvmField
+    val saveContent: ComposableLambda = composableLambdaInstance(-1496244381, false, saveLabel)
+
+    /** A notice card: the header (title row with actions) above the body, in a NoticeBanners banner. */
+    @Composable
+    @JvmStatic
+    fun noticeCard(
+        modifier: Modifier? = null,
+        kind: NoticeKind,
+        icon: ImageVector? = null,
+        header: @Composable () -> Unit,
+        body: @Composable () -> Unit,
+    ) {
+        NoticeBanners.noticeBanner(modifier ?: Modifier, kind, icon) {
+            header()
+            body()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StreamSurfaceController's (empty) companion object. */
+public final class StreamSurfaceControllerCompanion {
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import gg.telribex.core.api.Phone
+import gg.telribex.core.api.StreamLayout
+import gg.telribex.core.api.StreamLayoutGroup
+import gg.telribex.core.api.StreamLayoutItem
+import java.util.function.Supplier
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+
+// The app types that DeviceStreamWorker's bodies work on (tags 0, 3, 4, 5 and 7).
+
+/** Holds the core client that a stream preview opens on (tag 0). */
+interface CoreHolder {
+    val core: Any
+}
+
+/** Fetches one phone and its entries (tag 3). */
+interface PhoneDetailRepository {
+    suspend fun fetchPhone(phoneId: String): Result<Phone>
+    suspend fun fetchEntries(phoneId: String): List<Any?>
+}
+
+data class PhoneDetail(val phone: Phone, val label: String? = null, val entries: List<Any?> = emptyList())
+
+data class PhoneDetailState(
+    val detail: PhoneDetail? = null,
+    val labels: Map<String, String?> = emptyMap(),
+    val loading: Boolean = true,
+    val errorMessage: String? = null,
+)
+
+class PhoneDetailViewModel(val repository: PhoneDetailRepository) {
+    val state = MutableStateFlow(PhoneDetailState())
+}
+
+/** Reads the stored stream layout of the signed-in account (tags 4 and 5). */
+interface StreamLayoutService {
+    fun getLayout(accountKey: String): StreamLayout?
+}
+
+interface StreamLayoutStore {
+    val accountKey: Supplier<String?>
+    val layoutService: StreamLayoutService
+    fun saveDefaultGroup(group: StreamLayoutGroup)
+}
+
+/** Layout lookups run one at a time. */
+val layoutMutex = Mutex()
+
+/** The "android-default" group: the phones in the given order, one cell each, in one row. */
+fun defaultLayoutGroup(phoneIds: List<String>): StreamLayoutGroup =
+    StreamLayoutGroup("android-default", "Android", phoneIds.mapIndexed { index, id -> StreamLayoutItem(id, index, 0, 1, 1) })
+
+/** A job with optional start and finish hooks around its action (tag 7). */
+class ScopedTask(val onStart: Runnable?, val onFinish: Runnable?)
+
+fun interface ScopedTaskAction {
+    suspend fun execute(task: ScopedTask)
+}
+
+/** A message-key error of a form state: StringKey2 under the name the auth bodies use. */
+typealias MessageKeyError = StringKey2

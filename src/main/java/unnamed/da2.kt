@@ -1,0 +1,23 @@
+package unnamed
+
+import gg.telribex.core.automation.OptionDef
+
+/**
+ * R8-merged statics of the option dialog under their R8 name: J gives the keys of the other
+ * options, y turns a key derived from a label into one that none of them uses.
+ */
+object da2 {
+    /** The keys of the options of the list. */
+    @JvmStatic fun J(options: List<*>): Set<String> = options.mapTo(HashSet()) { (it as OptionDef).key }
+
+    /**
+     * base itself when no key in taken equals it; otherwise, with numbered, the first of base_2,
+     * base_3 ... that is free.
+     */
+    @JvmStatic fun y(taken: Set<String>, base: String, numbered: Boolean): String {
+        if (!numbered || base !in taken) return base
+        var n = 2
+        while ("${base}_$n" in taken) n++
+        return "${base}_$n"
+    }
+}
