@@ -56,7 +56,7 @@ public final class ActionTask implements Action {
                 } else if (choice.secondary != null) {
                     hosts.secondaryHost.dispose();
                 } else {
-                    ErrorReporter.failWith("Unreachable");
+                    ErrorReporter.fail("Unreachable");
                 }
                 return;
             }

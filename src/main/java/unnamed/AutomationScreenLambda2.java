@@ -36,7 +36,7 @@ public final class AutomationScreenLambda2 implements p61 {
      * Builds case 11. Slots are detailHolder→1, navigator→2, firstState→3, onBack→4 and
      * secondState→5, and case 11 reads them the same way.
      */
-    public AutomationScreenLambda2(ScriptSelection detailHolder, a61 onBack, InstallViewModel navigator, MutableState firstState, MutableState secondState) {
+    public AutomationScreenLambda2(ScriptSelection detailHolder, Action onBack, InstallViewModel navigator, MutableState firstState, MutableState secondState) {
         this.lambdaIndex = (byte) 11;
         this.capture1 = detailHolder;
         this.capture4 = onBack;
@@ -129,7 +129,7 @@ public final class AutomationScreenLambda2 implements p61 {
 
         case 11: {
             ScriptSelection detailHolder = (ScriptSelection) this.capture1;
-            a61 onBack = (a61) this.capture4;
+            Action onBack = (Action) this.capture4;
             InstallViewModel navigator = (InstallViewModel) this.capture2;
             MutableState firstState = (MutableState) this.capture3;
             MutableState secondState = (MutableState) this.capture5;
@@ -159,7 +159,7 @@ public final class AutomationScreenLambda2 implements p61 {
 
                 // The fourth argument is true exactly when detailHolder is non-null, even if its
                 // title was missing.
-                xg.a(title, null, onBack, detailHolder != null,
+                CommonComposables.header(title, null, onBack, detailHolder != null,
                         mj.Q(328324138, new ss1(detailHolder, navigator, firstState, secondState, (byte) 12), composerImpl),
                         composerImpl, 24576, 2);
             } else {

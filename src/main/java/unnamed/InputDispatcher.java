@@ -53,7 +53,7 @@ public final class InputDispatcher implements SuspendFunction1 {
         Object arg55 = arg5;
         switch ($arity) {
             case 2: {
-                StreamOwner owner = (StreamOwner) arg05;
+                PlaybackHost owner = (PlaybackHost) arg05;
                 StreamInputController controller = (StreamInputController) arg15;
                 MutableState captureKeyState = (MutableState) arg25;
                 KeyCaptureTarget captureTarget = (KeyCaptureTarget) arg35;

@@ -24,12 +24,17 @@ object SharedComposables {
         modifier: Modifier? = null,
         kind: NoticeKind,
         icon: ImageVector? = null,
-        header: @Composable () -> Unit,
-        body: @Composable () -> Unit,
+        header: Any,
+        body: Any,
     ) {
+        // Java hands in ComposableLambda instances (composable () -> Unit content).
+        @Suppress("UNCHECKED_CAST")
+        val headerContent = header as @Composable () -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val bodyContent = body as @Composable () -> Unit
         NoticeBanners.noticeBanner(modifier ?: Modifier, kind, icon) {
-            header()
-            body()
+            headerContent()
+            bodyContent()
         }
     }
 }

@@ -12,6 +12,9 @@ public final class SurfaceHolder2 {
     public final String key;
     public final PlaybackHost host;
     public Surface surface;
+    /** The host's last status: it had frames; no decoder was available (StreamStateHandler.kt). */
+    public boolean hadFrames;
+    public boolean hadDecoderMissing;
 
     public SurfaceHolder2(StreamSurfaceController controller, String key, PlaybackHost host) {
         this.controller = controller;

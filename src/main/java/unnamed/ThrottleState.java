@@ -11,4 +11,34 @@ public final class ThrottleState {
     public Integer count;
     public long timestamp;
     public Turn listener;
+
+    // StreamStateHandler.kt's names for the same fields: phases, allowedCount, backoffUntil, active.
+    @SuppressWarnings("unchecked")
+    public final LinkedHashMap<String, KeyStatus> getPhases() {
+        return (LinkedHashMap<String, KeyStatus>) entries;
+    }
+
+    public final Integer getAllowedCount() {
+        return count;
+    }
+
+    public final void setAllowedCount(Integer value) {
+        count = value;
+    }
+
+    public final long getBackoffUntil() {
+        return timestamp;
+    }
+
+    public final void setBackoffUntil(long value) {
+        timestamp = value;
+    }
+
+    public final Turn getActive() {
+        return listener;
+    }
+
+    public final void setActive(Turn value) {
+        listener = value;
+    }
 }

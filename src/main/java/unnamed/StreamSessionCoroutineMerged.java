@@ -1,0 +1,302 @@
+// StreamSessionCoroutine kinds that nothing in the tree constructs (the stream host's state updates 12-17,
+// layout lookup 11, locale 8, login reset 5, lifecycle listeners 0/1/3, the update download 19), kept word
+// for word; out of the build.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import android.content.SharedPreferences;
+import android.view.Surface;
+
+import gg.telribex.core.Apps_coreKt;
+import gg.telribex.core.AutomationPush;
+import gg.telribex.core.api.Phone;
+import gg.telribex.core.i18n.Locale;
+import gg.telribex.core.proto.ImeState;
+import gg.telribex.core.stream.StreamConnectionStatus;
+import gg.telribex.core.stream.StreamState;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** One suspend lambda class shared by several coroutine bodies; {@code kind} selects which body runs. */
+public final class StreamSessionCoroutineMerged {
+  public byte kind;
+  public Object receiver;
+  public Object captured;
+
+  public final Continuation create(Object value, Continuation completion) {
+    final Object second = captured;
+    final Unit unit = Unit.INSTANCE;
+    switch (kind) {
+      case 16: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (VideoSizeChanged) second, completion, (byte) 16);
+      case 15: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (ErrorInfo) second, completion, (byte) 15);
+      case 14: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (ImeState) second, completion, (byte) 14);
+      case 13: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (AutomationPush) second, completion, (byte) 13);
+      case 12: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (Surface) second, completion, (byte) 12);
+      case 11: 
+        return new StreamSessionCoroutine((LayoutStore) receiver, (String) second, completion, (byte) 11);
+      case 8: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (Locale) second, completion, (byte) 8);
+      case 5: 
+        return new StreamSessionCoroutine((LoginViewModel) receiver, (MutableState) second, completion, (byte) 5);
+      case 3: {
+        StreamSessionCoroutine listenerCoroutine = new StreamSessionCoroutine((Listener) second, completion, (byte) 3);
+        listenerCoroutine.receiver = value;
+        return listenerCoroutine;
+      }
+      case 1: {
+        StreamSessionCoroutine eventCoroutine = new StreamSessionCoroutine((VersionedEvent) second, completion, (byte) 1);
+        eventCoroutine.receiver = value;
+        return eventCoroutine;
+      }
+      case 17: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (RotationChanged) second, completion, (byte) 17);
+      case 0: {
+        StreamSessionCoroutine slotCoroutine = new StreamSessionCoroutine((SlotHolder) second, completion, (byte) 0);
+        slotCoroutine.receiver = value;
+        return slotCoroutine;
+      }
+      case 19: {
+        StreamSessionCoroutine updateCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
+        updateCoroutine.receiver = value;
+        return updateCoroutine;
+      }
+      default: {
+        StreamSessionCoroutine defaultCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
+        defaultCoroutine.receiver = value;
+        return defaultCoroutine;
+      }
+    }
+    return unit;
+  }
+
+  public final Object invoke(Object first, Object second) {
+    final Object second = captured;
+    final Unit unit = Unit.INSTANCE;
+    switch (kind) {
+      case 17: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 16: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 15: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 14: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 13: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 12: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 11: 
+        StreamSessionCoroutine layoutCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
+        return layoutCoroutine.invokeSuspend(unit);
+      case 8: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 5: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 3: 
+        ((StreamSessionCoroutine) create((Registry) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 1: 
+        StreamSessionCoroutine eventCoroutine = (StreamSessionCoroutine) create((Event) first, (Continuation) second);
+        return eventCoroutine.invokeSuspend(unit);
+      case 0: 
+        StreamSessionCoroutine slotCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
+        return slotCoroutine.invokeSuspend(unit);
+      case 19: 
+        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+      default: 
+        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+    }
+    return unit;
+  }
+
+  public final Object invokeSuspend(Object result) {
+    final Object second = captured;
+    final Unit unit = Unit.INSTANCE;
+    switch (kind) {
+      case 17: 
+        ResultKt.throwOnFailure(result);
+        // Read, copy, compare-and-set, retry on a lost race: a concurrent writer's change is never
+        // overwritten with a stale copy.
+        for (;;) {
+          MutableStateFlow rateFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState rateState = (PlaybackState) rateFlow.getValue();
+          RotationChanged frameRate = (RotationChanged) second;
+          // Keeps the current width and height and replaces only the rotation.
+          if (rateFlow.compareAndSet(rateState, PlaybackState.copy$default(rateState, null, null, null, new VideoSize(rateState.frame.width, rateState.frame.height, frameRate.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
+        }
+        break;
+      case 16: 
+        ResultKt.throwOnFailure(result);
+        for (;;) {
+          MutableStateFlow frameFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState frameState = (PlaybackState) frameFlow.getValue();
+          VideoSizeChanged rawFrame = (VideoSizeChanged) second;
+          // Width, height and rotation all come from the size change.
+          if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new VideoSize(rawFrame.width, rawFrame.height, rawFrame.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
+        }
+        break;
+      case 15: 
+        ResultKt.throwOnFailure(result);
+        for (;;) {
+          MutableStateFlow errorFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState errorState = (PlaybackState) errorFlow.getValue();
+          // Marks the connection ERROR and the stream FAILED and stores the error info in one
+          // atomic swap.
+          if (errorFlow.compareAndSet(errorState, PlaybackState.copy$default(errorState, StreamConnectionStatus.ERROR, StreamState.FAILED, null, null, false, false, false, false, false, (ErrorInfo) second, null, 0, 3580))) break;
+        }
+        break;
+      case 14: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost imeHost = (PlaybackHost) receiver;
+        ImeState pushedIme = (ImeState) second;
+        for (;;) {
+          MutableStateFlow imeFlow = imeHost.stateFlow;
+          PlaybackState imeStateValue = (PlaybackState) imeFlow.getValue();
+          if (imeFlow.compareAndSet(imeStateValue, PlaybackState.copy$default(imeStateValue, null, null, null, null, pushedIme.getActive(), false, false, false, false, null, null, 0, 4079))) break;
+        }
+        // Listeners run only after the state update succeeds, so they observe the new IME state.
+        Iterator imeIterator = imeHost.imeListeners.iterator();
+        while (imeIterator.hasNext()) {
+          ((ClickHandler) imeIterator.next()).onChange(pushedIme);
+        }break;
+      case 13: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost automationHost = (PlaybackHost) receiver;
+        AutomationPush push = (AutomationPush) second;
+        for (;;) {
+          MutableStateFlow automationFlow = automationHost.stateFlow;
+          PlaybackState automationState = (PlaybackState) automationFlow.getValue();
+          if (automationFlow.compareAndSet(automationState, PlaybackState.copy$default(automationState, null, null, null, null, false, false, false, false, false, null, push, 0, 3071))) break;
+        }
+        // Listeners run only after the push is stored in the state.
+        Iterator automationIterator = automationHost.automationListeners.iterator();
+        while (automationIterator.hasNext()) {
+          ((ClickHandler) automationIterator.next()).onChange(push);
+        }break;
+      case 12: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost surfaceHost = (PlaybackHost) receiver;
+        Surface surface = (Surface) second;
+        // A surface that is no longer current is ignored, so a late callback cannot touch state
+        // for a replaced surface.
+        if (surfaceHost.surface == surface) {
+          surfaceHost.pendingSurface = surface;
+          for (;;) {
+            MutableStateFlow surfaceFlow = surfaceHost.stateFlow;
+            PlaybackState surfaceState = (PlaybackState) surfaceFlow.getValue();
+            if (surfaceFlow.compareAndSet(surfaceState, PlaybackState.copy$default(surfaceState, null, null, null, null, false, false, true, false, false, null, null, 0, 4031))) break;
+          }
+        }
+        break;
+      case 11: 
+        ResultKt.throwOnFailure(result);
+        LayoutStore layoutStore = (LayoutStore) receiver;
+        // The key is the prefix plus the captured string; changing the prefix leaves earlier
+        // stored layouts unreachable.
+        String storedLayout = ((SharedPreferences) layoutStore.preferences.getValue()).getString("telribex.streamLayout.v1:".concat((String) second), null);
+        // Returns null when nothing is stored under the key.
+        return storedLayout == null ? null : Apps_coreKt.decodeStoredStreamLayout(storedLayout);
+      case 8: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost localeHost = (PlaybackHost) receiver;
+        Locale locale = (Locale) second;
+        localeHost.locale = locale;
+        break;
+      case 5: 
+        ResultKt.throwOnFailure(result);
+        // Only acts while the current login state is busy; otherwise the state is left untouched.
+        if (!((LoginState) ((MutableState) second).getValue()).busy) break;
+        LoginViewModel loginViewModel = (LoginViewModel) receiver;
+        for (;;) {
+          MutableStateFlow loginFlow = loginViewModel.state;
+          LoginState loginState = (LoginState) loginFlow.getValue();
+          if (loginFlow.compareAndSet(loginState, LoginState.copy$default(loginState, null, null, null, null, null, null, null, null, false, false, 0, false, null, false, null, 32767))) break;
+        }
+        break;
+      case 3: 
+        Registry listenerRegistry = (Registry) receiver;
+        ResultKt.throwOnFailure(result);
+        // prepare() runs before removal; removing a listener that is absent leaves the list
+        // unchanged.
+        listenerRegistry.prepare();
+        listenerRegistry.listeners.remove((Listener) second);
+        break;
+      case 1: 
+        Event event = (Event) receiver;
+        ResultKt.throwOnFailure(result);
+        // True only for a versioned event not newer than the captured one: versions 3 against 5
+        // give true, 6 against 5 give false, and a plain event always gives false.
+        boolean isVersioned = event instanceof VersionedEvent;
+        boolean notNewer;
+        if (isVersioned) {
+          notNewer = ((VersionedEvent) event).version <= ((VersionedEvent) second).version;
+        } else {
+          notNewer = false;
+        }
+        return notNewer;
+      case 0: 
+        ResultKt.throwOnFailure(result);
+        CoroutineScope launchScope = (CoroutineScope) receiver;
+        SlotHolder slotHolder = (SlotHolder) second;
+        // Taking the old job out first means only one caller gets it; the new job is handed that
+        // job.
+        CancellableContinuation previous = (CancellableContinuation) slotHolder.ref.getAndSet(null);
+        AtomicReference ref = slotHolder.ref;
+        Job launched = Launcher.launch(launchScope, null, new Connect(previous, slotHolder, null, (byte) 1), 3);
+        boolean stored = false;
+        // If the slot was refilled by another caller, the new job is not stored and false is
+        // returned; if it reads empty again after a failed swap, the swap is retried.
+        for (;;) {
+          if (ref.compareAndSet(null, launched)) {
+            stored = true;
+          } else if (ref.get() == null) {
+            continue;
+          }
+          return stored;
+        }
+      default: 
+        CoroutineScope updateScope = (CoroutineScope) receiver;
+        ResultKt.throwOnFailure(result);
+        AppUpdater updater = (AppUpdater) second;
+        Object fetched;
+        // Any failure, including a malformed URL, is caught here and turns into a null result
+        // instead of an exception.
+        try {
+          Set allowedHosts = Downloader.allowedHosts;
+          String url = updater.url;
+          String target = updater.target;
+          fetched = (String) Downloader.fetch(url, new URI(url), target, new DownloadOptions((byte) 7));
+        } catch (Throwable failure) {
+          fetched = new Failure2(failure);
+        }
+        return ((fetched instanceof Failure2) ? null : fetched);
+    }
+    return unit;
+  }
+
+}
