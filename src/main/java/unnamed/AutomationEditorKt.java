@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class AutomationEditorKt {
-    public static final void renderAddStepButton(StepAnchor anchor, int depthPx, l61 onAdd, Composer composer, int changed) {
+    public static final void renderAddStepButton(StepAnchor anchor, int depthPx, ClickHandler onAdd, Composer composer, int changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1133770979);
         int $dirty;
@@ -251,8 +251,8 @@ public abstract class AutomationEditorKt {
      * Draws one block with its inputs, its move and remove buttons, and then recurses into its own
      * steps and each branch's steps.
      */
-    public static final void renderBlock(Block block, List<Block> siblings, StepAnchor branchAnchor, l61 onConnect,
-            boolean locked, l61 onLabelSet, p61 onTemplateSort, l61 onReorder, l61 onDelete, Composer modifier, int rule) {
+    public static final void renderBlock(Block block, List<Block> siblings, StepAnchor branchAnchor, ClickHandler onConnect,
+            boolean locked, ClickHandler onLabelSet, Function2 onTemplateSort, ClickHandler onReorder, ClickHandler onDelete, Composer modifier, int rule) {
         Composer $composer = (Composer) modifier;
         $composer.startRestartGroup(285057498);
         int $dirty0;
@@ -773,7 +773,7 @@ public abstract class AutomationEditorKt {
      * branchless controls both require onConnect.g(nodeId) to give a non-null String. Actions and
      * controls with branches always return null.
      */
-    public static final StepAnchor resolveStepAnchor(Block block, l61 onConnect) {
+    public static final StepAnchor resolveStepAnchor(Block block, ClickHandler onConnect) {
         switch (block.getKind()) {
             case TRIGGER: {
                 String label = (String) onConnect.g(block.getNodeId());

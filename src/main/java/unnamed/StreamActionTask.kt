@@ -1,4 +1,196 @@
 package unnamed
 
-// The body of StreamActionTask (R8-merged kinds that nothing in the app constructs) is in StreamActionTaskMerged.kt,
-// which stays out of the build.
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import gg.telribex.core.api.Phone
+import gg.telribex.core.api.StreamInputMode
+import gg.telribex.core.automation.GraphPermissions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// Several small UI actions share this class; `kind` picks which one runs.
+class StreamActionTask : () -> Unit {
+
+    /**
+     * 0 submits a form, 1 adds a permission entry, 2 cycles the control mode, 3 refreshes a
+     * holder, and any other value picks a phone connection.
+     */
+    private val kind: Byte
+    private val subject: Any?
+    private val input: Any?
+    private val handler: Any?
+    private val extra: Any?
+    private val primary: Any?
+    private val secondary: Any?
+
+    constructor(
+        mode: StreamControlMode,
+        session: StreamSession,
+        inputState: MutableState<*>,
+        gamepadVisible: MutableState<*>,
+        firstTarget: MutableState<*>,
+        secondTarget: MutableState<*>,
+    ) {
+        kind = 2
+        subject = mode; extra = session; primary = inputState; secondary = gamepadVisible; input = firstTarget; handler = secondTarget
+    }
+
+    /**
+     * Unlike the constructor below, this one takes input, handler and extra before primary and
+     * secondary, and MutableState arguments select it.
+     */
+    constructor(
+        subject: Any?,
+        input: Any?,
+        handler: Any?,
+        extra: Any?,
+        primary: MutableState<*>,
+        secondary: MutableState<*>,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        this.subject = subject; this.input = input; this.handler = handler; this.extra = extra; this.primary = primary; this.secondary = secondary
+    }
+
+    constructor(
+        subject: Any?,
+        primary: Any?,
+        secondary: Any?,
+        input: Any?,
+        handler: Any?,
+        extra: Any?,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        this.subject = subject; this.primary = primary; this.secondary = secondary; this.input = input; this.handler = handler; this.extra = extra
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        // Each branch casts the fields by position, so the constructor must have stored matching
+        // types or the cast throws.
+        when (kind.toInt()) {
+            0 -> {
+                val onSubmit = subject as (String, String?, String?, String?, Boolean) -> Unit
+                val nameState = primary as State<String?>
+                val firstState = secondary as State<String>
+                val secondState = input as State<String>
+                val thirdState = handler as State<String>
+                val flagState = extra as State<Boolean>
+                val name = nameState.value
+                // A null name skips the submit entirely.
+                if (name != null) {
+                    // Blank optional fields are passed on as null.
+                    val first = firstState.value.trim().ifBlank { null }
+                    val second = secondState.value.trim().ifBlank { null }
+                    val third = thirdState.value.trim().ifBlank { null }
+                    onSubmit(name, first, second, third, flagState.value)
+                }
+            }
+            1 -> {
+                val permissions = subject as GraphPermissions
+                val entries = input as List<String>
+                val validate = handler as (GraphPermissions) -> String?
+                val onSave = extra as (GraphPermissions) -> Unit
+                val entryState = primary as MutableState<String>
+                val errorState = secondary as MutableState<String?>
+                // The trimmed entry is appended after the existing entries before the k10 calls,
+                // even when it is empty.
+                val updated = permissions.copy(
+                    permissions.component1(),
+                    k10.E0(k10.H0(entries + entryState.value.trim())),
+                )
+                val error = validate(updated)
+                // The error is always written, so a valid result clears any earlier message.
+                errorState.value = error
+                // Only a valid result is saved and clears the entry field.
+                if (error == null) {
+                    onSave(updated)
+                    entryState.value = ""
+                }
+            }
+            2 -> {
+                val current = subject as StreamControlMode
+                val session = extra as StreamSession
+                val inputState = primary as State<StreamInputState>
+                val gamepadVisible = secondary as MutableState<Boolean>
+                val firstTarget = input as MutableState<Any?>
+                val secondTarget = handler as MutableState<Any?>
+                // Nothing changes while the input is disconnected.
+                if (inputState.value.isConnected) {
+                    // Switch to the next mode in the cycle.
+                    val cycle = streamControlModeCycle
+                    // Wraps around: at index 2 of a three-mode cycle the next index is 0, and a
+                    // mode absent from the cycle also gives index 0.
+                    val next = cycle[(cycle.indexOf(current) + 1) % cycle.size]
+                    val mode = if (next == StreamControlMode.KEYBOARD) StreamInputMode.NATIVE else StreamInputMode.TOUCH
+                    // Ordinal 0 leaves the gamepad config unchanged; an unknown ordinal throws.
+                    val allowGamepad = when (next.ordinal) {
+                        0 -> null
+                        1 -> true
+                        2 -> false
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val gamepadConfig = allowGamepad?.let { session.currentGamepadConfig().copy(it) }
+                    session.inputState.update { it.copy(mode, gamepadConfig ?: it.gamepadConfig) }
+                    session.applyInput(mode, gamepadConfig, 0L)
+                    gamepadVisible.value = next == StreamControlMode.GAMEPAD
+                    // Leaving gamepad mode clears both targets.
+                    if (!gamepadVisible.value) {
+                        firstTarget.value = null
+                        secondTarget.value = null
+                    }
+                }
+            }
+            3 -> {
+                val holder = subject as y73
+                val saver = primary as y83
+                val registry = secondary as d83
+                val key = input as String?
+                val inputs = extra as Array<Any?>
+                var changed = false
+                // The registry is compared by identity, the key by equality.
+                if (holder.d !== registry) {
+                    holder.d = registry
+                    changed = true
+                }
+                if (holder.e != key) {
+                    holder.e = key
+                    changed = true
+                }
+                // These fields are always replaced but never count as a change.
+                holder.c = saver
+                holder.f = handler
+                holder.g = inputs
+                // An outdated entry is dropped and registered again.
+                val entry = holder.h
+                // N() runs before the entry is cleared and a() is called.
+                if (entry != null && changed) {
+                    (entry as li).N()
+                    holder.h = null
+                    holder.a()
+                }
+            }
+            else -> {
+                val phones = subject as List<Phone>
+                val pagerState = input as kl0
+                val scope = handler as CoroutineScope
+                val connections = extra as HashMap<Any?, PhoneConnection?>
+                val firstTarget = primary as MutableState<*>
+                val secondTarget = secondary as MutableState<*>
+                // An out-of-range page gives a null phone and connection, and the task is still
+                // launched.
+                val phone = phones.getOrNull(pagerState.s.value)
+                val connection = if (phone != null) {
+                    connections[phone.id]
+                } else {
+                    null
+                }
+                scope.launch(
+                    block = PhoneConnectionTask(phone, connection, firstTarget, secondTarget, null, 18),
+                )
+            }
+        }
+    }
+}
