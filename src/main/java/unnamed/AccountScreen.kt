@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -426,4 +427,16 @@ private fun signOut(viewModel: AccountSettingsViewModel, kind: Int) {
     if (viewModel.uiState.value.signOutBusy) return
     viewModel.uiState.update { it.copy(signOutBusy = true, signOutError = null) }
     viewModel.scope.launch(block = SignOutAction(viewModel, null, kind.toByte()))
+}
+
+/** A card with a title, a message and the caller's action content below (AppUpdateUi.requiredUpdate). */
+@Composable
+fun messageCard(title: String, message: String, modifier: Modifier, actions: @Composable () -> Unit) {
+    Card(modifier.padding(16.dp)) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(message)
+            actions()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -12,4 +13,7 @@ object AppIcons {
 
     /** A version that is not verified (install review). */
     @JvmField val unverified: Lazy<ImageVector> = lazy { Icons.Filled.Warning }
+
+    /** The update banner's icon (AppUpdateUi.updateBanner). */
+    @JvmField val bannerIcon: Lazy<ImageVector> = lazy { Icons.Filled.Info }
 }

@@ -3,7 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppUpdateUi {
@@ -16,15 +23,15 @@ public abstract class AppUpdateUi {
             "0.2.0",
             "https://app.example/android/client.apk",
             31000000L,
-            TextHelpers.repeat(64, "0"),
+            "0".repeat(64),
             1L,
             false);
 
     /**
-     * Shows the message card only while updateState.pendingUpdate is set. Every exit ends the
+     * Shows the message card only while updateState.getManifest() is set. Every exit ends the
      * restart group and registers a re-run block, so the call is repeated when its inputs change.
      */
-    public static final void requiredUpdate(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
+    public static final void requiredUpdate(final UpdateStatus updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
         // getClass() is a null check here, so a null updateState or callbacks throws right away.
         updateState.getClass();
         callbacks.getClass();
@@ -47,9 +54,9 @@ public abstract class AppUpdateUi {
         if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            final ModifierCompanion fillMaxWidth = Modifier.Companion;
-            RuntimeToken token = RuntimeGlobals.token;
-            UpdateManifest pendingUpdate = updateState.pendingUpdate;
+            final Modifier.Companion fillMaxWidth = Modifier.Companion;
+            bf2 token = c60.a;
+            UpdateManifest pendingUpdate = updateState.getManifest();
             // The restart group must be ended before this early return; leaving it open would
             // unbalance the composer's group stack.
             if (pendingUpdate == null) {
@@ -64,8 +71,8 @@ public abstract class AppUpdateUi {
             AutomationEditorScreenKt.messageCard(
                     StringResources.stringResource(2131821605, composerImpl),
                     statusText(updateState, pendingUpdate, true, composerImpl),
-                    ModifierUtils.testTag(fillMaxWidth, "update-required-self"),
-                    ComposableLambdas.rememberLambda(-769603393, new ScreenContentLambda(updateState, callbacks, (byte) 24), composerImpl),
+                    m22.r0(fillMaxWidth, "update-required-self"),
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberLambda(-769603393, new ScreenContentLambda(updateState, callbacks, (byte) 24), composerImpl),
                     composerImpl,
                     3072
             );
@@ -83,7 +90,7 @@ public abstract class AppUpdateUi {
      * Dialog form of the required update. It is dismissed through callbacks.onDismiss and renders
      * nothing while pendingUpdate is null.
      */
-    public static final void updateDialog(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
+    public static final void updateDialog(final UpdateStatus updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
         updateState.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(825654392);
@@ -92,9 +99,9 @@ public abstract class AppUpdateUi {
         if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            final ModifierCompanion fillMaxWidth = Modifier.Companion;
-            RuntimeToken token = RuntimeGlobals.token;
-            UpdateManifest pendingUpdate = updateState.pendingUpdate;
+            final Modifier.Companion fillMaxWidth = Modifier.Companion;
+            bf2 token = c60.a;
+            UpdateManifest pendingUpdate = updateState.getManifest();
             if (pendingUpdate == null) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope == null) {
@@ -103,16 +110,16 @@ public abstract class AppUpdateUi {
                 scopeUpdateScope.updateScope(new UpdateDialogLambda2(updateState, callbacks, fillMaxWidth, i, (byte) 0));
                 return;
             }
-            Modifier modifier5 = ModifierUtils.testTag(fillMaxWidth, "update-dialog");
+            Modifier modifier5 = m22.r0(fillMaxWidth, "update-dialog");
 
             AutomationScreens.cardSection(
                     callbacks.onDismiss,
-                    ComposableLambdas.rememberLambda(-1591892709, new LambdaDispatch(updateState, callbacks, (byte) 27), composerImpl),
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberLambda(-1591892709, new LambdaDispatch(updateState, callbacks, (byte) 27), composerImpl),
                     modifier5,
-                    ComposableLambdas.rememberLambda(1996477981, new SurfaceFactory((byte) 16, callbacks), composerImpl),
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberLambda(1996477981, new SurfaceFactory((byte) 16, callbacks), composerImpl),
                     null,
                     ButtonFactory.defaultSpec,
-                    ComposableLambdas.rememberLambda(-1210900576, new LambdaDispatch(updateState, pendingUpdate, (byte) 28), composerImpl),
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberLambda(-1210900576, new LambdaDispatch(updateState, pendingUpdate, (byte) 28), composerImpl),
                     null,
                     composerImpl,
                     1772592,
@@ -131,9 +138,9 @@ public abstract class AppUpdateUi {
      * Layout: outer column (backgrounds, tag), inner padded column, then a row holding icon, text
      * and an optional button. Below it come an optional progress bar and a divider.
      */
-    public static final void updateBanner(final ListState updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
+    public static final void updateBanner(final UpdateStatus updateState, final UpdateCallbacks callbacks, Modifier modifier, Composer composer, final int i) {
         updateState.getClass();
-        final UpdateStateKind status = updateState.status;
+        final UpdatePhase status = updateState.getPhase();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1380667007);
         Modifier modifier4 = modifier;
@@ -141,9 +148,9 @@ public abstract class AppUpdateUi {
         if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            final ModifierCompanion fillMaxWidth = Modifier.Companion;
-            RuntimeToken token = RuntimeGlobals.token;
-            final UpdateManifest pendingUpdate = updateState.pendingUpdate;
+            final Modifier.Companion fillMaxWidth = Modifier.Companion;
+            bf2 token = c60.a;
+            final UpdateManifest pendingUpdate = updateState.getManifest();
             if (pendingUpdate == null) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope == null) {
@@ -156,26 +163,26 @@ public abstract class AppUpdateUi {
             Modifier fullWidth = Sizing.fillMaxWidth(fillMaxWidth, 1.0F);
             long background = colors.background;
             AccentColors accent = colors.accent;
-            Shape shape = AutomationComposablesKt.defaultModifierPadding;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             // The two backgrounds share one shape and are layered in call order: colors.background
             // first, then accent.container.
-            final Modifier bannerModifier = ModifierUtils.testTag(
-                    SharedHelpers.background(SharedHelpers.background(fullWidth, background, shape), accent.container, shape),
+            final Modifier bannerModifier = m22.r0(
+                    Backgrounds.background(Backgrounds.background(fullWidth, background, shape), accent.container, shape),
                     "update-banner");
-            VerticalArrangement arrangement = ModifierUtils.topArrangement;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion.getClass();
-            HorizontalAlignment start = AlignmentDefaults.start;
+            Alignment.Horizontal start = a8.n;
 
             // outer column
-            ColumnMeasurePolicy columnMeasurePolicy = LayoutNodeFactory.columnMeasurePolicy(arrangement, start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = l20.a(arrangement, start, composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CommonComposables.materialize(composerImpl, bannerModifier);
             UiNode.Companion.getClass();
             UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            mm0 factory = eq1.U;
             // While inserting, a new layout node is created; on recomposition the existing one is
             // reused.
             if (inserting) {
@@ -184,30 +191,30 @@ public abstract class AppUpdateUi {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            ComposerCompanionHelper.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            a82.R(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater setLocalMap = UiNodeCompanion.setLocalMap;
-            ComposerCompanionHelper.set(composerImpl, setLocalMap, localMap);
+            a82.R(composerImpl, setLocalMap, localMap);
             Integer keyHash = currentCompositeKeyHash;
             NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            ComposerCompanionHelper.set(composerImpl, setKeyHash, keyHash);
+            a82.R(composerImpl, setKeyHash, keyHash);
             UiNodeCompanion nodeCompanion2 = UiNodeCompanion.instance;
             // This sits between the key-hash and modifier setters; keep the setter order when
             // editing.
-            ComposerCompanionHelper.applyChanges(composerImpl);
+            a82.M(composerImpl);
             NodeUpdater setModifier = UiNodeCompanion.setModifier;
-            ComposerCompanionHelper.set(composerImpl, setModifier, materialized);
+            a82.R(composerImpl, setModifier, materialized);
 
             // inner padded column
-            Modifier icon8 = ButtonFactory.padding(
-                    ModifierUtils.withDrawHandler(fillMaxWidth, ModifierUtils.createSurfaceModifier),
+            Modifier icon8 = ButtonFactory.padSides(
+                    WindowInsetsPadding_androidKt.statusBarsPadding(fillMaxWidth),
                     16.0F,
                     8.0F,
                     12.0F,
                     8.0F
             );
-            ColumnMeasurePolicy innerPolicy = LayoutNodeFactory.columnMeasurePolicy(arrangement, start, composerImpl, 0);
+            MeasurePolicy innerPolicy = l20.a(arrangement, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = CommonComposables.materialize(composerImpl, icon8);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -215,15 +222,15 @@ public abstract class AppUpdateUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposerCompanionHelper.set(composerImpl, setMeasurePolicy, innerPolicy);
-            ComposerCompanionHelper.set(composerImpl, setLocalMap, innerLocalMap);
-            ListUtilsKt.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerCompanionHelper.set(composerImpl, setModifier, innerMaterialized);
+            a82.R(composerImpl, setMeasurePolicy, innerPolicy);
+            a82.R(composerImpl, setLocalMap, innerLocalMap);
+            a82.R(composerImpl, setKeyHash, innerKeyHash); a82.M(composerImpl);
+            a82.R(composerImpl, setModifier, innerMaterialized);
 
             // row with icon, text and action
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 2)), AlignmentDefaults.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CommonComposables.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -231,33 +238,33 @@ public abstract class AppUpdateUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposerCompanionHelper.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposerCompanionHelper.set(composerImpl, setLocalMap, rowLocalMap);
-            ListUtilsKt.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerCompanionHelper.set(composerImpl, setModifier, rowMaterialized);
+            a82.R(composerImpl, setMeasurePolicy, rowPolicy);
+            a82.R(composerImpl, setLocalMap, rowLocalMap);
+            a82.R(composerImpl, setKeyHash, rowKeyHash); a82.M(composerImpl);
+            a82.R(composerImpl, setModifier, rowMaterialized);
 
-            VectorIcon icon = (VectorIcon) AppIcons.bannerIcon.getValue();
+            ImageVector icon = (ImageVector) AppIcons.bannerIcon.getValue();
             long tint = colors.iconTint;
             IconView.icon(icon, null, Sizing.size(fillMaxWidth, 18.0F), tint, composerImpl, 432, 0);
             String text;
             // Each branch has its own replace-group key, so switching status swaps whole groups
             // instead of reusing mismatched slots.
-            if (status == UpdateStateKind.Available) {
+            if (status == UpdatePhase.Available) {
                 composerImpl.startReplaceGroup(1222401165);
-                text = StringResources.formatStringResource(2131821596, new Object[]{pendingUpdate.versionName}, composerImpl);
+                text = StringResources.formatted(2131821596, new Object[]{pendingUpdate.versionName}, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1222505852);
                 text = statusText(updateState, pendingUpdate, false, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            TextStyle style = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
+            TextStyle style = ((TypographyTokens) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
             long textColor = accent.content;
             TextBlock.text(text, new WeightModifier(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
-            UpdateStateKind downloading = UpdateStateKind.Downloading;
+            UpdatePhase downloading = UpdatePhase.Downloading;
             // No action button while Downloading or Installing. The empty group in the else branch
             // keeps the group count equal on both paths.
-            if (status != downloading && status != UpdateStateKind.Installing) {
+            if (status != downloading && status != UpdatePhase.Installing) {
                 composerImpl.startReplaceGroup(1222856183);
                 // Set when bits 4-6 equal 32 (callbacks changed) or bits 1-3 equal 4 (updateState
                 // changed). Either one forces the remembered action to be rebuilt.
@@ -270,11 +277,11 @@ public abstract class AppUpdateUi {
                             break remember;
                         }
                     }
-                    seed = new UpdateActionLambda(callbacks, updateState, (byte) 2);
+                    seed = new InstallCallback(callbacks, updateState, (byte) 2);
                     composerImpl.updateRememberedValue(seed);
                 }
-                Action icon7 = (Action) seed;
-                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdas.rememberLambda(168257947, new UpdateButtonLabelLambda(updateState, (byte) 0), composerImpl);
+                a61 icon7 = (a61) seed;
+                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdas.rememberLambda(168257947, new InstallContent(updateState, (byte) 0), composerImpl);
                 Buttons.button(icon7, null, false, null, ButtonSize.Small, null, label, composerImpl, 12607488, 110);
             } else {
                 composerImpl.startReplaceGroup(1216546257);
@@ -285,8 +292,8 @@ public abstract class AppUpdateUi {
             if (status == downloading) {
                 composerImpl.startReplaceGroup(2144436519);
                 // For example, progress 45 gives 0.45f.
-                float progress = updateState.progress / 100.0F;
-                PublishFormComposables.linearProgress(progress, 48, 0, composerImpl, ButtonFactory.paddingWithDefaults(fillMaxWidth, 0.0F, 8.0F, 4.0F, 0.0F, 9));
+                float progress = updateState.getProgress() / 100.0F;
+                ik1.d(progress, 48, 0, composerImpl, ButtonFactory.paddingDefaults(fillMaxWidth, 0.0F, 8.0F, 4.0F, 0.0F, 9));
             } else {
                 composerImpl.startReplaceGroup(2137871277);
             }
@@ -294,7 +301,7 @@ public abstract class AppUpdateUi {
             // Closes the inner padded column. The divider is added to the outer column, which the
             // next end(true) closes.
             composerImpl.endNode();
-            LayoutHelper.divider(null, 0.0F, composerImpl, 0);
+            UiDecorations.divider(null, 0.0F, composerImpl, 0);
             composerImpl.endNode();
             modifier4 = fillMaxWidth;
         }
@@ -307,11 +314,11 @@ public abstract class AppUpdateUi {
 
     /**
      * Chooses the title by enum ordinal: ordinals 2 and 5 have their own strings and every other
-     * status shares the default. Reordering UpdateStateKind changes which title is shown.
+     * status shares the default. Reordering UpdatePhase changes which title is shown.
      */
-    public static final String statusTitle(ListState updateState, Composer composerImpl) {
-        RuntimeToken token = RuntimeGlobals.token;
-        int ordinal = updateState.status.ordinal();
+    public static final String statusTitle(UpdateStatus updateState, Composer composerImpl) {
+        bf2 token = c60.a;
+        int ordinal = updateState.getPhase().ordinal();
         int key;
         int resId;
         if (ordinal != 2) {
@@ -333,8 +340,8 @@ public abstract class AppUpdateUi {
      * Calls exactly one callback: the permission request for NeedsPermission, the update for every
      * other status.
      */
-    public static final void withdraw(UpdateCallbacks callbacks, ListState state) {
-        if (state.status == UpdateStateKind.NeedsPermission) {
+    public static final void withdraw(UpdateCallbacks callbacks, UpdateStatus state) {
+        if (state.getPhase() == UpdatePhase.NeedsPermission) {
             callbacks.onRequestPermission.invoke();
             return;
         }
@@ -345,26 +352,26 @@ public abstract class AppUpdateUi {
      * Checks status in a fixed order: NeedsPermission, Downloading, Installing, Failed. Only the
      * fallback reads version, so version must be non-null there.
      */
-    public static final String statusText(ListState state, UpdateManifest version, boolean withVersion, Composer composer) {
-        RuntimeToken token = RuntimeGlobals.token;
-        UpdateStateKind status = state.status;
+    public static final String statusText(UpdateStatus state, UpdateManifest version, boolean withVersion, Composer composer) {
+        bf2 token = c60.a;
+        UpdatePhase status = state.getPhase();
         Composer composerImpl = (Composer) composer;
 
-        if (status == UpdateStateKind.NeedsPermission) {
+        if (status == UpdatePhase.NeedsPermission) {
             return ListUtilsKt.groupedString(composerImpl, -1706869362, 2131821601, composerImpl, false);
         }
-        if (status == UpdateStateKind.Downloading) {
+        if (status == UpdatePhase.Downloading) {
             composerImpl.startReplaceGroup(-1706866335);
-            String g = StringResources.formatStringResource(2131821597, new Object[]{state.progress}, composerImpl);
+            String g = StringResources.formatted(2131821597, new Object[]{state.getProgress()}, composerImpl);
             composerImpl.endReplaceGroup();
             return g;
         }
-        if (status == UpdateStateKind.Installing) {
+        if (status == UpdatePhase.Installing) {
             return ListUtilsKt.groupedString(composerImpl, -1706862775, 2131821600, composerImpl, false);
         }
-        if (status == UpdateStateKind.Failed) {
+        if (status == UpdatePhase.Failed) {
             // A Verify failure has its own text; every other failure reason shares one.
-            if (state.failureReason == FailureReason.Verify) {
+            if (state.getErrorTag() == ErrorTag.Verify) {
                 return ListUtilsKt.groupedString(composerImpl, -1706858516, 2131821599, composerImpl, false);
             }
             return ListUtilsKt.groupedString(composerImpl, -1706855739, 2131821598, composerImpl, false);
@@ -372,12 +379,12 @@ public abstract class AppUpdateUi {
         // withVersion picks one of two format strings; both insert version.versionName.
         if (withVersion) {
             composerImpl.startReplaceGroup(-1706853945);
-            String g = StringResources.formatStringResource(2131821604, new Object[]{version.versionName}, composerImpl);
+            String g = StringResources.formatted(2131821604, new Object[]{version.versionName}, composerImpl);
             composerImpl.endReplaceGroup();
             return g;
         }
         composerImpl.startReplaceGroup(-1706851229);
-        String g = StringResources.formatStringResource(2131821594, new Object[]{version.versionName}, composerImpl);
+        String g = StringResources.formatted(2131821594, new Object[]{version.versionName}, composerImpl);
         composerImpl.endReplaceGroup();
         return g;
     }

@@ -345,7 +345,7 @@ public abstract class AutomationComposablesKt {
                         | ((dirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(thirdId) || (dirty & 0x180) == 256);
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ScreenContentLambda2(owner, firstId, secondId, thirdId, (byte) 2);
+                    remembered = new CredentialFlowTask(owner, firstId, secondId, thirdId, (byte) 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 factory = (Function1) remembered;

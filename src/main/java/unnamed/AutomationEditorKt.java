@@ -7,6 +7,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 
 import gg.telribex.core.automation.BindingSource;
 import gg.telribex.core.automation.Block;
@@ -44,8 +49,8 @@ public abstract class AutomationEditorKt {
             Modifier modifierCompanion = g42.Companion;
             // Indent grows 12 per depth level, so depth 2 starts at 24.
             Modifier modifier = j24.e0(modifierCompanion, depthPx * 12, 0.0F, 0.0F, 0.0F, 14);
-            cj arrangement = m22.b;
-            c73 rowPolicy = b73.a(arrangement, a8.k, $composer, 0);
+            Arrangement.Horizontal arrangement = m22.b;
+            MeasurePolicy rowPolicy = b73.a(arrangement, a8.k, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = xg.U($composer, modifier);
@@ -69,7 +74,7 @@ public abstract class AutomationEditorKt {
                 value = new ActionInvoker(onAdd, anchor, (byte) 10);
                 $composer.updateRememberedValue(value);
             }
-            gv.f((a61) value, m22.r0(modifierCompanion, "automation-add-step"), false, null, ck0.v, $composer, 24624, 12);
+            IconButtons.iconButton((a61) value, m22.r0(modifierCompanion, "automation-add-step"), false, null, ck0.v, $composer, 24624, 12);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -136,7 +141,7 @@ public abstract class AutomationEditorKt {
             Modifier combinedModifier = m22.r0(j24.c0(fillWidth.then(scrollModifier), onRemove ? 16.0F : 0.0F, 0.0F, 2),
                     "automation-editor-blocks");
             fj spacing = new fj(6.0F, true, new xi((byte) 2));
-            m20 columnPolicy = l20.a(spacing, a8.n, $composer, 6);
+            MeasurePolicy columnPolicy = l20.a(spacing, a8.n, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U($composer, combinedModifier);
@@ -160,7 +165,7 @@ public abstract class AutomationEditorKt {
             } else {
                 triggers = null;
             }
-            cv0 emptyList = cv0.c;
+            List emptyList = cv0.c;
             if (triggers == null) {
                 triggers = emptyList;
             }
@@ -189,7 +194,7 @@ public abstract class AutomationEditorKt {
             $composer.endReplaceGroup();
             if (!isLocked) {
                 $composer.startReplaceGroup(-266637989);
-                gv.f(onMoveUp, m22.r0(g42.Companion, "automation-add-trigger"), false, null, ck0.q, $composer, 24630, 12);
+                IconButtons.iconButton(onMoveUp, m22.r0(g42.Companion, "automation-add-trigger"), false, null, ck0.q, $composer, 24630, 12);
             } else {
                 $composer.startReplaceGroup(-270468256);
             }
@@ -285,9 +290,9 @@ public abstract class AutomationEditorKt {
         int $dirty = (100663296 & rule) == 0 ? $dirty0 | ($composer.changedInstance(onDelete) ? 67108864 : 33554432) : $dirty0;
         // 38347923 tests bit 0 plus the low bit of the nine argument slots.
         if ($composer.shouldExecute(($dirty & 38347923) != 38347922, $dirty & 1)) {
-            RuleColors colors = (RuleColors) $composer.consume(ThemeLocals.colors);
-            CpType type = (CpType) $composer.consume(ThemeLocals.typography);
-            qf3 cornerRadius = ((SpacingTokens) $composer.consume(ThemeLocals.shapes)).blockShape;
+            ColorTokens colors = (ColorTokens) $composer.consume(ThemeLocals.colors);
+            TypographyTokens type = (TypographyTokens) $composer.consume(ThemeLocals.typography);
+            Shape cornerRadius = ((SpacingTokens) $composer.consume(ThemeLocals.shapes)).blockShape;
             Iterator<Block> it = siblings.iterator();
             // This is the block's position in siblings, found by node id through jk1.i. The index
             // ends at -1 when no sibling matches, and that disables both move buttons.
@@ -322,13 +327,13 @@ public abstract class AutomationEditorKt {
                     return;
             }
             Modifier modifierCompanion = g42.Companion;
-            Modifier blockModifier = rg.p(cd4.g(pg.z(j24.e0(oh3.d(modifierCompanion, 1.0F), indent, 0.0F, 0.0F, 0.0F, 14),
+            Modifier blockModifier = Borders.border(cd4.g(pg.z(j24.e0(oh3.d(modifierCompanion, 1.0F), indent, 0.0F, 0.0F, 0.0F, 14),
                     cornerRadius), tone != null ? tone.background : colors.surface, jk1.i0), 1.0F,
                     tone != null ? tone.border : colors.outline, cornerRadius);
             Modifier paddedModifier = j24.d0(m22.r0(blockModifier, "automation-block-" + block.getNodeId()), 14.0F, 6.0F,
                     6.0F, 6.0F);
-            dj columnArrangement = m22.d;
-            m20 columnPolicy = l20.a(columnArrangement, a8.n, $composer, 0);
+            Arrangement.Vertical columnArrangement = m22.d;
+            MeasurePolicy columnPolicy = l20.a(columnArrangement, a8.n, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = xg.U($composer, paddedModifier);
@@ -350,9 +355,9 @@ public abstract class AutomationEditorKt {
             a82.M($composer);
             p40 setModifier = q50.c;
             a82.R($composer, setModifier, materialized);
-            cj rowArrangement = m22.b;
-            zq centerVertically = a8.l;
-            c73 rowPolicy = b73.a(rowArrangement, centerVertically, $composer, 48);
+            Arrangement.Horizontal rowArrangement = m22.b;
+            Alignment.Vertical centerVertically = a8.l;
+            MeasurePolicy rowPolicy = b73.a(rowArrangement, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = xg.U($composer, modifierCompanion);
@@ -367,7 +372,7 @@ public abstract class AutomationEditorKt {
             tw2.t(rowKeyHash, $composer, setKeyHash, $composer);
             a82.R($composer, setModifier, rowModifier);
             uq1 spec = new uq1(1.0F, true);
-            c73 innerRowPolicy = b73.a(rowArrangement, centerVertically, $composer, 48);
+            MeasurePolicy innerRowPolicy = b73.a(rowArrangement, centerVertically, $composer, 48);
             int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = xg.U($composer, spec);
@@ -393,7 +398,7 @@ public abstract class AutomationEditorKt {
                 String summary = block.getSummary();
                 TextStyle summaryStyle = type.bodyStyle;
                 long summaryColor = colors.secondaryText;
-                Modifier summaryModifier = j24.e0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14).d(new uq1(1.0F, false));
+                Modifier summaryModifier = j24.e0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new uq1(1.0F, false));
                 String nodeId = block.getNodeId();
                 tx3.b(summary, m22.r0(summaryModifier, "automation-block-summary-" + nodeId), summaryColor, 0L, 0L,
                         null, 0L, 2, false, 1, 0, summaryStyle, $composer, 0, 24960, 110584);
@@ -411,15 +416,15 @@ public abstract class AutomationEditorKt {
                 onEditParams = new BlockNodeCallback(onLabelSet, block, (byte) 0);
                 $composer.updateRememberedValue(onEditParams);
             }
-            gv.f((a61) onEditParams, m22.r0(modifierCompanion, "automation-param-" + block.getNodeId() + "-*"), false,
+            IconButtons.iconButton((a61) onEditParams, m22.r0(modifierCompanion, "automation-param-" + block.getNodeId() + "-*"), false,
                     null, ck0.r, $composer, 24576, 12);
             $composer.endNode();
             boolean noInputs = block.getInputs().isEmpty();
-            zq top = a8.k;
+            Alignment.Vertical top = a8.k;
             if (!noInputs) {
                 $composer.startReplaceGroup(2145041144);
                 Modifier inputsModifier = j24.e0(ck0.E(modifierCompanion, ck0.D($composer), false), 0.0F, 0.0F, 8.0F, 6.0F, 3);
-                c73 inputsPolicy = b73.a(new fj(6.0F, true, new xi((byte) 2)), top, $composer, 6);
+                MeasurePolicy inputsPolicy = b73.a(new fj(6.0F, true, new xi((byte) 2)), top, $composer, 6);
                 int inputsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap inputsLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier inputsMaterialized = xg.U($composer, inputsModifier);
@@ -458,7 +463,7 @@ public abstract class AutomationEditorKt {
                 Modifier buttonsCompanion = g42.Companion;
                 Modifier buttonsModifier = gi1.H(buttonsCompanion, -8.0F, 0.0F);
                 fj buttonSpacing = new fj(2.0F, true, new xi((byte) 2));
-                c73 buttonsPolicy = b73.a(buttonSpacing, top, $composer, 6);
+                MeasurePolicy buttonsPolicy = b73.a(buttonSpacing, top, $composer, 6);
                 int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = xg.U($composer, buttonsModifier);
@@ -495,7 +500,7 @@ public abstract class AutomationEditorKt {
                         onMoveUp = new BlockInputAction(onTemplateSort, block, upAnchor, (byte) 4);
                         $composer.updateRememberedValue(onMoveUp);
                     }
-                    gv.f((a61) onMoveUp, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-up"),
+                    IconButtons.iconButton((a61) onMoveUp, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-up"),
                             false, null, ck0.s, $composer, 24576, 12);
                 } else {
                     $composer.startReplaceGroup(-572313964);
@@ -512,7 +517,7 @@ public abstract class AutomationEditorKt {
                         onMoveDown = new BlockKindAction(onTemplateSort, block, siblings, indexInSiblings);
                         $composer.updateRememberedValue(onMoveDown);
                     }
-                    gv.f((a61) onMoveDown, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-down"),
+                    IconButtons.iconButton((a61) onMoveDown, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-down"),
                             false, null, ck0.t, $composer, 24576, 12);
                 } else {
                     $composer.startReplaceGroup(-572313964);
@@ -524,7 +529,7 @@ public abstract class AutomationEditorKt {
                     onRemove = new BlockNodeCallback(onReorder, block, (byte) 1);
                     $composer.updateRememberedValue(onRemove);
                 }
-                gv.f((a61) onRemove, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-remove"),
+                IconButtons.iconButton((a61) onRemove, m22.r0(buttonsCompanion, "automation-block-" + block.getNodeId() + "-remove"),
                         false, null, ck0.u, $composer, 24576, 12);
                 $composer.endNode();
             } else {
@@ -583,7 +588,7 @@ public abstract class AutomationEditorKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BlockNodeCallbackRender(block, siblings, branchAnchor, onConnect, locked, onLabelSet,
+            scope.updateScope(new AutomationStep(block, siblings, branchAnchor, onConnect, locked, onLabelSet,
                     onTemplateSort, onReorder, onDelete, rule));
         }
     }
@@ -613,12 +618,12 @@ public abstract class AutomationEditorKt {
             if (defaultModifier != 0) {
                 modifier2 = g42.Companion;
             }
-            RuleColors colors = (RuleColors) $composer2.consume(ThemeLocals.colors);
-            qf3 cornerRadius = ((SpacingTokens) $composer2.consume(ThemeLocals.shapes)).chipShape;
+            ColorTokens colors = (ColorTokens) $composer2.consume(ThemeLocals.colors);
+            Shape cornerRadius = ((SpacingTokens) $composer2.consume(ThemeLocals.shapes)).chipShape;
             // The chip's height is bounded to 28 and it is padded 10 on the left and right.
-            Modifier chipModifier = j24.c0(oh3.b(rg.p(cd4.g(pg.z(modifier2, cornerRadius), colors.surface, jk1.i0), 1.0F,
+            Modifier chipModifier = j24.c0(oh3.b(Borders.border(cd4.g(pg.z(modifier2, cornerRadius), colors.surface, jk1.i0), 1.0F,
                     colors.outline, cornerRadius), 0.0F, 28.0F, 1), 10.0F, 0.0F, 2);
-            c73 rowPolicy = b73.a(new fj(4.0F, true, new xi((byte) 2)), a8.l, $composer2, 54);
+            MeasurePolicy rowPolicy = b73.a(new fj(4.0F, true, new xi((byte) 2)), a8.l, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier combinedModifier = xg.U($composer2, chipModifier);
@@ -645,7 +650,7 @@ public abstract class AutomationEditorKt {
             }
             $composer2.endReplaceGroup();
             String text = BindingSourceText.describe(source);
-            TextStyle textStyle = ((CpType) $composer2.consume(ThemeLocals.typography)).labelStyle;
+            TextStyle textStyle = ((TypographyTokens) $composer2.consume(ThemeLocals.typography)).labelStyle;
             long textColor = colors.accentText;
             tx3.b(text, null, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer2, 0, 24960, 110586);
             $composer2.endNode();
@@ -672,7 +677,7 @@ public abstract class AutomationEditorKt {
             // The tag has the form "automation-bound-<nodeId>-<pin>", so it is unique only per
             // node and pin pair.
             Modifier rowModifier = m22.r0(modifierCompanion, "automation-bound-" + nodeId + "-" + pin);
-            c73 rowPolicy = b73.a(new fj(6.0F, true, new xi((byte) 2)), a8.l, $composer2, 54);
+            MeasurePolicy rowPolicy = b73.a(new fj(6.0F, true, new xi((byte) 2)), a8.l, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier combinedModifier = xg.U($composer2, rowModifier);
@@ -689,8 +694,8 @@ public abstract class AutomationEditorKt {
             a82.M($composer2);
             a82.R($composer2, q50.c, combinedModifier);
             String pinLabel = pin + ":";
-            TextStyle pinStyle = ((CpType) $composer2.consume(ThemeLocals.typography)).bodyStyle;
-            long pinColor = ((RuleColors) $composer2.consume(ThemeLocals.colors)).secondaryText;
+            TextStyle pinStyle = ((TypographyTokens) $composer2.consume(ThemeLocals.typography)).bodyStyle;
+            long pinColor = ((ColorTokens) $composer2.consume(ThemeLocals.colors)).secondaryText;
             modifier2 = modifierCompanion;
             tx3.b(pinLabel, null, pinColor, 0L, 0L, null, 0L, 0, false, 1, 0, pinStyle, $composer2, 0, 24576, 114682);
             // Shifting by 6 moves source's slot (bits 7 to 9) to bits 1 to 3 (mask 14), slot 0 of
@@ -724,25 +729,25 @@ public abstract class AutomationEditorKt {
                 $composer2.endReplaceGroup();
                 ScopeUpdateScope scope = $composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BlockInputActionRender(nodeId, input, onClear, $changed, (byte) 1));
+                    scope.updateScope(new BlockInputAction(nodeId, input, onClear, $changed, (byte) 1));
                 }
                 return;
             }
             // Pair of the shown text and whether the input is wired.
-            yk2 text$iv;
+            Pair text$iv;
             if (source instanceof BlockInputSource.Literal) {
                 $composer2.startReplaceGroup(389492353);
                 $composer2.endReplaceGroup();
-                text$iv = new yk2(LiteralValueKt.display(((BlockInputSource.Literal) source).getLiteral()), Boolean.TRUE);
+                text$iv = new Pair(LiteralValueKt.displayText(((BlockInputSource.Literal) source).getLiteral()), Boolean.TRUE);
             } else if (source instanceof BlockInputSource.Node) {
                 $composer2.startReplaceGroup(389494695);
                 $composer2.endReplaceGroup();
                 BlockInputSource.Node node = (BlockInputSource.Node) source;
-                text$iv = new yk2(node.getNodeType() + "." + node.getPin(), Boolean.TRUE);
+                text$iv = new Pair(node.getNodeType() + "." + node.getPin(), Boolean.TRUE);
             } else if (source instanceof BlockInputSource.Opaque) {
                 $composer2.startReplaceGroup(389497266);
                 $composer2.endReplaceGroup();
-                text$iv = new yk2(((BlockInputSource.Opaque) source).getNodeId(), Boolean.TRUE);
+                text$iv = new Pair(((BlockInputSource.Opaque) source).getNodeId(), Boolean.TRUE);
             } else {
                 if (!jk1.i(source, BlockInputSource.Unwired.INSTANCE)) {
                     $composer2.startReplaceGroup(389485618);
@@ -753,18 +758,18 @@ public abstract class AutomationEditorKt {
                 $composer2.startReplaceGroup(389499159);
                 // Only an unwired input carries FALSE. Every other source carries TRUE as the
                 // first argument to vj.l.
-                text$iv = new yk2(g64.N(2131820940, $composer2), Boolean.FALSE);
+                text$iv = new Pair(g64.N(2131820940, $composer2), Boolean.FALSE);
                 $composer2.endReplaceGroup();
             }
-            String str$iv = (String) text$iv.c;
-            vj.l((Boolean) text$iv.d, onClear, mj.Q(-1742779371, new ChipContentLambda(input, str$iv, (byte) 9), $composer2),
+            String str$iv = (String) text$iv.getFirst();
+            vj.l((Boolean) text$iv.getSecond(), onClear, mj.Q(-1742779371, new ChipContentLambda(input, str$iv, (byte) 9), $composer2),
                     null, false, $composer2, $dirty >> 3 & 112 | 384, 56);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BlockInputActionRender(nodeId, input, onClear, $changed, (byte) 0));
+            scope.updateScope(new BlockInputAction(nodeId, input, onClear, $changed, (byte) 0));
         }
     }
 

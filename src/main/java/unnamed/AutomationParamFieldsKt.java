@@ -7,6 +7,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -74,7 +81,7 @@ public abstract class AutomationParamFieldsKt {
             Modifier fillWidth = oh3.d(modifierCompanion, 1.0F);
             fj columnSpacing = new fj(4.0F, true, new xi((byte) 2));
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(columnSpacing, a8.n, compose, 6);
+            MeasurePolicy columnPolicy = l20.a(columnSpacing, a8.n, compose, 6);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
             Modifier columnModifier = xg.U(compose, fillWidth);
@@ -101,7 +108,7 @@ public abstract class AutomationParamFieldsKt {
             a82.R(compose, setModifier, columnModifier);
             fj rowSpacing = new fj(8.0F, true, new xi((byte) 2));
             Modifier rowHeight = oh3.g(modifierCompanion, 40.0F, 0.0F, 2);
-            c73 rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
+            MeasurePolicy rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
             int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
             Modifier rowModifier = xg.U(compose, rowHeight);
@@ -157,12 +164,12 @@ public abstract class AutomationParamFieldsKt {
             Context context = (Context) compose.consume(localContext);
             Object scopeSlot = compose.rememberedValue();
             z50.Companion.getClass();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (scopeSlot == empty) {
                 scopeSlot = m22.b0(compose);
                 compose.updateRememberedValue(scopeSlot);
             }
-            hc0 coroutineScope = (hc0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object loadingSlot = compose.rememberedValue();
             if (loadingSlot == empty) {
                 loadingSlot = w92.T(Boolean.FALSE);
@@ -253,7 +260,7 @@ public abstract class AutomationParamFieldsKt {
             fj rowSpacing = new fj(4.0F, true, new xi((byte) 2));
             c8.Companion.getClass();
             Modifier modifierCompanion = g42.Companion;
-            c73 rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
+            MeasurePolicy rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
             Modifier rowModifier = xg.U(compose, modifierCompanion);
@@ -370,7 +377,7 @@ public abstract class AutomationParamFieldsKt {
             int nameBits = $dirty & 0x70;
             int nameChanged = nameBits == 32 ? 1 : 0;
             Object typeSlot = compose.rememberedValue();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (nameChanged == 0) {
                 z50.Companion.getClass();
                 if (typeSlot == empty) {
@@ -409,7 +416,7 @@ public abstract class AutomationParamFieldsKt {
             } else {
                 literal = null;
             }
-            h40 dismissButton;
+            ComposableLambda dismissButton;
             // dismissButton stays null for bound and IMAGE inputs.
             if (literalType != null) {
                 compose.startReplaceGroup(1799606651);
@@ -456,7 +463,7 @@ public abstract class AutomationParamFieldsKt {
         }
         q61 picker;
         if (compose.shouldExecute((0x92493 & $dirtyAll) != 599186, $dirtyAll & 1)) {
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (pickerDefault != 0) {
                 Object pickerSlot = compose.rememberedValue();
                 z50.Companion.getClass();
@@ -484,8 +491,8 @@ public abstract class AutomationParamFieldsKt {
             fj rowSpacing = new fj(4.0F, true, new xi((byte) 2));
             Modifier modifierCompanion = g42.Companion;
             c8.Companion.getClass();
-            zq verticalAlignment = a8.k;
-            c73 rowPolicy = b73.a(rowSpacing, verticalAlignment, compose, 6);
+            Alignment.Vertical verticalAlignment = a8.k;
+            MeasurePolicy rowPolicy = b73.a(rowSpacing, verticalAlignment, compose, 6);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
             Modifier rowModifier = xg.U(compose, modifierCompanion);
@@ -556,9 +563,9 @@ public abstract class AutomationParamFieldsKt {
                     8257464);
             if (type.equals("bool")) {
                 compose.startReplaceGroup(2096049158);
-                cj boolArrangement = m22.b;
+                Arrangement.Horizontal boolArrangement = m22.b;
                 c8.Companion.getClass();
-                c73 boolRowPolicy = b73.a(boolArrangement, verticalAlignment, compose, 0);
+                MeasurePolicy boolRowPolicy = b73.a(boolArrangement, verticalAlignment, compose, 0);
                 bf2 marker2 = c60.a;
                 int boolKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                 CompositionLocalMap boolLocalMap = compose.getCurrentCompositionLocalMap();
@@ -645,7 +652,7 @@ public abstract class AutomationParamFieldsKt {
             // are never rebuilt.
             Object expandedSlot = compose.rememberedValue();
             z50.Companion.getClass();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             if (expandedSlot == empty) {
                 expandedSlot = w92.T(Boolean.FALSE);
                 compose.updateRememberedValue(expandedSlot);
@@ -653,7 +660,7 @@ public abstract class AutomationParamFieldsKt {
             MutableState expanded = (MutableState) expandedSlot;
             Modifier modifierCompanion = g42.Companion;
             c8.Companion.getClass();
-            u22 boxPolicy = dt.c(a8.b, false);
+            MeasurePolicy boxPolicy = dt.c(a8.b, false);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
             Modifier boxModifier = xg.U(compose, modifierCompanion);
@@ -726,7 +733,7 @@ public abstract class AutomationParamFieldsKt {
         // gets no slot.
         if (compose.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             bf2 marker = c60.a;
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // Every edit map is reset when the node spec changes
             boolean specChanged = compose.changed(spec);
             Object textEditsSlot = compose.rememberedValue();
@@ -737,10 +744,10 @@ public abstract class AutomationParamFieldsKt {
                         break textEditsInit;
                     }
                 }
-                textEditsSlot = new fk3();
+                textEditsSlot = new SnapshotStateMap();
                 compose.updateRememberedValue(textEditsSlot);
             }
-            fk3 textEdits = (fk3) textEditsSlot;
+            SnapshotStateMap textEdits = (SnapshotStateMap) textEditsSlot;
             boolean specChanged1 = compose.changed(spec);
             Object typeEditsSlot = compose.rememberedValue();
             typeEditsInit: {
@@ -750,10 +757,10 @@ public abstract class AutomationParamFieldsKt {
                         break typeEditsInit;
                     }
                 }
-                typeEditsSlot = new fk3();
+                typeEditsSlot = new SnapshotStateMap();
                 compose.updateRememberedValue(typeEditsSlot);
             }
-            fk3 typeEdits = (fk3) typeEditsSlot;
+            SnapshotStateMap typeEdits = (SnapshotStateMap) typeEditsSlot;
             boolean specChanged2 = compose.changed(spec);
             Object boolEditsSlot = compose.rememberedValue();
             boolEditsInit: {
@@ -763,10 +770,10 @@ public abstract class AutomationParamFieldsKt {
                         break boolEditsInit;
                     }
                 }
-                boolEditsSlot = new fk3();
+                boolEditsSlot = new SnapshotStateMap();
                 compose.updateRememberedValue(boolEditsSlot);
             }
-            fk3 boolEdits = (fk3) boolEditsSlot;
+            SnapshotStateMap boolEdits = (SnapshotStateMap) boolEditsSlot;
             boolean specChanged3 = compose.changed(spec);
             Object colorEditsSlot = compose.rememberedValue();
             colorEditsInit: {
@@ -776,10 +783,10 @@ public abstract class AutomationParamFieldsKt {
                         break colorEditsInit;
                     }
                 }
-                colorEditsSlot = new fk3();
+                colorEditsSlot = new SnapshotStateMap();
                 compose.updateRememberedValue(colorEditsSlot);
             }
-            fk3 colorEdits = (fk3) colorEditsSlot;
+            SnapshotStateMap colorEdits = (SnapshotStateMap) colorEditsSlot;
             boolean specChanged4 = compose.changed(spec);
             Object fieldErrorsSlot = compose.rememberedValue();
             fieldErrorsInit: {
@@ -789,10 +796,10 @@ public abstract class AutomationParamFieldsKt {
                         break fieldErrorsInit;
                     }
                 }
-                fieldErrorsSlot = new fk3();
+                fieldErrorsSlot = new SnapshotStateMap();
                 compose.updateRememberedValue(fieldErrorsSlot);
             }
-            fk3 fieldErrors = (fk3) fieldErrorsSlot;
+            SnapshotStateMap fieldErrors = (SnapshotStateMap) fieldErrorsSlot;
             // errorState is reset together with the edit maps and starts as null.
             boolean specChanged5 = compose.changed(spec);
             Object errorSlot = compose.rememberedValue();
@@ -832,7 +839,7 @@ public abstract class AutomationParamFieldsKt {
      * falling back to values. Without an entry, format.g gets values.get(name), which is null for
      * a missing name. Example: edits {"x": ""} with values {"x": 5} gives null.
      */
-    public static final String resolveEditedValue(fk3 edits, l61 format, Map values, String name) {
+    public static final String resolveEditedValue(SnapshotStateMap edits, l61 format, Map values, String name) {
         if (edits.containsKey(name)) {
             String edited = (String) edits.get(name);
             if (edited != null && edited.length() > 0) {
@@ -844,7 +851,7 @@ public abstract class AutomationParamFieldsKt {
     }
 
     public static final void renderParam(ParamSpec spec, ParamValue value, String editedText, String editedEnum,
-            Boolean editedBool, ColorOption editedColor, String boundVar, OptionDef entryValue, List availableVars,
+            Boolean editedBool, ArgbColor editedColor, String boundVar, OptionDef entryValue, List availableVars,
             l61 onTextChange, l61 onEnumChange, l61 onBoolToggle, l61 onColorChange, l61 onBindingChange,
             a61 onOptionSelect, q61 onAssetPicked, Composer $composer, int $changed) {
         Composer compose = (Composer) $composer;
@@ -866,9 +873,9 @@ public abstract class AutomationParamFieldsKt {
             bf2 marker = c60.a;
             Modifier modifierCompanion = g42.Companion;
             Modifier fillWidth = oh3.d(modifierCompanion, 1.0F);
-            dj columnArrangement = m22.d;
+            Arrangement.Vertical columnArrangement = m22.d;
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(columnArrangement, a8.n, compose, 0);
+            MeasurePolicy columnPolicy = l20.a(columnArrangement, a8.n, compose, 0);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
             Modifier columnModifier = xg.U(compose, fillWidth);
@@ -895,7 +902,7 @@ public abstract class AutomationParamFieldsKt {
             a82.R(compose, setModifier, columnModifier);
             fj rowSpacing = new fj(8.0F, true, new xi((byte) 2));
             Modifier rowHeight = oh3.g(modifierCompanion, 40.0F, 0.0F, 2);
-            c73 rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
+            MeasurePolicy rowPolicy = b73.a(rowSpacing, a8.l, compose, 54);
             int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
             Modifier rowModifier = xg.U(compose, rowHeight);
@@ -970,7 +977,7 @@ public abstract class AutomationParamFieldsKt {
     }
 
     public static final void renderParamByType(ParamSpec spec, ParamValue value, String editedText,
-            String editedEnum, Boolean editedBool, ColorOption editedColor, l61 onTextChange, l61 onEnumChange,
+            String editedEnum, Boolean editedBool, ArgbColor editedColor, l61 onTextChange, l61 onEnumChange,
             l61 onBoolToggle, l61 onColorChange, q61 onAssetPicked, Composer $composer, int $changed) {
         Composer compose = (Composer) $composer;
         compose.startRestartGroup(1094517119);
@@ -985,9 +992,9 @@ public abstract class AutomationParamFieldsKt {
             bf2 marker = c60.a;
             Modifier modifierCompanion = g42.Companion;
             Modifier fillWidth = oh3.d(modifierCompanion, 1.0F);
-            dj columnArrangement = m22.d;
+            Arrangement.Vertical columnArrangement = m22.d;
             c8.Companion.getClass();
-            m20 columnPolicy = l20.a(columnArrangement, a8.n, compose, 0);
+            MeasurePolicy columnPolicy = l20.a(columnArrangement, a8.n, compose, 0);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
             Modifier columnModifier = xg.U(compose, fillWidth);
@@ -1066,8 +1073,8 @@ public abstract class AutomationParamFieldsKt {
                         }
                         checked = stored != null ? stored.booleanValue() : false;
                     }
-                    zq verticalAlignment = a8.l;
-                    c73 rowPolicy = b73.a(m22.b, verticalAlignment, compose, 48);
+                    Alignment.Vertical verticalAlignment = a8.l;
+                    MeasurePolicy rowPolicy = b73.a(m22.b, verticalAlignment, compose, 48);
                     int rowKeyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
                     Modifier rowModifier = xg.U(compose, modifierCompanion);
@@ -1141,9 +1148,9 @@ public abstract class AutomationParamFieldsKt {
                 case COLOR: {
                     compose.startReplaceGroup(1539998605);
                     String label = g64.N(2131821089, compose);
-                    ColorOption color = null;
+                    ArgbColor color = null;
                     // Color precedence: editedColor, then a Json value whose raw text parses to a
-                    // ColorOption under OptionType.COLOR. A null raw, another ParamValue type or
+                    // ArgbColor under OptionType.COLOR. A null raw, another ParamValue type or
                     // another parse result leaves color null.
                     if (editedColor == null) {
                         ParamValue.Json json;
@@ -1155,9 +1162,9 @@ public abstract class AutomationParamFieldsKt {
                         if (json != null) {
                             String raw = json.getRaw();
                             if (raw != null) {
-                                OptionValue parsed = OptionValueKt.parse(OptionType.COLOR, raw);
-                                if (parsed instanceof ColorOption) {
-                                    color = (ColorOption) parsed;
+                                OptionSpec parsed = OptionValues.parseOptionValue(OptionType.COLOR, raw);
+                                if (parsed instanceof ArgbColor) {
+                                    color = (ArgbColor) parsed;
                                 }
                             }
                         }
@@ -1325,9 +1332,9 @@ public abstract class AutomationParamFieldsKt {
                         }
                         continue;
                     case COLOR: {
-                        ColorOption color = (ColorOption) editedColors.get(param.getName());
+                        ArgbColor color = (ArgbColor) editedColors.get(param.getName());
                         if (color != null) {
-                            ParamValue colorValue = OptionValueKt.toParamValue(color);
+                            ParamValue colorValue = OptionValues.toParamValue(color);
                             if (!colorValue.equals(value)) {
                                 String name = param.getName();
                                 list.add(new ParamChange(name, colorValue));

@@ -16,6 +16,11 @@ import androidx.compose.ui.unit.dp
  * Where R8 passes a defaults mask, bit n stands for the n-th argument after the receiver.
  */
 object ButtonFactory {
+    /** The update dialog's title (AppUpdateUi.updateDialog), a composable (composer, changed) lambda. */
+    @JvmField val defaultSpec: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(gg.telribex.app.R.string.update_action))
+    }
+
     /** PaddingValues(horizontal, vertical); defaults bit 1: vertical. */
     @JvmStatic fun paddingOf(horizontal: Float, defaults: Int): PaddingValues =
         PaddingValues(horizontal = horizontal.dp)

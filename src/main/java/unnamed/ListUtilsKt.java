@@ -144,4 +144,13 @@ public final class ListUtilsKt {
     public static boolean addAll(java.util.List elements, java.util.Set target) {
         return target.addAll(elements);
     }
+
+    /** stringResource(resId) inside a replace group keyed key (the second composer and the flag are unused). */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int resId,
+            androidx.compose.runtime.Composer unusedComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(resId, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

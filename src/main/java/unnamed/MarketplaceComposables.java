@@ -66,205 +66,11 @@ public abstract class MarketplaceComposables {
     }
 
     /**
-     * Action button with optional icon. Bit 8 of defaultMask means no modifier was passed, and
-     * g42.Companion is used instead.
-     */
-    public static final void MarketplaceButton(int changed, int defaultMask, Composer composer, a61 onClick, Modifier modifier,
-            String text, boolean showIcon) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1513191327);
-        // A slot holds the higher value (4, 32, 256) when the probe returns true and the lower
-        // value (2, 16, 128) when it returns false. Whatever the caller already put in changed is
-        // OR-ed in.
-        int flags = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(showIcon) ? 32 : 16)
-                | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        int modifierDefault = defaultMask & 8;
-        int dirty;
-        if (modifierDefault != 0) {
-            // With the default modifier the slot is forced to 0xc00. Bit 10 is set there, so under
-            // the 0x493 mask it reads like the "false" value 1024 and never forces the body on its
-            // own.
-            dirty = flags | 0xc00;
-        } else {
-            dirty = flags | (composerImpl.changed(modifier) ? 2048 : 1024);
-        }
-        // 0x493 keeps bit 0 plus the low bit of each of the four slots (2, 16, 128, 1024), and
-        // 1170 is those low bits with bit 0 clear. The body therefore runs as soon as any slot
-        // holds its higher value or bit 0 is set. For example, text probing true gives 4 instead
-        // of 2, bit 1 is clear, and the comparison is true.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            if (modifierDefault != 0) {
-                modifier = g42.Companion;
-            }
-            Modifier resolvedModifier = modifier;
-            bf2 trace = c60.a;
-            h40 icon = showIcon ? j24.u : null;
-            // vj.n takes text, onClick and modifier as its first three arguments, so the slots are
-            // repacked to match. text stays in bits 1-3. onClick moves from bits 7-9 down to bits
-            // 4-6 (256 >> 3 = 32), and modifier moves from bits 10-12 to bits 7-9 (2048 >> 3 =
-            // 256). showIcon's slot is dropped because only the derived icon is passed.
-            int shifted = dirty >> 3;
-            vj.n(text, onClick, resolvedModifier, false, false, icon, composerImpl,
-                    dirty & 0xe | shifted & 0x70 | shifted & 0x380, 56);
-            modifier = resolvedModifier;
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        // Each method ends by storing a holder of its original arguments in scope.d. It holds the
-        // raw changed and defaultMask values, not the derived dirty bits, so a new parameter must
-        // be added to that holder as well.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ActionButtonUpdate(text, showIcon, onClick, modifier, changed, defaultMask));
-        }
-    }
-
-    /**
-     * Detail view for one script: optional notice and last-action lines, the script card, then a
-     * history section. Same mask scheme with three slots (0x93 against 146).
-     */
-    public static final void ScriptDetailPanel(PainterRef state, AutomationState detail, l61 onAction, Composer composer,
-            int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1621181783);
-        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(detail) ? 32 : 16)
-                | (composerImpl.changedInstance(onAction) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            bf2 trace = c60.a;
-            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
-            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal);
-            ScriptDetailState script = detail.script;
-            boolean selected = jk1.i(state.selectedScriptId, script.id);
-            boolean hasInstallation = detail.installation != null;
-            Modifier companion = g42.Companion;
-            Modifier fill = oh3.c;
-            companion.getClass();
-            Modifier scrollModifier = ck0.E(fill, ck0.D(composerImpl), true);
-            c8.Companion.getClass();
-            MeasurePolicy boxPolicy = dt.c(a8.c, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = xg.U(composerImpl, scrollModifier);
-            r50.Companion.getClass();
-            q50 nodeCompanion = q50.a;
-            // Every d0() in this method is matched by a p(true) further down, and every a0() by a
-            // p(false). A new node or branch has to keep that pairing, or the closing calls end
-            // the wrong group.
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            mm0 constructor = eq1.U;
-            if (inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            p40 setMeasurePolicy = q50.e;
-            a82.R(composerImpl, setMeasurePolicy, boxPolicy);
-            p40 setLocalMap = q50.d;
-            a82.R(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            p40 setKeyHash = q50.f;
-            a82.R(composerImpl, setKeyHash, keyHashValue);
-            q50 nodeCompanionAgain = q50.a;
-            a82.M(composerImpl);
-            p40 setModifier = q50.c;
-            a82.R(composerImpl, setModifier, materialized);
-            Modifier panelModifier = oh3.d(oh3.o(companion, panelWidth), 1.0F);
-            ((ColorPalette) composerImpl.consume(ThemeLocals.paletteLocal)).getClass();
-            Modifier paddedPanel = j24.b0(panelModifier, 20.0F, 20.0F);
-            MeasurePolicy columnPolicy = l20.a(new fj(16.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = xg.U(composerImpl, paddedPanel);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            a82.R(composerImpl, setMeasurePolicy, columnPolicy);
-            a82.R(composerImpl, setLocalMap, columnLocalMap);
-            tw2.t(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            a82.R(composerImpl, setModifier, columnModifier);
-            String notice = state.notice;
-            // Both branches open a0 with their own key and close it with p(false). That way the
-            // group shape stays the same whether or not a notice is present.
-            if (notice == null) {
-                composerImpl.startReplaceGroup(1911168734);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(1911168735);
-                xg.q(notice, ((MaterialColorScheme) composerImpl.consume(MaterialColorLocals.localColorScheme)).error, null, null, composerImpl, 0, 12);
-                composerImpl.endReplaceGroup();
-            }
-            String lastAction = state.lastAction;
-            if (lastAction == null) {
-                composerImpl.startReplaceGroup(1911249520);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(1911249521);
-                xg.q(resolveStatusLabel(lastAction, composerImpl), ((MaterialColorScheme) composerImpl.consume(MaterialColorLocals.localColorScheme)).primary, null, null,
-                        composerImpl, 0, 12);
-                composerImpl.endReplaceGroup();
-            }
-            ck0.d(oh3.d(companion, 1.0F), null, null,
-                    mj.Q(-1322069164, new ScriptItemBody(script, typography, colors, hasInstallation, selected, onAction),
-                            composerImpl),
-                    composerImpl, 3078, 6);
-            xg.v(g64.N(2131820993, composerImpl), null, composerImpl, 0);
-            // Only one history state is shown. Loading wins over an empty list, and an empty list
-            // wins over the entries.
-            if (detail.loading) {
-                composerImpl.startReplaceGroup(1914938087);
-                MeasurePolicy rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = xg.U(composerImpl, companion);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
-                } else {
-                    composerImpl.useNode();
-                }
-                a82.R(composerImpl, setMeasurePolicy, rowPolicy);
-                a82.R(composerImpl, setLocalMap, rowLocalMap);
-                tw2.t(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                a82.R(composerImpl, setModifier, rowModifier);
-                ik1.e(null, 18.0F, 0.0F, 0L, composerImpl, 48, 13);
-                xg.p(0, 2, composerImpl, null, g64.N(2131820948, composerImpl));
-                // p(true) closes the row node, and p(false) closes the a0 group of the loading
-                // branch.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
-            } else if (detail.history.isEmpty()) {
-                composerImpl.startReplaceGroup(-1323690182);
-                xg.p(0, 2, composerImpl, null, g64.N(2131820972, composerImpl));
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-1323685333);
-                ck0.d(oh3.d(companion, 1.0F), null, null,
-                        mj.Q(164968763, new DetailEntriesContent(detail, hasInstallation, selected, onAction),
-                                composerImpl),
-                        composerImpl, 3078, 6);
-                composerImpl.endReplaceGroup();
-            }
-            composerImpl.endNode();
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new QuestionContent(state, detail, onAction, changed, (byte) 12));
-        }
-    }
-
-    /**
      * Sort, subject and filter controls above the script list. The two rows are nested inside one
      * column, so the closing p(true) calls at the end belong to the verified row, the toggles row
      * and the column, in that order.
      */
-    public static final void MarketplaceFilters(PainterRef state, InstallViewModel viewModel, Composer composer,
+    public static final void MarketplaceFilters(InstallUiState state, InstallViewModel viewModel, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(658020664);
@@ -316,7 +122,7 @@ public abstract class MarketplaceComposables {
             tw2.t(menuRowKeyHash, composerImpl, setKeyHash, composerImpl);
             a82.R(composerImpl, setModifier, menuRowModifier);
             String sortDescription = g64.N(2131820983, composerImpl);
-            int ordinal = state.sortOrder.ordinal();
+            int ordinal = state.sort.ordinal();
             int sortLabelId;
             // Only ordinals 0, 1 and 2 have a label. Any other sort order goes through xi.m() and
             // leaves the method before the sort field is built.
@@ -342,17 +148,17 @@ public abstract class MarketplaceComposables {
             Object semantics = composerImpl.rememberedValue();
             Object empty = y50.b;
             if (descriptionChanged || semantics == empty) {
-                semantics = new ContentDescriptionSetter(sortDescription, (byte) 15);
+                semantics = new LabelSemantics(sortDescription, (byte) 15);
                 composerImpl.updateRememberedValue(semantics);
             }
-            LabeledField(sortLabel, sortWeight, sd3.b(sortModifier, false, (l61) semantics),
+            LabeledField(sortLabel, sortWeight, sd3.b(sortModifier, false, (Func1) semantics),
                     mj.Q(1090722005, new SortMenuContent(state, viewModel, (byte) 11), composerImpl), composerImpl, 3072);
-            Iterable scripts = state.scripts;
+            Iterable scripts = state.installs;
             // Only scripts that pass the bq3.p0 check on their subject are counted toward the
             // subject list.
             ArrayList withSubject = new ArrayList<>();
             for (Object item : scripts) {
-                if (!bq3.p0(((ScriptDetailState) item).subject)) {
+                if (!bq3.p0(((Script) item).listing.game)) {
                     withSubject.add(item);
                 }
             }
@@ -363,7 +169,7 @@ public abstract class MarketplaceComposables {
             while (index < size) {
                 Object item = withSubject.get(index);
                 index++;
-                String subject = ((ScriptDetailState) item).subject;
+                String subject = ((Script) item).listing.game;
                 Object counter = counts.get(subject);
                 // containsKey is checked as well as null, so a key already mapped to null is not
                 // given a fresh counter. LinkedHashMap keeps subjects in first-seen order before
@@ -397,7 +203,7 @@ public abstract class MarketplaceComposables {
             if (!subjects.isEmpty()) {
                 composerImpl.startReplaceGroup(331831478);
                 String allSubjects = g64.N(2131820984, composerImpl);
-                String selectedSubject = state.selectedSubject;
+                String selectedSubject = state.activeFilter;
                 // A null selectedSubject shows the all-subjects label instead.
                 String subjectLabel = selectedSubject == null ? allSubjects : selectedSubject;
                 Modifier plainModifier = g42.Companion;
@@ -477,7 +283,7 @@ public abstract class MarketplaceComposables {
                     0, 0, 131066);
             composerImpl.endNode();
             ea2.e(composerImpl, new uq1(1.0F, true));
-            boolean filterSelected = state.secondaryFilter;
+            boolean filterSelected = state.mineOnly;
             // Uses | rather than || so both probes always run. Each h() call is made every pass
             // whatever the first result is.
             boolean filterChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(state);
@@ -501,7 +307,7 @@ public abstract class MarketplaceComposables {
     /**
      * Install review dialog for review. A null review emits nothing at all.
      */
-    public static final void InstallReviewDialog(StatusBadgeState review, InstallViewModel viewModel, Composer composer,
+    public static final void InstallReviewDialog(InstallRequest review, InstallViewModel viewModel, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1384341654);
@@ -555,146 +361,6 @@ public abstract class MarketplaceComposables {
     }
 
     /**
-     * Small row with an icon and a caption in the accent colour, 40 high at least.
-     */
-    public static final void ProgressSection(int changed, Composer composer) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1395137652);
-        // There is no parameter slot. The body runs whenever changed is nonzero or its bit 0 is
-        // set.
-        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            bf2 trace = c60.a;
-            long tint = ((ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal)).accent.foreground;
-            c8.Companion.getClass();
-            fj spacing = new fj(6.0F, true, new xi((byte) 2));
-            Modifier companion = g42.Companion;
-            Modifier minHeight = oh3.g(companion, 40.0F, 0.0F, 2);
-            // Created only on the first pass, when the slot is empty, and reused afterwards,
-            // because there is no key to compare.
-            Object remembered = composerImpl.rememberedValue();
-            z50.Companion.getClass();
-            if (remembered == y50.b) {
-                remembered = new NoopClickHandler((byte) 3);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            Modifier rowModifier = sd3.b(minHeight, true, (l61) remembered);
-            MeasurePolicy rowPolicy = b73.a(spacing, a8.l, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = xg.U(composerImpl, rowModifier);
-            r50.Companion.getClass();
-            q50 nodeCompanion = q50.a;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(eq1.U);
-            } else {
-                composerImpl.useNode();
-            }
-            a82.R(composerImpl, q50.e, rowPolicy);
-            a82.R(composerImpl, q50.d, localMap);
-            Integer keyHashValue = keyHash;
-            a82.R(composerImpl, q50.f, keyHashValue);
-            q50 nodeCompanionAgain = q50.a;
-            a82.M(composerImpl);
-            a82.R(composerImpl, q50.c, materialized);
-            ce1.a((ImageVector) ProgressColors.progressIcon.getValue(), null, oh3.k(companion, 16.0F), tint, composerImpl, 432, 0);
-            tx3.b(g64.N(2131820963, composerImpl), null, tint, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal)).caption, composerImpl, 0, 0, 131066);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ProgressSectionUpdate(changed, (byte) 27));
-        }
-    }
-
-    /**
-     * Square-ish avatar tinted from a palette colour chosen by the name's hash. Bit 4 of
-     * defaultMask means no height was given.
-     */
-    public static final void InitialsAvatar(String name, Modifier modifier, float height, Composer composer, int changed,
-            int defaultMask) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-486742697);
-        int flags = (composerImpl.changed(name) ? 4 : 2) | changed;
-        int dirty = flags | 0x30;
-        int heightDefault = defaultMask & 4;
-        if (heightDefault != 0) {
-            // 0x1b0 marks both the modifier slot (0x30) and the height slot (0x180) as set, so
-            // neither is probed.
-            dirty = flags | 0x1b0;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(height) ? 256 : 128;
-        }
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            resolvedModifier = g42.Companion;
-            if (heightDefault != 0) {
-                // Default height when the caller passes none.
-                height = 104.0F;
-            }
-            bf2 trace = c60.a;
-            s10[] gradient = new s10[2];
-            // String.hashCode depends only on the characters, so the same name always gets the
-            // same palette colour.
-            int hash = name.hashCode();
-            List palette = MarketplaceComposables.colorPalette;
-            int size = palette.size();
-            // % keeps the sign of the hash, so a negative hash gives a negative remainder. For
-            // example, hash -7 with 5 colours gives -2, and the correction below adds 5 to reach
-            // index 3. A non-negative remainder is used unchanged.
-            int remainder = hash % size;
-            // Floor modulo: keeps the palette index non-negative for negative hash codes.
-            long color = ((s10) palette.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31))).a;
-            Modifier sized = oh3.e(oh3.d(resolvedModifier, 1.0F), height);
-            Brush.Companion brushCompanion = Brush.Companion;
-            long topColor = s10.b(color, 0.3F);
-            gradient[0] = new s10(topColor);
-            long bottomColor = s10.b(color, 0.04F);
-            gradient[1] = new s10(bottomColor);
-            Modifier background = cd4.f(sized, cu.c(brushCompanion, mj.H(gradient)), null, 6);
-            Object remembered = composerImpl.rememberedValue();
-            z50.Companion.getClass();
-            if (remembered == y50.b) {
-                remembered = new NoopClickHandler((byte) 4);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            Modifier withPointer = gi1.r(background, (l61) remembered);
-            c8.Companion.getClass();
-            MeasurePolicy boxPolicy = dt.c(a8.f, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = xg.U(composerImpl, withPointer);
-            r50.Companion.getClass();
-            q50 nodeCompanion = q50.a;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(eq1.U);
-            } else {
-                composerImpl.useNode();
-            }
-            a82.R(composerImpl, q50.e, boxPolicy);
-            a82.R(composerImpl, q50.d, localMap);
-            Integer keyHashValue = keyHash;
-            a82.R(composerImpl, q50.f, keyHashValue);
-            q50 nodeCompanionAgain = q50.a;
-            a82.M(composerImpl);
-            a82.R(composerImpl, q50.c, materialized);
-            ce1.a((ImageVector) Theme.avatarIcon.getValue(), null, oh3.k(resolvedModifier, 32.0F), color, composerImpl, 432, 0);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new InitialsAvatarUpdate(name, resolvedModifier, height, changed, defaultMask));
-        }
-    }
-
-    /**
      * Wrapping row of tag chips for script, with 6 spacing on both axes.
      */
     public static final void TagRow(ScriptDetailState script, Modifier modifier, Composer composer, int changed) {
@@ -719,7 +385,7 @@ public abstract class MarketplaceComposables {
      * Full marketplace screen for one entity. Bit 0x80 marks the viewModel slot as set, so it is
      * never probed.
      */
-    public static final void MarketplaceScreen(String entityId, a61 onBack, InstallViewModel viewModel, Composer composer,
+    public static final void MarketplaceScreen(String entityId, Action onBack, InstallViewModel viewModel, Composer composer,
             int changed) {
         // getClass() throws NullPointerException for a null argument, so a null entityId or onBack
         // fails here before any composition work.
@@ -747,7 +413,7 @@ public abstract class MarketplaceComposables {
             }
             composerImpl.endDefaults();
             bf2 trace = c60.a;
-            State uiState = t92.u(resolvedViewModel.uiState, composerImpl);
+            State uiState = ComposeExtras.collectAsState(resolvedViewModel.getUiState(), composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             Object empty = y50.b;
@@ -776,7 +442,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.updateRememberedValue(effect);
             }
             m22.J(composerImpl, (p61) effect, entityId);
-            AutomationState detail = ((PainterRef) uiState.getValue()).detail;
+            ScriptSelection detail = ((InstallUiState) uiState.getValue()).installSelection;
             w92.d(null,
                     mj.Q(2093891224,
                             new AutomationScreenLambda2(detail, onBack, resolvedViewModel, showEditDialog,
@@ -790,12 +456,12 @@ public abstract class MarketplaceComposables {
             // nothing.
             if ((Boolean) showEditDialog.getValue() && detail != null) {
                 composerImpl.startReplaceGroup(935628097);
-                ScriptDetailState script = detail.script;
+                ScriptDetailState script = detail.script.listing;
                 String name = script.name;
-                String version = script.version;
-                String subject = script.subject;
-                boolean sourceLocked = script.sourceLocked;
-                List subjects = ((PainterRef) uiState.getValue()).subjects;
+                String version = String.valueOf(script.version);
+                String subject = script.game;
+                boolean sourceLocked = script.sourceHidden;
+                List subjects = ((InstallUiState) uiState.getValue()).games;
                 boolean confirmChanged = composerImpl.changedInstance(resolvedViewModel) | idBits == 4;
                 Object confirm = composerImpl.rememberedValue();
                 if (confirmChanged || confirm == empty) {
@@ -826,10 +492,10 @@ public abstract class MarketplaceComposables {
                 boolean actionChanged = composerImpl.changedInstance(resolvedViewModel) | idBits == 4 | (dirty & 0x70) == 32;
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {
-                    action = new StatusMessageAction(resolvedViewModel, entityId, onBack, showConfirmDialog);
+                    action = new ActionTask4(resolvedViewModel, entityId, onBack, showConfirmDialog);
                     composerImpl.updateRememberedValue(action);
                 }
-                a61 onConfirm = (a61) action;
+                Action onConfirm = (Action) action;
                 Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ValueSetterHolder(showConfirmDialog, (byte) 25);
@@ -840,7 +506,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.startReplaceGroup(899782425);
             }
             composerImpl.endReplaceGroup();
-            InstallReviewDialog(((PainterRef) uiState.getValue()).installReview, resolvedViewModel, composerImpl, 0);
+            InstallReviewDialog(((InstallUiState) uiState.getValue()).installRequest, resolvedViewModel, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -855,7 +521,7 @@ public abstract class MarketplaceComposables {
      * Script list screen with an optional publish dialog. Bit 0x10 marks the viewModel slot as
      * set.
      */
-    public static final void ScriptsScreen(l61 onScriptSelected, InstallViewModel viewModel, Composer composer,
+    public static final void ScriptsScreen(ClickHandler onScriptSelected, InstallViewModel viewModel, Composer composer,
             int changed) {
         onScriptSelected.getClass();
         Composer composerImpl = (Composer) composer;
@@ -873,7 +539,7 @@ public abstract class MarketplaceComposables {
             }
             composerImpl.endDefaults();
             bf2 trace = c60.a;
-            MutableState uiState = t92.u(resolvedViewModel.uiState, composerImpl);
+            MutableState uiState = (MutableState) ComposeExtras.collectAsState(resolvedViewModel.getUiState(), composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             z50.Companion.getClass();
             Object empty = y50.b;
@@ -889,7 +555,7 @@ public abstract class MarketplaceComposables {
                     63);
             if ((Boolean) showPublishDialog.getValue()) {
                 composerImpl.startReplaceGroup(1093421841);
-                Iterable summaries = ((PainterRef) uiState.getValue()).scriptSummaries;
+                Iterable summaries = ((InstallUiState) uiState.getValue()).scriptSummaries;
                 // Only summaries whose getSourceLocked() is false are offered in the publish
                 // dialog.
                 ArrayList publishable = new ArrayList<>();
@@ -898,7 +564,7 @@ public abstract class MarketplaceComposables {
                         publishable.add(item);
                     }
                 }
-                List subjects = ((PainterRef) uiState.getValue()).subjects;
+                List subjects = ((InstallUiState) uiState.getValue()).games;
                 boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object publish = composerImpl.rememberedValue();
                 if (viewModelChanged || publish == empty) {
@@ -917,7 +583,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.startReplaceGroup(1081273034);
             }
             composerImpl.endReplaceGroup();
-            InstallReviewDialog(((PainterRef) uiState.getValue()).installReview, resolvedViewModel, composerImpl, 0);
+            InstallReviewDialog(((InstallUiState) uiState.getValue()).installRequest, resolvedViewModel, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -932,7 +598,7 @@ public abstract class MarketplaceComposables {
      * Labelled dropdown field. Tapping the field sets the expanded flag, and the menu's close
      * handler resets it.
      */
-    public static final void LabeledField(String label, Modifier modifier, Modifier fieldModifier, h40 menuContent,
+    public static final void LabeledField(String label, Modifier modifier, Modifier fieldModifier, kotlin.jvm.functions.Function3 menuContent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1854988851);
@@ -1134,79 +800,9 @@ public abstract class MarketplaceComposables {
     }
 
     /**
-     * Clickable card for one script, tagged "automation-marketplace-" plus its id. For example, id
-     * "x1" gives "automation-marketplace-x1".
-     */
-    public static final void ScriptListItem(ScriptDetailState script, boolean installed, boolean selected, a61 onClick,
-            a61 onInstall, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1054435598);
-        int dirty = changed | (composerImpl.changedInstance(script) ? 4 : 2) | (composerImpl.changed(installed) ? 32 : 16)
-                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onInstall) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            bf2 trace = c60.a;
-            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
-            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal);
-            Modifier fullWidth = oh3.d(g42.Companion, 1.0F);
-            String id = script.id;
-            id.getClass();
-            // dirty >> 6 moves the onClick slot from bits 10-12 down to bits 4-6 (2048 >> 6 = 32),
-            // the second position of ck0.d. 0xc00 marks that call's content slot as set.
-            ck0.d(m22.r0(fullWidth, "automation-marketplace-".concat(id)), onClick, null,
-                    mj.Q(-1000613607, new ScriptItemBody(script, typography, colors, installed, onInstall, selected),
-                            composerImpl),
-                    composerImpl, dirty >> 6 & 0x70 | 0xc00, 4);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ScriptListItemUpdate(script, installed, selected, onClick, onInstall, changed, (byte) 1));
-        }
-    }
-
-    /**
-     * Full-width search field. The clear icon exists only while the query is non-empty.
-     */
-    public static final void SearchBar(String query, l61 onQueryChanged, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2061948286);
-        // 0x180 marks the modifier slot as set. The query and callback bits are then passed on at
-        // the same positions.
-        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedInstance(onQueryChanged) ? 32 : 16) | 0x180;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            resolvedModifier = g42.Companion;
-            bf2 trace = c60.a;
-            String placeholder = g64.N(2131820982, composerImpl);
-            h40 clearIcon;
-            if (query.length() > 0) {
-                composerImpl.startReplaceGroup(-878561964);
-                clearIcon = mj.Q(394428773, new SearchBarLeadingIcon(onQueryChanged, (byte) 2), composerImpl);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-878143836);
-                composerImpl.endReplaceGroup();
-                clearIcon = null;
-            }
-            xj.f(query, onQueryChanged, m22.r0(oh3.d(resolvedModifier, 1.0F), "automation-marketplace-search"), null,
-                    placeholder, null, false, false, j24.s, clearIcon, null, null, null, false, 0, 0, null,
-                    composerImpl, dirty & 0xe | 0x30000000 | dirty & 0x70, 0, 522728);
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new QuestionContent(query, onQueryChanged, resolvedModifier, changed, (byte) 14));
-        }
-    }
-
-    /**
      * Subject text field followed by a scrollable row of suggestion chips taken from suggestions.
      */
-    public static final void SubjectSuggestions(int changed, Composer composer, l61 onSubjectChanged, String subject,
+    public static final void SubjectSuggestions(int changed, Composer composer, ClickHandler onSubjectChanged, String subject,
             List suggestions) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2104772733);
@@ -1313,119 +909,6 @@ public abstract class MarketplaceComposables {
     }
 
     /**
-     * Success or danger notice, each with its own text and icon.
-     */
-    public static final void StatusMessage(boolean success, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1643923391);
-        int dirty = (composerImpl.changed(success) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            bf2 trace = c60.a;
-            if (success) {
-                composerImpl.startReplaceGroup(-1390254715);
-                String text = g64.N(2131820991, composerImpl);
-                ImageVector icon = (ImageVector) Theme.successIcon.getValue();
-                vj.k(text, null, Tone2.Success, false, icon, composerImpl, 384, 26);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-1390059973);
-                String text = g64.N(2131820973, composerImpl);
-                ImageVector icon = (ImageVector) Theme.dangerIcon.getValue();
-                vj.k(text, null, Tone2.Danger, false, icon, composerImpl, 384, 26);
-                composerImpl.endReplaceGroup();
-            }
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new StatusMessageUpdate(changed, success));
-        }
-    }
-
-    /**
-     * Row with the release details, publish date, notes and an action button.
-     */
-    public static final void DetailsContent(DetailsData details, boolean highlighted, boolean installed, boolean busy,
-            a61 onAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1258417229);
-        int dirty = changed | (composerImpl.changedInstance(details) ? 4 : 2) | (composerImpl.changed(highlighted) ? 32 : 16)
-                | (composerImpl.changed(installed) ? 256 : 128) | (composerImpl.changed(busy) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onAction) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            bf2 trace = c60.a;
-            c8.Companion.getClass();
-            Modifier padded = j24.d0(g42.Companion, 20.0F, 14.0F, 12.0F, 14.0F);
-            MeasurePolicy rowPolicy = b73.a(m22.b, a8.l, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = xg.U(composerImpl, padded);
-            r50.Companion.getClass();
-            q50 nodeCompanion = q50.a;
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            mm0 constructor = eq1.U;
-            if (inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            p40 setMeasurePolicy = q50.e;
-            a82.R(composerImpl, setMeasurePolicy, rowPolicy);
-            p40 setLocalMap = q50.d;
-            a82.R(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            p40 setKeyHash = q50.f;
-            a82.R(composerImpl, setKeyHash, keyHashValue);
-            q50 nodeCompanionAgain = q50.a;
-            a82.M(composerImpl);
-            p40 setModifier = q50.c;
-            a82.R(composerImpl, setModifier, materialized);
-            uq1 textWeight = new uq1(1.0F, true);
-            MeasurePolicy columnPolicy = l20.a(new fj(4.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = xg.U(composerImpl, textWeight);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            a82.R(composerImpl, setMeasurePolicy, columnPolicy);
-            a82.R(composerImpl, setLocalMap, columnLocalMap);
-            tw2.t(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            a82.R(composerImpl, setModifier, columnModifier);
-            n01.a(null, new fj(6.0F, true, new xi((byte) 2)), new fj(6.0F, true, new xi((byte) 2)), null, 0, 0,
-                    mj.Q(-1061171180, new DetailsBackground(details, highlighted, (byte) 3), composerImpl), composerImpl,
-                    1573296, 57);
-            xg.p(0, 2, composerImpl, null, formatDate(details.publishedAt));
-            composerImpl.startReplaceGroup(-424412283);
-            // Every note becomes its own line, prefixed with a bullet and a space. An empty notes
-            // list adds nothing.
-            Iterator iterator = details.notes.iterator();
-            while (iterator.hasNext()) {
-                xg.p(0, 2, composerImpl, null, qn1.p("\u2022 ", (String) iterator.next()));
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-            // The button is enabled only while busy is false. dirty >> 12 moves the onAction slot
-            // from bits 13-15 to bits 1-3 (16384 >> 12 = 4).
-            gv.f(onAction, null, !busy, null,
-                    mj.Q(-107994198, new DetailsBody(highlighted, installed, details), composerImpl), composerImpl,
-                    dirty >> 12 & 0xe | 0x6000, 10);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DetailsContentUpdate(details, highlighted, installed, busy, onAction, changed));
-        }
-    }
-
-    /**
      * Turns an ISO-8601 offset date-time into a medium localized date in the device's zone and
      * locale. Converting to the local zone can move the calendar day when the instant is near
      * midnight.
@@ -1499,10 +982,10 @@ public abstract class MarketplaceComposables {
         // The factory initializer is rebuilt only when the holder probe reports a change, so one
         // instance is used per holder.
         if (holderChanged || remembered == y50.b) {
-            remembered = new OwnerFactory(holder, (byte) 1);
+            remembered = new PipelineFactory(holder, (byte) 1);
             composerImpl.updateRememberedValue(remembered);
         }
-        l61 initializer = (l61) remembered;
+        ClickHandler initializer = (ClickHandler) remembered;
         factoryBuilder.addInitializer(o23.a(InstallViewModel.class), initializer);
         ViewModelProvider.Factory factory = factoryBuilder.build();
         composerImpl.endReplaceGroup();

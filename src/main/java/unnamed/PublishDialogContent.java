@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import gg.telribex.core.api.ScriptSummary;
 import gg.telribex.core.automation.BlockInputSource;
@@ -57,7 +62,7 @@ public final class PublishDialogContent implements TwoArgFunction {
                 {
                     ArrayList scripts = (ArrayList) first;
                     List options = (List) second;
-                    ReadableState selectedIdState = (MutableState) third;
+                    State selectedIdState = (MutableState) third;
                     MutableState nameState = (MutableState) fourth;
                     MutableState hideSourceState = (MutableState) fifth;
                     MutableState optionState = (MutableState) sixth;
@@ -71,14 +76,14 @@ public final class PublishDialogContent implements TwoArgFunction {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changedFlag, forceFlag)) {
                         LocalKey defaultKey = LocalProviders.DEFAULT;
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier modifier = Modifier.Companion;
                         // The column is capped at 420 in height and scrolls vertically, so a long
                         // script list does not push the fields out of reach.
-                        Modifier columnModifier = ScrollModifiers.scroll(SizeKt.heightIn(modifier, 0.0F, 420.0F, 1),
+                        Modifier columnModifier = ck0.E(oh3.g(modifier, 0.0F, 420.0F, 1),
                                 ScrollModifiers.rememberScrollState(composer), true);
-                        SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 2));
-                        HorizontalAlignment columnAlignment = Alignments.columnDefault;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, composer, 6);
+                        SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new xi((byte) 2));
+                        Alignment.Horizontal columnAlignment = a8.n;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiKit.materialize(composer, columnModifier);
@@ -86,38 +91,38 @@ public final class PublishDialogContent implements TwoArgFunction {
                         // policy, locals, key hash and modifier. The endGroup(true) at the bottom
                         // closes this node.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
-                        NodeFactory factory = NodeConstructors.UI_NODE;
+                        boolean inserting = composer.getInserting();
+                        mm0 factory = eq1.U;
                         if (inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = NodeUpdaters.setMeasurePolicy;
-                        NodeUpdate.set(composer, setPolicy, columnPolicy);
-                        NodeUpdater setLocals = NodeUpdaters.setLocals;
-                        NodeUpdate.set(composer, setLocals, locals);
+                        NodeUpdater setPolicy = q50.e;
+                        a82.R(composer, setPolicy, columnPolicy);
+                        NodeUpdater setLocals = q50.d;
+                        a82.R(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-                        NodeUpdate.set(composer, setKeyHash, boxedKeyHash);
-                        NodeUpdate.finishKeyHash(composer);
-                        NodeUpdater setModifier = NodeUpdaters.setModifier;
-                        NodeUpdate.set(composer, setModifier, materialized);
+                        NodeUpdater setKeyHash = q50.f;
+                        a82.R(composer, setKeyHash, boxedKeyHash);
+                        NodeUpdater.refreshKeyHash(composer);
+                        NodeUpdater setModifier = q50.c;
+                        a82.R(composer, setModifier, materialized);
                         Texts.text(StringRes.string(2131820975, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                         // The empty and non-empty branches use different replace-group keys. That
                         // way, switching between them replaces the content instead of reusing the
                         // other branch's slots.
                         boolean empty = scripts.isEmpty();
-                        EmptySentinel emptyMarker = ComposerKeys.EMPTY;
+                        Object emptyMarker = y50.b;
                         if (empty) {
                             composer.startReplaceGroup(440854083);
                             UiKit.hintText(0, 2, composer, null, StringRes.string(2131820946, composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(440988902);
-                            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(
-                                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2)), columnAlignment, composer, 6);
+                            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(
+                                    new SpacedArrangement(8.0F, true, new xi((byte) 2)), columnAlignment, composer, 6);
                             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listModifier = UiKit.materialize(composer, modifier);
@@ -125,32 +130,32 @@ public final class PublishDialogContent implements TwoArgFunction {
                             // node by the second. The first closes the chip loop group and the
                             // fourth closes the replace group.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdate.set(composer, setPolicy, listPolicy);
-                            NodeUpdate.set(composer, setLocals, listLocals);
-                            NodeKeyHash.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-                            NodeUpdate.set(composer, setModifier, listModifier);
-                            FormFields.label(0, 2, composer, null, StringRes.string(2131820978, composer));
-                            Modifier rowModifier = ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(
-                                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2)), Alignments.rowDefault, composer, 6);
+                            a82.R(composer, setPolicy, listPolicy);
+                            a82.R(composer, setLocals, listLocals);
+                            tw2.t(listKeyHash, composer, setKeyHash, composer);
+                            a82.R(composer, setModifier, listModifier);
+                            TextFields.fieldLabel(0, 2, composer, null, StringRes.string(2131820978, composer));
+                            Modifier rowModifier = ck0.E(modifier, ScrollModifiers.rememberScrollState(composer), false);
+                            MeasurePolicy rowPolicy = b73.a(
+                                    new SpacedArrangement(8.0F, true, new xi((byte) 2)), a8.l, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdate.set(composer, setPolicy, rowPolicy);
-                            NodeUpdate.set(composer, setLocals, rowLocals);
-                            NodeKeyHash.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                            NodeUpdate.set(composer, setModifier, rowMaterialized);
+                            a82.R(composer, setPolicy, rowPolicy);
+                            a82.R(composer, setLocals, rowLocals);
+                            tw2.t(rowKeyHash, composer, setKeyHash, composer);
+                            a82.R(composer, setModifier, rowMaterialized);
                             composer.startReplaceGroup(211532153);
                             int size = scripts.size();
                             int index = 0;
@@ -184,10 +189,10 @@ public final class PublishDialogContent implements TwoArgFunction {
                         }
                         String name = (String) nameState.getValue();
                         String nameLabel = StringRes.string(2131820977, composer);
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         // These test tags are matched as exact strings. Renaming one breaks
                         // anything that finds the field by tag.
-                        Modifier nameModifier = LayoutUtils.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "automation-publish-name");
+                        Modifier nameModifier = m22.r0(oh3.d(companion, 1.0F), "automation-publish-name");
                         Object onNameChange = composer.rememberedValue();
                         // The change handlers below are created on the first composition only,
                         // then reused from their slots.
@@ -195,7 +200,7 @@ public final class PublishDialogContent implements TwoArgFunction {
                             onNameChange = new StateSetter(nameState, (byte) 9);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        FormFields.textField(name, (ClickHandler) onNameChange, nameModifier, nameLabel, null, null, false, false, null,
+                        TextFields.textField(name, (ClickHandler) onNameChange, nameModifier, nameLabel, null, null, false, false, null,
                                 null, null, null, null, false, 0, 0, null, composer, 432, 0, 524272);
                         String option = (String) optionState.getValue();
                         Object onOptionChange = composer.rememberedValue();
@@ -208,19 +213,19 @@ public final class PublishDialogContent implements TwoArgFunction {
                         Dropdowns.selector(48, composer, (ClickHandler) onOptionChange, option, options);
                         String description = (String) descriptionState.getValue();
                         String descriptionLabel = StringRes.string(2131820976, composer);
-                        Modifier descriptionModifier = LayoutUtils.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
+                        Modifier descriptionModifier = m22.r0(oh3.d(companion, 1.0F),
                                 "automation-publish-description");
                         Object onDescriptionChange = composer.rememberedValue();
                         if (onDescriptionChange == emptyMarker) {
                             onDescriptionChange = new StateSetter(descriptionState, (byte) 11);
                             composer.updateRememberedValue(onDescriptionChange);
                         }
-                        FormFields.textField(description, (ClickHandler) onDescriptionChange, descriptionModifier, descriptionLabel, null,
+                        TextFields.textField(description, (ClickHandler) onDescriptionChange, descriptionModifier, descriptionLabel, null,
                                 null, false, false, null, null, null, null, null, false, 2, 0, null, composer, 432, 221184, 475120);
                         String hideSourceTitle = StringRes.string(2131821144, composer);
                         String hideSourceSummary = StringRes.string(2131821109, composer);
                         boolean hideSource = (Boolean) hideSourceState.getValue();
-                        Modifier hideSourceModifier = LayoutUtils.testTag(companion, "automation-publish-hide-source");
+                        Modifier hideSourceModifier = m22.r0(companion, "automation-publish-hide-source");
                         Object onHideSourceChange = composer.rememberedValue();
                         if (onHideSourceChange == emptyMarker) {
                             onHideSourceChange = new StateSetter(hideSourceState, (byte) 12);
@@ -237,37 +242,9 @@ public final class PublishDialogContent implements TwoArgFunction {
                     }
                     return unit;
                 }
-            // Variants 1 and up only forward to another composable. flagsArg is not read there,
-            // and fixed flag values are passed instead.
-            case 1:
-                {
-                    String firstText = (String) first;
-                    String secondText = (String) second;
-                    String thirdText = (String) third;
-                    BlockInputSource source = (BlockInputSource) fourth;
-                    ClickHandler onChange = (ClickHandler) fifth;
-                    Action firstAction = (Action) sixth;
-                    Action secondAction = (Action) seventh;
-                    Composer composer = (Composer) arg;
-                    AutomationParamFieldsKt.renderBlockInput(firstText, secondText, thirdText, source, onChange, firstAction,
-                            secondAction, composer, ParcelUtils.spreadBits(1572865));
-                    return unit;
-                }
-            // Any variant other than 0 or 1 ends up here.
+            // Variants 1 and up are never constructed: their bodies are in PublishDialogContentMerged.java.
             default:
-                {
-                    RegistrationSource source = (RegistrationSource) first;
-                    String text = (String) second;
-                    Action firstAction = (Action) third;
-                    Action secondAction = (Action) fourth;
-                    Action thirdAction = (Action) fifth;
-                    ModifierCompanion modifier = (ModifierCompanion) sixth;
-                    ComposableSlot content = (ComposableSlot) seventh;
-                    Composer composer = (Composer) arg;
-                    AuthScreenKt.authScreen(source, text, firstAction, secondAction, thirdAction, modifier, content, composer,
-                            ParcelUtils.spreadBits(1));
-                    return unit;
-                }
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -18,7 +18,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import gg.telribex.app.R
 import gg.telribex.core.api.Phone
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -182,6 +186,44 @@ fun PublishForm(onOpen: ClickHandler, modifier: Modifier?) {
         LazyColumn {
             items(state.phones.map { it as Phone }) { phone ->
                 TextButton(onClick = { onOpen.invoke(phone.id) }) { Text(phone.name) }
+            }
+        }
+    }
+}
+
+/**
+ * The stream grid (ComposeContentLambda2 variant 1): one PhoneTileComposables.streamTile per phone,
+ * as many columns as fit maxWidth (tiles at least 160 dp wide), labelled by [labels] at the phone's
+ * index (its name when there is none); tapping a tile calls [onOpen] with the phone's id. While
+ * [items] stay the same, StreamSessionCoroutine kind 18 hands them to the controller.
+ */
+@Composable
+fun streamGrid(
+    items: List<Phone>,
+    labels: List<*>,
+    maxWidth: Float,
+    maxHeight: Float,
+    padding: Float,
+    tierNames: Map<*, *>,
+    controller: StreamSurfaceController,
+    onOpen: ClickHandler,
+) {
+    val effect = remember(controller, items) { StreamSessionCoroutine(controller, items, null, 18.toByte()) }
+    PhoneTileComposables.launchedEffect(currentComposer, effect, items)
+    val spacing = 12f
+    val columns = maxOf(1, ((maxWidth - 2 * padding + spacing) / (160f + spacing)).toInt())
+    Column(
+        Modifier.padding(padding.dp),
+        verticalArrangement = Arrangement.spacedBy(spacing.dp),
+    ) {
+        items.chunked(columns).forEachIndexed { row, phones ->
+            Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                phones.forEachIndexed { column, phone ->
+                    val label = labels.getOrNull(row * columns + column) as? String ?: phone.name
+                    val onClick = Action { onOpen.invoke(phone.id) }
+                    PhoneTileComposables.streamTile(phone, label, 9f / 16f, controller, onClick, Modifier.weight(1f), currentComposer, 0)
+                }
+                repeat(columns - phones.size) { Box(Modifier.weight(1f)) }
             }
         }
     }

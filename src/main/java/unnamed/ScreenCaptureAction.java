@@ -22,36 +22,8 @@ public final class ScreenCaptureAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
-        PlaybackHost playbackHost = this.viewModel;
-        switch (b) {
-            case 0:
-                String newValue = (String) obj;
-                boolean z = ((Boolean) obj2).booleanValue();
-                newValue.getClass();
-                MutableStateFlow mutableStateFlow = playbackHost.uiState;
-                // Retries compareAndSet until no concurrent update intervenes, so fields changed
-                // meanwhile by others are kept.
-                while (true) {
-                    Object value = mutableStateFlow.getValue();
-                    PlaybackState playbackState = (PlaybackState) value;
-                    // Mask 15999 is 16383 with bits 7 and 8 cleared, so only the string and flag
-                    // arguments replace existing fields.
-                    if (mutableStateFlow.compareAndSet(value, PlaybackState.copy$default(playbackState, 0L, 0L, 0L, 0L, 0L, 0L, 0L, newValue, z, null, null, null, 0L, 0, 15999))) {
-                        break;
-                    }
-                }
-                ButtonComposables.launch(playbackHost.scope, null, new PlaybackHostTask(playbackHost, null, (byte) 0), 3);
-                break;
-            default:
-                Surface surface = (Surface) obj;
-                Bitmap newValue2 = (Bitmap) obj2;
-                surface.getClass();
-                // Drawing runs later on the handler's thread, not in this call.
-                playbackHost.handler.post(new SurfaceDrawRunnable(newValue2, playbackHost, surface, (byte) 2));
-                break;
-        }
-        return unit;
+        // Both kinds (the playback state update and the bitmap draw) are built nowhere and use names
+        // that exist nowhere; their bodies are in ScreenCaptureActionMerged.java.
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

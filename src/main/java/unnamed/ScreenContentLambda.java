@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -50,7 +55,7 @@ public final class ScreenContentLambda implements q61 {
     private final Object statusBanner(Object scopeArg, Object composerArg, Object changedArg) {
         StatusKind status = (StatusKind) this.owner;
         a61 onAction = (a61) this.payload;
-        es1 itemScope = (es1) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -70,7 +75,7 @@ public final class ScreenContentLambda implements q61 {
                 message = g64.O(2131821449, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
                 composer.endReplaceGroup();
             } else if (status.equals(StatusIdle.INSTANCE)) {
-                message = PhoneListScreenKt.groupString(composer, 584108911, 2131821451, composer, false);
+                message = ComposeHelpers.groupString(composer, 584108911, 2131821451, composer, false);
             } else {
                 // Any StatusKind other than loading, idle or failed closes the group opened at 186
                 // and returns null, so no banner is drawn.
@@ -88,7 +93,7 @@ public final class ScreenContentLambda implements q61 {
                 composer.endReplaceGroup();
             }
             ImageVector icon = (ImageVector) Theme.successIcon.getValue();
-            h40 action = mj.Q(394656796, new ComposableSwitch(onAction, (byte) 0), composer);
+            ComposableLambda action = mj.Q(394656796, new ComposableSwitch(onAction, (byte) 0), composer);
             // The banner always uses the Success tone and successIcon, even for the failed status.
             PublishFormComposables.noticeBanner(message, null, NoticeTone.Success, icon, action, composer, 24960, 2);
             // A 12dp spacer always follows the banner, whichever status was shown.
@@ -101,9 +106,9 @@ public final class ScreenContentLambda implements q61 {
 
     // Registration form: invite preview, e-mail, name, password, error and submit.
     private final Object registerForm(Object scopeArg, Object composerArg, Object changedArg) {
-        RegisterViewModel viewModel = (RegisterViewModel) this.owner;
+        ContentViewModel viewModel = (ContentViewModel) this.owner;
         State uiState = (MutableState) this.payload;
-        n20 scope = (n20) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -112,27 +117,27 @@ public final class ScreenContentLambda implements q61 {
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
-            InvitePreview preview = ((RegisterState) uiState.getValue()).invitePreview;
+            RegistrationPreviewHolder preview = ((RegisterUiState) uiState.getValue()).invite;
             // invitePreview is compared with equals, so it must be non-null. A null value would
             // throw before any branch is chosen.
-            boolean noPreview = preview.equals(InvitePreviewNone.INSTANCE);
-            pu3 empty = y50.b;
+            boolean noPreview = preview.equals(BlankUiState.INSTANCE);
+            Object empty = y50.b;
             if (noPreview) {
                 composer.startReplaceGroup(730544883);
                 composer.endReplaceGroup();
-            } else if (preview.equals(InvitePreviewLoading.INSTANCE)) {
+            } else if (preview.equals(InitialUiState.INSTANCE)) {
                 composer.startReplaceGroup(1172109517);
                 PublishFormComposables.noticeBanner(g64.N(2131820828, composer), m22.r0(g42.Companion, "register-preview"), NoticeTone.Neutral, null, null, composer, 432,
                         24);
                 composer.endReplaceGroup();
-            } else if (preview instanceof InvitePreviewError) {
+            } else if (preview instanceof RegistrationInvite) {
                 composer.startReplaceGroup(730556179);
                 Modifier modifierCompanion = g42.Companion;
                 Modifier columnModifier = oh3.d(modifierCompanion, 1.0F);
                 xi arrangementAlignment = new xi((byte) 2);
                 fj columnArrangement = new fj(8.0F, true, arrangementAlignment);
                 c8.Companion.getClass();
-                m20 columnPolicy = l20.a(columnArrangement, a8.n, composer, 6);
+                MeasurePolicy columnPolicy = l20.a(columnArrangement, a8.n, composer, 6);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = xg.U(composer, columnModifier);
@@ -151,13 +156,13 @@ public final class ScreenContentLambda implements q61 {
                 q50 nodeCompanion2 = q50.a;
                 a82.M(composer);
                 a82.R(composer, q50.c, materialized);
-                InvitePreviewError previewError = (InvitePreviewError) preview;
-                FormFields.errorText(previewError.error, m22.r0(modifierCompanion, "register-preview-error"), composer, 48);
+                RegistrationInvite previewError = (RegistrationInvite) preview;
+                FormFields.errorText(previewError.getMessage(), m22.r0(modifierCompanion, "register-preview-error"), composer, 48);
                 String unusableText = g64.N(2131820809, composer);
                 FormFields.sectionTitle(48, 0, composer, m22.r0(modifierCompanion, "register-invite-unusable"), unusableText);
                 // A retry button is shown only for a retryable preview error. A non-retryable
                 // error shows just the error text and the "unusable" title.
-                if (previewError.retryable) {
+                if (previewError.isTransient()) {
                     composer.startReplaceGroup(837767506);
                     boolean modelChanged = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();
@@ -168,14 +173,14 @@ public final class ScreenContentLambda implements q61 {
                                 break retry;
                             }
                         }
-                        cached = new RegisterFunctionRef(0, viewModel, RegisterViewModel.class, "retryPreview", "retryPreview()V", 0, (byte) 2);
+                        cached = new RegisterFunctionRef(0, viewModel, ContentViewModel.class, "retryPreview", "retryPreview()V", 0, (byte) 2);
                         composer.updateRememberedValue(cached);
                     }
                     a71 retryRef = (a71) cached;
                     Modifier retryModifier = oh3.d(modifierCompanion, 1.0F);
                     a61 onRetry = (a61) retryRef;
-                    h40 retryLabel = RegisterComposables.retryLabel;
-                    MaterialButtonsKt.button(onRetry, retryModifier, false, ButtonVariant.Subtle, null, null, retryLabel, composer, 12586032, 116);
+                    ComposableLambda retryLabel = RegisterComposables.retryLabel;
+                    MaterialButtonsKt.Button(onRetry, retryModifier, false, ButtonVariant.Subtle, null, null, retryLabel, composer, 12586032, 116);
                 } else {
                     composer.startReplaceGroup(833789865);
                 }
@@ -187,18 +192,18 @@ public final class ScreenContentLambda implements q61 {
             } else {
                 // Any other preview type closes its group and returns null, and the e-mail, name
                 // and password fields below are not composed.
-                if (!(preview instanceof InvitePreviewLoaded)) {
+                if (!(preview instanceof RegistrationPreviewWrapper)) {
                     composer.startReplaceGroup(730544768);
                     composer.endReplaceGroup();
                     xi.m();
                     return null;
                 }
                 composer.startReplaceGroup(730585461);
-                h40 content = mj.Q(1428693888, new StateContentLambda((byte) 20, preview), composer);
+                ComposableLambda content = mj.Q(1428693888, new StateContentLambda((byte) 20, preview), composer);
                 PublishFormComposables.noticeCard(null, NoticeTone.Info, null, null, content, composer, 24624, 13);
                 composer.endReplaceGroup();
             }
-            String email = ((RegisterState) uiState.getValue()).email;
+            String email = ((RegisterUiState) uiState.getValue()).email;
             boolean modelChanged = composer.changedInstance(viewModel);
             Object cachedEmail = composer.rememberedValue();
             emailChange: {
@@ -208,7 +213,7 @@ public final class ScreenContentLambda implements q61 {
                         break emailChange;
                     }
                 }
-                SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, RegisterViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 13);
+                SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, ContentViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(ref);
                 cachedEmail = ref;
             }
@@ -218,12 +223,12 @@ public final class ScreenContentLambda implements q61 {
             Modifier emailModifier = m22.r0(modifierCompanion, "register-email");
             // The e-mail, name and password fields all flag an error from the same single form
             // error, not from per-field errors.
-            boolean emailHasError = ((RegisterState) uiState.getValue()).error != null;
+            boolean emailHasError = ((RegisterUiState) uiState.getValue()).error != null;
             Object keyboardCompanion = lo1.Companion;
             no1.Companion.getClass();
             ve1.Companion.getClass();
             FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, emailHasError, null, null, new lo1(6, 6, 115), null, null, composer, 100666368, 0, 1744);
-            String name = ((RegisterState) uiState.getValue()).name;
+            String name = ((RegisterUiState) uiState.getValue()).name;
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object cachedName = composer.rememberedValue();
             nameChange: {
@@ -233,13 +238,13 @@ public final class ScreenContentLambda implements q61 {
                         break nameChange;
                     }
                 }
-                SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, RegisterViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, (byte) 14);
+                SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, ContentViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.updateRememberedValue(ref);
                 cachedName = ref;
             }
             FormFields.textField(name, (l61) (a71) cachedName, g64.N(2131820827, composer), m22.r0(modifierCompanion, "register-name"), false,
-                    ((RegisterState) uiState.getValue()).error != null, null, null, new lo1(0, 6, 119), null, null, composer, 100666368, 0, 1744);
-            String password = ((RegisterState) uiState.getValue()).password;
+                    ((RegisterUiState) uiState.getValue()).error != null, null, null, new lo1(0, 6, 119), null, null, composer, 100666368, 0, 1744);
+            String password = ((RegisterUiState) uiState.getValue()).password;
             boolean modelChanged3 = composer.changedInstance(viewModel);
             Object cachedPassword = composer.rememberedValue();
             passwordChange: {
@@ -249,7 +254,7 @@ public final class ScreenContentLambda implements q61 {
                         break passwordChange;
                     }
                 }
-                SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, RegisterViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0,
+                SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, ContentViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0,
                         (byte) 15);
                 composer.updateRememberedValue(ref);
                 cachedPassword = ref;
@@ -257,7 +262,7 @@ public final class ScreenContentLambda implements q61 {
             l61 onPasswordChange = (l61) (a71) cachedPassword;
             String passwordLabel = g64.N(2131820810, composer);
             Modifier passwordModifier = m22.r0(modifierCompanion, "register-password");
-            boolean passwordHasError = ((RegisterState) uiState.getValue()).error != null;
+            boolean passwordHasError = ((RegisterUiState) uiState.getValue()).error != null;
             // The password hint is formatted with the arguments 8 and 72.
             String passwordHint = g64.O(2131821609, new Object[]{8, 72}, composer);
             tm2 passwordTransformation = new tm2();
@@ -276,7 +281,7 @@ public final class ScreenContentLambda implements q61 {
             }
             l61 onImeAction = (l61) cachedAction;
             FormFields.textField(password, onPasswordChange, passwordLabel, passwordModifier, false, passwordHasError, passwordHint, passwordTransformation, passwordKeyboard, new ho1(onImeAction, 62), null, composer, 100666368, 0, 1040);
-            ErrorMessage error = ((RegisterState) uiState.getValue()).error;
+            KeyMarker error = ((RegisterUiState) uiState.getValue()).error;
             if (error == null) {
                 composer.startReplaceGroup(1175894399);
             } else {
@@ -286,17 +291,17 @@ public final class ScreenContentLambda implements q61 {
             composer.endReplaceGroup();
             int groupKey;
             int textRes;
-            if (((RegisterState) uiState.getValue()).submitting) {
+            if (((RegisterUiState) uiState.getValue()).submitting) {
                 groupKey = 730675236;
                 textRes = 2131820823;
-            } else if (((RegisterState) uiState.getValue()).ready) {
+            } else if (((RegisterUiState) uiState.getValue()).powReady) {
                 groupKey = 730678048;
                 textRes = 2131820822;
             } else {
                 groupKey = 730680414;
                 textRes = 2131820791;
             }
-            String submitText = PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false);
+            String submitText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
             boolean modelChanged5 = composer.changedInstance(viewModel);
             Object cachedSubmit = composer.rememberedValue();
             submit: {
@@ -306,14 +311,14 @@ public final class ScreenContentLambda implements q61 {
                         break submit;
                     }
                 }
-                RegisterFunctionRef ref = new RegisterFunctionRef(0, viewModel, RegisterViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 3);
+                RegisterFunctionRef ref = new RegisterFunctionRef(0, viewModel, ContentViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 3);
                 composer.updateRememberedValue(ref);
                 cachedSubmit = ref;
             }
             a71 submitRef = (a71) cachedSubmit;
             // Unlike the forgot-password form, enabling is delegated to canSubmit() on the state.
-            boolean enabled = ((RegisterState) uiState.getValue()).canSubmit();
-            boolean busy = ((RegisterState) uiState.getValue()).submitting || !((RegisterState) uiState.getValue()).ready;
+            boolean enabled = ((RegisterUiState) uiState.getValue()).isValidForSubmit();
+            boolean busy = ((RegisterUiState) uiState.getValue()).submitting || !((RegisterUiState) uiState.getValue()).powReady;
             Modifier submitModifier = m22.r0(modifierCompanion, "register-submit");
             FormFields.submitButton(submitText, (a61) submitRef, submitModifier, enabled, busy, composer, 384, 0);
             // The footer is composed after the submit button, outside any of the groups above.
@@ -328,11 +333,11 @@ public final class ScreenContentLambda implements q61 {
         // Every case returns l44.a, except the pager case, which returns a Float offset, the two
         // modifier cases, which return Modifier, and a few fall-through paths that return null.
         byte currentKind = this.kind;
-        yq startAlignment = a8.n;
+        Alignment.Horizontal startAlignment = a8.n;
         int changedFlag = 4;
         mm0 nodeFactory = eq1.U;
         l44 result = null;
-        pu3 empty = y50.b;
+        Object empty = y50.b;
         Unit unit = l44.a;
         int flag = 0;
         Object payloadValue = this.payload;
@@ -343,7 +348,7 @@ public final class ScreenContentLambda implements q61 {
                     // "Reset all" action, enabled when there is something to reset.
                     AutomationOptionsState optionsState = (AutomationOptionsState) ownerValue;
                     a61 onResetAll = (a61) payloadValue;
-                    es1 itemScope = (es1) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
@@ -411,9 +416,9 @@ public final class ScreenContentLambda implements q61 {
             default:
                 {
                     // Update dialog: progress bar while downloading, action button unless busy.
-                    UpdateState update = (UpdateState) ownerValue;
-                    UpdateViewModel viewModel = (UpdateViewModel) payloadValue;
-                    n20 columnScope = (n20) p1;
+                    UpdateStatus update = (UpdateStatus) ownerValue;
+                    UpdateCallbacks viewModel = (UpdateCallbacks) payloadValue;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
@@ -422,21 +427,21 @@ public final class ScreenContentLambda implements q61 {
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
-                        UpdateStateKind status = update.status;
-                        UpdateStateKind downloading = UpdateStateKind.Downloading;
+                        UpdatePhase status = update.getPhase();
+                        UpdatePhase downloading = UpdatePhase.Downloading;
                         if (status == downloading) {
                             composer.startReplaceGroup(-719198827);
                             // progress is divided by 100, so a progress of 45 draws a bar at 0.45.
-                            PublishFormComposables.progressBar(update.progress / 100.0F, 0, 2, composer, null);
+                            PublishFormComposables.progressBar(update.getProgress() / 100.0F, 0, 2, composer, null);
                         } else {
                             composer.startReplaceGroup(-726673981);
                         }
                         composer.endReplaceGroup();
-                        UpdateStateKind currentStatus = update.status;
+                        UpdatePhase currentStatus = update.getPhase();
                         // The action button is hidden while downloading or installing. Both hidden
                         // branches call a0 with the same key, and the p(false) that follows closes
                         // either one.
-                        if (currentStatus != downloading && currentStatus != UpdateStateKind.Installing) {
+                        if (currentStatus != downloading && currentStatus != UpdatePhase.Installing) {
                             composer.startReplaceGroup(-719086638);
                             Modifier buttonModifier = oh3.d(g42.Companion, 1.0F);
                             // The click lambda is rebuilt when the view model or the update state
@@ -450,12 +455,12 @@ public final class ScreenContentLambda implements q61 {
                                         break updateClick;
                                     }
                                 }
-                                cached = new ProgressClick(viewModel, update, (byte) 1);
+                                cached = new InstallCallback(viewModel, update, (byte) 1);
                                 composer.updateRememberedValue(cached);
                             }
                             a61 onClick = (a61) cached;
-                            h40 label = mj.Q(-406720494, new ProgressLabel(update, (byte) 2), composer);
-                            MaterialButtonsKt.button(onClick, buttonModifier, false, null, ButtonSize.Large, null, label, composer, 12607536, 108);
+                            ComposableLambda label = mj.Q(-406720494, new InstallContent(update, (byte) 2), composer);
+                            MaterialButtonsKt.Button(onClick, buttonModifier, false, null, ButtonSize.Large, null, label, composer, 12607536, 108);
                         } else {
                             composer.startReplaceGroup(-726673981);
                         }

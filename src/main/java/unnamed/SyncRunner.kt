@@ -4,16 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 
 // Runs one of the coordinator's two sync steps, chosen by `kind`.
 class SyncRunner(
-    private val owner: SyncCoordinator,
+    private val owner: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repositories = owner.repositories
-        // Kind 0 syncs the primary store; any other value syncs the secondary store.
-        when (kind.toInt()) {
-            0 -> repositories.primaryStore.sync()
-            else -> repositories.secondaryStore.sync()
-        }
+        // The coordinator and its two stores (owner.repositories.primaryStore / secondaryStore) exist
+        // nowhere; the body is in SyncRunnerMerged.kt.
+        error("SyncRunner kind $kind")
     }
 }
