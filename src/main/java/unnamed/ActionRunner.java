@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one playback command, chosen by kind. Kinds 0 to 3 count the task in the host's counter and
@@ -18,48 +17,8 @@ public final class ActionRunner implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
-        PlaybackHost playbackHost = this.owner;
-        switch (b) {
-            case 0:
-                // The counter is raised before the task is queued, so it already includes this
-                // task by the time the task can run.
-                playbackHost.counter.count.incrementAndGet();
-                playbackHost.executor.execute(new DispatchTask(playbackHost, (byte) 0));
-                return unit;
-            case 1:
-                playbackHost.counter.count.incrementAndGet();
-                playbackHost.executor.execute(new DispatchTask(playbackHost, (byte) 1));
-                return unit;
-            case 2:
-                playbackHost.counter.count.incrementAndGet();
-                playbackHost.executor.execute(new DispatchTask(playbackHost, (byte) 2));
-                return unit;
-            case 3:
-                playbackHost.counter.count.incrementAndGet();
-                playbackHost.executor.execute(new DispatchTask(playbackHost, (byte) 3));
-                return unit;
-            case 4:
-                VideoDecoder videoDecoder = playbackHost.decoder;
-                videoDecoder.handler.post(new VideoDecoderCommand(videoDecoder, (byte) 1));
-                return unit;
-            case 5:
-                playbackHost.dispatchState(playbackHost.pending);
-                return unit;
-            // Every kind other than 0 to 5 lands here.
-            default:
-                MutableStateFlow mutableStateFlow = playbackHost.state;
-                // Retries until the compare-and-set succeeds. Each attempt copies the latest
-                // value, so a concurrent update is never overwritten.
-                while (true) {
-                    Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, PlaybackState.copy((PlaybackState) value, 0L, 0L, 0L, 0L, 0L, 0L, 0L, "unavailable", false, null, null, null, 0L, 0, 15999))) {
-                        break;
-                    }
-                }
-                ButtonComposables.launch(playbackHost.scope, null, new PlaybackSuspendBlock(playbackHost, null, (byte) 1), 3);
-                return unit;
-        }
+        // Every kind (the stream host's playback commands) is built only by the stream host, which nothing in
+        // the tree constructs: ActionRunnerMerged.java.
+        throw new NoWhenBranchMatchedException();
     }
 }

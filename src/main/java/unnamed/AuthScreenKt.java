@@ -30,6 +30,11 @@ public final class AuthScreenKt {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** RecomposeScopeImplKt.updateChangedFlags (AutomationStep, ActionHandler). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** The forgot-password screen (ForgotPasswordRoute): its body is PasswordScreensKt.ForgotPasswordScreen. */
     public static void ForgotPasswordScreen(ReferralCapturer source, String email, Action onSignIn, Modifier modifier,
             PasswordResetViewModel viewModel, Composer composer, int changed) {

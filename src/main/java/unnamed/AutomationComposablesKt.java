@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.OnPictureInPictureModeChangedProvider;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -597,21 +598,21 @@ public abstract class AutomationComposablesKt {
                 boolean paramChanged = composerImpl.changedInstance(currentEditor) | composerImpl.changed(editingId);
                 Object onParam = composerImpl.rememberedValue();
                 if (paramChanged || onParam == empty) {
-                    onParam = new NodeParamLambda(currentEditor, editingId, (byte) 0);
+                    onParam = new SetParamAction(currentEditor, editingId, (byte) 0);
                     composerImpl.updateRememberedValue(onParam);
                 }
-                BiCallback paramCallback = (BiCallback) onParam;
+                p61 paramCallback = (p61) onParam;
                 boolean bindingChanged = composerImpl.changedInstance(currentEditor) | composerImpl.changed(editingId);
                 Object onBinding = composerImpl.rememberedValue();
                 if (bindingChanged || onBinding == empty) {
-                    onBinding = new NodeParamLambda(currentEditor, editingId, (byte) 1);
+                    onBinding = new SetParamAction(currentEditor, editingId, (byte) 1);
                     composerImpl.updateRememberedValue(onBinding);
                 }
-                BiCallback bindingCallback = (BiCallback) onBinding;
+                p61 bindingCallback = (p61) onBinding;
                 boolean editChanged = composerImpl.changedInstance(currentEditor) | composerImpl.changed(editingId);
                 Object onEdit = composerImpl.rememberedValue();
                 if (editChanged || onEdit == empty) {
-                    onEdit = new NodeEditLambda(currentEditor, editingId, (byte) 17);
+                    onEdit = new BranchFunction(currentEditor, editingId, (byte) 17);
                     composerImpl.updateRememberedValue(onEdit);
                 }
                 Function1 editCallback = (Function1) onEdit;
@@ -621,7 +622,7 @@ public abstract class AutomationComposablesKt {
                     onLink = new NodeBindingLambda(currentEditor, editingId, (byte) 1);
                     composerImpl.updateRememberedValue(onLink);
                 }
-                TriCallback linkCallback = (TriCallback) onLink;
+                r61 linkCallback = (r61) onLink;
                 Object onClose = composerImpl.rememberedValue();
                 if (onClose == empty) {
                     onClose = new StateResetLambda(editingNodeId, (byte) 18);
@@ -939,7 +940,7 @@ public abstract class AutomationComposablesKt {
                     Phone phone = (Phone) item;
                     // Keeps every available phone, plus the current source phone even when it is
                     // unavailable, so the pane can still open on it.
-                    if (!PhoneAvailability.isAvailable(phone) && !equalsNullSafe(phone.getId(), sourceId)) {
+                    if (!PhoneStatus.isRunning(phone) && !equalsNullSafe(phone.getId(), sourceId)) {
                         continue;
                     }
                     filtered.add(item);
@@ -950,9 +951,9 @@ public abstract class AutomationComposablesKt {
             List candidates = (List) remembered;
             View view = (View) composerImpl.consume(AndroidLocals.localView);
             Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
-            PictureInPictureSource pipSource;
-            if (activity instanceof PictureInPictureSource) {
-                pipSource = (PictureInPictureSource) activity;
+            OnPictureInPictureModeChangedProvider pipSource;
+            if (activity instanceof OnPictureInPictureModeChangedProvider) {
+                pipSource = (OnPictureInPictureModeChangedProvider) activity;
             } else {
                 pipSource = null;
             }
@@ -960,7 +961,7 @@ public abstract class AutomationComposablesKt {
             // provided through the composition local. The group keys keep the two cases apart.
             if (pipSource == null) {
                 composerImpl.startReplaceGroup(1706720310);
-                pipSource = (PictureInPictureSource) composerImpl.consume(PipLocals.localPipSource);
+                pipSource = (OnPictureInPictureModeChangedProvider) composerImpl.consume(PipLocals.localPipSource);
             } else {
                 composerImpl.startReplaceGroup(1706718667);
             }
@@ -987,7 +988,7 @@ public abstract class AutomationComposablesKt {
             if (controllerSlot == empty) {
                 PipController created = new PipController();
                 controllerSlot = created;
-                created.params = PipController.DEFAULT_PARAMS;
+                created.aspectRatio = PipController.PORTRAIT_RATIO;
                 composerImpl.updateRememberedValue(controllerSlot);
             }
             PipController pipController = (PipController) controllerSlot;

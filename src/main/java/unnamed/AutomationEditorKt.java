@@ -708,7 +708,7 @@ public abstract class AutomationEditorKt {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoundInputRender(nodeId, pin, source, modifier2, $changed, (byte) 2));
+            scope.updateScope(new ComposableLambda(nodeId, pin, source, modifier2, $changed, (byte) 2));
         }
     }
 

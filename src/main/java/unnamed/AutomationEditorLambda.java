@@ -934,7 +934,7 @@ public final class AutomationEditorLambda implements q61 {
                             fj horizontalGap = new fj(6.0F, true, new xi((byte) 2));
                             fj verticalGap = new fj(6.0F, true, new xi((byte) 2));
                             FlowLayouts.flowRow(ButtonFactory.padSidesDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), horizontalGap, verticalGap, null, 0, 0,
-                                    Lambdas.composable(1616332876, new ComposeFunctionDispatcher((byte) 4, summary), composer), composer, 1573302, 56);
+                                    (kotlin.jvm.functions.Function3) Lambdas.composable(1616332876, new ComposeFunctionDispatcher((byte) 4, summary), composer), composer, 1573302, 56);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

@@ -13,10 +13,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import gg.telribex.core.automation.BindingSource;
 import gg.telribex.core.automation.BlockInputSource;
@@ -32,6 +38,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Static render methods for the automation parameter editors, plus two non-UI helpers,
@@ -51,7 +58,7 @@ public abstract class AutomationParamFieldsKt {
         if (compose.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             bf2 marker = c60.a;
             long containerColor = ((b20) compose.consume(d20.a)).H;
-            u63 shape = ((uf3) compose.consume(vf3.a)).b;
+            Shape shape = ((uf3) compose.consume(vf3.a)).b;
             pr3.a(oh3.d(g42.Companion, 1.0F), shape, containerColor, 0L, 0.0F, null,
                     mj.Q(1873265034, new ol2(onSelect, option, nodeId), compose), compose, 12582918, 120);
         } else {
@@ -129,9 +136,9 @@ public abstract class AutomationParamFieldsKt {
                     110588);
             String tagName = spec.getName();
             tagName.getClass();
-            // The binding slot 256 becomes the first slot of renderBindingEditor: 256>>6 = 4. Tag
+            // The binding slot 256 becomes the first slot of renderBindingSource: 256>>6 = 4. Tag
             // example: nodeId "n1" and name "speed" give "automation-bound-n1-speed".
-            AutomationEditorKt.renderBindingEditor(binding,
+            AutomationEditorKt.renderBindingSource(binding,
                     m22.r0(modifierCompanion, "automation-bound-" + nodeId + "-" + tagName), compose,
                     $dirty >> 6 & 0xe, 0);
             compose.endNode();
@@ -160,7 +167,7 @@ public abstract class AutomationParamFieldsKt {
         // With a single slot, 2 is the value when compose.h was false and $changed added nothing.
         if (compose.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             bf2 marker = c60.a;
-            os0 localContext = da.b;
+            ProvidableCompositionLocal localContext = da.b;
             Context context = (Context) compose.consume(localContext);
             Object scopeSlot = compose.rememberedValue();
             z50.Companion.getClass();
@@ -195,7 +202,7 @@ public abstract class AutomationParamFieldsKt {
                 compose.updateRememberedValue(keySlot);
             }
             String key = (String) t92.L(inputs, (a61) keySlot, compose, 48);
-            o7 registryOwner = (o7) compose.consume(mx1.a);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) compose.consume(mx1.a);
             if (registryOwner == null) {
                 compose.startReplaceGroup(1213380307);
                 // Walk the context chain until a registry owner is found
@@ -204,14 +211,14 @@ public abstract class AutomationParamFieldsKt {
                 // not a ContextWrapper yields null, even if it is an o7.
                 while (true) {
                     if (current instanceof ContextWrapper) {
-                        if (!(current instanceof o7)) {
+                        if (!(current instanceof ActivityResultRegistryOwner)) {
                             current = ((ContextWrapper) current).getBaseContext();
                             continue;
                         }
                     } else {
                         current = null;
                     }
-                    registryOwner = (o7) current;
+                    registryOwner = (ActivityResultRegistryOwner) current;
                     break;
                 }
             } else {
@@ -224,7 +231,7 @@ public abstract class AutomationParamFieldsKt {
                 xi.v("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
-            k7 registry = registryOwner.e();
+            ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
             Object holderSlot = compose.rememberedValue();
             z50.Companion.getClass();
             if (holderSlot == empty) {
@@ -306,7 +313,7 @@ public abstract class AutomationParamFieldsKt {
     }
 
     public static final void renderBlockInput(String blockId, String inputName, String inputType,
-            BlockInputSource source, l61 onSave, a61 onClearBinding, a61 onDismiss, Composer $composer, int $changed) {
+            BlockInputSource source, Function1 onSave, Function0 onClearBinding, Function0 onDismiss, Composer $composer, int $changed) {
         // getClass() throws NullPointerException on null, so these four arguments must be non-null
         // before any composition work starts.
         inputType.getClass();
@@ -709,8 +716,8 @@ public abstract class AutomationParamFieldsKt {
     }
 
     public static final void renderNodeParams(String nodeId, String nodeName, NodeSpec spec, Map editedParams,
-            List editedBools, Map editedNumbers, List editedUnsetRequired, l61 onBack, p61 onDelete,
-            p61 pendingDelete, l61 setPendingDelete, r61 onNavigate, a61 dismissPending, Composer $composer,
+            List editedBools, Map editedNumbers, List editedUnsetRequired, Function1 onBack, Function2 onDelete,
+            Function2 pendingDelete, Function1 setPendingDelete, r61 onNavigate, Function0 dismissPending, Composer $composer,
             int $changed) {
         // getClass() throws NullPointerException for any null callback before any composition work
         // starts.
@@ -839,7 +846,7 @@ public abstract class AutomationParamFieldsKt {
      * falling back to values. Without an entry, format.g gets values.get(name), which is null for
      * a missing name. Example: edits {"x": ""} with values {"x": 5} gives null.
      */
-    public static final String resolveEditedValue(SnapshotStateMap edits, l61 format, Map values, String name) {
+    public static final String resolveEditedValue(SnapshotStateMap edits, ClickHandler format, Map values, String name) {
         if (edits.containsKey(name)) {
             String edited = (String) edits.get(name);
             if (edited != null && edited.length() > 0) {
@@ -1132,8 +1139,8 @@ public abstract class AutomationParamFieldsKt {
                         Iterable options = spec.getOptions();
                         ArrayList choices = new ArrayList<>(l10.b0(options, 10));
                         for (String option : (Iterable<String>) options) {
-                            // Each option string fills both DropdownOption arguments.
-                            choices.add(new DropdownOption(option, option));
+                            // Each option string fills both ChoiceItem fields (value and label).
+                            choices.add(new ChoiceItem(option, option));
                         }
                         String name = spec.getName();
                         name.getClass();
@@ -1250,7 +1257,7 @@ public abstract class AutomationParamFieldsKt {
     }
 
     // Returns only the edited values that differ from the stored ones
-    public static final ArrayList collectParamChanges(NodeSpec spec, Map currentValues, LinkedHashSet boundNames,
+    public static final ArrayList collectParamChanges(NodeSpec spec, Map currentValues, Set boundNames,
             Map editedTexts, Map editedTypes, Map editedBools, Map editedColors) {
         ArrayList list = new ArrayList<>();
         Iterable<ParamSpec> params;

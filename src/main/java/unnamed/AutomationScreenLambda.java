@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionLocal;
@@ -185,7 +186,7 @@ public final class AutomationScreenLambda implements Combiner {
                 Failure formState = (Failure) this.tagIndex;
                 Action primaryAction = (Action) this.tagKey;
                 Action secondaryAction = (Action) this.tagValue;
-                SelectionHandles scope = (SelectionHandles) columnState;
+                LazyItemScope scope = (LazyItemScope) columnState;
                 Composer composer13 = (Composer) composer;
                 int intValue = (Integer) $changed;
                 scope.getClass();

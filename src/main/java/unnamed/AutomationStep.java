@@ -5,6 +5,9 @@ import gg.telribex.core.automation.StepAnchor;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class AutomationStep implements Function2 {
     public final Block block;
     public final List steps;
@@ -41,6 +44,6 @@ public final class AutomationStep implements Function2 {
         ((Integer) p2).intValue();
         int changedFlags = AuthScreenKt.updateChangedFlags(this.flags | 1);
         AutomationEditorKt.renderBlock(this.block, this.steps, this.anchor, this.onStart, this.repeat, this.onStop, this.onStep, this.onError, this.onFinish, composer, changedFlags);
-        return Unit.a;
+        return l44.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import gg.telribex.core.automation.BlockProjection;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * order.
  */
 public final class BlockProjectionAction implements Function2 {
-    public final EmptyModifier config;
+    public final Modifier config;
     public final int count;
     public final boolean enabled;
     public final Action action;
@@ -23,7 +24,7 @@ public final class BlockProjectionAction implements Function2 {
     public final ClickHandler fourth;
     public final Function2 transform;
 
-    public BlockProjectionAction(BlockProjection blockProjection, ClickHandler validationState, boolean xadesParams, ClickHandler atsParams, Function2 onUserIntent, ClickHandler modifier, ClickHandler paletteState, Action requestImplicitSignIn, EmptyModifier onStateChanged, boolean variables, int $changed, int i) {
+    public BlockProjectionAction(BlockProjection blockProjection, ClickHandler validationState, boolean xadesParams, ClickHandler atsParams, Function2 onUserIntent, ClickHandler modifier, ClickHandler paletteState, Action requestImplicitSignIn, Modifier onStateChanged, boolean variables, int $changed, int i) {
         this.projection = blockProjection;
         this.first = validationState;
         this.enabled = xadesParams;
@@ -49,7 +50,7 @@ public final class BlockProjectionAction implements Function2 {
         ClickHandler paletteState = this.third;
         ClickHandler resourceId = this.fourth;
         Action executor = this.action;
-        EmptyModifier productTypes = this.config;
+        Modifier productTypes = this.config;
         boolean onRetry = this.flag;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

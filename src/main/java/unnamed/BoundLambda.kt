@@ -47,14 +47,14 @@ class BoundLambda(
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 val scenes = first as List<OverlayScene>
-                val frameLocator = second as OverlayFrameLocator
+                val frameLocator = second as VideoGeometry
                 val textMeasurer = third as dy3
                 val scope = o as wr0
                 for (scene in scenes) {
                     // The draw size is read again for each scene.
                     val width = scope.size.width
                     val height = scope.size.height
-                    val frame = frameLocator.locate(width, height)
+                    val frame = frameLocator.getFitRect(width, height)
                     val viewport: OverlayViewport? = if (frame != null) {
                         var sceneWidth = scene.width.toFloat()
                         val sceneHeight = scene.height.toFloat()

@@ -65,6 +65,80 @@ public final class BranchFunction implements SuspendFunction1 {
             SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, label + ": " + language.nativeName);
             return UnitValue.INSTANCE;
          }
+         case 17: {
+            AutomationEditor editor = (AutomationEditor) this.firstArg;
+            String nodeId = (String) this.secondArg;
+            String fieldName = (String) arg;
+            String type = editor.nodeTypeOf(nodeId);
+            // Resets a parameter to its declared default. An unknown node, node type or field name
+            // leaves the block untouched.
+            if (type != null) {
+               NodeSpec spec = editor.findNodeSpec(type);
+               if (spec != null) {
+                  Iterable params = spec.getParams();
+                  if (params != null) {
+                     Iterator iterator = params.iterator();
+
+                     Object found;
+                     while (true) {
+                        if (!iterator.hasNext()) {
+                           found = null;
+                           break;
+                        }
+
+                        Object element = iterator.next();
+                        if (jk1.i(((ParamSpec) element).getName(), fieldName)) {
+                           found = element;
+                           break;
+                        }
+                     }
+
+                     ParamSpec p = (ParamSpec) found;
+                     if (p != null) {
+                        ParamValue def = p.getDefault();
+                        if (def == null) {
+                           GraphPermissions permissions = AccessCheck.defaultPermissions;
+                           ParamType paramType = p.getParamType();
+                           // Fall back to a zero value of the parameter's type
+                           switch (paramType) {
+                              case INT:
+                                 def = new ParamValue.Int(0L);
+                                 break;
+                              case FLOAT:
+                                 def = new ParamValue.Float(0.0);
+                                 break;
+                              case BOOL:
+                                 def = new ParamValue.Bool(false);
+                                 break;
+                              case STRING:
+                              case TYPE_ID:
+                                 def = new ParamValue.Str("");
+                                 break;
+                              case LITERAL:
+                              case COLOR:
+                                 def = null;
+                                 break;
+                              // Any other parameter type is reported as unreachable and returns
+                              // null without editing.
+                              default:
+                                 CoroutineErrors.unreachable();
+                                 return null;
+                           }
+
+                           // LITERAL and COLOR have no zero value, so nothing is applied for them.
+                           if (def == null) {
+                              return UnitValue.INSTANCE;
+                           }
+                        }
+
+                        editor.applyBlockEdit(new BlockEdit.SetParam(nodeId, fieldName, def));
+                     }
+                  }
+               }
+            }
+
+            return UnitValue.INSTANCE;
+         }
          // The other kinds (nothing constructs them) are in BranchFunctionMerged.java.
          default:
             throw new NoWhenBranchMatchedException();

@@ -102,7 +102,16 @@ class ColorTokens {
     @JvmField val warnStatus = AccentColors(Color(0xFFFFB74D).bits(), Color(0xFF5D4037).bits(), Color(0xFFFFE0B2).bits())
     @JvmField val errorStatus = issuePalette
     @JvmField val mutedStatus = AccentColors(textMuted, surfaceMuted, textSecondary)
+
+    // automation editor blocks: trigger and control block tones, branch labels, binding chips
+    @JvmField val triggerTone = ColorResolver(activeContainer, primary)
+    @JvmField val controlTone = ColorResolver(scheme.tertiaryContainer.bits(), tertiary)
+    @JvmField val tertiaryText: Long = textMuted
+    @JvmField val accentText: Long = primary
 }
+
+/** A block's tone in the automation editor: its background and border colours. */
+class ColorResolver(@JvmField val background: Long, @JvmField val border: Long)
 
 /** A Color as the long the Java code passes around. */
 internal fun Color.bits(): Long = value.toLong()

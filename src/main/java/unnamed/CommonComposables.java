@@ -24,6 +24,12 @@ public final class CommonComposables {
         AppWidgets.overflowMenu(modifier, expanded, content, composer, 0, defaults & 2);
     }
 
+    /** overflowMenu under the name the editor's top bar calls (AutomationScreenLambda 4). */
+    public static void menuButton(androidx.compose.ui.Modifier modifier, boolean expanded, kotlin.jvm.functions.Function4 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        overflowMenu(modifier, expanded, content, composer, changed, defaults);
+    }
+
     /** An overflow-menu item (AppWidgets.menuItem); defaults bit 3: no modifier, bit 5: not destructive. */
     public static void renderButton(String label, androidx.compose.ui.graphics.painter.Painter icon, Action onClick,
             androidx.compose.ui.Modifier modifier, boolean flag, boolean destructive, androidx.compose.runtime.Composer composer,

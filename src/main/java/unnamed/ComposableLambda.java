@@ -40,11 +40,27 @@ public final class ComposableLambda implements Function2 {
         this.quaternary = obj4;
     }
 
+    public ComposableLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, byte b) {
+        this.kind = b;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+        this.quaternary = obj4;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object emptyComposables = ComposerCompanion.Empty;
         switch (this.kind) {
+            case 2: {
+                ((Integer) obj2).intValue();
+                // Wrapper kinds forward their four slots with a fixed mask from
+                // ChangedFlags.update, not the incoming flags.
+                AutomationEditorKt.renderBoundInput((String) this.primary, (String) this.secondary, (BindingSource) this.tertiary, (Modifier) this.quaternary, (Composer) obj, ChangedFlags.update(1));
+                return unit;
+            }
+
             case 7: {
                 Composer composer = (Composer) obj;
                 int currentFlags = ((Integer) obj2).intValue();
@@ -95,7 +111,7 @@ public final class ComposableLambda implements Function2 {
                 }
                 return unit;
             }
-            // Kinds 0-6, 8, 9 and 11-16 and the default case (nothing constructs them) are in
+            // Kinds 0, 1, 3-6, 8, 9 and 11-16 and the default case (nothing constructs them) are in
             // ComposableLambdaMerged.java.
             default:
                 throw new NoWhenBranchMatchedException();

@@ -178,14 +178,6 @@ public final class ComposableLambdaMerged implements Function2 {
                 return unit;
             }
 
-            case 2: {
-                ((Integer) obj2).intValue();
-                // Wrapper kinds forward their four slots with a fixed mask from
-                // ChangedFlags.update, not the incoming flags.
-                AutomationEditorKt.renderBoundInput((String) this.primary, (String) this.secondary, (BindingSource) this.tertiary, (Modifier) this.quaternary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
-
             case 3: {
                 Composer composer = (Composer) obj;
                 int currentFlags = ((Integer) obj2).intValue();

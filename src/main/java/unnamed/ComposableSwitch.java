@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Slot contents chosen by kind: 4 and 5 are the registration screens' navigation slot (the back
- * button). Kind 0 (the phone list notice's action, ScreenContentLambda.statusBanner) is not written.
+ * button); 0 is the phone list notice's action (ScreenContentLambda.statusBanner): its dismiss button.
  */
 public final class ComposableSwitch implements Function3 {
     private final Action action;
@@ -21,6 +21,9 @@ public final class ComposableSwitch implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 0:
+                PhoneNoticeParts.dismissButton(action, (Composer) composer, 0);
+                return Unit.INSTANCE;
             case 4:
             case 5:
                 RegistrationParts.backButton(action, (Composer) composer, 0);

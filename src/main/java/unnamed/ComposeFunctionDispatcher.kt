@@ -129,6 +129,106 @@ class ComposeFunctionDispatcher(
             Unit
         }
         // The other kinds (library bodies and screens nothing constructs) are in ComposeFunctionDispatcherMerged.kt.
+        20 -> {
+            val state = payload as RegistrationPreviewHolder
+            val colScope = p1 as ColumnScope
+            val composer = p2 as Composer
+            val flags = p3 as Int
+            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                val snap: RegistrationInvitePreview = (state as RegistrationPreviewWrapper).preview
+                // Every path must close this outer group exactly once. The None branch closes it
+                // right after its own empty inner group, and the Phone and Credits paths close it
+                // once the summary text is built.
+                composer.startReplaceableGroup(2053241417)
+                val grant = snap.grant
+                var summary: String? = null
+                if (grant is RegistrationInviteGrant.None) {
+                    composer.startReplaceableGroup(-809001842)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
+                } else {
+                    val grantText: String
+                    if (grant is RegistrationInviteGrant.Phone) {
+                        composer.startReplaceableGroup(-808935657)
+                        // The tier byte is read as unsigned 0..255. For example, a byte of -1
+                        // becomes 255 and takes the generic formatted label rather than one of the
+                        // four named tiers.
+                        val t = grant.tier.toInt() and 0xFF
+                        val tierLabel = when (t) {
+                            0 -> StringUtils.getLabel(composer, -1978450046, 2131820874, composer, false)
+                            1 -> StringUtils.getLabel(composer, -1978448574, 2131820875, composer, false)
+                            2 -> StringUtils.getLabel(composer, -1978447102, 2131820876, composer, false)
+                            3 -> StringUtils.getLabel(composer, -1978445630, 2131820877, composer, false)
+                            else -> {
+                                composer.startReplaceableGroup(-1978444050)
+                                val formatted = StringResources.format(2131820878, arrayOf<Any?>(t), composer)
+                                composer.endReplaceGroup()
+                                formatted
+                            }
+                        }
+                        // With no duration, the grant text omits the day count. Otherwise the
+                        // plural resource is chosen by the day count, which is also passed as a
+                        // format argument after the tier label.
+                        val days: Int? = grant.durationDays?.toInt()
+                        if (days == null) {
+                            composer.startReplaceableGroup(-808808867)
+                            grantText = StringResources.format(2131820797, arrayOf<Any?>(tierLabel), composer)
+                            composer.endReplaceGroup()
+                        } else {
+                            composer.startReplaceableGroup(-808711093)
+                            grantText = StringResources.formatPlural(2131689473, days, arrayOf<Any?>(tierLabel, days), composer)
+                            composer.endReplaceGroup()
+                        }
+                        composer.endReplaceGroup()
+                    } else {
+                        // Only None, Phone and Credits are rendered. Any other grant kind closes
+                        // its group, reports through ErrorReporter, and makes invoke return null
+                        // instead of Unit.
+                        if (grant !is RegistrationInviteGrant.Credits) {
+                            composer.startReplaceableGroup(1775016734)
+                            composer.endReplaceGroup()
+                            ErrorReporter.report()
+                            return null
+                        }
+                        composer.startReplaceableGroup(-808542143)
+                        val credits = grant.credits
+                        // The plural quantity is credits truncated to Int, while the format
+                        // argument is the original credits value.
+                        grantText = StringResources.formatPlural(2131689472, credits.toInt(), arrayOf<Any?>(credits), composer)
+                        composer.endReplaceGroup()
+                    }
+                    summary = StringResources.format(2131820806, arrayOf<Any?>(grantText), composer)
+                    composer.endReplaceGroup()
+                }
+                // The summary is null only for a None grant. In that case nothing is shown, but an
+                // empty group is still opened to keep the group structure stable.
+                if (summary != null) {
+                    composer.startReplaceableGroup(-906191834)
+                    val tag = LayoutDefaults.testTag(Modifier.Companion, "register-preview")
+                    TextStyle.text(summary, tag, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+                } else {
+                    composer.startReplaceableGroup(-910684478)
+                }
+                composer.endReplaceGroup()
+                val expiry = snap.expiresAt
+                // A missing expiry uses a fixed label, while a present one is formatted with
+                // formatInstant.
+                val expiryLabel = if (expiry == null) {
+                    StringUtils.getLabel(composer, -905878641, 2131820808, composer, false)
+                } else {
+                    composer.startReplaceableGroup(-905755447)
+                    val formatted = StringResources.format(2131820805, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(expiry)), composer)
+                    composer.endReplaceGroup()
+                    formatted
+                }
+                val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
+                val expiryColor = ColorPalette.copyAlpha(Colors.onSurface, 0.7f)
+                TextStyle.text(expiryLabel, null, expiryColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+            } else {
+                composer.skipCurrentGroup()
+            }
+            Unit
+        }
         else -> throw NoWhenBranchMatchedException()
     } }
 }

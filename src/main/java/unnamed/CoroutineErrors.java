@@ -28,6 +28,11 @@ public final class CoroutineErrors {
         xi.m();
     }
 
+    /** An exhaustive when that matched nothing (BranchFunction 17). */
+    public static void unreachable() {
+        xi.m();
+    }
+
     /** error(message). */
     public static void reportError(String message) {
         xi.v(message);

@@ -87,6 +87,10 @@ data class EditorState(
     /** The editor's publish menu (AutomationScreenLambda 4) needs a saved script (its id) and publishing rights. */
     @JvmField val automation: String? = scriptId
     @JvmField val menuEnabled: Boolean = canPublish
+    /** The node editor's binding menu (AutomationComposablesKt): the option keys a parameter can be bound to. */
+    @JvmField val paramSources: List<String> = optionKeyNames
+    /** The node editor's options, for the option a bound parameter refers to. */
+    @JvmField val paramChoices: List<OptionDef> = optionDefinitions
     @JvmField val positions: Map<String, NodePos> =
         graph?.nodes?.mapNotNull { node -> node.pos?.let { node.id to it } }?.toMap() ?: emptyMap()
 

@@ -120,5 +120,53 @@ class InstallViewModel(
         }
     }
 
+    /** The marketplace list's "verified only" toggle. */
+    fun setVerifiedOnly(value: Boolean) {
+        _state.update { it.copy(verifiedOnly = value) }
+    }
+
+    /** The marketplace list's "my scripts" filter chip. */
+    fun setMineOnly(value: Boolean) {
+        _state.update { it.copy(mineOnly = value) }
+    }
+
+    fun setSort(sort: InstallTab) {
+        _state.update { it.copy(sort = sort) }
+    }
+
+    fun setQuery(query: String) {
+        _state.update { it.copy(query = query) }
+    }
+
+    /** Publishes the user's script [scriptId] to the marketplace (SettingsUpdateJob mode 0). */
+    fun publish(scriptId: String, name: String, description: String, game: String, sourceHidden: Boolean) {
+        viewModelScope.launch { SettingsUpdateJob(0, this@InstallViewModel, scriptId, name, description, game, sourceHidden)() }
+    }
+
+    /** Updates the published script [scriptId] (SettingsUpdateJob mode 1); a null [sourceHidden] keeps it. */
+    fun updatePublished(scriptId: String, name: String, description: String, game: String, sourceHidden: Boolean?) {
+        viewModelScope.launch { SettingsUpdateJob(1, this@InstallViewModel, scriptId, name, description, game, sourceHidden)() }
+    }
+
     companion object
+}
+
+/**
+ * The scripts the marketplace list shows: those matching the search text (name or game), the
+ * verified and "my scripts" toggles and the chosen game, in the chosen order.
+ */
+fun visibleScripts(state: InstallUiState): List<Script> {
+    val query = state.query.trim()
+    val shown = state.installs.filter { script ->
+        val listing = script.listing
+        (query.isEmpty() || listing.name.contains(query, true) || listing.game.contains(query, true)) &&
+            (!state.verifiedOnly || listing.verified) &&
+            (!state.mineOnly || listing.mine) &&
+            (state.activeFilter == null || listing.game == state.activeFilter)
+    }
+    return when (state.sort) {
+        InstallTab.INSTALLS -> shown.sortedByDescending { it.listing.installs }
+        InstallTab.NAME -> shown.sortedBy { it.listing.name.lowercase() }
+        InstallTab.NEWEST -> shown.sortedByDescending { it.listing.updatedAt }
+    }
 }

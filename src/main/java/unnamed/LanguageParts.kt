@@ -87,8 +87,11 @@ object LanguageParts {
 object Containers {
     @Composable
     @JvmStatic
-    fun container(modifier: Modifier, contentAlignment: Alignment? = null, content: @Composable BoxScope.() -> Unit) {
-        Box(modifier, contentAlignment = contentAlignment ?: Alignment.TopStart, content = content)
+    fun container(modifier: Modifier, contentAlignment: Alignment? = null, content: Any) {
+        // Java hands in a ComposableLambda (composable BoxScope content).
+        @Suppress("UNCHECKED_CAST")
+        val boxContent = content as @Composable BoxScope.() -> Unit
+        Box(modifier, contentAlignment = contentAlignment ?: Alignment.TopStart, content = boxContent)
     }
 }
 

@@ -458,7 +458,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.startReplaceGroup(935628097);
                 ScriptDetailState script = detail.script.listing;
                 String name = script.name;
-                String version = String.valueOf(script.version);
+                String version = script.description;
                 String subject = script.game;
                 boolean sourceLocked = script.sourceHidden;
                 List subjects = ((InstallUiState) uiState.getValue()).games;

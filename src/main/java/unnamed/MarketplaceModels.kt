@@ -68,8 +68,8 @@ data class ScriptSelection(
     @JvmField val requestedVersion: Long? = null,
 )
 
-/** Sort order of the marketplace list. */
-enum class InstallTab { INSTALLS, NEWEST, NAME }
+/** Sort order of the marketplace list (its label by ordinal: most installed, name, newest; MarketplaceFilters). */
+enum class InstallTab { INSTALLS, NAME, NEWEST }
 
 /** The install review waiting for the user's confirmation. */
 data class InstallRequest(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import gg.telribex.core.automation.NodeSpec;
 import gg.telribex.core.automation.ParamSpec;
 import gg.telribex.core.automation.ParamValue;
@@ -9,6 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies edited parameter values to a node.
@@ -20,18 +26,18 @@ import java.util.Set;
 public final class NodeParamApplier implements Action {
     public final NodeSpec nodeSpec;
     public final Map newValues;
-    public final ListItemSource valueSource;
+    public final SnapshotStateMap valueSource;
     public final ClickHandler valueReader;
     public final Map currentValues;
-    public final ListItemSource validationState;
-    public final ListItemSource requestState;
-    public final ListItemSource resultState;
-    public final ListItemSource pendingState;
+    public final SnapshotStateMap validationState;
+    public final SnapshotStateMap requestState;
+    public final SnapshotStateMap resultState;
+    public final SnapshotStateMap pendingState;
     public final Action onApplied;
     public final Function2 valueWriter;
     public final ClickHandler valueRemover;
     public final Function2 paramWriter;
-    public final ValueSetter errorMessage;
+    public final MutableState errorMessage;
 
     public NodeParamApplier(
             Action onApplied,
@@ -39,12 +45,12 @@ public final class NodeParamApplier implements Action {
             ClickHandler valueRemover,
             Function2 valueWriter,
             Function2 paramWriter,
-            ValueSetter errorMessage,
-            ListItemSource valueSource,
-            ListItemSource validationState,
-            ListItemSource requestState,
-            ListItemSource resultState,
-            ListItemSource pendingState,
+            MutableState errorMessage,
+            SnapshotStateMap valueSource,
+            SnapshotStateMap validationState,
+            SnapshotStateMap requestState,
+            SnapshotStateMap resultState,
+            SnapshotStateMap pendingState,
             NodeSpec nodeSpec,
             Map newValues,
             Map currentValues) {
@@ -68,10 +74,10 @@ public final class NodeParamApplier implements Action {
 
     @Override
     public final Object invoke() {
-        ListItemSource validationState = this.validationState;
-        ListItemSource requestState = this.requestState;
-        ListItemSource resultState = this.resultState;
-        ListItemSource pendingState = this.pendingState;
+        SnapshotStateMap validationState = this.validationState;
+        SnapshotStateMap requestState = this.requestState;
+        SnapshotStateMap resultState = this.resultState;
+        SnapshotStateMap pendingState = this.pendingState;
 
         NodeSpec nodeSpec = this.nodeSpec;
         
@@ -128,21 +134,21 @@ public final class NodeParamApplier implements Action {
                 pendingState
             );
         } catch (Throwable error) {
-            collectParamChanges = new Failure2(error);
+            collectParamChanges = ResultKt.createFailure(error);
         }
 
-        if (!(collectParamChanges instanceof Failure2)) {
+        if (!(collectParamChanges instanceof Result.Failure)) {
             List changes = (List) collectParamChanges;
             
             ArrayList<String> names = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(changes, 10));
             for (Iterator it = changes.iterator(); it.hasNext();) {
-                names.add((String) ((CachedDownload) it.next()).name);
+                names.add(((ParamChange) it.next()).name);
             }
             
             Set changedNames = CollectionExtensions.toSet(names);
             
             // Every entry of valueSource is visited, not just the edited names.
-            Iterator iterator = this.valueSource.entries.iterator();
+            Iterator iterator = this.valueSource.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
@@ -168,7 +174,7 @@ public final class NodeParamApplier implements Action {
             
             // Param changes are written after the text pass and before onApplied runs.
             for (Iterator it = changes.iterator(); it.hasNext();) {
-                CachedDownload pair = (CachedDownload) it.next();
+                ParamChange pair = (ParamChange) it.next();
                 String paramName = (String) pair.name;
                 ParamValue paramValue = (ParamValue) pair.value;
                 this.paramWriter.invoke(paramName, paramValue);
@@ -183,6 +189,6 @@ public final class NodeParamApplier implements Action {
             String message = failure.getMessage();
             this.errorMessage.setValue(message);
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

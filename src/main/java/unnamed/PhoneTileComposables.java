@@ -42,6 +42,8 @@ public abstract class PhoneTileComposables {
     /** The phone list's first-load item and its loading-more item. */
     public static final androidx.compose.runtime.internal.ComposableLambda loadingItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1535526474, false, new PhoneUiContent((byte) 6));
     public static final androidx.compose.runtime.internal.ComposableLambda appendingItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1130717683, false, new PhoneUiContent((byte) 7));
+    /** The label of the buy-credits button that a failure for missing credits offers (ComposableLambdaDispatcher). */
+    public static final kotlin.jvm.functions.Function3 CREDITS_BUTTON_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1213722484, false, new PhoneUiContent((byte) 8));
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda609367901;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1107068577;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda348290018;

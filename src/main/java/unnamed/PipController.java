@@ -75,6 +75,11 @@ public final class PipController {
                 );
     }
 
+    /** Whether the bound activity is in Picture-in-Picture mode (false without one). */
+    public final boolean isInPip() {
+        return activity != null && activity.isInPictureInPictureMode();
+    }
+
     public final PictureInPictureParams buildParams() {
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio(aspectRatio);
 

@@ -12,7 +12,7 @@ public final class PipelineFactory implements ClickHandler {
         switch (kind) {
             case 0:
                 return new ColorScheme(new AutomationClient(((ClientViewModel) source).client),
-                                            new TaggedCaller((byte) 6, ((ClientViewModel) source).client));
+                                            new ClientAction((byte) 6, ((ClientViewModel) source).client));
             default:
                 return new InstallViewModel(new MarketplaceFacade((byte) 5, ((ClientViewModel) source).client));
         }

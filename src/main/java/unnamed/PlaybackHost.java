@@ -9,6 +9,8 @@ import gg.telribex.core.stream.StreamStrategy;
 
 import kotlin.jvm.functions.Function1;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,6 +30,8 @@ public final class PlaybackHost {
     public volatile Surface surface;
     /** Told when the host has let go of a surface that was taken from it (StreamSurfaceController::onSurfaceReleased). */
     public Function1 onSurfaceReleased;
+    /** Told the phone's IME state (ClickHandlers; the stream view applies it to its IME bridge). */
+    public final List imeListeners = new CopyOnWriteArrayList();
 
     public final void setStrategy(StreamStrategy strategy) {
         StreamSession current = session;

@@ -75,7 +75,7 @@ public final class PublishDialogContent implements TwoArgFunction {
                     int forceFlag = flags & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changedFlag, forceFlag)) {
-                        LocalKey defaultKey = LocalProviders.DEFAULT;
+                        bf2 defaultKey = c60.a;
                         Modifier modifier = Modifier.Companion;
                         // The column is capped at 420 in height and scrolls vertically, so a long
                         // script list does not push the fields out of reach.

@@ -57,6 +57,16 @@ import gg.telribex.feature.phones.CreatePhoneRoute
 import gg.telribex.feature.phones.PhonesRoute
 import gg.telribex.feature.stream.StreamHomeRoute
 import gg.telribex.feature.stream.StreamRoute
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The root App composable: the content for the current auth state (ComposeScreenContent kind 2), faded in. */
 @Composable
@@ -227,4 +237,69 @@ fun streamGrid(
             }
         }
     }
+}
+
+/** How a notice is coloured: its icon's tint (NoticeKind of the phone list is the same role). */
+enum class NoticeTone { Neutral, Info, Success, Warning, Error }
+
+@Composable
+private fun noticeTint(tone: NoticeTone): Color {
+    val colors = ThemeLocals.colors.current
+    val tint = when (tone) {
+        NoticeTone.Neutral -> colors.textSecondary
+        NoticeTone.Info -> colors.primary
+        NoticeTone.Success -> colors.success
+        NoticeTone.Warning -> colors.secondary
+        NoticeTone.Error -> colors.error
+    }
+    return Color(tint.toULong())
+}
+
+/**
+ * A one-line notice: the tone's icon (when given), the message, and at the end the optional action
+ * slot (composable RowScope content, handed in from Java as a ComposableLambda).
+ */
+@Composable
+fun noticeBanner(message: String, modifier: Modifier? = null, tone: NoticeTone, icon: ImageVector? = null, action: Any? = null) {
+    val colors = ThemeLocals.colors.current
+    @Suppress("UNCHECKED_CAST")
+    val actionContent = action as (@Composable RowScope.() -> Unit)?
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().background(Color(colors.surfaceMuted.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, tint = noticeTint(tone))
+        }
+        Text(message, Modifier.weight(1f), color = Color(colors.textPrimary.toULong()), style = ThemeLocals.typography.current.body)
+        actionContent?.invoke(this)
+    }
+}
+
+/** A notice card: the tone's icon (when given) beside an optional title over the content (composable ColumnScope content). */
+@Composable
+fun noticeCard(modifier: Modifier? = null, tone: NoticeTone, icon: ImageVector? = null, title: String? = null, content: Any) {
+    val colors = ThemeLocals.colors.current
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable ColumnScope.() -> Unit
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().background(Color(colors.surfaceMuted.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, tint = noticeTint(tone))
+        }
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (title != null) {
+                Text(title, style = ThemeLocals.typography.current.bodyStrong, color = Color(colors.textPrimary.toULong()))
+            }
+            body()
+        }
+    }
+}
+
+/** A progress bar (LinearProgressIndicator) for callers that hold the composer: the same call as ik1.d. */
+fun progressBar(progress: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
+    ik1.d(progress, changed, defaults, composer, modifier)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import gg.telribex.feature.account.DeleteAccountRoute;
@@ -66,36 +67,9 @@ public final class RouteNavigationAction implements Action {
                 AutomationNavigator.navigateTo(navigator, MarketplaceRoute.INSTANCE);
                 return result;
             }
-            case 7: {
-                // Enabled only when more than one entry besides start destinations is on the stack
-                OnBackPressedCallback state = navigator.backStackState;
-                // When trackMultiple is false, enabled stays false.
-                if(navigator.trackMultiple) {
-                    List entryList = navigator.getCurrentBackStack().getValue();
-                    int count;
-                    if(entryList != null && entryList.isEmpty()) {
-                        count = 0;
-                    }
-                    else {
-                        Iterator iterator = entryList.iterator();
-                        count = 0;
-                        while(iterator.hasNext()) {
-                            // Only entries whose destination is not a NavGraph are
-                            // counted. If the count wraps past Integer.MAX_VALUE it turns negative
-                            // and throws.
-                            if(!(((NavBackStackEntry)iterator.next()).getDestination() instanceof NavGraph) && ++count < 0) {
-                                throw new ArithmeticException("Count overflow has happened.");
-                            }
-                        }
-                    }
-                    // One counted entry leaves enabled false. Two or more set it true.
-                    if(count > 1) {
-                        enabled = true;
-                    }
-                }
-                state.setEnabled(enabled);
-                return result;
-            }
+            // Kind 7 (NavController's back-callback update; nothing constructs it) is in RouteNavigationActionMerged.java.
+            case 7:
+                throw new NoWhenBranchMatchedException();
             case 8: {
                 navigator.goBack();
                 return result;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,6 +15,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -53,8 +59,8 @@ public final class ScreenContentLambda implements q61 {
 
     // Status notice for a list item, with an action slot and a trailing spacer.
     private final Object statusBanner(Object scopeArg, Object composerArg, Object changedArg) {
-        StatusKind status = (StatusKind) this.owner;
-        a61 onAction = (a61) this.payload;
+        Object status = this.owner;
+        Action onAction = (Action) this.payload;
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -66,20 +72,20 @@ public final class ScreenContentLambda implements q61 {
             bf2 traceMarker = c60.a;
             status.getClass();
             String message;
-            if (status instanceof StatusLoading) {
+            if (status instanceof RefundState.Refunded) {
                 composer.startReplaceGroup(584102991);
-                long amount = ((StatusLoading) status).amount;
+                long amount = ((RefundState.Refunded) status).getCredits();
                 String formatted = FormatUtils.formatValue(amount);
                 // When formatValue returns null, the raw amount printed with String.valueOf is
                 // shown instead.
                 message = g64.O(2131821449, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
                 composer.endReplaceGroup();
-            } else if (status.equals(StatusIdle.INSTANCE)) {
+            } else if (status.equals(VoucherStatus.None.INSTANCE)) {
                 message = ComposeHelpers.groupString(composer, 584108911, 2131821451, composer, false);
             } else {
-                // Any StatusKind other than loading, idle or failed closes the group opened at 186
+                // Any notice other than a refund, a voucher or a grant closes the group opened at 186
                 // and returns null, so no banner is drawn.
-                if (!(status instanceof StatusFailed)) {
+                if (!(status instanceof VoucherStatus.Granted)) {
                     composer.startReplaceGroup(584101748);
                     composer.endReplaceGroup();
                     xi.m();
@@ -87,14 +93,14 @@ public final class ScreenContentLambda implements q61 {
                     return null;
                 }
                 composer.startReplaceGroup(584112038);
-                long amount = ((StatusFailed) status).amount;
+                long amount = ((VoucherStatus.Granted) status).getCredits();
                 String formatted = FormatUtils.formatValue(amount);
                 message = g64.O(2131821450, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
                 composer.endReplaceGroup();
             }
             ImageVector icon = (ImageVector) Theme.successIcon.getValue();
             ComposableLambda action = mj.Q(394656796, new ComposableSwitch(onAction, (byte) 0), composer);
-            // The banner always uses the Success tone and successIcon, even for the failed status.
+            // The banner always uses the Success tone and successIcon, whichever notice it shows.
             PublishFormComposables.noticeBanner(message, null, NoticeTone.Success, icon, action, composer, 24960, 2);
             // A 12dp spacer always follows the banner, whichever status was shown.
             ea2.e(composer, oh3.e(g42.Companion, 12.0F));
@@ -199,7 +205,7 @@ public final class ScreenContentLambda implements q61 {
                     return null;
                 }
                 composer.startReplaceGroup(730585461);
-                ComposableLambda content = mj.Q(1428693888, new StateContentLambda((byte) 20, preview), composer);
+                ComposableLambda content = mj.Q(1428693888, new ComposeFunctionDispatcher((byte) 20, preview), composer);
                 PublishFormComposables.noticeCard(null, NoticeTone.Info, null, null, content, composer, 24624, 13);
                 composer.endReplaceGroup();
             }
@@ -224,10 +230,10 @@ public final class ScreenContentLambda implements q61 {
             // The e-mail, name and password fields all flag an error from the same single form
             // error, not from per-field errors.
             boolean emailHasError = ((RegisterUiState) uiState.getValue()).error != null;
-            Object keyboardCompanion = lo1.Companion;
-            no1.Companion.getClass();
-            ve1.Companion.getClass();
-            FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, emailHasError, null, null, new lo1(6, 6, 115), null, null, composer, 100666368, 0, 1744);
+            Object keyboardCompanion = KeyboardOptions.Companion;
+            KeyboardType.Companion.getClass();
+            ImeAction.Companion.getClass();
+            FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, emailHasError, null, null, UiText.keyboardOptions(6, 6, 115), null, null, composer, 100666368, 0, 1744);
             String name = ((RegisterUiState) uiState.getValue()).name;
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object cachedName = composer.rememberedValue();
@@ -243,7 +249,7 @@ public final class ScreenContentLambda implements q61 {
                 cachedName = ref;
             }
             FormFields.textField(name, (l61) (a71) cachedName, g64.N(2131820827, composer), m22.r0(modifierCompanion, "register-name"), false,
-                    ((RegisterUiState) uiState.getValue()).error != null, null, null, new lo1(0, 6, 119), null, null, composer, 100666368, 0, 1744);
+                    ((RegisterUiState) uiState.getValue()).error != null, null, null, UiText.keyboardOptions(0, 6, 119), null, null, composer, 100666368, 0, 1744);
             String password = ((RegisterUiState) uiState.getValue()).password;
             boolean modelChanged3 = composer.changedInstance(viewModel);
             Object cachedPassword = composer.rememberedValue();
@@ -265,8 +271,8 @@ public final class ScreenContentLambda implements q61 {
             boolean passwordHasError = ((RegisterUiState) uiState.getValue()).error != null;
             // The password hint is formatted with the arguments 8 and 72.
             String passwordHint = g64.O(2131821609, new Object[]{8, 72}, composer);
-            tm2 passwordTransformation = new tm2();
-            lo1 passwordKeyboard = new lo1(7, 7, 115);
+            PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
+            KeyboardOptions passwordKeyboard = UiText.keyboardOptions(7, 7, 115);
             boolean modelChanged4 = composer.changedInstance(viewModel);
             Object cachedAction = composer.rememberedValue();
             imeAction: {
@@ -280,7 +286,7 @@ public final class ScreenContentLambda implements q61 {
                 composer.updateRememberedValue(cachedAction);
             }
             l61 onImeAction = (l61) cachedAction;
-            FormFields.textField(password, onPasswordChange, passwordLabel, passwordModifier, false, passwordHasError, passwordHint, passwordTransformation, passwordKeyboard, new ho1(onImeAction, 62), null, composer, 100666368, 0, 1040);
+            FormFields.textField(password, onPasswordChange, passwordLabel, passwordModifier, false, passwordHasError, passwordHint, passwordTransformation, passwordKeyboard, new KeyboardActions(onImeAction, null, null, null, null, null), null, composer, 100666368, 0, 1040);
             KeyMarker error = ((RegisterUiState) uiState.getValue()).error;
             if (error == null) {
                 composer.startReplaceGroup(1175894399);
@@ -346,8 +352,8 @@ public final class ScreenContentLambda implements q61 {
             case 3:
                 {
                     // "Reset all" action, enabled when there is something to reset.
-                    AutomationOptionsState optionsState = (AutomationOptionsState) ownerValue;
-                    a61 onResetAll = (a61) payloadValue;
+                    BindingOptionsState optionsState = (BindingOptionsState) ownerValue;
+                    Action onResetAll = (Action) payloadValue;
                     LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
@@ -358,7 +364,7 @@ public final class ScreenContentLambda implements q61 {
                         bf2 traceMarker = c60.a;
                         // Reset is disabled while saving. Otherwise it is enabled when any option
                         // is selected or any parameter value is set.
-                        boolean canReset = !optionsState.saving && (!((Collection) optionsState.selectedOptions).isEmpty() || !optionsState.paramValues.isEmpty());
+                        boolean canReset = !optionsState.saving && (!((Collection) optionsState.overridden).isEmpty() || !optionsState.staleOverrides.isEmpty());
                         xg.y(onResetAll, m22.r0(g42.Companion, "automation-options-reset-all"), canReset, null, null, null, OptionsComposables.resetAllLabel, composer,
                                 805306416, 504);
                     } else {
@@ -371,7 +377,7 @@ public final class ScreenContentLambda implements q61 {
                     // Menu items, one per string.
                     ArrayList entries = (ArrayList) ownerValue;
                     MutableState selectionState = (MutableState) payloadValue;
-                    v01 menuScope = (v01) p1;
+                    FlowRowScope menuScope = (FlowRowScope) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     menuScope.getClass();
@@ -400,7 +406,7 @@ public final class ScreenContentLambda implements q61 {
                                 cached = new ItemClickLambda(entry, selectionState, (byte) 3);
                                 composer.updateRememberedValue(cached);
                             }
-                            ActionSheet.menuItem((a61) cached, mj.Q(-773523739, new TextContentLambda(entry, (byte) 21), composer), null, false, null, null, null,
+                            ActionSheet.menuItem((a61) cached, mj.Q(-773523739, new TextLambda(entry, (byte) 21), composer), null, false, null, null, null,
                                     null, composer, 48);
                         }
                     } else {

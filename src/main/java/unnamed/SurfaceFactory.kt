@@ -6,17 +6,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import gg.telribex.app.R
+import gg.telribex.core.CoreClient
 
 /**
  * R8 lambda group; kind 16 (AppUpdateUi.updateDialog) is the update dialog's dismiss button, a
- * composable (composer, changed) lambda calling callbacks.onDismiss.
+ * composable (composer, changed) lambda calling callbacks.onDismiss; kind 11 (CoreClientSession) is the
+ * SurfaceHostFactory of the core client [owner]: (phone id, onSurfaceReleased) -> its stream host.
  */
 class SurfaceFactory(
     @JvmField val kind: Byte,
     @JvmField val owner: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : SurfaceHostFactory {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() == 11) {
+            return openStreamHost(owner as CoreClient, composer as String, changed as Function1<Any?, Any?>?)
+        }
         val body = dismissButton as (UpdateCallbacks, Composer, Int) -> Unit
         body(owner as UpdateCallbacks, composer as Composer, changed as Int)
         return Unit

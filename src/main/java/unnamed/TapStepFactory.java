@@ -18,6 +18,6 @@ public final class TapStepFactory implements Action {
     public final Object invoke() {
         // Raw coordinates come first, then each divided by its screen dimension; both dimensions
         // must be nonzero.
-        return new RecordedStep.Tap(point.x, point.y, point.x / screenWidth, point.y / screenHeight);
+        return new RecordedStep.Tap(point.x, point.y, (double) point.x / screenWidth, (double) point.y / screenHeight);
     }
 }

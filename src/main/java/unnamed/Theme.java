@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material.icons.filled.PhoneKt;
 import androidx.compose.material.icons.filled.ListKt;
 import androidx.compose.material.icons.filled.DoneKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -20,6 +21,8 @@ import kotlin.LazyKt;
 public final class Theme {
     public static final Lazy warning = LazyKt.lazy(() -> WarningKt.getWarning(Icons.Filled.INSTANCE));
     public static final Lazy info = LazyKt.lazy(() -> InfoKt.getInfo(Icons.Filled.INSTANCE));
+    /** The icon of the phone list's success notices (ScreenContentLambda.statusBanner). */
+    public static final Lazy successIcon = LazyKt.lazy(() -> CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
     public static final Lazy move = LazyKt.lazy(() -> PlaceKt.getPlace(Icons.Filled.INSTANCE));
     public static final Lazy restart = LazyKt.lazy(() -> RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     public static final Lazy recreate = LazyKt.lazy(() -> BuildKt.getBuild(Icons.Filled.INSTANCE));

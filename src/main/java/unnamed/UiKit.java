@@ -21,6 +21,11 @@ public final class UiKit {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** A muted hint line (xg.p, AppTexts.muted); defaults bit 1: no modifier. */
+    public static void hintText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        xg.p(changed, defaults, composer, modifier, text);
+    }
+
     /** Modifier.composed(factory) without inspector info. */
     public static Modifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * R8-merged static class. Stdlib/coroutines/serialization members here: B = ResultKt.throwOnFailure,
  * k = ResultKt.createFailure, e = SupervisorJob(), A = throwMissingFieldException for a class
- * whose one required field is bit 1.
+ * whose one required field is bit 1. App member: a = the recorder screen (RecorderScreen.kt).
  */
 public final class ca2 {
     public static void B(Object result) {
@@ -26,5 +27,9 @@ public final class ca2 {
 
     public static void A(int seen, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+    }
+
+    public static void a(String phoneId, String phoneName, Action onBack, ClickHandler onSaved, RecorderViewModel model, Composer composer, int changed) {
+        RecorderScreenKt.recorderScreen(phoneId, phoneName, onBack, onSaved, model, composer, changed);
     }
 }

@@ -23,6 +23,14 @@ public final class ck0 {
         return UiDecorations.scrolling(modifier, state, vertical);
     }
 
+    /** The block list's icon-button contents (AutomationEditorKt): q add trigger, r edit params, s move up, t move down, u remove, v add step. */
+    public static final kotlin.jvm.functions.Function2 q = EditorIcons.addNodeIcon;
+    public static final kotlin.jvm.functions.Function2 r = EditorIcons.nodePrimaryIcon;
+    public static final kotlin.jvm.functions.Function2 s = EditorIcons.moveUpIcon;
+    public static final kotlin.jvm.functions.Function2 t = EditorIcons.moveDownIcon;
+    public static final kotlin.jvm.functions.Function2 u = EditorIcons.nodeSecondaryIcon;
+    public static final kotlin.jvm.functions.Function2 v = EditorIcons.addNodeIcon;
+
     public static String v(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }

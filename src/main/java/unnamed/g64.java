@@ -23,6 +23,23 @@ public final class g64 {
         return androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier);
     }
 
+    /**
+     * An outlined text field (ParamWidgets.textField): f(value, onValueChange, modifier, enabled, readOnly, textStyle,
+     * label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape); defaults bit 2: no modifier, bit 3:
+     * enabled. Read-only, style, placeholder, icons, transformation, keyboard, line counts and shape keep the
+     * library's defaults.
+     */
+    public static void f(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, kotlin.jvm.functions.Function2 supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1,
+            int defaults) {
+        ParamWidgets.textField(value, onValueChange, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 || enabled,
+                label, supportingText, isError, singleLine, composer, 0);
+    }
+
     /** pluralStringResource(id, count, formatArgs). */
     public static String E(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import gg.telribex.app.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -32,6 +36,15 @@ object j24 {
             if (defaults and 4 != 0) 0.dp else end.dp,
             if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** R8 also merged the marketplace's fixed composable texts here (ComposableSingletons): the "my scripts" chip label. */
+    @JvmField val t: @Composable () -> Unit = { Text(stringResource(R.string.marketplace_mine)) }
+
+    /** The title of the edit-publication dialog. */
+    @JvmField val F: @Composable () -> Unit = { Text(stringResource(R.string.marketplace_edit_title)) }
+
+    /** The title of the publish dialog. */
+    @JvmField val y: @Composable () -> Unit = { Text(stringResource(R.string.automation_publish_section)) }
 
     /** TypeIntrinsics.throwCce: value is not of the Kotlin type named. */
     @JvmStatic fun h0(typeName: String, value: Any?) {

@@ -28,6 +28,11 @@ public final class m22 {
     private m22() {
     }
 
+    /** The scope rememberCoroutineScope() remembers: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    public static kotlinx.coroutines.CoroutineScope b0(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
     public static Modifier r0(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }

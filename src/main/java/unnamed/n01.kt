@@ -13,13 +13,15 @@ object n01 {
     fun a(
         modifier: Modifier?,
         horizontalArrangement: Arrangement.Horizontal,
-        verticalArrangement: Arrangement.Vertical,
+        verticalArrangement: Arrangement.Vertical?,
         itemVerticalAlignment: Alignment.Vertical? = null,
         maxItemsInEachRow: Int = Int.MAX_VALUE,
         maxLines: Int = Int.MAX_VALUE,
-        content: @Composable FlowRowScope.() -> Unit,
+        content: Any,
     ) {
+        // Java hands in a ComposableLambda (a composable FlowRowScope.() -> Unit).
+        @Suppress("UNCHECKED_CAST")
         FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
-            maxLines, content)
+            maxLines, content as @Composable FlowRowScope.() -> Unit)
     }
 }

@@ -29,4 +29,9 @@ public final class t92 {
     public static WindowInsets z(Composer composer) {
         return WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
     }
+
+    /** rememberSaveable(inputs, init). */
+    public static Object L(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
 }

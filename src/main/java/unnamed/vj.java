@@ -21,6 +21,20 @@ public final class vj {
         return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, completion);
     }
 
+    /** material3 FilterChip(selected, onClick, label, modifier, enabled) (MarketplaceWidgets.filterChip). */
+    public static void l(boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 label,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        MarketplaceWidgets.filterChip(selected, onClick, label, (defaults & 8) != 0 ? null : modifier,
+                (defaults & 16) != 0 || enabled, composer, 0);
+    }
+
+    /** material3 DropdownMenu(expanded, onDismissRequest, modifier, offset, content) (Menus.dropdownMenu). */
+    public static void m(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
+            long offset, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        Menus.dropdownMenu(expanded, onDismissRequest, modifier, offset, content, composer, changed);
+    }
+
     public static CoroutineContext Z(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }

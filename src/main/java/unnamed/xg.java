@@ -37,9 +37,28 @@ public final class xg {
     }
 
     /** A yes/no dialog (AppWidgets.confirmDialog). */
-    public static void g(String title, String message, String confirmLabel, String dismissLabel, a61 onConfirm, a61 onDismiss,
+    public static void g(String title, String message, String confirmLabel, String dismissLabel, Action onConfirm, Action onDismiss,
             Composer composer, int changed) {
         AppWidgets.confirmDialog(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, composer, 0);
+    }
+
+    /** A small muted line under a row (AppTexts.muted); defaults bit 1: no modifier. */
+    public static void l(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        AppTexts.muted(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** A muted label (AppTexts.muted); defaults bit 1: no modifier; the colour and style arguments are not read. */
+    public static void o(String text, Modifier modifier, Object color, Object style, Composer composer, int changed,
+            int defaults) {
+        AppTexts.muted(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** A filled button (ParamWidgets.button); defaults bit 1: no modifier, bit 2: enabled. */
+    public static void y(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        ParamWidgets.button(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
+                composer, 0);
     }
 
     /** P is CoroutineScope.isActive. */

@@ -80,4 +80,31 @@ class MarketplaceJobsTest {
         assertTrue(state.selectionMissing)
         assertNotNull(state.selectionError)
     }
+
+    @Test
+    fun theListShowsWhatTheSearchFiltersAndOrderLetThrough() {
+        fun script(id: String, name: String, game: String, installs: Long, updatedAt: String, mine: Boolean, verified: Boolean) =
+            Script(
+                ScriptDetailState(id, name, "", installs, 1, updatedAt, updatedAt, mine, verified, game, false, false, emptyList(), emptyList()),
+                false, false, emptyList(),
+            )
+        val all = InstallUiState(
+            false,
+            listOf(
+                script("a", "Farm", "idle", 5, "2026-01-02T00:00:00Z", mine = false, verified = true),
+                script("b", "auto clicker", "idle", 9, "2026-01-01T00:00:00Z", mine = true, verified = false),
+                script("c", "Builder", "tower", 1, "2026-01-03T00:00:00Z", mine = false, verified = true),
+            ),
+            listOf("idle", "tower"), "", false, false, null, InstallTab.INSTALLS, emptyMap(), null, false, null, emptyList(),
+            null, null, false, null, null,
+        )
+        assertEquals(listOf("b", "a", "c"), visibleScripts(all).map { it.id })
+        assertEquals(listOf("b", "c", "a"), visibleScripts(all.copy(sort = InstallTab.NAME)).map { it.id })
+        assertEquals(listOf("c", "a", "b"), visibleScripts(all.copy(sort = InstallTab.NEWEST)).map { it.id })
+        assertEquals(listOf("a", "c"), visibleScripts(all.copy(verifiedOnly = true)).map { it.id })
+        assertEquals(listOf("b"), visibleScripts(all.copy(mineOnly = true)).map { it.id })
+        assertEquals(listOf("b", "a"), visibleScripts(all.copy(activeFilter = "idle")).map { it.id })
+        assertEquals(listOf("a"), visibleScripts(all.copy(query = " FARM ")).map { it.id })
+        assertEquals(listOf("c"), visibleScripts(all.copy(query = "tower")).map { it.id })
+    }
 }

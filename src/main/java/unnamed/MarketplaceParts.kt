@@ -1,0 +1,301 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import gg.telribex.app.R
+
+/**
+ * Bodies of the marketplace's composable lambdas whose classes were lost (SortMenuContent,
+ * ScriptSelectionHandler, ScriptFilterContent, StatusBadgeHandler, ...): the menus of the filter
+ * fields, the script list, the script detail, the install review's texts and the dialogs' buttons,
+ * in their plainest form over InstallViewModel and its state.
+ */
+object MarketplaceParts {
+    /** The label of a sort order, by ordinal as MarketplaceFilters shows it. */
+    @JvmStatic
+    fun sortLabel(sort: InstallTab): Int = when (sort) {
+        InstallTab.INSTALLS -> R.string.marketplace_sort_popular
+        InstallTab.NAME -> R.string.marketplace_sort_name
+        InstallTab.NEWEST -> R.string.marketplace_sort_newest
+    }
+
+    /** The sort field's menu (SortMenuContent): one item per order. */
+    @Composable
+    @JvmStatic
+    fun sortMenu(state: InstallUiState, viewModel: InstallViewModel, close: Function0<*>) {
+        for (sort in InstallTab.entries) {
+            DropdownMenuItem(
+                text = { Text(stringResource(sortLabel(sort))) },
+                onClick = {
+                    viewModel.setSort(sort)
+                    close.invoke()
+                },
+                modifier = Modifier.testTag("automation-marketplace-sort-" + sort.name.lowercase()),
+            )
+        }
+    }
+
+    /** The game field's menu (ScriptSelectionHandler kind 13): all games, then each game. */
+    @Composable
+    @JvmStatic
+    fun subjectMenu(allSubjects: String, viewModel: InstallViewModel, subjects: List<*>, close: Function0<*>) {
+        DropdownMenuItem(text = { Text(allSubjects) }, onClick = {
+            viewModel.setFilter(null)
+            close.invoke()
+        })
+        for (subject in subjects) {
+            DropdownMenuItem(text = { Text(subject as String) }, onClick = {
+                viewModel.setFilter(subject as String)
+                close.invoke()
+            })
+        }
+    }
+
+    /**
+     * The marketplace list screen's content (ScriptFilterContent): title with the publish button,
+     * search, filters, then the scripts; a tap opens a script's detail.
+     */
+    @Composable
+    @JvmStatic
+    fun scriptList(
+        viewModel: InstallViewModel,
+        uiState: State<InstallUiState>,
+        onScriptSelected: Function1<Any?, Any?>,
+        showPublishDialog: MutableState<Any?>,
+        padding: PaddingValues,
+    ) {
+        val state = uiState.value
+        Column(
+            Modifier.fillMaxSize().padding(padding).padding(16.dp).testTag("automation-marketplace"),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.marketplace_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                TextButton(
+                    onClick = { showPublishDialog.value = true },
+                    modifier = Modifier.testTag("automation-marketplace-publish"),
+                ) { Text(stringResource(R.string.marketplace_publish_action)) }
+            }
+            OutlinedTextField(
+                value = state.query,
+                onValueChange = { viewModel.setQuery(it) },
+                modifier = Modifier.fillMaxWidth().testTag("automation-marketplace-search"),
+                placeholder = { Text(stringResource(R.string.marketplace_search)) },
+                singleLine = true,
+            )
+            MarketplaceComposables.MarketplaceFilters(state, viewModel, currentComposer, 0)
+            val error = state.error
+            if (state.loading && state.installs.isEmpty()) {
+                Text(stringResource(R.string.marketplace_loading))
+            } else if (error != null && state.installs.isEmpty()) {
+                Text(stringResource(R.string.marketplace_error))
+                Text(error, color = MaterialTheme.colorScheme.error)
+                TextButton(onClick = { viewModel.refresh() }) { Text(stringResource(R.string.marketplace_action_retry)) }
+            } else {
+                if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+                val scripts = visibleScripts(state)
+                if (scripts.isEmpty()) {
+                    Text(stringResource(R.string.marketplace_empty))
+                } else {
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(scripts, key = { it.id }) { script ->
+                            scriptRow(script) { onScriptSelected.invoke(script.id) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** One script of the list: name, game, description and installs. */
+    @Composable
+    private fun scriptRow(script: Script, onClick: () -> Unit) {
+        val listing = script.listing
+        Card(onClick = onClick, modifier = Modifier.fillMaxWidth().testTag("automation-marketplace-item-" + listing.id)) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(listing.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    if (listing.verified) Text(stringResource(R.string.marketplace_verified))
+                }
+                if (listing.game.isNotBlank()) Text(listing.game)
+                Text(listing.description.ifBlank { stringResource(R.string.marketplace_no_description) }, maxLines = 2)
+                Row {
+                    Text(stringResource(R.string.marketplace_installs, listing.installs), Modifier.weight(1f))
+                    if (script.installed) Text(stringResource(R.string.marketplace_installed))
+                }
+            }
+        }
+    }
+
+    /**
+     * The detail screen's content (ScriptSelectionHandler kind 1): the script's facts, its tags,
+     * the install button and its versions, each installable.
+     */
+    @Composable
+    @JvmStatic
+    fun scriptDetail(detail: ScriptSelection?, viewModel: InstallViewModel, entityId: String, uiState: State<InstallUiState>,
+        padding: PaddingValues) {
+        val state = uiState.value
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)
+                .testTag("automation-marketplace-detail"),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            val selectionError = state.selectionError
+            if (detail == null) {
+                if (selectionError != null) {
+                    Text(stringResource(R.string.marketplace_error))
+                    Text(selectionError, color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = { viewModel.startUninstall(entityId) }) {
+                        Text(stringResource(R.string.marketplace_action_retry))
+                    }
+                } else if (state.selectionMissing) {
+                    Text(stringResource(R.string.marketplace_empty))
+                } else {
+                    Text(stringResource(R.string.marketplace_loading))
+                }
+                return@Column
+            }
+            val script = detail.script
+            val listing = script.listing
+            Text(listing.name, style = MaterialTheme.typography.headlineSmall)
+            if (listing.game.isNotBlank()) Text(listing.game)
+            Text(listing.description.ifBlank { stringResource(R.string.marketplace_no_description) })
+            Text(stringResource(R.string.marketplace_updated, MarketplaceComposables.formatDate(listing.updatedAt)))
+            Text(stringResource(R.string.marketplace_installs, listing.installs))
+            if (listing.verified) Text(stringResource(R.string.marketplace_verified))
+            Text(stringResource(if (listing.sourceHidden) R.string.marketplace_source_hidden else R.string.marketplace_source_open))
+            MarketplaceComposables.TagRow(listing, Modifier, currentComposer, 0)
+            if (selectionError != null) Text(selectionError, color = MaterialTheme.colorScheme.error)
+            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            val upToDate = script.installed && !script.hasUpdate
+            Button(
+                onClick = { viewModel.startInstall(null, listing.id) },
+                enabled = !state.busy && !upToDate,
+                modifier = Modifier.testTag("automation-marketplace-install"),
+            ) {
+                Text(stringResource(if (upToDate) R.string.marketplace_installed else R.string.marketplace_action_install))
+            }
+            Text(stringResource(R.string.marketplace_versions), style = MaterialTheme.typography.titleMedium)
+            if (detail.loading) {
+                Text(stringResource(R.string.marketplace_loading))
+            } else if (detail.versions.isEmpty()) {
+                Text(stringResource(R.string.marketplace_version_empty))
+            } else {
+                for (version in detail.versions) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(stringResource(R.string.marketplace_version_label, version.entry.version))
+                            Text(MarketplaceComposables.formatDate(version.entry.createdAt))
+                            if (version.entry.changes.isNotEmpty()) Text(version.entry.changes.joinToString(", "))
+                        }
+                        TextButton(
+                            onClick = { viewModel.startInstall(version.id, listing.id) },
+                            enabled = !state.busy,
+                            modifier = Modifier.testTag("automation-marketplace-install-" + version.id),
+                        ) { Text(stringResource(R.string.marketplace_action_install)) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The tag chips of a script (TagChipsContent): its capabilities and network hosts. */
+    @Composable
+    @JvmStatic
+    fun tagChips(script: ScriptDetailState) {
+        for (tag in script.capabilities + script.networkHosts) {
+            SuggestionChip(onClick = {}, label = { Text(tag) })
+        }
+    }
+
+    /** The install review's title (StatusBadgeHandler kind 0). */
+    @Composable
+    @JvmStatic
+    fun reviewTitle(review: InstallRequest) {
+        Text(stringResource(R.string.marketplace_install_title))
+    }
+
+    /** The install review's text (StatusBadgeHandler kind 1): script, version and what installing does. */
+    @Composable
+    @JvmStatic
+    fun reviewText(review: InstallRequest) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(review.displayName, style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.marketplace_version_label, review.selectedVersion ?: review.version))
+            Text(stringResource(R.string.marketplace_install_message))
+            if (review.sourceHiddenNotice) Text(stringResource(R.string.marketplace_source_hidden))
+        }
+    }
+
+    /** The install review's dismiss button (HintClickHandler kind 0): drops the pending install. */
+    @Composable
+    @JvmStatic
+    fun reviewDismiss(viewModel: InstallViewModel) {
+        TextButton(onClick = { viewModel.reset() }, modifier = Modifier.testTag("automation-dialog-cancel")) {
+            Text(stringResource(R.string.common_cancel))
+        }
+    }
+
+    /**
+     * The edit dialog's save button (LoginCodeContent): name, description, game and the hidden flag,
+     * which is sent only when it changed.
+     */
+    @Composable
+    @JvmStatic
+    fun editConfirm(onConfirm: r61, name: State<*>, description: State<*>, game: State<*>, hidden: State<*>,
+        sourceHidden: Boolean) {
+        TextButton(
+            onClick = {
+                val hide = hidden.value as Boolean
+                onConfirm.l(name.value, description.value, game.value, if (hide == sourceHidden) null else hide)
+            },
+            modifier = Modifier.testTag("automation-publish-save"),
+        ) { Text(stringResource(R.string.action_save)) }
+    }
+
+    /** The publish dialog's publish button (DeleteAccountContent kind 4); a script and a name must be given. */
+    @Composable
+    @JvmStatic
+    fun publishConfirm(onPublish: s61, selectedId: State<*>, name: State<*>, description: State<*>, game: State<*>,
+        hidden: State<*>) {
+        TextButton(
+            onClick = { onPublish.invoke(selectedId.value, name.value, description.value, game.value, hidden.value) },
+            enabled = selectedId.value != null && (name.value as String).isNotBlank(),
+            modifier = Modifier.testTag("automation-publish-confirm"),
+        ) { Text(stringResource(R.string.marketplace_publish_action)) }
+    }
+
+    /** A game suggestion chip's label (SubjectChip). */
+    @Composable
+    @JvmStatic
+    fun chipLabel(text: String) {
+        Text(text)
+    }
+}

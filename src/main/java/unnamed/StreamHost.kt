@@ -1,0 +1,102 @@
+@file:JvmName("StreamHostKt")
+
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import android.view.MotionEvent
+import android.view.Surface
+import gg.telribex.appscore.bridge.audioOutput
+import gg.telribex.appscore.bridge.streamObserver
+import gg.telribex.appscore.bridge.videoSink
+import gg.telribex.core.CoreClient
+import gg.telribex.core.CoreException
+import gg.telribex.core.proto.TouchEvent
+import gg.telribex.core.stream.StreamStrategy
+import gg.telribex.core.stream.StreamTransportPreference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The stream host of a phone (SurfaceFactory kind 11, the SurfaceHostFactory of StreamSurfaceController and
+ * of the stream pane's pages): opens the phone's stream through the core as DeviceStreamWorker does (IDLE
+ * strategy, AUTO transport, starting muted). Its player state follows the video size of the access units;
+ * the phone's IME state goes to the host's imeListeners. A host closed before the core answers closes the
+ * session at once.
+ */
+fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Function1<Any?, Any?>?): PlaybackHost {
+    val host = PlaybackHost()
+    host.onSurfaceReleased = onSurfaceReleased
+    val state = MutableStateFlow<Any?>(StreamSnapshot(false, false, VideoSize(0, 0, 0)))
+    host.playerState = StateFlowWrapper(state)
+    val sink = videoSink({ unit ->
+        (if (unit.isConfig) host.stats.configUnits else host.stats.videoUnits).incrementAndGet()
+        val size = VideoSize(unit.width.toInt(), unit.height.toInt(), unit.rotationDeg.toInt())
+        state.update { old ->
+            val known = (old as StreamSnapshot).videoSize
+            val changed = size.width != known.width || size.height != known.height || size.rotation != known.rotation
+            if (size.width > 0 && size.height > 0 && changed) StreamSnapshot(old.decoding, old.waking, size) else old
+        }
+    }, { dropped -> host.stats.droppedFrames.addAndGet(dropped.toLong()) })
+    val observer = streamObserver(onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } })
+    CoroutineScope(Dispatchers.IO).launch {
+        val session = try {
+            client.openStream(phoneId, StreamStrategy.IDLE, StreamTransportPreference.AUTO, sink, audioOutput({}), observer)
+        } catch (e: CoreException) {
+            Log.w("StreamVideo", "cannot open the stream of phone=$phoneId: ${e.message}")
+            return@launch
+        }
+        session.setMuted(true)
+        host.session = session
+        if (host.executor.isShutdown) {
+            host.session = null
+            session.closeSession()
+            return@launch
+        }
+        // A fresh snapshot tells the page that the session is there (for its mute and strategy).
+        state.update { old -> (old as StreamSnapshot).let { StreamSnapshot(it.decoding, it.waking, it.videoSize) } }
+    }
+    return host
+}
+
+/**
+ * The stream surface view of [host] (what PhonePanelBuilder's view branch builds): surface changes go to the
+ * host, touches to the phone, IME text and keys to the session, and the phone's IME state to the view's IME
+ * bridge.
+ */
+fun streamView(context: Context, host: PlaybackHost): SurfaceHostView {
+    val view = SurfaceHostView(context)
+    view.setOnSurfaceChanged(VideoStreamHandler(host, 0))
+    view.setOnTouchToGuest(SuspendFunction1 { event -> host.sendTouch(view, event as MotionEvent) })
+    view.imeBridge.setOnCommitText(ClickHandler { text -> host.executor.execute(ImeInputTask(host, text as String, 1)); Unit })
+    view.imeBridge.setOnComposeText(VideoStreamHandler(host, 1))
+    view.imeBridge.setOnImeKey(VideoStreamHandler(host, 2))
+    host.imeListeners.add(ClickHandler { ime -> view.post { view.imeBridge.applyImeState(ime as gg.telribex.core.proto.ImeState) }; Unit })
+    return view
+}
+
+/**
+ * Sends a touch of [view] to the phone, in the phone's screen coordinates (the video size, or the view's
+ * while it is unknown): the pointer of a down or up, every pointer of a move.
+ */
+fun PlaybackHost.sendTouch(view: SurfaceHostView, event: MotionEvent): Boolean {
+    val current = session
+    if (current == null || executor.isShutdown || view.width <= 0 || view.height <= 0) return false
+    val size = (playerState?.value as StreamSnapshot?)?.videoSize
+    val width = if (size != null && size.width > 0) size.width else view.width
+    val height = if (size != null && size.height > 0) size.height else view.height
+    val action = event.actionMasked
+    for (i in 0 until event.pointerCount) {
+        if (action != MotionEvent.ACTION_MOVE && i != event.actionIndex) continue
+        val released = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP
+        val pressure = if (released) 0 else (event.getPressure(i).coerceIn(0f, 1f) * 65535).toInt()
+        val touch = TouchEvent(action.toUByte(), event.getPointerId(i).toULong(), (event.getX(i) * width / view.width).toInt(),
+            (event.getY(i) * height / view.height).toInt(), width.toUShort(), height.toUShort(), pressure.toUShort(), 0u, 0u)
+        stats.eventCount.incrementAndGet()
+        executor.execute { current.touch(touch) }
+    }
+    return true
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import gg.telribex.core.CoreTestSupport.registeredClient
+import gg.telribex.core.automation.ParamValue
+import gg.telribex.core.automation.RecordedStep
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** The automation recorder on the native core of stubs/apps_core: record touches, stop, save. */
+@OptIn(ExperimentalCoroutinesApi::class)
+class RecorderViewModelTest {
+    @Before
+    fun mainDispatcher() = Dispatchers.setMain(Dispatchers.Unconfined)
+
+    @After
+    fun resetDispatcher() = Dispatchers.resetMain()
+
+    private fun touch(vm: RecorderViewModel, action: TouchAction, x: Int, y: Int, atMs: Long) =
+        vm.onTouch(TouchEvent2(action, x, y, 1080, 1920, atMs))
+
+    @Test
+    fun aTapAndASwipeAreRecordedAndSavedAsAScript() = runBlocking<Unit> {
+        val core = registeredClient("WELCOME-2026").first
+        val vm = RecorderViewModel(AutomationClient(core), "phone-1", "Pixel")
+        touch(vm, TouchAction.DOWN, 540, 480, 500)   // not recording yet: dropped
+        touch(vm, TouchAction.UP, 540, 480, 520)
+        vm.toggleRecording()
+        touch(vm, TouchAction.DOWN, 540, 480, 1000)
+        touch(vm, TouchAction.MOVE, 545, 490, 1040)   // 11 px of travel: still a tap
+        touch(vm, TouchAction.UP, 545, 490, 1080)
+        touch(vm, TouchAction.DOWN, 108, 1536, 2000)
+        touch(vm, TouchAction.MOVE, 108, 384, 2150)
+        touch(vm, TouchAction.UP, 108, 384, 2300)
+
+        val steps = vm.state.value.steps
+        assertEquals(listOf(RecordedStep.Tap(540.0, 480.0, 0.5, 0.25), RecordedStep.Delay(1000.0),
+            RecordedStep.Swipe(108.0, 1536.0, 108.0, 384.0, 0.1, 0.8, 0.1, 0.2, 300.0)), steps)
+
+        vm.setRepeatCount("3")
+        vm.toggleRecording()
+        val review = vm.state.value
+        assertFalse(review.recording)
+        assertTrue(review.review)
+        assertTrue(review.name.startsWith("Recorded: Pixel "))
+        assertEquals(listOf("trigger.start", "input.tap", "flow.delay", "input.swipe"), review.previewGraph!!.nodes.map { it.nodeType })
+        assertEquals(ParamValue.Int(3), review.previewGraph!!.nodes[0].params["repeat"])
+        assertEquals(1, review.previewProjection!!.triggers.size)
+
+        vm.setName("Scroll feed")
+        vm.save()
+        val saved = withTimeout(10_000) { vm.state.first { !it.saving } }
+        assertNull(saved.error)
+        assertEquals("Scroll feed", saved.savedName)
+        val script = core.automation().getScript(saved.savedScriptId!!)
+        assertEquals("Scroll feed", script.name)
+        val graph = core.automation().parse(script.graph!!)
+        assertEquals(listOf("trigger.start", "input.tap", "flow.delay", "input.swipe"), graph.nodes.map { it.nodeType })
+    }
+
+    @Test
+    fun undoDropsTheLastStepWithItsDelayAndStoppingEmptyReportsNoInput() {
+        val core = runBlocking { registeredClient("WELCOME-2026").first }
+        val vm = RecorderViewModel(AutomationClient(core), "0123456789abcdef", "")
+        vm.toggleRecording()
+        touch(vm, TouchAction.DOWN, 100, 100, 1000)
+        touch(vm, TouchAction.UP, 100, 100, 1010)
+        touch(vm, TouchAction.DOWN, 200, 200, 3000)
+        touch(vm, TouchAction.UP, 200, 200, 3010)
+        assertEquals(3, vm.state.value.steps.size)
+
+        vm.undo()
+        assertEquals(listOf<Any>(RecordedStep.Tap(100.0, 100.0, 100.0 / 1080, 100.0 / 1920)), vm.state.value.steps)
+        vm.undo()
+        assertTrue(vm.state.value.steps.isEmpty())
+
+        vm.toggleRecording()
+        assertEquals("no_input", vm.state.value.error)
+        assertFalse(vm.state.value.recording)
+        assertNull(vm.state.value.previewGraph)
+    }
+}
