@@ -18,7 +18,9 @@ import kotlinx.coroutines.launch
  * Runs one of several actions chosen by tag. p1 and p2 are cast to the types each branch expects,
  * and a mismatch throws ClassCastException.
  */
-class ActionInvoker(val p1: Any?, val p2: Any?, val tag: Byte) : () -> Any? {
+class ActionInvoker(val p1: Any?, val p2: Any?, val tag: Byte) : a61 {
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         return when (tag.toInt()) {
             10 -> { (this.p1 as (Any?) -> Any?)(this.p2 as StepAnchor); Unit }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one playback command, chosen by kind. Kinds 0 to 3 count the task in the host's counter and
@@ -17,8 +19,32 @@ public final class ActionRunner implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        // Every kind (the stream host's playback commands) is built only by the stream host, which nothing in
-        // the tree constructs: ActionRunnerMerged.java.
-        throw new NoWhenBranchMatchedException();
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        PlaybackHost playbackHost = this.owner;
+        switch (b) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                // Kinds 0 to 5 (counted DispatchTasks, a decoder command, the pending state) are built by nothing
+                // in the tree and use names that exist nowhere: ActionRunnerMerged.java.
+                throw new NoWhenBranchMatchedException();
+            // Every kind other than 0 to 5 lands here.
+            default:
+                MutableStateFlow mutableStateFlow = playbackHost.uiState;
+                // Retries until the compare-and-set succeeds. Each attempt copies the latest
+                // value, so a concurrent update is never overwritten.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.compareAndSet(value, DecoderStatus.copy$default((DecoderStatus) value, 0L, 0L, 0L, 0L, 0L, 0L, 0L, "unavailable", false, null, null, null, 0L, 0, 15999))) {
+                        break;
+                    }
+                }
+                ButtonComposables.launch(playbackHost.scope, null, new PlaybackHostTask(playbackHost, null, (byte) 1), 3);
+                return unit;
+        }
     }
 }

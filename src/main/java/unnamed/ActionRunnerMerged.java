@@ -1,6 +1,5 @@
-// Every kind of ActionRunner (playback commands of the stream host: counted DispatchTasks on its executor,
-// a decoder command, the pending state, the "unavailable" reset with its PlaybackSuspendBlock), which nothing in
-// the tree constructs. Kept word for word; out of the build.
+// Kinds 0 to 5 of ActionRunner (counted DispatchTasks on the host's executor, a decoder command, the pending
+// state), which nothing in the tree constructs. Kept word for word; out of the build.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,19 +44,6 @@ public final class ActionRunnerMerged implements Action {
                 return unit;
             case 5:
                 playbackHost.dispatchState(playbackHost.pending);
-                return unit;
-            // Every kind other than 0 to 5 lands here.
-            default:
-                MutableStateFlow mutableStateFlow = playbackHost.state;
-                // Retries until the compare-and-set succeeds. Each attempt copies the latest
-                // value, so a concurrent update is never overwritten.
-                while (true) {
-                    Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, PlaybackState.copy((PlaybackState) value, 0L, 0L, 0L, 0L, 0L, 0L, 0L, "unavailable", false, null, null, null, 0L, 0, 15999))) {
-                        break;
-                    }
-                }
-                ButtonComposables.launch(playbackHost.scope, null, new PlaybackSuspendBlock(playbackHost, null, (byte) 1), 3);
                 return unit;
         }
     }

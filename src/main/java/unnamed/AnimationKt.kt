@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: Any) {
-    Box(modifier, contentAlignment, content = content as @Composable BoxScope.() -> Unit)
+    Box(modifier, contentAlignment, content = uncheckedContent<@Composable BoxScope.() -> Unit>(content))
 }
 
 /** StateFlow.collectAsStateWithLifecycle() under the name the code uses. */

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 
 import gg.telribex.core.StreamSession;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -113,6 +115,60 @@ public final class AudioFocusController {
         } catch (Exception ignored) {
             // Audio focus handling is best effort.
         }
+    }
+
+    /**
+     * Plays the session's PCM (16-bit, at the rate and channel count of the core's PcmReady): an AudioTrack and
+     * the thread that reads what the session holds into it until the controller is closed (PlaybackHost.close,
+     * whose VideoStreamHandler wakes the thread waiting on ready). Started once, on the first PCM of the session.
+     */
+    public final synchronized void start(StreamSession streamSession, int sampleRate, int channels) {
+        if (audioThread != null || closed.get()) {
+            return;
+        }
+        session = streamSession;
+        int mask = channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
+        final AudioTrack t = new AudioTrack.Builder()
+                .setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build())
+                .setAudioFormat(new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(mask)
+                        .setEncoding(AudioFormat.ENCODING_PCM_16BIT).build())
+                .setBufferSizeInBytes(Math.max(AudioTrack.getMinBufferSize(sampleRate, mask, AudioFormat.ENCODING_PCM_16BIT), sampleRate * channels))
+                .setTransferMode(AudioTrack.MODE_STREAM)
+                .build();
+        track = t;
+        if (!paused) {
+            t.play();
+        }
+        audioThread = new Thread(() -> {
+            playing = true;
+            while (!closed.get()) {
+                StreamSession s = session;
+                int frames = s == null || paused ? 0 : s.pcmAvailableFrames_pVg5ArA();
+                if (frames > 0) {
+                    byte[] pcm;
+                    try {
+                        pcm = s.readPcm_WZ4Q5Ns(frames);
+                    } catch (RuntimeException e) {
+                        // The session was closed under the thread.
+                        break;
+                    }
+                    t.write(pcm, 0, pcm.length);
+                    continue;
+                }
+                lock.lock();
+                try {
+                    ready.await(10, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    break;
+                } finally {
+                    lock.unlock();
+                }
+            }
+            playing = false;
+            track = null;
+            t.release();
+        }, "stream-audio-out");
+        audioThread.start();
     }
 
     public final void setPaused(final boolean p) {

@@ -160,7 +160,7 @@ class AutomationEditor(
     public fun specFor(nodeType: String): NodeSpec? = findNodeSpec(nodeType)
 
     /** The option key a parameter value refers to, or null for a plain value. */
-    public fun boundOption(value: ParamValue): String? = service.client.automation().optionReferenceKey(value)
+    public fun boundOption(value: ParamValue?): String? = value?.let { service.client.automation().optionReferenceKey(it) }
 
     /** Binds again, resetting the options the last bind reported in conflict. */
     public fun confirmRebindReset() {

@@ -504,7 +504,7 @@ private fun optionEditorForm(
 }
 
 // The options grouped by their group name, in first-seen order; options without a group form the
-// group whose name is null. OptionGroupList reads the name as title.
+// group whose name is null. The binding options list shows the name as the group title.
 data class OptionGroup(@JvmField val name: String?, @JvmField val options: List<OptionDef>) {
   @JvmField val title: String? = name
 }

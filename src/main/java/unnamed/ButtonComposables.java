@@ -42,6 +42,11 @@ public final class ButtonComposables {
         ActionButton(viewModel, onBack, onDeleted, modifier, composer, changed);
     }
 
+    /** Color(red, green, blue, alpha) as a packed colour (OverlayRenderer.toArgb). */
+    public static long f(int red, int green, int blue, int alpha) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha);
+    }
+
     public static Lazy Q(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }

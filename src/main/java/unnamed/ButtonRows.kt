@@ -47,5 +47,5 @@ object ButtonRows {
 
     /** The Java content lambda (a Function3 of RowScope, Composer and changed flags). */
     @Suppress("UNCHECKED_CAST")
-    private fun rowContent(content: Any) = content as @Composable RowScope.() -> Unit
+    private fun rowContent(content: Any) = uncheckedContent<@Composable RowScope.() -> Unit>(content)
 }

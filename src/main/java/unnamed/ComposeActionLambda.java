@@ -34,9 +34,9 @@ public final class ComposeActionLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       if(variant == 0) {
-         ComposableExtensionsKt.access$OverlayList(overlays, geometry, modifier, composer, ParcelUtils.spreadBits(385));
+         OverlayRenderer.renderOverlay(overlays, geometry, modifier, composer, ParcelUtils.spreadBits(385));
       } else {
-         ComposableExtensionsKt.access$OverlayList(overlays, geometry, modifier, composer, ParcelUtils.spreadBits(385));
+         OverlayRenderer.renderOverlay(overlays, geometry, modifier, composer, ParcelUtils.spreadBits(385));
       }
 
       return unit;

@@ -49,6 +49,11 @@ public final class CoroutineErrors {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** noWhenBranchMatched under its R8 name (OverlayRenderer.drawShape's unknown shape). */
+    public static void m() {
+        noWhenBranchMatched();
+    }
+
     /** noWhenBranchMatched under the name the phone status chip calls. */
     public static void throwNoWhenBranchMatched() {
         noWhenBranchMatched();

@@ -80,6 +80,10 @@ public final class ErrorReporter {
         unreachable();
     }
 
+    public static void reportFailure() {
+        unreachable();
+    }
+
     public static void noBranchMatched() {
         unreachable();
     }

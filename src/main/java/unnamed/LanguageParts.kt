@@ -90,7 +90,7 @@ object Containers {
     fun container(modifier: Modifier, contentAlignment: Alignment? = null, content: Any) {
         // Java hands in a ComposableLambda (composable BoxScope content).
         @Suppress("UNCHECKED_CAST")
-        val boxContent = content as @Composable BoxScope.() -> Unit
+        val boxContent = uncheckedContent<@Composable BoxScope.() -> Unit>(content)
         Box(modifier, contentAlignment = contentAlignment ?: Alignment.TopStart, content = boxContent)
     }
 }

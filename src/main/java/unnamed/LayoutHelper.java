@@ -14,6 +14,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class LayoutHelper {
     private LayoutHelper() {}
 
+    /** The option dialog's field labels and the key field's supporting text (OptionFieldLabels). */
+    public static final kotlin.jvm.functions.Function2 labelStyle = OptionFieldLabels.label;
+    public static final kotlin.jvm.functions.Function2 stringStyle = OptionFieldLabels.maxLength;
+    public static final kotlin.jvm.functions.Function2 helpStyle = OptionFieldLabels.help;
+    public static final kotlin.jvm.functions.Function2 groupStyle = OptionFieldLabels.group;
+    public static final kotlin.jvm.functions.Function2 keyStyle = OptionFieldLabels.key;
+    public static final kotlin.jvm.functions.Function2 keyHintStyle = OptionFieldLabels.keyHint;
+
     public static MutableStateFlow newState(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -101,6 +101,14 @@ object bc {
     ) {
         DropdownMenu(expanded, { onDismissRequest.invoke() }, modifier ?: Modifier,
             properties = properties ?: PopupProperties(focusable = true), border = border,
-            content = content as @Composable ColumnScope.() -> Unit)
+            content = uncheckedContent(content))
     }
 }
+
+/**
+ * A ComposableLambda handed in from Java, seen as a composable function type. Kotlin's own cast to a function type
+ * checks the arity that ComposableLambdaImpl reports (2) and fails for a scoped content (Function3); this cast is
+ * unchecked, the JVM's checkcast at the call then passes (ComposableLambda implements Function2 to Function21).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> uncheckedContent(content: Any): T = content as T

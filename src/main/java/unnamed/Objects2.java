@@ -24,6 +24,11 @@ public final class Objects2 {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    /** rememberTextMeasurer(cacheSize) (the overlay renderer's text measurer). */
+    public static androidx.compose.ui.text.TextMeasurer J(int cacheSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, composer, changed, defaults);
+    }
+
     public static boolean isVersionBelow(String version, String minimum) {
         String[] a = version.split("[-+]", 2)[0].split("\\.");
         String[] b = minimum.split("[-+]", 2)[0].split("\\.");

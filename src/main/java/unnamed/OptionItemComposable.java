@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -23,6 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one option's editor card as a column: label, type spinner, optional advanced fields,
@@ -73,7 +76,7 @@ public final class OptionItemComposable implements Function2 {
         int forceFlag = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            AlignmentSpec alignment = SignatureUtils.alignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             xi errorReporter = new xi((byte) 2);
             fj cardSpec = new fj(8.0f, true, errorReporter);
             Modifier.Companion companion2 = ComposeModifier.Companion;
@@ -83,7 +86,7 @@ public final class OptionItemComposable implements Function2 {
             CompositionLocalMap layoutNodeLocalCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = CommonComposables.materializeModifier(composerImpl, companion2);
             ComposeUiNode.Companion.getClass();
-            Defaults3 defaults3 = Defaults3.INSTANCE;
+            q50 defaults3 = q50.a;
             // Opens the column node. On first composition a node is created, otherwise the
             // existing one is reused; the final endGroup(true) closes it.
             composerImpl.startReusableNode();
@@ -96,13 +99,13 @@ public final class OptionItemComposable implements Function2 {
             }
             // These node setters run in a fixed order, with the key hash applied before the
             // modifier; the row node below repeats the same order.
-            ByteTagBase.updateSet(composerImpl, Defaults3.setMeasurePolicy, columnMeasurePolicyCreate);
-            ByteTagBase.updateSet(composerImpl, Defaults3.setLocalScope, layoutNodeLocalCurrentCompositionLocalScope);
+            ByteTagBase.updateSet(composerImpl, q50.e, columnMeasurePolicyCreate);
+            ByteTagBase.updateSet(composerImpl, q50.d, layoutNodeLocalCurrentCompositionLocalScope);
             Integer numValueOf = iHashCode;
-            ByteTagBase.updateSet(composerImpl, Defaults3.setCompositeKeyHash, numValueOf);
-            Defaults3 defaults32 = Defaults3.INSTANCE;
+            ByteTagBase.updateSet(composerImpl, q50.f, numValueOf);
+            q50 defaults32 = q50.a;
             ByteTagBase.applyCompositeKeyHash(composerImpl);
-            ByteTagBase.updateSet(composerImpl, Defaults3.setModifier, materializeModifier);
+            ByteTagBase.updateSet(composerImpl, q50.c, materializeModifier);
             String label = ((OptionDef) this.optionState.getValue()).getLabel();
             Modifier labelModifier = Sizes.fillWidth(companion2, 1.0f);
             // The label callback captures choices, so it is rebuilt only when choices changes and
@@ -124,7 +127,7 @@ public final class OptionItemComposable implements Function2 {
             // Sized from the entry count, or 10 when the count cannot be read.
             ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(entries, 10));
             for (OptionType optionType : (Iterable<OptionType>) entries) {
-                arrayList.add(new DropdownChoice(optionType.name(), AutomationMenuKt.optionTypeLabel(optionType, composerImpl)));
+                arrayList.add(new DropdownChoice(optionType.name(), AutomationMenuKt.optionTypeLabel(optionType, composerImpl, 0)));
             }
             composerImpl.endReplaceGroup();
             // Non-short-circuit | makes every changed() call run, since each one reads a slot.
@@ -152,25 +155,25 @@ public final class OptionItemComposable implements Function2 {
                 Modifier.Companion companion5 = ComposeModifier.Companion;
                 Interpolator.Companion.getClass();
                 RowMeasurePolicy rowMeasurePolicyCreate = BoxLayout.create(cardSpec2, LayoutDefaults.rowDefaults, composerImpl, 6);
-                AlignmentSpec alignment2 = SignatureUtils.alignment;
+                Alignment.Vertical alignment2 = Alignment.Companion.getTop();
                 int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap layoutNodeLocalCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = CommonComposables.materializeModifier(composerImpl, companion5);
                 ComposeUiNode.Companion.getClass();
-                Defaults3 defaults33 = Defaults3.INSTANCE;
+                q50 defaults33 = q50.a;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ByteTagBase.updateSet(composerImpl, Defaults3.setMeasurePolicy, rowMeasurePolicyCreate);
-                ByteTagBase.updateSet(composerImpl, Defaults3.setLocalScope, layoutNodeLocalCurrentCompositionLocalScope2);
+                ByteTagBase.updateSet(composerImpl, q50.e, rowMeasurePolicyCreate);
+                ByteTagBase.updateSet(composerImpl, q50.d, layoutNodeLocalCurrentCompositionLocalScope2);
                 Integer numValueOf2 = iHashCode2;
-                ByteTagBase.updateSet(composerImpl, Defaults3.setCompositeKeyHash, numValueOf2);
-                Defaults3 defaults34 = Defaults3.INSTANCE;
+                ByteTagBase.updateSet(composerImpl, q50.f, numValueOf2);
+                q50 defaults34 = q50.a;
                 ByteTagBase.applyCompositeKeyHash(composerImpl);
-                ByteTagBase.updateSet(composerImpl, Defaults3.setModifier, materializeModifier2);
+                ByteTagBase.updateSet(composerImpl, q50.c, materializeModifier2);
                 String strStringResource2 = StringResources.stringResource(R.string.label_split_info, composerImpl);
                 String labelValue = (String) this.labelState.getValue();
                 // These callbacks are created once and never rebuilt. If a different state holder
@@ -181,7 +184,7 @@ public final class OptionItemComposable implements Function2 {
                     objRememberedValue3 = new FieldCallback(this.labelState, (byte) 25);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
-                AutomationMenuKt.showInfoCard(strStringResource2, labelValue, (ClickHandler) objRememberedValue3, composerImpl, 3078);
+                AutomationMenuKt.showInfoCard(RowScopeInstance.INSTANCE, strStringResource2, labelValue, (ClickHandler) objRememberedValue3, composerImpl, 3078);
                 String strStringResource3 = StringResources.stringResource(R.string.label_hint, composerImpl);
                 String hintValue = (String) this.hintState.getValue();
                 Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -189,7 +192,7 @@ public final class OptionItemComposable implements Function2 {
                     objRememberedValue4 = new FieldCallback(this.hintState, (byte) 26);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                AutomationMenuKt.showInfoCard(strStringResource3, hintValue, (ClickHandler) objRememberedValue4, composerImpl, 3078);
+                AutomationMenuKt.showInfoCard(RowScopeInstance.INSTANCE, strStringResource3, hintValue, (ClickHandler) objRememberedValue4, composerImpl, 3078);
                 String strStringResource4 = StringResources.stringResource(R.string.label_description, composerImpl);
                 String descriptionValue = (String) this.descriptionState.getValue();
                 Object objRememberedValue5 = composerImpl.rememberedValue();
@@ -197,7 +200,7 @@ public final class OptionItemComposable implements Function2 {
                     objRememberedValue5 = new FieldCallback(this.descriptionState, (byte) 27);
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
-                AutomationMenuKt.showInfoCard(strStringResource4, descriptionValue, (ClickHandler) objRememberedValue5, composerImpl, 3078);
+                AutomationMenuKt.showInfoCard(RowScopeInstance.INSTANCE, strStringResource4, descriptionValue, (ClickHandler) objRememberedValue5, composerImpl, 3078);
                 // Closes the row node before the section's group is ended at the next endGroup.
                 composerImpl.endNode();
             } else {
@@ -243,7 +246,7 @@ public final class OptionItemComposable implements Function2 {
                     objRememberedValue5 = new OptionStateUpdater(this.optionState, (byte) 11);
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
-                ChoiceRenderer optionStateUpdater = (ChoiceRenderer) objRememberedValue5;
+                Function0 optionStateUpdater = (Function0) objRememberedValue5;
                 Object objRememberedValue6 = composerImpl.rememberedValue();
                 if (objRememberedValue6 == empty) {
                     objRememberedValue6 = new FieldCallback(this.optionState, (byte) 29);
@@ -316,7 +319,7 @@ public final class OptionItemComposable implements Function2 {
                 xi errorReporter3 = new xi((byte) 2);
                 // The fixed key keeps the card content lambda's identity stable across
                 // recompositions.
-                Surface.show(null, new fj(8.0f, true, errorReporter3), null, null, 0, 0, Collections2.composableLambda(-635425837, new ScreenContentLambda(arrayList2, this.optionState, (byte) 12), composerImpl), composerImpl, 1572912, 61);
+                FlowLayouts.flowRow(null, new fj(8.0f, true, errorReporter3), null, null, 0, 0, (Function3) Collections2.composableLambda(-635425837, new ScreenContentLambda(arrayList2, this.optionState, (byte) 12), composerImpl), composerImpl, 1572912, 61);
             } else {
                 composerImpl.startReplaceableGroup(-868162200);
             }
@@ -339,7 +342,7 @@ public final class OptionItemComposable implements Function2 {
             Iterator it = this.issues.iterator();
             while (it.hasNext()) {
                 String message = ((OptionIssue) it.next()).getMessage();
-                AlignmentSpec alignment3 = SignatureUtils.alignment;
+                Alignment.Horizontal alignment3 = Alignment.Companion.getStart();
                 TextStyle small = ((TypographyTokens) composerImpl.consume(ThemeLocals.typography)).small;
                 TextBlock.draw(message, null, ((ColorTokens) composerImpl.consume(ThemeLocals.colors)).surfaces.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, small, composerImpl, 0, 0, 131066);
             }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 
 import gg.telribex.core.automation.OverlayColor;
@@ -19,7 +23,7 @@ public abstract class OverlayRenderer {
     /**
      * Draws the shapes of all scenes. If no scene has shapes, nothing is drawn.
      */
-    public static final void renderOverlay(List<OverlayScene> list, final e84 cursorState, final Modifier modifier, Composer composer, int i) {
+    public static final void renderOverlay(List<OverlayScene> list, final VideoGeometry cursorState, final Modifier modifier, Composer composer, int i) {
         list.getClass();
         Composer composerImpl = (Composer) composer;
 
@@ -50,7 +54,7 @@ public abstract class OverlayRenderer {
                 }
                 return;
             }
-            dy3 textMeasurer = Objects2.J(64, composerImpl, 6, 0);
+            TextMeasurer textMeasurer = Objects2.J(64, composerImpl, 6, 0);
             Modifier taggedModifier = PhoneTileComposables.testTag(modifier, "stream-macro-overlay");
             // (flags & 0x70) == 32 means cursorState changed. Any change rebuilds the cached draw
             // lambda.
@@ -75,12 +79,12 @@ public abstract class OverlayRenderer {
      * Positions map as x*scaleX+offsetX and y*scaleY+offsetY; font and stroke sizes use the
      * uniform scale. Example: x=100, scaleX=0.5, offsetX=20 gives 70.
      */
-    public static final void drawShape(wr0 receiver, OverlayShape shape, OverlayTransform metrics, dy3 textMeasurer) {
+    public static final void drawShape(DrawScope receiver, OverlayShape shape, OverlayViewport metrics, TextMeasurer textMeasurer) {
         float scale = metrics.scale;
-        float offsetY = metrics.offsetY;
-        float offsetX = metrics.offsetX;
-        float scaleY = metrics.scaleY;
-        float scaleX = metrics.scaleX;
+        float offsetY = metrics.y;
+        float offsetX = metrics.x;
+        float scaleY = metrics.scale;
+        float scaleX = metrics.scale;
 
         if (shape instanceof OverlayShape.Text) {
             OverlayShape.Text it = (OverlayShape.Text) shape;
@@ -88,13 +92,9 @@ public abstract class OverlayRenderer {
             // Text with a non-positive size or an empty string is not drawn.
             if (!(fontPx <= 0.0f) && it.getText().length() != 0) {
                 long packed = toArgb(it.getColor());
-                TextStyle style = new TextStyle(
-                        packed,
-                        receiver.v0(fontPx),
-                        null, null, 0L, 0, 0L, null, 16777212
-                );
+                TextStyle style = wr0.textStyle(receiver, packed, fontPx);
 
-                wx3 result = dy3.a(textMeasurer, it.getText(), style, 0L, 1012);
+                TextLayoutResult result = dy3.a(textMeasurer, it.getText(), style, 0L, 1012);
 
                 float x = (float) it.getX() * scaleX + offsetX;
                 float y = (float) it.getY() * scaleY + offsetY;
@@ -148,7 +148,7 @@ public abstract class OverlayRenderer {
             float strokePx = (float) it.getStrokeWidth() * scale;
             if (strokePx > 0.0f) {
                 long strokeColor = toArgb(it.getColor());
-                kq3 stroke = new kq3(strokePx, 0.0f, 0, 0, 30);
+                Stroke stroke = wr0.stroke(strokePx);
                 wr0.v(receiver, strokeColor, topLeft, size, stroke, 104);
                 return;
             }
@@ -173,7 +173,7 @@ public abstract class OverlayRenderer {
             float strokePx = (float) it.getStrokeWidth() * scale;
             if (strokePx > 0.0f) {
                 long strokeColor = toArgb(it.getColor());
-                kq3 stroke = new kq3(strokePx, 0.0f, 0, 0, 30);
+                Stroke stroke = wr0.stroke(strokePx);
 
                 wr0.L(receiver, strokeColor, radiusPx, centerRaw, stroke, 104);
                 return;
@@ -181,22 +181,6 @@ public abstract class OverlayRenderer {
         } else {
             CoroutineErrors.m();
         }
-    }
-
-    public static final OverlayVisibility overlayState(StreamUiState receiver, StreamStrategy streamStrategy) {
-        receiver.getClass();
-        streamStrategy.getClass();
-        StreamState state = receiver.state;
-        boolean ready = false;
-        if (state == StreamState.STREAMING) {
-            VideoSize videoSize = receiver.videoSize;
-            // Ready needs STREAMING, both video dimensions above 0, not paused and no error.
-            ready = videoSize.width > 0 && videoSize.height > 0 && !receiver.paused && receiver.error == null;
-        }
-        // Passive when idle or when the strategy is anything other than ACTIVE.
-        boolean passive = receiver.idle || streamStrategy != StreamStrategy.ACTIVE;
-
-        return new OverlayVisibility(ready, passive);
     }
 
     public static final long toArgb(OverlayColor color) {

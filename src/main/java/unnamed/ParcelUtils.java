@@ -830,6 +830,26 @@ public abstract class ParcelUtils {
         return state;
     }
 
+    /** dropdownField under the name the option dialog (OptionItemComposable) calls it. */
+    public static final void drawSpinnerOption(String label, String selected, ArrayList choices, kotlin.jvm.functions.Function1 onSelect,
+            Modifier modifier, String description, String error, boolean enabled, String testTag, Composer composer,
+            int changed, int defaults) {
+        dropdownField(label, selected, choices, asFunc1(onSelect), modifier, description, error, enabled, testTag, composer,
+                changed, defaults);
+    }
+
+    /** optionField under the name the option dialog (OptionItemComposable) and its restart lambda (BoundCall) call it. */
+    public static final void drawOptionByType(OptionDef def, OptionSpec value, kotlin.jvm.functions.Function1 onValueChange,
+            List suggestions, Modifier modifier, String label, String description, String error, boolean enabled,
+            kotlin.jvm.functions.Function1 onValidityChange, Composer composer, int changed, int defaults) {
+        optionField(def, value, asFunc1(onValueChange), suggestions, modifier, label, description, error, enabled,
+                asFunc1(onValidityChange), composer, changed, defaults);
+    }
+
+    private static Func1 asFunc1(kotlin.jvm.functions.Function1 f) {
+        return f == null || f instanceof Func1 ? (Func1) f : f::invoke;
+    }
+
     public static final void dropdownField(String label, String selected, ArrayList choices, Func1 onSelect,
             Modifier modifier, String description, String error, boolean enabled, String testTag, Composer composer,
             int changed, int defaults) {

@@ -8,4 +8,14 @@ public final class PhoneListScreenKt {
     private PhoneListScreenKt() {}
 
     public static volatile Handlers handlers;
+
+    /**
+     * The phones screen (PhonesRoute, ScreenRouteContent case 7); its body is
+     * PhoneListScreenBody.PhoneListScreen in PhoneListScreens.kt.
+     */
+    public static void PhoneListScreen(PhoneRepository repository, Action onCreate, ClickHandler onOpen, Action onBuyCredits,
+            Object model, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        PhoneListScreenBody.PhoneListScreen(repository, onCreate, onOpen, onBuyCredits, (PhoneListViewModel) model,
+                (androidx.compose.ui.Modifier) modifier, composer, changed);
+    }
 }

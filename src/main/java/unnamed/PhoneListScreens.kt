@@ -45,9 +45,9 @@ fun PhoneListScreen(repository: PhoneRepository, onCreate: () -> Any?, onOpen: (
     val languages = LanguageComposables.languages
     val language = languages.firstOrNull { it.locale == coreLocale } ?: languages.last()
     val tierFormat = stringResource(R.string.auth_tier_other)
-    val create = Action { onCreate() }
-    val refresh = Action { vm.loadPage(1, false) }
-    val selectSort = ClickHandler { field ->
+    val create = a61 { onCreate() }
+    val refresh = a61 { vm.loadPage(1, false) }
+    val selectSort = l61 { field ->
         val flow = vm.stateFlow
         while (true) {
             val current = flow.value as PhoneListState
@@ -58,16 +58,16 @@ fun PhoneListScreen(repository: PhoneRepository, onCreate: () -> Any?, onOpen: (
         }
         vm.loadPage(1, false)
     }
-    val open = ClickHandler { id -> onOpen(id) }
-    val loadMore = Action {
+    val open = l61 { id -> onOpen(id) }
+    val loadMore = a61 {
         val current = vm.stateFlow.value as PhoneListState
         if (!current.loading && !current.refreshing && !current.loadingMore && current.phones.size < current.totalCount) {
             vm.loadPage(current.page + 1, true)
         }
     }
     val runAction: (Any?, Any?) -> Any? = { id, action -> runPhoneAction(vm, id as String, action as RecoveryAction) }
-    val retry = Action { vm.retryAfterRateLimit() }
-    val dismissNotice = Action {
+    val retry = a61 { vm.retryAfterRateLimit() }
+    val dismissNotice = a61 {
         val flow = vm.stateFlow
         while (true) {
             val current = flow.value as PhoneListState
@@ -77,7 +77,7 @@ fun PhoneListScreen(repository: PhoneRepository, onCreate: () -> Any?, onOpen: (
             if (flow.compareAndSet(current, next)) break
         }
     }
-    val dismissError = Action { vm.resetState() }
+    val dismissError = a61 { vm.resetState() }
     PhoneUiKt.drawPhoneScreen(listState, Locale.getDefault(), tierFormat, language, create, create, refresh, selectSort,
         open, loadMore, runAction, retry, dismissNotice, dismissError, Modifier, currentComposer, 0)
 }

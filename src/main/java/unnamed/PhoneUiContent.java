@@ -17,8 +17,14 @@ import kotlin.jvm.functions.Function3;
  * PhoneTileComposables), told apart by kind: icons 0 add, 3 done and 4 rename; labels 1 extend,
  * 2 create, 5 open and 8 buy credits; list items 6 loading and 7 loading more.
  */
-public final class PhoneUiContent implements Function2, Function3 {
+public final class PhoneUiContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
+
+    /** Icon contents (0, 3, 4) take no scope; ComposableLambdaImpl and Kotlin casts check this arity. */
+    @Override
+    public int getArity() {
+        return this.kind == 0 || this.kind == 3 || this.kind == 4 ? 2 : 3;
+    }
 
     public PhoneUiContent(byte kind) {
         this.kind = kind;

@@ -8,6 +8,9 @@ import gg.telribex.core.StreamSession;
 import gg.telribex.core.stream.StreamStrategy;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,6 +35,17 @@ public final class PlaybackHost {
     public Function1 onSurfaceReleased;
     /** Told the phone's IME state (ClickHandlers; the stream view applies it to its IME bridge). */
     public final List imeListeners = new CopyOnWriteArrayList();
+    public String phoneId;
+    /** The stream UI state (PlaybackState) and the decoder status (DecoderStatus). */
+    public MutableStateFlow stateFlow;
+    public MutableStateFlow uiState;
+    public CoroutineScope scope;
+    /** The video size and rotation last seen in the access units, and the decoder they go to. */
+    public final VideoSizeTracker videoSize = new VideoSizeTracker();
+    public VideoDecoder videoDecoder;
+    public AudioPipeline audioPlayer;
+    /** The surface that the first decoded frame was rendered to. */
+    public volatile Surface pendingSurface;
 
     public final void setStrategy(StreamStrategy strategy) {
         StreamSession current = session;
@@ -43,6 +57,13 @@ public final class PlaybackHost {
     public final void setSurface(Surface next) {
         Surface previous = surface;
         surface = next;
+        VideoDecoder decoder = videoDecoder;
+        if (decoder != null && previous != next) {
+            // The decoder is rebuilt on the new surface (or only released without one).
+            decoder.callbacks.surface = next;
+            decoder.pendingSurface = next;
+            decoder.handler.post(new VideoDecoderCommand(decoder, (byte) 0));
+        }
         Function1 released = onSurfaceReleased;
         if (previous != null && previous != next && released != null) {
             // Told later on the main thread, as a decoder lets go of its surface after the call.
@@ -58,6 +79,23 @@ public final class PlaybackHost {
     public final void close() {
         setSurface(null);
         executor.shutdown();
+        VideoDecoder decoder = videoDecoder;
+        if (decoder != null) {
+            decoder.released = true;
+            decoder.handler.post(() -> {
+                decoder.releaseDecoder();
+                decoder.decoderThread.quitSafely();
+            });
+        }
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        AudioFocusController audio = audioFocus;
+        if (audio != null) {
+            // The audio thread ends once it is woken.
+            audio.closed.set(true);
+            new VideoStreamHandler(this, (byte) 9).invoke(null);
+        }
         StreamSession current = session;
         session = null;
         if (current != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 /**
@@ -33,5 +35,10 @@ public final class ProvidedValuesBuilder {
 
     public ViewModelProvider.Factory build() {
         return ((InitializerViewModelFactoryBuilder) value).build();
+    }
+
+    /** Kind 0: the update gate around the app's content (ComposeScreenContent 2). */
+    public void wrap(boolean signedIn, Function2 content, Composer composer, int changed) {
+        PublishFormComposables.updateGate(this, signedIn, content, composer, 0);
     }
 }

@@ -282,7 +282,7 @@ fun noticeBanner(message: String, modifier: Modifier? = null, tone: NoticeTone, 
 fun noticeCard(modifier: Modifier? = null, tone: NoticeTone, icon: ImageVector? = null, title: String? = null, content: Any) {
     val colors = ThemeLocals.colors.current
     @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable ColumnScope.() -> Unit
+    val body = uncheckedContent<@Composable ColumnScope.() -> Unit>(content)
     Row(
         (modifier ?: Modifier).fillMaxWidth().background(Color(colors.surfaceMuted.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),

@@ -22,8 +22,33 @@ public final class ScreenCaptureAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Both kinds (the playback state update and the bitmap draw) are built nowhere and use names
-        // that exist nowhere; their bodies are in ScreenCaptureActionMerged.java.
-        throw new kotlin.NoWhenBranchMatchedException();
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        PlaybackHost playbackHost = this.viewModel;
+        switch (b) {
+            case 0:
+                String newValue = (String) obj;
+                boolean z = ((Boolean) obj2).booleanValue();
+                newValue.getClass();
+                MutableStateFlow mutableStateFlow = playbackHost.uiState;
+                // Retries compareAndSet until no concurrent update intervenes, so fields changed
+                // meanwhile by others are kept.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    DecoderStatus playbackState = (DecoderStatus) value;
+                    // Mask 15999 is 16383 with bits 7 and 8 cleared, so only the string and flag
+                    // arguments replace existing fields.
+                    if (mutableStateFlow.compareAndSet(value, DecoderStatus.copy$default(playbackState, 0L, 0L, 0L, 0L, 0L, 0L, 0L, newValue, z, null, null, null, 0L, 0, 15999))) {
+                        break;
+                    }
+                }
+                ButtonComposables.launch(playbackHost.scope, null, new PlaybackHostTask(playbackHost, null, (byte) 0), 3);
+                break;
+            default:
+                // The other kind (a bitmap drawn onto a surface, the decoder's eventListener, which the decoder
+                // never calls) uses names that exist nowhere: ScreenCaptureActionMerged.java.
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
+        return unit;
     }
 }

@@ -1,5 +1,5 @@
-// ScreenCaptureAction as the code has it (built nowhere): its PlaybackState, PlaybackHostTask, SurfaceDrawRunnable
-// and the host's uiState / scope / handler exist nowhere; it stays out of the build.
+// The other kind of ScreenCaptureAction (the bitmap draw, which the decoder never calls): its SurfaceDrawRunnable
+// and the host's handler exist nowhere; it stays out of the build.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -28,24 +28,6 @@ public final class ScreenCaptureActionMerged implements Function2 {
         Unit unit = Unit.INSTANCE;
         PlaybackHost playbackHost = this.viewModel;
         switch (b) {
-            case 0:
-                String newValue = (String) obj;
-                boolean z = ((Boolean) obj2).booleanValue();
-                newValue.getClass();
-                MutableStateFlow mutableStateFlow = playbackHost.uiState;
-                // Retries compareAndSet until no concurrent update intervenes, so fields changed
-                // meanwhile by others are kept.
-                while (true) {
-                    Object value = mutableStateFlow.getValue();
-                    PlaybackState playbackState = (PlaybackState) value;
-                    // Mask 15999 is 16383 with bits 7 and 8 cleared, so only the string and flag
-                    // arguments replace existing fields.
-                    if (mutableStateFlow.compareAndSet(value, PlaybackState.copy$default(playbackState, 0L, 0L, 0L, 0L, 0L, 0L, 0L, newValue, z, null, null, null, 0L, 0, 15999))) {
-                        break;
-                    }
-                }
-                ButtonComposables.launch(playbackHost.scope, null, new PlaybackHostTask(playbackHost, null, (byte) 0), 3);
-                break;
             default:
                 Surface surface = (Surface) obj;
                 Bitmap newValue2 = (Bitmap) obj2;

@@ -3,19 +3,24 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.MotionEvent
-import android.view.Surface
 import gg.telribex.appscore.bridge.audioOutput
 import gg.telribex.appscore.bridge.streamObserver
 import gg.telribex.appscore.bridge.videoSink
 import gg.telribex.core.CoreClient
 import gg.telribex.core.CoreException
+import gg.telribex.core.proto.ImeState
 import gg.telribex.core.proto.TouchEvent
+import gg.telribex.core.stream.StreamConnectionStatus
+import gg.telribex.core.stream.StreamState
 import gg.telribex.core.stream.StreamStrategy
 import gg.telribex.core.stream.StreamTransportPreference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -23,28 +28,32 @@ import kotlinx.coroutines.launch
 /**
  * The stream host of a phone (SurfaceFactory kind 11, the SurfaceHostFactory of StreamSurfaceController and
  * of the stream pane's pages): opens the phone's stream through the core as DeviceStreamWorker does (IDLE
- * strategy, AUTO transport, starting muted). Its player state follows the video size of the access units;
- * the phone's IME state goes to the host's imeListeners. A host closed before the core answers closes the
+ * strategy, AUTO transport, starting muted). The access units go to its VideoDecoder (VideoStreamHandler 7), which
+ * decodes onto the surface the host is given; its player state follows the stream state's video size; the phone's
+ * IME state goes to the host's imeListeners. A host closed before the core answers closes the
  * session at once.
  */
 fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Function1<Any?, Any?>?): PlaybackHost {
     val host = PlaybackHost()
     host.onSurfaceReleased = onSurfaceReleased
+    host.phoneId = phoneId
+    host.scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    host.stateFlow = MutableStateFlow(PlaybackState(StreamConnectionStatus.CONNECTING, StreamState.IDLE, null, VideoSize(0, 0, 0),
+        false, false, false, false, false, null, null, 0))
+    host.uiState = MutableStateFlow(DecoderStatus("none", false))
     val state = MutableStateFlow<Any?>(StreamSnapshot(false, false, VideoSize(0, 0, 0)))
     host.playerState = StateFlowWrapper(state)
-    val sink = videoSink({ unit ->
-        (if (unit.isConfig) host.stats.configUnits else host.stats.videoUnits).incrementAndGet()
-        val size = VideoSize(unit.width.toInt(), unit.height.toInt(), unit.rotationDeg.toInt())
-        state.update { old ->
-            val known = (old as StreamSnapshot).videoSize
-            val changed = size.width != known.width || size.height != known.height || size.rotation != known.rotation
-            if (size.width > 0 && size.height > 0 && changed) StreamSnapshot(old.decoding, old.waking, size) else old
-        }
-    }, { dropped -> host.stats.droppedFrames.addAndGet(dropped.toLong()) })
+    // The tiles' player state follows the frame size of the stream state.
+    host.scope.launch { host.stateFlow.collect { s -> state.update { StreamSnapshot((it as StreamSnapshot).decoding, it.waking, (s as PlaybackState).frame) } } }
+    host.videoDecoder = VideoDecoder(host.stats, VideoStreamHandler(host, 3), VideoStreamHandler(host, 5), ScreenCaptureAction(host, 0),
+        ActionRunner(host, 6), VideoStreamHandler(host, 6), 0, ScreenCaptureAction(host, 1))
+    val onVideo = VideoStreamHandler(host, 7)
+    val onBackpressure = VideoStreamHandler(host, 8)
+    val sink = videoSink({ unit -> onVideo.invoke(unit) }, { dropped -> onBackpressure.invoke(ULongValue(dropped.toLong())) })
     val observer = streamObserver(onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } })
     CoroutineScope(Dispatchers.IO).launch {
         val session = try {
-            client.openStream(phoneId, StreamStrategy.IDLE, StreamTransportPreference.AUTO, sink, audioOutput({}), observer)
+            client.openStream(phoneId, StreamStrategy.IDLE, StreamTransportPreference.AUTO, sink, audioOutput({ pcm -> host.audioFocus?.start(host.session, pcm.sampleRate.toInt(), pcm.channels.toInt()) }), observer)
         } catch (e: CoreException) {
             Log.w("StreamVideo", "cannot open the stream of phone=$phoneId: ${e.message}")
             return@launch
@@ -74,7 +83,10 @@ fun streamView(context: Context, host: PlaybackHost): SurfaceHostView {
     view.imeBridge.setOnCommitText(ClickHandler { text -> host.executor.execute(ImeInputTask(host, text as String, 1)); Unit })
     view.imeBridge.setOnComposeText(VideoStreamHandler(host, 1))
     view.imeBridge.setOnImeKey(VideoStreamHandler(host, 2))
-    host.imeListeners.add(ClickHandler { ime -> view.post { view.imeBridge.applyImeState(ime as gg.telribex.core.proto.ImeState) }; Unit })
+    host.imeListeners.add(ClickHandler { ime ->
+        Handler(Looper.getMainLooper()).post { view.imeBridge.applyImeState(ime as ImeState) }
+        Unit
+    })
     return view
 }
 

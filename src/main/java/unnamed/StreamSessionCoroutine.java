@@ -55,6 +55,12 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     final Object second = captured;
     // Each kind here copies this instance's receiver.
     switch (kind) {
+      case 16: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (VideoSizeChanged) second, completion, (byte) 16);
+      case 12: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (Surface) second, completion, (byte) 12);
+      case 17: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (RotationChanged) second, completion, (byte) 17);
       case 10: 
         return new StreamSessionCoroutine((ClickHandler) receiver, (PlaybackHost) second, completion, (byte) 10);
       case 9: 
@@ -79,6 +85,15 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     final Unit unit = Unit.INSTANCE;
     // Every kind here discards the body's result and returns Unit.
     switch (kind) {
+      case 17: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 16: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 12: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
       case 18: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
@@ -112,6 +127,43 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
+      case 17: 
+        ResultKt.throwOnFailure(result);
+        // Read, copy, compare-and-set, retry on a lost race: a concurrent writer's change is never
+        // overwritten with a stale copy.
+        for (;;) {
+          MutableStateFlow rateFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState rateState = (PlaybackState) rateFlow.getValue();
+          RotationChanged frameRate = (RotationChanged) second;
+          // Keeps the current width and height and replaces only the rotation.
+          if (rateFlow.compareAndSet(rateState, PlaybackState.copy$default(rateState, null, null, null, new VideoSize(rateState.frame.width, rateState.frame.height, frameRate.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
+        }
+        break;
+      case 16: 
+        ResultKt.throwOnFailure(result);
+        for (;;) {
+          MutableStateFlow frameFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState frameState = (PlaybackState) frameFlow.getValue();
+          VideoSizeChanged rawFrame = (VideoSizeChanged) second;
+          // Width, height and rotation all come from the size change.
+          if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new VideoSize(rawFrame.width, rawFrame.height, rawFrame.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
+        }
+        break;
+      case 12: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost surfaceHost = (PlaybackHost) receiver;
+        Surface surface = (Surface) second;
+        // A surface that is no longer current is ignored, so a late callback cannot touch state
+        // for a replaced surface.
+        if (surfaceHost.surface == surface) {
+          surfaceHost.pendingSurface = surface;
+          for (;;) {
+            MutableStateFlow surfaceFlow = surfaceHost.stateFlow;
+            PlaybackState surfaceState = (PlaybackState) surfaceFlow.getValue();
+            if (surfaceFlow.compareAndSet(surfaceState, PlaybackState.copy$default(surfaceState, null, null, null, null, false, false, true, false, false, null, null, 0, 4031))) break;
+          }
+        }
+        break;
       case 18: 
         ResultKt.throwOnFailure(result);
         StreamSurfaceController controller = (StreamSurfaceController) receiver;

@@ -1,4 +1,4 @@
-// StreamSessionCoroutine kinds that nothing in the tree constructs (the stream host's state updates 12-17,
+// StreamSessionCoroutine kinds that nothing in the tree constructs (the stream host's state updates 13-15,
 // layout lookup 11, locale 8, login reset 5, lifecycle listeners 0/1/3, the update download 19), kept word
 // for word; out of the build.
 package unnamed;
@@ -39,16 +39,12 @@ public final class StreamSessionCoroutineMerged {
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 16: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (VideoSizeChanged) second, completion, (byte) 16);
       case 15: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (ErrorInfo) second, completion, (byte) 15);
       case 14: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (ImeState) second, completion, (byte) 14);
       case 13: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (AutomationPush) second, completion, (byte) 13);
-      case 12: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (Surface) second, completion, (byte) 12);
       case 11: 
         return new StreamSessionCoroutine((LayoutStore) receiver, (String) second, completion, (byte) 11);
       case 8: 
@@ -65,8 +61,6 @@ public final class StreamSessionCoroutineMerged {
         eventCoroutine.receiver = value;
         return eventCoroutine;
       }
-      case 17: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (RotationChanged) second, completion, (byte) 17);
       case 0: {
         StreamSessionCoroutine slotCoroutine = new StreamSessionCoroutine((SlotHolder) second, completion, (byte) 0);
         slotCoroutine.receiver = value;
@@ -90,12 +84,6 @@ public final class StreamSessionCoroutineMerged {
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 17: 
-        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-        return unit;
-      case 16: 
-        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-        return unit;
       case 15: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
@@ -103,9 +91,6 @@ public final class StreamSessionCoroutineMerged {
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 13: 
-        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-        return unit;
-      case 12: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 11: 
@@ -138,28 +123,6 @@ public final class StreamSessionCoroutineMerged {
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 17: 
-        ResultKt.throwOnFailure(result);
-        // Read, copy, compare-and-set, retry on a lost race: a concurrent writer's change is never
-        // overwritten with a stale copy.
-        for (;;) {
-          MutableStateFlow rateFlow = ((PlaybackHost) receiver).stateFlow;
-          PlaybackState rateState = (PlaybackState) rateFlow.getValue();
-          RotationChanged frameRate = (RotationChanged) second;
-          // Keeps the current width and height and replaces only the rotation.
-          if (rateFlow.compareAndSet(rateState, PlaybackState.copy$default(rateState, null, null, null, new VideoSize(rateState.frame.width, rateState.frame.height, frameRate.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
-        }
-        break;
-      case 16: 
-        ResultKt.throwOnFailure(result);
-        for (;;) {
-          MutableStateFlow frameFlow = ((PlaybackHost) receiver).stateFlow;
-          PlaybackState frameState = (PlaybackState) frameFlow.getValue();
-          VideoSizeChanged rawFrame = (VideoSizeChanged) second;
-          // Width, height and rotation all come from the size change.
-          if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new VideoSize(rawFrame.width, rawFrame.height, rawFrame.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
-        }
-        break;
       case 15: 
         ResultKt.throwOnFailure(result);
         for (;;) {
@@ -198,21 +161,6 @@ public final class StreamSessionCoroutineMerged {
         while (automationIterator.hasNext()) {
           ((ClickHandler) automationIterator.next()).onChange(push);
         }break;
-      case 12: 
-        ResultKt.throwOnFailure(result);
-        PlaybackHost surfaceHost = (PlaybackHost) receiver;
-        Surface surface = (Surface) second;
-        // A surface that is no longer current is ignored, so a late callback cannot touch state
-        // for a replaced surface.
-        if (surfaceHost.surface == surface) {
-          surfaceHost.pendingSurface = surface;
-          for (;;) {
-            MutableStateFlow surfaceFlow = surfaceHost.stateFlow;
-            PlaybackState surfaceState = (PlaybackState) surfaceFlow.getValue();
-            if (surfaceFlow.compareAndSet(surfaceState, PlaybackState.copy$default(surfaceState, null, null, null, null, false, false, true, false, false, null, null, 0, 4031))) break;
-          }
-        }
-        break;
       case 11: 
         ResultKt.throwOnFailure(result);
         LayoutStore layoutStore = (LayoutStore) receiver;

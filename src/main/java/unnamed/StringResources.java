@@ -15,6 +15,18 @@ public final class StringResources {
     }
 
     /** stringResource(id) (R8 dropped the always-0 changed flags). */
+    /** An outlined text field under another name (the option dialog's fields): g64.f with the same arguments. */
+    public static void text(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, kotlin.jvm.functions.Function2 supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1,
+            int defaults) {
+        g64.f(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, interactionSource, shape, composer, changed, changed1, defaults);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -24,6 +24,14 @@ public final class TextBlock {
                 minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** text under another name (the option dialog's issue lines). */
+    public static void draw(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
+
     /** text under its R8 name. */
     public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

@@ -18,6 +18,11 @@ public final class g64 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** DrawScope.drawText(textLayoutResult, topLeft) (R8 merged TextPainterKt into this class). */
+    public static void q(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.text.TextLayoutResult result, long topLeft) {
+        wr0.q(scope, result, topLeft);
+    }
+
     /** Modifier.selectableGroup() (R8 merged SelectableGroupKt into this class). */
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier);

@@ -19,9 +19,9 @@ object n01 {
         maxLines: Int = Int.MAX_VALUE,
         content: Any,
     ) {
-        // Java hands in a ComposableLambda (a composable FlowRowScope.() -> Unit).
+        // Java hands in a ComposableLambda (a composable FlowRowScope.() -> Unit); see uncheckedContent.
         @Suppress("UNCHECKED_CAST")
         FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
-            maxLines, content as @Composable FlowRowScope.() -> Unit)
+            maxLines, uncheckedContent(content))
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import gg.telribex.core.CoreClient
@@ -22,7 +23,6 @@ import org.robolectric.annotation.Config
 /**
  * The phones screens on the native core of stubs/apps_core: a signed-in account sees its phones
  * (PhonesRoute, PhoneListScreen) and creates one (CreatePhoneRoute, AutomationScreens.createPhoneScreen).
- * Save as src/test/kotlin/unnamed/PhonesScreenTest.kt once the cycle is in the build.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
@@ -67,11 +67,11 @@ class PhonesScreenTest {
         }
         waitForTag("region-eu-central")
         rule.onNodeWithTag("create-phone-name").performTextInput("Made here")
-        rule.onNodeWithTag("region-eu-central").performClick()
-        rule.onNodeWithTag("plan-monthly").performClick()
+        rule.onNodeWithTag("region-eu-central").performScrollTo().performClick()
+        rule.onNodeWithTag("plan-monthly").performScrollTo().performClick()
         waitForTag("tier-1")
-        rule.onNodeWithTag("tier-1").performClick()
-        rule.onNodeWithTag("create-phone-submit").performClick()
+        rule.onNodeWithTag("tier-1").performScrollTo().performClick()
+        rule.onNodeWithTag("create-phone-submit").performScrollTo().performClick()
         rule.waitUntil(10_000) { created == 1 }
 
         val phones = runBlocking { client.phones().list(PhoneListParams(null, null, null, null, null)).phones }
@@ -88,7 +88,7 @@ class PhonesScreenTest {
             }
         }
         waitForTag("create-phone-submit")
-        rule.onNodeWithTag("create-phone-submit").performClick()
+        rule.onNodeWithTag("create-phone-submit").performScrollTo().performClick()
         waitForTag("create-phone-error")
 
         assertEquals(0, created)
