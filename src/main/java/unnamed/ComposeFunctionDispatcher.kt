@@ -33,7 +33,10 @@ import java.util.Collections
 class ComposeFunctionDispatcher(
     @JvmField val kind: Byte,
     @JvmField val payload: Any?,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?>, Combiner {
+    // Combiner is the same Function3 under the name AutomationScreens.bindingOptionsHost takes (kind 5).
+    override fun combine(first: Any?, second: Any?, third: Any?): Any? = invoke(first, second, third)
+
 
     // kind selects which lambda body this instance carries; for composable bodies,
     // bit 0 of the flags forces execution and (flags and 0x11) == 16 marks unchanged input.

@@ -20,12 +20,12 @@ public final class PlaybackState {
     public final boolean surfaceReady;
     public final boolean flag7;
     public final boolean flag8;
-    public final Object error;
+    public final ErrorInfo error;
     public final AutomationPush automationPush;
     public final int value11;
 
     public PlaybackState(StreamConnectionStatus status, StreamState streamState, String message, VideoSize frame,
-            boolean imeActive, boolean flag5, boolean surfaceReady, boolean flag7, boolean flag8, Object error,
+            boolean imeActive, boolean flag5, boolean surfaceReady, boolean flag7, boolean flag8, ErrorInfo error,
             AutomationPush automationPush, int value11) {
         this.status = status;
         this.streamState = streamState;
@@ -44,7 +44,7 @@ public final class PlaybackState {
     /** Kotlin's copy with defaults: a set bit i of mask keeps field i of state, a clear bit takes the argument. */
     public static PlaybackState copy$default(PlaybackState state, StreamConnectionStatus status, StreamState streamState,
             String message, VideoSize frame, boolean imeActive, boolean flag5, boolean surfaceReady, boolean flag7,
-            boolean flag8, Object error, AutomationPush automationPush, int value11, int mask) {
+            boolean flag8, ErrorInfo error, AutomationPush automationPush, int value11, int mask) {
         return new PlaybackState(
                 (mask & 1) != 0 ? state.status : status,
                 (mask & 2) != 0 ? state.streamState : streamState,

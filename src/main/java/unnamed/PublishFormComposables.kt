@@ -8,6 +8,19 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
@@ -111,7 +124,8 @@ fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, 
     val signedIn = auth.authState is AuthState.SignedIn
     @Suppress("UNCHECKED_CAST")
     CompositionLocalProvider((ViewModelLocals.viewModelOwnerKey as ProvidableCompositionLocal<Any?>) provides client) {
-        NavHost(nav, startDestination = if (signedIn) PhonesRoute.INSTANCE else LoginRoute()) {
+      Scaffold(bottomBar = { if (signedIn) tabBar(nav) }) { padding ->
+        NavHost(nav, startDestination = if (signedIn) PhonesRoute.INSTANCE else LoginRoute(), modifier = Modifier.padding(padding)) {
             composable<AccountRoute>(content = screen(nav, 0))
             composable<DeleteAccountRoute>(content = screen(nav, 1))
             composable<AutomationHomeRoute>(content = screen(nav, 2))
@@ -129,6 +143,7 @@ fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, 
             composable<StreamHomeRoute>(content = screen(nav, 14))
             composable<StreamRoute>(content = screen(nav, 15))
         }
+      }
     }
     // A phone link waits for sign-in; the account links are for a signed-out user.
     LaunchedEffect(command, signedIn) {
@@ -142,6 +157,39 @@ fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, 
         if (route != null) {
             nav.navigate(route)
             onDismiss.invoke()
+        }
+    }
+}
+
+/** The tab roots of a signed-in user: route, label, icon. */
+private val tabs: List<Triple<Any, Int, ImageVector>> = listOf(
+    Triple(PhonesRoute.INSTANCE, R.string.nav_phones, Icons.Filled.Phone),
+    Triple(StreamHomeRoute.INSTANCE, R.string.nav_stream, Icons.Filled.PlayArrow),
+    Triple(AutomationHomeRoute.INSTANCE, R.string.nav_automation, Icons.Filled.Build),
+    Triple(AccountRoute.INSTANCE, R.string.account_title, Icons.Filled.AccountCircle),
+)
+
+/** The tab bar, shown on the tab roots: a tab switches to its root, keeping each tab's back stack. */
+@Composable
+private fun tabBar(nav: AutomationNavigator) {
+    val entry by nav.currentBackStackEntryAsState()
+    val destination = entry?.destination ?: return
+    if (tabs.none { destination.hasRoute(it.first::class) }) return
+    NavigationBar {
+        for ((route, label, icon) in tabs) {
+            NavigationBarItem(
+                selected = destination.hierarchy.any { it.hasRoute(route::class) },
+                onClick = {
+                    nav.navigate(route) {
+                        popUpTo(nav.graph.findStartDestination().id) { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                },
+                icon = { Icon(icon, null) },
+                label = { Text(stringResource(label)) },
+                modifier = Modifier.testTag("tab-" + route::class.simpleName),
+            )
         }
     }
 }

@@ -44,7 +44,7 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
     val state = MutableStateFlow<Any?>(StreamSnapshot(false, false, VideoSize(0, 0, 0)))
     host.playerState = StateFlowWrapper(state)
     // The tiles' player state follows the frame size of the stream state.
-    host.scope.launch { host.stateFlow.collect { s -> state.update { StreamSnapshot((it as StreamSnapshot).decoding, it.waking, (s as PlaybackState).frame) } } }
+    host.scope.launch { host.stateFlow.collect { s -> state.update { StreamSnapshot((it as StreamSnapshot).decoding, it.waking, s.frame) } } }
     host.videoDecoder = VideoDecoder(host.stats, VideoStreamHandler(host, 3), VideoStreamHandler(host, 5), ScreenCaptureAction(host, 0),
         ActionRunner(host, 6), VideoStreamHandler(host, 6), 0, ScreenCaptureAction(host, 1))
     val onVideo = VideoStreamHandler(host, 7)
