@@ -70,6 +70,15 @@ fun AutomationEditorScreen(
     val state by viewModel.uiState.collectAsState()
     val s = state
     LaunchedEffect(s.signedOut) { if (s.signedOut) onSignedOut.invoke() }
+    // The authenticator's status and the passkeys, which the view model does not load itself.
+    LaunchedEffect(viewModel) {
+        val totp = runCatching { viewModel.authService.getTotpStatus() }.getOrNull()
+        val keys = runCatching { viewModel.authService.listPasskeys() }
+        viewModel.uiState.update {
+            it.copy(totp = totp ?: it.totp, passkeys = keys.getOrNull() ?: it.passkeys, passkeysLoading = false,
+                passkeyError = keys.exceptionOrNull()?.asAppError() ?: it.passkeyError)
+        }
+    }
     Column(
         (modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -436,7 +445,8 @@ fun messageCard(title: String, message: String, modifier: Modifier, actions: @Co
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             Text(message)
-            actions()
+            // The caller's content is a ColumnScope lambda (ScreenContentLambda's update buttons).
+            uncheckedContent<@Composable ColumnScope.() -> Unit>(actions)()
         }
     }
 }

@@ -109,6 +109,8 @@ data class UsernameChanged(val username: String) : OperationResult
 
 data class EmailChanged(val email: String) : OperationResult
 
+object PasswordChanged : OperationResult
+
 object RateLimitedError : ProgressState
 
 object RevokeFailed : ProgressState

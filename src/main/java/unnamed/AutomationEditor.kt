@@ -82,6 +82,8 @@ class AutomationEditor(
                 }
             }
         }
+        // The script (or a blank graph) loads when the editor opens (ActionTask2 28 is this launch).
+        viewModelScope.launch(block = ScriptLoader(this@AutomationEditor))
     }
 
     public fun addNodeOfType(nodeType: String) {

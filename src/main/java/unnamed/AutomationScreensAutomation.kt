@@ -142,7 +142,9 @@ fun phoneBindingList(row: AutomationPhoneRow, busy: Boolean, busyBindingId: Stri
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(row.name, style = typography.heading, modifier = Modifier.weight(1f))
-                TextButton(onClick = { onRecord() }, enabled = !busy) { Text(stringResource(R.string.automation_phone_record)) }
+                TextButton(onClick = { onRecord() }, enabled = !busy, modifier = Modifier.testTag("automation-phone-" + row.phoneId + "-record")) {
+                    Text(stringResource(R.string.automation_phone_record))
+                }
             }
             if (row.bindings.isEmpty()) Text(stringResource(R.string.automation_phone_no_scripts), style = typography.small)
             for (binding in row.bindings) {

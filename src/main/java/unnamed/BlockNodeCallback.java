@@ -8,7 +8,7 @@ import gg.telribex.core.automation.Block;
  * Kind 0 passes the node id wrapped in NodeIdWrapper; any other kind passes the bare node id to
  * the same handler.
  */
-public final class BlockNodeCallback implements Action {
+public final class BlockNodeCallback implements a61 {
     public final byte kind;
     public final ClickHandler onNodeSelected;
     public final Block block;
@@ -20,7 +20,7 @@ public final class BlockNodeCallback implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Block block = this.block;

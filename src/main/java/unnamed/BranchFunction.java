@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
 /**
  * One-argument function whose body is selected by {@code kind}; every body works on the two captured values.
  */
-public final class BranchFunction implements SuspendFunction1 {
+public final class BranchFunction implements SuspendFunction1, ClickHandler {
    public final byte kind;
    public final Object firstArg;
    public final Object secondArg;

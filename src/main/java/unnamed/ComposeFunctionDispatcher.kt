@@ -94,9 +94,9 @@ class ComposeFunctionDispatcher(
         }
         5 -> {
             val nav = payload as AutomationNavigator
-            val ka = p1 as String
-            val ka2 = p2 as String
-            val ka3 = p3 as String
+            val ka = p1 as String?
+            val ka2 = p2 as String?
+            val ka3 = p3 as String?
             AutomationNavigator.navigate(nav, AutomationEditorRoute(ka, ka2, ka3))
             Unit
         }

@@ -9,7 +9,7 @@ import gg.telribex.core.automation.OptionDef
  * Callable that applies `key` to `arg` according to `kind`. `arg` must be the type the chosen
  * branch casts to, or the call throws ClassCastException.
  */
-class KeyedAction(val key: String, val kind: Byte) : (Any?) -> Any {
+class KeyedAction(val key: String, val kind: Byte) : ClickHandler {
   override fun invoke(arg: Any?): Any =
     when (kind) {
         K_TEXT_WITH_CONTENT -> (arg as PreferenceContentScope).setDescription(key)

@@ -72,7 +72,7 @@ class LambdaDispatch : p61 {
         // the else branch.
         when (variant.toInt()) {
             3 -> {
-                val onDismiss = payloadA as l61
+                val onDismiss = payloadA as ClickHandler
                 val viewModel = payloadB as AutomationViewModel
                 val composer = first as Composer
                 // second is cast only to check its type, and its value is not forwarded; w92.l0(1)

@@ -441,7 +441,7 @@ public abstract class MarketplaceComposables {
                 effect = new StreamSessionCoroutine(resolvedViewModel, entityId, null, (byte) 6);
                 composerImpl.updateRememberedValue(effect);
             }
-            m22.J(composerImpl, (p61) effect, entityId);
+            m22.J(composerImpl, (kotlin.jvm.functions.Function2) effect, entityId);
             ScriptSelection detail = ((InstallUiState) uiState.getValue()).installSelection;
             w92.d(null,
                     mj.Q(2093891224,

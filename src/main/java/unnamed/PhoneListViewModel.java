@@ -205,7 +205,7 @@ public final class PhoneListViewModel extends ViewModelBase {
             }
         } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, PhoneListState.copy(phoneListState, null, 0L, null, null, 0, false, false, false, newMap, null, null, null, null, null, null, false, null, null, null, 523007)));
         // The task is launched only after the pending entry is in state.
-        Launcher.launch(ActionBarComposables.scopeOf(this), null, new TaggedSuspendBlock(callback, this, phoneId, null, (byte) 24), 3);
+        Launcher.launch(ActionBarComposables.scopeOf(this), null, new SuspendBlock(callback, this, phoneId, null, (byte) 24), 3);
     }
 
     public static final PhoneListCompanion Companion = new PhoneListCompanion();

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * One phone operation as a suspend function () -> Phone, which PhoneListViewModel.submitOperation
- * hands to TaggedSuspendBlock: kind 1 recreates the phone, 2 restarts it and any other kind
+ * hands to SuspendBlock (kind 24): kind 1 recreates the phone, 2 restarts it and any other kind
  * updates its image. invoke takes the continuation.
  */
 public final class PhoneOperationBlock implements ClickHandler {

@@ -23,12 +23,12 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import gg.telribex.app.R
 import gg.telribex.core.api.Phone
 import androidx.compose.foundation.layout.Arrangement
@@ -143,21 +143,21 @@ fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, 
             composable<StreamHomeRoute>(content = screen(nav, 14))
             composable<StreamRoute>(content = screen(nav, 15))
         }
+        // After the NavHost (it sets the graph in this subcomposition). A phone link waits for sign-in; the account links are for a signed-out user.
+        LaunchedEffect(command, signedIn) {
+            val route: Any? = when (command) {
+                is PhoneLink -> if (signedIn) StreamRoute(command.phoneId) else null
+                is RegisterRequest -> if (signedIn) null else RegisterRoute(command.invite, command.ref)
+                is RegistrationCompleteLink -> if (signedIn) null else CompleteRegistrationRoute(command.token)
+                is ResetPasswordToken -> if (signedIn) null else ResetPasswordRoute(command.token)
+                else -> null
+            }
+            if (route != null) {
+                nav.navigate(route)
+                onDismiss.invoke()
+            }
+        }
       }
-    }
-    // A phone link waits for sign-in; the account links are for a signed-out user.
-    LaunchedEffect(command, signedIn) {
-        val route: Any? = when (command) {
-            is PhoneLink -> if (signedIn) StreamRoute(command.phoneId) else null
-            is RegisterRequest -> if (signedIn) null else RegisterRoute(command.invite, command.ref)
-            is RegistrationCompleteLink -> if (signedIn) null else CompleteRegistrationRoute(command.token)
-            is ResetPasswordToken -> if (signedIn) null else ResetPasswordRoute(command.token)
-            else -> null
-        }
-        if (route != null) {
-            nav.navigate(route)
-            onDismiss.invoke()
-        }
     }
 }
 
@@ -241,10 +241,11 @@ fun PublishForm(onOpen: ClickHandler, modifier: Modifier?) {
         } else if (state.phones.isNotEmpty()) {
             Text(stringResource(R.string.stream_home_footer))
         }
-        LazyColumn {
-            items(state.phones.map { it as Phone }) { phone ->
-                TextButton(onClick = { onOpen.invoke(phone.id) }) { Text(phone.name) }
-            }
+        // The tiles with their live previews, from the stream surfaces of a CoreClientSession.
+        val session = viewModel { CoreClientSession(client) }
+        BoxWithConstraints(Modifier.verticalScroll(rememberScrollState())) {
+            streamGrid(state.phones.map { it as Phone }, emptyList<Any?>(), maxWidth.value, Float.POSITIVE_INFINITY, 16f, state.tierNames,
+                session.store, onOpen)
         }
     }
 }
@@ -311,7 +312,7 @@ private fun noticeTint(tone: NoticeTone): Color {
 fun noticeBanner(message: String, modifier: Modifier? = null, tone: NoticeTone, icon: ImageVector? = null, action: Any? = null) {
     val colors = ThemeLocals.colors.current
     @Suppress("UNCHECKED_CAST")
-    val actionContent = action as (@Composable RowScope.() -> Unit)?
+    val actionContent = action?.let { uncheckedContent<@Composable RowScope.() -> Unit>(it) }
     Row(
         (modifier ?: Modifier).fillMaxWidth().background(Color(colors.surfaceMuted.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8-merged lambda class (one class, several lambdas told apart by kind). Kind 20: the auth
- * observer callback of the app session, which publishes each AuthState the core reports in the
- * session's state flow.
+ * R8-merged lambda class (one class, several lambdas told apart by kind). Kind 3: the
+ * delete-account view model's initializer. Kind 20: the auth observer callback of the app session,
+ * which publishes each AuthState the core reports in the session's state flow.
  */
 public final class RecorderFactory implements l61 {
     private final byte kind;
@@ -19,6 +19,8 @@ public final class RecorderFactory implements l61 {
     @Override
     public Object g(Object p1) {
         switch (kind) {
+            case 3:
+                return new StateViewModel((CoreAccountApi) target);
             default: {
                 ((FragmentRegistry) target).state.setValue(p1);
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ class SendCodeAction(
             try {
                 account.changePassword(state.passwordCurrent, state.passwordNew)
                 viewModel.uiState.update {
-                    it.copy(passwordBusy = false, passwordCurrent = "", passwordNew = "", passwordConfirm = "", passwordError = null)
+                    it.copy(passwordBusy = false, passwordCurrent = "", passwordNew = "", passwordConfirm = "", passwordError = null, passwordSuccess = PasswordChanged)
                 }
             } catch (t: Throwable) {
                 viewModel.uiState.update { it.copy(passwordBusy = false, passwordError = t.asAppError()) }

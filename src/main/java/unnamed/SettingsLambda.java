@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Captures one item's interaction flags and its click action, then renders InteractionStateItem
  * with them when invoked.
  */
-public final class SettingsLambda implements BinaryFunction, kotlin.jvm.functions.Function3 {
+public final class SettingsLambda implements BinaryFunction, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     /** -1: the interaction item; 18: an editor mode chip's label (arg = AutomationEditorMode); 19: the read-only banner's
      * options button (arg = AutomationEditor). */
     public final byte kind;
@@ -44,6 +44,12 @@ public final class SettingsLambda implements BinaryFunction, kotlin.jvm.function
         this.$pressed = false;
         this.$hovered = false;
         this.$onClick = null;
+    }
+
+    /** Kind 18 is RowScope content; ComposableLambdaImpl and Kotlin casts check this arity. */
+    @Override
+    public int getArity() {
+        return this.kind == 18 ? 3 : 2;
     }
 
     /** Kind 18: the mode chip's label text. */

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import gg.telribex.app.R
 
@@ -14,8 +13,9 @@ import gg.telribex.app.R
 object SharedComposables {
     private val saveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_save)) }
 
+    /** The label lambda itself: the compiler already made it a ComposableLambda (wrapping it again breaks the arity cast). */
     @JvmField
-    val saveContent: ComposableLambda = composableLambdaInstance(-1496244381, false, saveLabel)
+    val saveContent: ComposableLambda = uncheckedContent(saveLabel)
 
     /** A notice card: the header (title row with actions) above the body, in a NoticeBanners banner. */
     @Composable

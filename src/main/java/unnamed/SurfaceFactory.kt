@@ -22,7 +22,7 @@ class SurfaceFactory(
         if (kind.toInt() == 11) {
             return openStreamHost(owner as CoreClient, composer as String, changed as Function1<Any?, Any?>?)
         }
-        val body = dismissButton as (UpdateCallbacks, Composer, Int) -> Unit
+        val body = uncheckedContent<(UpdateCallbacks, Composer, Int) -> Unit>(dismissButton)
         body(owner as UpdateCallbacks, composer as Composer, changed as Int)
         return Unit
     }

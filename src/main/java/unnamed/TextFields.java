@@ -31,14 +31,15 @@ public final class TextFields {
         int fieldDefaults = FIELD_DEFAULTS | (label == null ? 0x40 : 0) | (placeholder == null ? 0x80 : 0);
         UiText.outlinedTextField(value, onValueChange, modifier, true, false, null, labelContent, placeholderContent,
                 null, null, null, isError, transformation == null ? VisualTransformation.Companion.getNone() : transformation,
-                options, actions, singleLine, 0, 0, null, null, composer, 0, 0, fieldDefaults);
+                options == null ? KeyboardOptions.Companion.getDefault() : options,
+                actions == null ? KeyboardActions.Companion.getDefault() : actions, singleLine, 0, 0, null, null, composer, 0, 0, fieldDefaults);
     }
 
-    /** The label of a stacked field, in its own row. */
+    /** The label of a stacked field, in its own row; defaults bit 2 stands for the default modifier. */
     public static void fieldLabel(int changed, int defaults, Composer composer, Modifier modifier, String label) {
         TypographyTokens types = (TypographyTokens) composer.consume(ThemeLocals.LocalTypography);
         ColorTokens colors = (ColorTokens) composer.consume(ThemeLocals.LocalColors);
-        Texts.text(label, modifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, types.small, composer,
+        Texts.text(label, (defaults & 2) != 0 ? Modifier.Companion : modifier, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, types.small, composer,
                 changed & 0xe, 0, 131064);
     }
 

@@ -4,7 +4,7 @@ import gg.telribex.feature.automation.AutomationRecorderRoute;
 
 import kotlin.Unit;
 
-/** Merged two-argument lambdas; kind 6: open the recorder for (phoneId, phoneName). */
+/** Merged two-argument lambdas; kind 6: open the recorder for (phoneId, phoneName); kind 25: a publish dialog chip's label, the script's name (composer, changed). */
 public final class TopBarAction implements p61 {
     public final byte kind;
     public final Object target;
@@ -19,6 +19,9 @@ public final class TopBarAction implements p61 {
         switch (this.kind) {
             case 6:
                 AutomationNavigator.navigate((AutomationNavigator) this.target, new AutomationRecorderRoute((String) p1, (String) p2));
+                break;
+            case 25:
+                MarketplaceParts.chipLabel(((gg.telribex.core.api.ScriptSummary) this.target).getName(), (androidx.compose.runtime.Composer) p1, 0);
                 break;
         }
         return Unit.INSTANCE;

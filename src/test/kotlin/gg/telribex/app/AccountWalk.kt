@@ -1,0 +1,23 @@
+package gg.telribex.app
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+
+/** The account area's walks: the seed user signs in on the sign-in screen and opens the account tab. */
+fun AuthWalk.openAccount(compose: ComposeTestRule) {
+    type("login-email", "demo@example.com")
+    tap("login-continue")
+    type("login-password", "demo-password")
+    tap("login-submit")
+    await("tab-AccountRoute", enabled = true)
+    compose.onNodeWithTag("tab-AccountRoute").performClick() // the tab bar does not scroll
+    await("account-username")
+}
+
+fun ComposeTestRule.replaceText(tag: String, text: String) = onNodeWithTag(tag).performScrollTo().performTextReplacement(text)
+
+fun ComposeTestRule.textOf(tag: String) = onNodeWithTag(tag).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString { it.text }

@@ -1,0 +1,51 @@
+package gg.telribex.app
+
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import gg.telribex.core.CoreTestSupport.registeredClient
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import unnamed.MarketplaceFacade
+
+/** The marketplace: the seed user publishes a script, then opens another user's published script and installs it into the own scripts. */
+@RunWith(AndroidJUnit4::class)
+class MarketplaceWalkTest {
+    @get:Rule
+    val compose: ComposeTestRule = createEmptyComposeRule()
+
+    @Before
+    fun keystore() = TestKeyStoreProvider.install()
+
+    @Test
+    fun aScriptIsPublishedAndAnotherInstalled() {
+        val walk = AuthWalk(compose)
+        val core = walk.signInSeedUser()
+        val mine = core.newScript("Tapper")
+        val owner = runBlocking { registeredClient().first }
+        val listing = runBlocking { MarketplaceFacade(5, owner).publishGame(owner.newScript("Farm"), "Farm bot", "Taps", "idle-game", false) }
+        walk.launch().use {
+            walk.openAutomation(compose)
+            walk.tap("automation-marketplace")
+            walk.await("automation-marketplace-publish")
+            compose.onNodeWithTag("automation-marketplace-publish").performClick() // in the top bar
+            walk.await("automation-publish-name")
+            compose.onAllNodesWithText("Tapper").onLast().performClick()
+            compose.replaceText("automation-publish-name", "Tapper bot")
+            compose.onNodeWithTag("automation-publish-confirm").performClick() // in the dialog
+            walk.until { runBlocking { core.automation().getScript(mine) }.publishedScriptId != null }
+            walk.tap("automation-marketplace-item-$listing")
+            walk.tap("automation-marketplace-install")
+            walk.await("automation-dialog-cancel")
+            compose.onAllNodesWithText(compose.textOf("automation-marketplace-install")).onLast().performClick()
+            walk.until { runBlocking { core.automation().listScripts() }.scripts.any { it.listingId == listing } }
+        }
+    }
+}

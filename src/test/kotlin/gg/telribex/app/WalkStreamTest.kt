@@ -1,0 +1,49 @@
+package gg.telribex.app
+
+import android.content.Intent
+import android.view.MotionEvent
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The stream tab: a phone's tile (with its live preview) opens its stream; a tap on the upper half of the phone's screen focuses its
+ * search field (the phone's IME state comes back to the view), and the picture-in-picture close action leaves.
+ */
+@RunWith(AndroidJUnit4::class)
+class WalkStreamTest {
+    @get:Rule
+    val compose: ComposeTestRule = createEmptyComposeRule()
+
+    @Before
+    fun keystore() = TestKeyStoreProvider.install()
+
+    @Test
+    fun streamsAPhoneFromItsTileAndTouchesIt() {
+        val walk = PhonesWalk(compose)
+        val phone = walk.phone("Streamed phone")
+        walk.launch().use { scenario ->
+            walk.tap("tab-StreamHomeRoute")
+            walk.tap("stream-tile-" + phone.id)
+            walk.until { "stream-page-" + phone.id in walk.tags() }
+
+            val view = walk.streamView(scenario)
+            walk.until {
+                scenario.onActivity {
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 8f, 0))
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, view.width / 2f, view.height / 8f, 0))
+                }
+                Thread.sleep(200)
+                compose.waitForIdle()
+                view.imeBridge.imeState?.active == true
+            }
+
+            walk.context.sendBroadcast(Intent("gg.telribex.feature.stream.action.PIP_CLOSE").setPackage(walk.context.packageName))
+            walk.until { "tab-StreamHomeRoute" in walk.tags() && walk.tags().none { it.startsWith("stream-page-") } }
+        }
+    }
+}
