@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import gg.telribex.core.CoreException
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The complete-registration screen: whether the confirmation runs, a validation failure, the message shown. */
@@ -27,21 +25,6 @@ class CompleteRegistrationModel(@JvmField val referralCapturer: ReferralCapturer
     fun confirm() {
         if (state.value.isLoading) return
         state.value = CompleteRegistrationState(true, false, null)
-        viewModelScope.launch {
-            try {
-                referralCapturer.auth.registerComplete(token.trim())
-                state.update { it.copy(isLoading = false) }
-            } catch (e: CoreException) {
-                // A validation failure sets the flag with no message; rate limits keep the
-                // exception, conflicts map to the taken key.
-                val error = when (e) {
-                    is CoreException.Validation -> null
-                    is CoreException.RateLimited -> ErrorDetail(e)
-                    is CoreException.Conflict -> StringKey2("auth.complete_registration.taken")
-                    else -> StringKey2("auth.complete_registration.failed")
-                }
-                state.value = CompleteRegistrationState(false, e is CoreException.Validation, error)
-            }
-        }
+        viewModelScope.launch { MultiTaskCoroutine(this@CompleteRegistrationModel, 1.toByte()).invoke(this) }
     }
 }
