@@ -2430,7 +2430,6 @@ int64_t uniffi_apps_core_fn_method_automation_create_script(int64_t h, RustBuffe
     graph_free(&g);
     WITH_USER(
         if (!ok) fut = future_error_tag(CE_INVALID_INPUT, "malformed automation graph");
-        else if (!*name) fut = future_error(core_error_validation("a script needs a name"));
         else {
             Script *s = n3_script_add(uid, name, json);
             s->source_hidden = hidden;
@@ -2478,7 +2477,6 @@ int64_t uniffi_apps_core_fn_method_automation_update_script(int64_t h, RustBuffe
             snprintf(msg, sizeof msg, "script %s is at version %lld, not %lld", id, (long long)s->version, (long long)version);
             fut = future_error_tag(CE_CONFLICT, msg);
         } else if (s->source_locked && json) fut = future_error_tag(CE_FORBIDDEN, "this script's source is locked");
-        else if (name && !*name) fut = future_error(core_error_validation("a script needs a name"));
         else {
             if (name) { free(s->name); s->name = xstrdup(name); }
             if (json) { free(s->graph); s->graph = xstrdup(json); }

@@ -9,6 +9,9 @@ import android.text.TextPaint;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.Api34SegmentFinder;
+import androidx.compose.ui.text.android.selection.WordSegmentFinder;
 
 /**
  * These are thin pass-throughs to platform accessibility, text layout and activity option calls.
@@ -28,21 +31,21 @@ public abstract class AccessibilityApi {
     }
 
     // Granularity 1 uses word segments, anything else grapheme clusters.
-    public static int[] getRangeForRect(LayoutTextHolder holder, RectF area, int granularity, TopBarAction inclusion) {
+    public static int[] getRangeForRect(TextLayout holder, RectF area, int granularity, p61 inclusion) {
         // Whichever segment finder is chosen decides what counts as one unit when the rectangle is
         // matched against the text.
         SegmentFinder finder;
         if (granularity == 1) {
-            UndoNode wordSource = new UndoNode((byte) 21, holder.layout.getText(), holder.wordIterator(), false);
-            finder = new SegmentFinderAdapter(wordSource);
+            WordSegmentFinder wordSource = new WordSegmentFinder(holder.getLayout().getText(), holder.getWordIterator());
+            finder = Api34SegmentFinder.INSTANCE.toAndroidSegmentFinder$ui_text(wordSource);
         } else {
-            CharSequence text = holder.layout.getText();
-            TextPaint paint = holder.textPaint;
+            CharSequence text = holder.getLayout().getText();
+            TextPaint paint = holder.getTextPaint();
             finder = new GraphemeClusterSegmentFinder(text, paint);
         }
         // The platform passes each segment's bounds and the query area, in that order, to the
         // inclusion test. The returned range can be null when no segment is included.
-        return holder.layout.getRangeForRect(area, finder, (first, second) -> inclusion.test(first, second));
+        return holder.getLayout().getRangeForRect(area, finder, (first, second) -> (Boolean) inclusion.d(first, second));
     }
 
     public static boolean isAccessibilityDataSensitive(AccessibilityNodeInfo info) {

@@ -103,10 +103,10 @@ fun AutomationEditorScreen(
             Text(stringResource(R.string.phone_action_buy_credits))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton({ signOut(viewModel, 0) }, Modifier.testTag("account-sign-out"), enabled = !s.signOutBusy) {
+            OutlinedButton(viewModel.act(23), Modifier.testTag("account-sign-out"), enabled = !s.signOutBusy) {
                 Text(stringResource(R.string.account_sign_out))
             }
-            OutlinedButton({ signOut(viewModel, 1) }, Modifier.testTag("account-sign-out-all"), enabled = !s.signOutBusy) {
+            OutlinedButton(viewModel.act(25), Modifier.testTag("account-sign-out-all"), enabled = !s.signOutBusy) {
                 Text(stringResource(R.string.account_sign_out_all))
             }
         }
@@ -136,12 +136,8 @@ private fun ProfileSection(viewModel: AccountSettingsViewModel, s: AccountUiStat
     val edit = s.profileEdit
     if (edit == null) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton({ viewModel.selectChannel(AccountField.Username) }, Modifier.testTag("account-edit-username")) {
-                Text(stringResource(R.string.account_profile_edit_username))
-            }
-            OutlinedButton({ viewModel.selectChannel(AccountField.Email) }, Modifier.testTag("account-edit-email")) {
-                Text(stringResource(R.string.account_profile_edit_email))
-            }
+            content(ScreenActionHandler(viewModel, 3))()
+            content(ScreenActionHandler(viewModel, 4))()
         }
     } else {
         OutlinedTextField(
@@ -154,10 +150,10 @@ private fun ProfileSection(viewModel: AccountSettingsViewModel, s: AccountUiStat
             singleLine = true,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ viewModel.submitPendingChange() }, Modifier.testTag("account-profile-save"), enabled = edit.name.isNotBlank()) {
+            Button(viewModel.act(5), Modifier.testTag("account-profile-save"), enabled = edit.name.isNotBlank()) {
                 Text(stringResource(R.string.action_save))
             }
-            TextButton({ viewModel.resetCodeState() }) { Text(stringResource(R.string.common_cancel)) }
+            content(ScreenActionHandler(viewModel, 2))()
         }
     }
     s.profileError?.let { ErrorLine(it) }
@@ -169,7 +165,7 @@ private fun ProfileSection(viewModel: AccountSettingsViewModel, s: AccountUiStat
 private fun ReauthDialog(viewModel: AccountSettingsViewModel, d: DialogState) {
     val ready = !d.submitting && d.password.isNotEmpty() && (!d.needsCode || d.code.length == 6)
     AlertDialog(
-        onDismissRequest = { viewModel.clearPendingChange() },
+        onDismissRequest = viewModel.act(7),
         title = { Text(stringResource(R.string.account_reauth_title)) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -183,11 +179,11 @@ private fun ReauthDialog(viewModel: AccountSettingsViewModel, d: DialogState) {
             }
         },
         confirmButton = {
-            TextButton({ submitReauth(viewModel) }, Modifier.testTag("account-reauth-submit"), enabled = ready) {
+            TextButton(viewModel.act(8), Modifier.testTag("account-reauth-submit"), enabled = ready) {
                 Text(stringResource(R.string.account_action_continue))
             }
         },
-        dismissButton = { TextButton({ viewModel.clearPendingChange() }) { Text(stringResource(R.string.common_cancel)) } },
+        dismissButton = content(ScreenActionHandler(viewModel, 1)),
     )
 }
 
@@ -205,7 +201,7 @@ private fun PasswordSection(viewModel: AccountSettingsViewModel, s: AccountUiSta
     }
     s.passwordError?.let { ErrorLine(it) }
     if (s.passwordSuccess != null) Text(stringResource(R.string.account_password_changed))
-    Button({ submitPassword(viewModel) }, Modifier.testTag("account-password-submit"), enabled = !s.passwordBusy) {
+    Button(viewModel.act(18), Modifier.testTag("account-password-submit"), enabled = !s.passwordBusy) {
         Text(stringResource(R.string.account_password_submit))
     }
 }
@@ -221,10 +217,10 @@ private fun SecuritySection(viewModel: AccountSettingsViewModel, s: AccountUiSta
             Text(stringResource(R.string.account_totp_key, setup.secret), Modifier.testTag("account-totp-secret"))
             CodeField(s.totpCode, "account-totp-code") { t -> viewModel.uiState.update { it.copy(totpCode = t) } }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ confirmTotp(viewModel) }, Modifier.testTag("account-totp-confirm"), enabled = !s.totpBusy && s.totpCode.length == 6) {
+                Button(viewModel.act(21), Modifier.testTag("account-totp-confirm"), enabled = !s.totpBusy && s.totpCode.length == 6) {
                     Text(stringResource(R.string.common_confirm))
                 }
-                TextButton({ viewModel.uiState.update { it.copy(totpSetup = null, totpCode = "", totpError = null) } }, enabled = !s.totpBusy) {
+                TextButton(viewModel.act(22), enabled = !s.totpBusy) {
                     Text(stringResource(R.string.common_cancel))
                 }
             }
@@ -232,20 +228,21 @@ private fun SecuritySection(viewModel: AccountSettingsViewModel, s: AccountUiSta
         s.totp?.enabled == true && s.totpDisableOpen -> {
             CodeField(s.totpDisableCode, "account-totp-disable-code") { t -> viewModel.uiState.update { it.copy(totpDisableCode = t) } }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ disableTotp(viewModel) }, Modifier.testTag("account-totp-disable-submit"), enabled = !s.totpBusy && s.totpDisableCode.length == 6) {
+                Button(viewModel.act(19), Modifier.testTag("account-totp-disable-submit"), enabled = !s.totpBusy && s.totpDisableCode.length == 6) {
                     Text(stringResource(R.string.account_totp_disable))
                 }
-                TextButton({ viewModel.uiState.update { it.copy(totpDisableOpen = false, totpDisableCode = "") } }, enabled = !s.totpBusy) {
+                TextButton(viewModel.act(20), enabled = !s.totpBusy) {
                     Text(stringResource(R.string.common_cancel))
                 }
             }
         }
         s.totp?.enabled == true -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.account_totp_on))
-            OutlinedButton({ viewModel.uiState.update { it.copy(totpDisableOpen = true, totpDisableCode = "") } },
-                Modifier.testTag("account-totp-disable"), enabled = !s.totpBusy) { Text(stringResource(R.string.account_totp_disable)) }
+            OutlinedButton(viewModel.act(10), Modifier.testTag("account-totp-disable"), enabled = !s.totpBusy) {
+                Text(stringResource(R.string.account_totp_disable))
+            }
         }
-        else -> OutlinedButton({ startTotpSetup(viewModel) }, Modifier.testTag("account-totp-enable"), enabled = !s.totpBusy) {
+        else -> OutlinedButton(viewModel.act(11), Modifier.testTag("account-totp-enable"), enabled = !s.totpBusy) {
             Text(stringResource(R.string.account_totp_setup))
         }
     }
@@ -268,36 +265,21 @@ private fun SecuritySection(viewModel: AccountSettingsViewModel, s: AccountUiSta
             Modifier.testTag("account-email2fa-toggle"),
             enabled = !s.email2faBusy && password.isNotEmpty(),
         ) { Text(stringResource(if (enable) R.string.account_email_2fa_enable else R.string.account_totp_disable)) }
+        s.email2faError?.let { ErrorLine(it) }
     } else {
-        Text(stringResource(R.string.account_email_2fa_sent, ceremony.emailHint))
-        CodeField(ceremony.code, "account-email2fa-code") { t ->
-            viewModel.uiState.update { it.copy(email2faCeremony = it.email2faCeremony?.copy(code = t)) }
-        }
+        // The mailed code: hint, code field, error and resend; then confirm and cancel.
+        content(ActionSubmitState(ceremony, viewModel, s))()
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(
-                {
-                    viewModel.uiState.update { it.copy(email2faBusy = true, email2faError = null) }
-                    viewModel.scope.launch { EmailSecondFactorConfirmer(viewModel, ceremony, null, 0)(this) }
-                },
-                Modifier.testTag("account-email2fa-confirm"),
-                enabled = !s.email2faBusy && ceremony.code.length == 6,
-            ) { Text(stringResource(R.string.common_confirm)) }
-            TextButton({ viewModel.updateEmail(ceremony.sessionId, ceremony.enabled) }, enabled = !s.email2faBusy && ceremony.resendInSeconds == 0) {
-                Text(
-                    if (ceremony.resendInSeconds > 0) stringResource(R.string.account_email_code_resend_in, ceremony.resendInSeconds.toString())
-                    else stringResource(R.string.account_email_code_resend)
-                )
-            }
-            TextButton({ viewModel.cancelVerification() }) { Text(stringResource(R.string.common_cancel)) }
+            content(ActionSubmitState(viewModel, s, ceremony))()
+            content(ScreenActionHandler(viewModel, 0))()
         }
     }
-    s.email2faError?.let { ErrorLine(it) }
 }
 
 @Composable
 private fun PasskeySection(viewModel: AccountSettingsViewModel, s: AccountUiState) {
     Text(stringResource(R.string.account_passkeys), style = MaterialTheme.typography.titleMedium)
-    s.passkeys?.forEach { (it as? PasskeyItem)?.let { p -> Text(p.name) } }
+    s.passkeys?.forEach { (it as? PasskeyItem)?.let { p -> PasskeyRow(viewModel, s, p) } }
     OutlinedTextField(
         s.newPasskeyName,
         { t -> viewModel.uiState.update { it.copy(newPasskeyName = t) } },
@@ -306,13 +288,7 @@ private fun PasskeySection(viewModel: AccountSettingsViewModel, s: AccountUiStat
         singleLine = true,
     )
     OutlinedButton(
-        {
-            val snapshot = viewModel.uiState.value
-            if (!snapshot.passkeyBusy) {
-                viewModel.uiState.update { it.copy(passkeyBusy = true, passkeyError = null, passkeySuccess = null) }
-                viewModel.scope.launch(block = UserAction(viewModel, snapshot, null, 0))
-            }
-        },
+        viewModel.act(17),
         Modifier.testTag("account-passkey-add"),
         enabled = !s.passkeyBusy,
     ) { Text(stringResource(if (s.passkeyBusy) R.string.account_passkey_dialog_active else R.string.account_passkey_dialog_idle)) }
@@ -323,7 +299,7 @@ private fun PasskeySection(viewModel: AccountSettingsViewModel, s: AccountUiStat
 private fun SessionsSection(viewModel: AccountSettingsViewModel, s: AccountUiState) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.account_sessions), style = MaterialTheme.typography.titleMedium)
-        TextButton({ viewModel.loadUserIfNeeded() }, enabled = !s.sessionsLoading) { Text(stringResource(R.string.account_reload)) }
+        TextButton(viewModel.act(-1), enabled = !s.sessionsLoading) { Text(stringResource(R.string.account_reload)) }
     }
     s.sessions?.forEach { item ->
         val device = item as SignedInDevice
@@ -354,7 +330,7 @@ private fun ActivitySection(viewModel: AccountSettingsViewModel, s: AccountUiSta
     }
     if (s.activityLoading) CircularProgressIndicator()
     if (s.activityFailed) Text(stringResource(R.string.account_error), color = MaterialTheme.colorScheme.error)
-    if (s.activityCursor != null && !s.activityLoading) TextButton({ viewModel.resendVerificationCode() }) {
+    if (s.activityCursor != null && !s.activityLoading) TextButton(viewModel.act(13)) {
         Text(stringResource(R.string.account_load_more))
     }
 }
@@ -364,14 +340,17 @@ private fun ColumnScope.SectionDivider() = HorizontalDivider()
 
 @Composable
 internal fun ErrorLine(error: ProgressState) {
-    val text = when (error) {
-        is PasswordMismatch -> stringResource(R.string.account_password_mismatch)
-        is PasswordTooShort -> stringResource(R.string.account_password_short)
-        is DetailError -> error.detail ?: stringResource(R.string.account_error)
-        is CoreError -> error.exception.message ?: stringResource(R.string.account_error)
-        else -> stringResource(R.string.account_error)
-    }
-    Text(text, Modifier.testTag("account-error"), color = MaterialTheme.colorScheme.error)
+    Text(errorText(error), Modifier.testTag("account-error"), color = MaterialTheme.colorScheme.error)
+}
+
+/** The text of an account error. */
+@Composable
+fun errorText(error: ProgressState): String = when (error) {
+    is PasswordMismatch -> stringResource(R.string.account_password_mismatch)
+    is PasswordTooShort -> stringResource(R.string.account_password_short)
+    is DetailError -> error.detail ?: stringResource(R.string.account_error)
+    is CoreError -> error.exception.message ?: stringResource(R.string.account_error)
+    else -> stringResource(R.string.account_error)
 }
 
 @Composable
@@ -387,55 +366,38 @@ internal fun CodeField(value: String, tag: String, onChange: (String) -> Unit) =
     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
 )
 
-/** Answers the reauthentication prompt: retries the pending profile change, or resumes the waiting job. */
-private fun submitReauth(viewModel: AccountSettingsViewModel) {
-    val d = viewModel.uiState.value.reauth ?: return
-    if (d.submitting || d.password.isEmpty() || (d.needsCode && d.code.length != 6)) return
-    viewModel.uiState.update { it.copy(reauth = d.copy(submitting = true, error = null)) }
-    viewModel.scope.launch(block = UserAction(viewModel.pendingChange, viewModel, d, if (d.needsCode) d.code else null, null))
-}
+/** A composable body of the account screen's Java pieces (ScreenActionHandler, ActionSubmitState). */
+private fun content(body: Any): @Composable () -> Unit = uncheckedContent(body)
 
-private fun submitPassword(viewModel: AccountSettingsViewModel) {
-    val s = viewModel.uiState.value
-    if (s.passwordBusy) return
-    val refused = when {
-        s.passwordNew != s.passwordConfirm -> PasswordMismatch
-        s.passwordNew.length < 8 -> PasswordTooShort
-        else -> null
+/** The account action [id] of ActionDispatchLambda on this view model (its gates and jobs). */
+private fun AccountSettingsViewModel.act(id: Int): () -> Unit =
+    { ActionDispatchLambda(0, this, AccountSettingsViewModel::class.java, "", "", 0, id.toByte()).invoke() }
+
+/** One passkey: its name with rename and delete; renaming edits the name in place, deleting asks first. */
+@Composable
+private fun PasskeyRow(viewModel: AccountSettingsViewModel, s: AccountUiState, p: PasskeyItem) {
+    when (p.id) {
+        s.renamingId -> {
+            OutlinedTextField(s.renameDraft, { t -> viewModel.uiState.update { it.copy(renameDraft = t) } },
+                Modifier.fillMaxWidth().testTag("account-passkey-rename-field"), singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(viewModel.act(15), Modifier.testTag("account-passkey-rename-save"), enabled = !s.passkeyBusy) { Text(stringResource(R.string.action_save)) }
+                TextButton(viewModel.act(16)) { Text(stringResource(R.string.common_cancel)) }
+            }
+        }
+        s.deletingPasskeyId -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.phone_dialog_delete_confirm, p.name), Modifier.weight(1f))
+            Button(viewModel.act(27), Modifier.testTag("account-passkey-delete-confirm"), enabled = !s.passkeyBusy) { Text(stringResource(R.string.phone_action_delete)) }
+            TextButton(viewModel.act(28)) { Text(stringResource(R.string.common_cancel)) }
+        }
+        else -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(p.name, Modifier.weight(1f).testTag("account-passkey-" + p.id))
+            TextButton({ viewModel.uiState.update { it.copy(renamingId = p.id, renameDraft = p.name, deletingPasskeyId = null) } },
+                Modifier.testTag("account-passkey-rename-" + p.id)) { Text(stringResource(R.string.account_passkey_rename)) }
+            TextButton({ viewModel.uiState.update { it.copy(deletingPasskeyId = p.id, renamingId = null) } },
+                Modifier.testTag("account-passkey-delete-" + p.id)) { Text(stringResource(R.string.phone_action_delete)) }
+        }
     }
-    if (refused != null) {
-        viewModel.uiState.update { it.copy(passwordError = refused) }
-        return
-    }
-    viewModel.uiState.update { it.copy(passwordBusy = true, passwordError = null, passwordSuccess = null) }
-    viewModel.scope.launch(block = SendCodeAction(viewModel, s, null, 1))
-}
-
-private fun startTotpSetup(viewModel: AccountSettingsViewModel) {
-    if (viewModel.uiState.value.totpBusy) return
-    viewModel.uiState.update { it.copy(totpBusy = true, totpError = null) }
-    viewModel.scope.launch(block = ReauthAction(viewModel, null, 2))
-}
-
-private fun confirmTotp(viewModel: AccountSettingsViewModel) {
-    val s = viewModel.uiState.value
-    val setup = s.totpSetup ?: return
-    if (s.totpBusy || s.totpCode.length != 6) return
-    viewModel.uiState.update { it.copy(totpBusy = true, totpError = null) }
-    viewModel.scope.launch(block = ActionRunner2(viewModel, setup, s, null, 0))
-}
-
-private fun disableTotp(viewModel: AccountSettingsViewModel) {
-    val s = viewModel.uiState.value
-    if (s.totpBusy || s.totpDisableCode.length != 6) return
-    viewModel.uiState.update { it.copy(totpBusy = true, totpError = null) }
-    viewModel.scope.launch(block = SendCodeAction(viewModel, s, null, 0))
-}
-
-private fun signOut(viewModel: AccountSettingsViewModel, kind: Int) {
-    if (viewModel.uiState.value.signOutBusy) return
-    viewModel.uiState.update { it.copy(signOutBusy = true, signOutError = null) }
-    viewModel.scope.launch(block = SignOutAction(viewModel, null, kind.toByte()))
 }
 
 /** A card with a title, a message and the caller's action content below (AppUpdateUi.requiredUpdate). */

@@ -207,6 +207,9 @@ class AccountSettingsViewModel(
         }
     }
 
+    /** The e-mail second factor's code as typed (ActionSubmitState's code field). */
+    fun onEmail2faCodeChange(code: String) = uiState.update { it.copy(email2faCeremony = it.email2faCeremony?.copy(code = code)) }
+
     fun resetCodeState() {
         // Closes the profile edit and clears its error.
         uiState.update { it.copy(profileEdit = null, profileError = null) }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionBarComposables {
     private ActionBarComposables() {}
 
+    /** kotlinx.coroutines' EMPTY_RESUMES: what a freed flow slot resumes (nothing). */
+    public static final kotlin.coroutines.Continuation[] EMPTY = kotlinx.coroutines.flow.internal.AbstractSharedFlowKt.EMPTY_RESUMES;
+
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

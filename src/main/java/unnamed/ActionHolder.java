@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ActionHolder extends BaseFragment implements DrawTarget {
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
+public final class ActionHolder extends BaseFragment implements DrawModifierNode {
     public ClickHandler action;
 
     @Override
-    public final void draw(DelegatingDrawScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         // action must be assigned before draw runs. It is invoked ahead of drawContent2.
         this.action.handleMessage(drawScope);
-        drawScope.drawContent2();
+        drawScope.drawContent();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable block whose call is chosen by kind. payload and target are cast to the types that
@@ -27,39 +28,22 @@ public final class ActionWrapper implements ComposeBlock {
     @Override
     public final Object invoke(Object object, Object second) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         byte variant = this.variant;
         Object target = this.target;
         Object payload = this.payload;
-        // Kinds 0 to 3 each pick a fixed composable. Any other kind falls to the style-providing
-        // branch.
+        // Kind 1 is MaterialButtonsKt.Icon's restart; kind 3 a title text. Kinds 0, 2 and the
+        // style-providing default, which nothing constructs, are in ActionWrapperMerged.java.
         switch (kind) {
-            case 0: {
-                String text = (String) payload;
-                String otherText = (String) target;
-                Composer composer = (Composer) object;
-                ((Integer) second).getClass();
-                AutomationScreens.labelPair(text, otherText, composer, FlagUtils.spreadBits(1), variant);
-                return result;
-            }
             case 1: {
-                ActionSheetHost attachment = (ActionSheetHost) payload;
+                ImageVector attachment = (ImageVector) payload;
                 Modifier modifier = (Modifier) target;
                 Composer composer = (Composer) object;
                 ((Integer) second).getClass();
-                ExoPlayerTypes.hostContent(attachment, modifier, composer, FlagUtils.spreadBits(1), variant);
+                MaterialButtonsKt.Icon(attachment, modifier, composer, FlagUtils.spreadBits(1), variant);
                 return result;
             }
-            case 2: {
-                Modifier modifier = (Modifier) payload;
-                ClickHandler click = (ClickHandler) target;
-                Composer composer = (Composer) object;
-                ((Integer) second).getClass();
-                // Here variant is merged into the change flags instead of being passed as its own
-                // argument.
-                NodeUtil.clickableArea(modifier, click, composer, FlagUtils.spreadBits(variant | 1));
-                return result;
-            }
+            default:
             case 3: {
                 String text = (String) payload;
                 Modifier modifier = (Modifier) target;
@@ -68,22 +52,6 @@ public final class ActionWrapper implements ComposeBlock {
                 ActionBarComposables.titleText(FlagUtils.spreadBits(1), variant, composer, modifier, text);
                 return result;
             }
-            default: {
-                TextStyle style = (TextStyle) payload;
-                ComposeBlock content = (ComposeBlock) target;
-                Composer composer = (Composer) object;
-                ((Integer) second).getClass();
-                // As in kind 2, variant goes into the spread flags.
-                TextBlock.provideStyle(style, content, composer, FlagUtils.spreadBits(variant | 1));
-                return result;
-            }
         }
-    }
-
-    public ActionWrapper(Object payload, ComposableContent target, int variant, byte kind) {
-        this.kind = kind;
-        this.payload = payload;
-        this.target = target;
-        this.variant = (byte) variant;
     }
 }

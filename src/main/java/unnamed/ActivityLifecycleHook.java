@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
@@ -19,28 +26,28 @@ public final class ActivityLifecycleHook implements ScrollEventListener {
     }
 
     @Override
-    public final void onScrollEvent(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onScrollEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         byte b = this.kind;
         Object obj = this.subject;
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                BackHandler backHandler = (BackHandler) obj2;
-                Activity activity = (HostActivity) obj;
+                OnBackPressedDispatcher backHandler = (OnBackPressedDispatcher) obj2;
+                Activity activity = (ComponentActivity) obj;
                 // For kind 0, the back handler is registered with the activity's dispatcher only
                 // on ON_CREATE.
                 if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     onBackInvokedDispatcher.getClass();
-                    backHandler.register(onBackInvokedDispatcher);
+                    backHandler.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
                 }
                 break;
             default:
-                ValueSetter valueSetter = (ValueSetter) obj;
+                State valueSetter = (State) obj;
                 // For other kinds, target holds the event to wait for. The action is read from the
                 // setter at each event, so the current one runs.
-                if (lifecycleEvent == ((LifecycleEvent) obj2)) {
-                    ((Action) valueSetter.getValue()).run();
+                if (lifecycleEvent == ((Lifecycle.Event) obj2)) {
+                    ((Function0) valueSetter.getValue()).invoke();
                 }
                 break;
         }

@@ -21,15 +21,16 @@ class AppUpdater(
   @JvmField val context: Context,
   val scope: CoroutineScope,
   val versionCode: Long,
-  private val versionName: String,
+  @JvmField val versionName: String,
 ) {
-  private val updateUrl = "https://updates.example/android/update.json"
+  @JvmField val updateUrl = "https://updates.example/android/update.json"
   val packageName = "gg.telribex.app"
   @JvmField val state = MutableStateFlow(UpdateStatus())
   val stateFlow = state.asStateFlow()
 
   init {
-    scope.launch(Dispatchers.IO) {}
+    // Clears the download folder of earlier runs (ClassifierSessionJob kind 2).
+    Launcher.launch(scope, Dispatchers.IO, ClassifierSessionJob(this, null, 2), 2)
   }
 
   var job: Job? = null
@@ -95,7 +96,7 @@ class AppUpdater(
     val job = coroutineContext[Job]
     val result =
       withContext(Dispatchers.IO) {
-        downloadAndVerify(m.apkUrl, temp, target, m.size, m.sha256, job)
+        DownloadCoroutine(this@AppUpdater, m, temp, target, job, null).invokeSuspend(Unit)
       }
     // The download yields either the verified file or the reason it failed.
     return when (result) {
@@ -115,7 +116,7 @@ class AppUpdater(
     }
   }
 
-  private fun getDownloadDir(): File = File(context.filesDir, "updates")
+  fun getDownloadDir(): File = File(context.filesDir, "updates")
 
   private fun install(apk: File) {
     val installer = context.packageManager.packageInstaller

@@ -1,5 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import gg.telribex.app.R
 import gg.telribex.core.automation.AutomationBitmap
 import gg.telribex.core.automation.BlockEdit
 import gg.telribex.core.automation.LiteralValue
@@ -17,29 +22,29 @@ class AutomationActionLambda(
             0 -> {
                 val onRecord = target as () -> Unit
                 val phone = key as AutomationPhoneRow
-                val paddingValues = p1 as n20
+                val paddingValues = p1 as ColumnScope
                 val action = p2 as () -> Unit
-                val composer = p3 as z50
+                val composer = p3 as Composer
                 var changed = p4 as Int
                 // When bits 0x30 of changed are clear, they are filled from composer.h(action):
                 // 0x20 if it returns true, else 0x10.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if ((composer as w71).h(action)) 0x20 else 0x10
+                    changed = changed or if (composer.changedInstance(action)) 0x20 else 0x10
                 }
-                val composerImpl = composer as w71
-                if (composerImpl.R(changed and 1, (changed and 0x91) != 0x90)) {
+                val composerImpl = composer
+                if (composerImpl.shouldExecute((changed and 0x91) != 0x90, changed and 1)) {
                     val label = g64.N(R.string.automation_phone_record, composerImpl)
                     val icon = c92.G(R.drawable.auth_icon_play, composerImpl)
 
                     // The stored callback is rebuilt when the action bits equal 0x20 or
                     // f(onRecord) returns true. Otherwise the cached one is reused, unless it is
                     // the y50.b marker.
-                    val invalid = ((changed and 0x70) == 0x20) or composerImpl.f(onRecord)
+                    val invalid = ((changed and 0x70) == 0x20) or composerImpl.changed(onRecord)
 
-                    var onAction = composerImpl.O()
+                    var onAction = composerImpl.rememberedValue()
                     if (invalid || onAction === y50.b) {
                         onAction = ActionCallback(action, onRecord, 4)
-                        composerImpl.j0(onAction)
+                        composerImpl.updateRememberedValue(onAction)
                     }
 
                     val modifier = g42.Companion
@@ -49,7 +54,7 @@ class AutomationActionLambda(
                     val tint = false
                     CommonComposables.IconActionButton(label, icon, onAction as () -> Unit, tag, false, tint, composerImpl, 64, 48)
                 } else {
-                    composerImpl.U()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -65,7 +70,7 @@ class AutomationActionLambda(
                 if (graph != null) {
                     // The number passed is the bitmap count plus one, so with 2 bitmaps it is 3.
                     val id = HashingKt.withPrefix(graph.assets.bitmaps.size.plus(1), "asset_")
-                    val newBitmap = AutomationBitmap(id, width, height, filename, null, null, null)
+                    val newBitmap = AutomationBitmap(id, width.toUInt(), height.toUInt(), filename, null, null)
                     val newAssets = graph.assets
                     val newAssetsBitmaps = newAssets.bitmaps + newBitmap
                     val newGraph = graph.copy(assets = newAssets.copy(newAssetsBitmaps))

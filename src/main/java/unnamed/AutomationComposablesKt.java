@@ -77,6 +77,11 @@ import java.util.Set;
 import java.util.UUID;
 
 public abstract class AutomationComposablesKt {
+    /** R8 merged the account error's text here (ActionSubmitState): AccountScreen's errorText. */
+    public static String lambdaGraphCaption(ProgressState error, androidx.compose.runtime.Composer composer) {
+        return AutomationEditorScreenKt.errorText(error, composer, 0);
+    }
+
     public static ImageVector cachedAddIcon;
     /** Shape of the editor's canvas toolbar (a full-width bar with square corners). */
     public static final Shape barShape = RectangleShapeKt.getRectangleShape();

@@ -6,15 +6,18 @@ import gg.telribex.core.automation.RecordedStep;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Two modes chosen by kind. Kind 0 turns input events into recorded steps. Any other kind handles
  * automation pushes by tracking page loads and scheduling scroll steps.
  */
 public final class AutomationEventHandler implements ClickHandler {
-    public final ScriptCardCallback callback;
+    public final RecorderViewModel callback;
     public final byte kind;
 
-    public AutomationEventHandler(ScriptCardCallback scriptCardCallback, byte b) {
+    public AutomationEventHandler(RecorderViewModel scriptCardCallback, byte b) {
         this.kind = b;
         this.callback = scriptCardCallback;
     }
@@ -23,7 +26,7 @@ public final class AutomationEventHandler implements ClickHandler {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ScriptCardCallback scriptCardCallback = this.callback;
+        RecorderViewModel scriptCardCallback = this.callback;
         switch (b) {
             case 0: {
                 InputEvent inputEvent = (InputEvent) obj;
@@ -59,7 +62,7 @@ public final class AutomationEventHandler implements ClickHandler {
                     event = new TouchEvent2(touchAction, touchEvent3.x, touchEvent3.y, touchEvent3.screenWidth, touchEvent3.screenHeight, touchEvent3.atMs);
                 } else if (inputEvent instanceof Scroll) {
                     Scroll scroll = (Scroll) inputEvent;
-                    event = new ScrollAction(scroll.x, scroll.y, scroll.screenWidth, scroll.screenHeight, scroll.deltaX, scroll.deltaY, scroll.timestampMs);
+                    event = new ScrollAction(scroll.scrollX, scroll.scrollY, scroll.screenWidth, scroll.screenHeight, scroll.hscroll, scroll.vscroll, scroll.timestampMs);
                 } else if (inputEvent instanceof KeyInputEvent) {
                     KeyInputEvent keyEvent = (KeyInputEvent) inputEvent;
                     event = new KeyAction(keyEvent.keyCode, keyEvent.timestampMs, keyEvent.pressed);
@@ -72,7 +75,7 @@ public final class AutomationEventHandler implements ClickHandler {
                     event = new TextAction(textEvent.text, textEvent.timestamp);
                 }
                 Recording recording = scriptCardCallback.recording;
-                StateFlow stateFlow = scriptCardCallback.state;
+                MutableStateFlow stateFlow = scriptCardCallback.state;
                 // Events are converted first but are dropped unless recording is on.
                 if (!((RecorderState) stateFlow.getValue()).recording) {
                     return unit;
@@ -130,7 +133,7 @@ public final class AutomationEventHandler implements ClickHandler {
                                 // At 18 or more, the swipe runs from the start point to the end
                                 // point over the measured duration. Below that, it is a tap at the
                                 // start point.
-                                recording.schedule(j, durationMs, false, new SwipeStepFactory(touchEvent23, touchEvent2, width, height, durationMs));
+                                recording.schedule(j, durationMs, false, new SwipeStepProvider(touchEvent23, touchEvent2, width, height, durationMs));
                             } else {
                                 recording.schedule(j, 0.0d, false, new TapStepFactory(touchEvent23, width, height));
                             }
@@ -191,7 +194,7 @@ public final class AutomationEventHandler implements ClickHandler {
                 GuestActivity activity = automationPush.getActivity();
                 Recording recording2 = scriptCardCallback.recording;
                 ValueHolder scrollState = scriptCardCallback.scrollState;
-                StateFlow stateFlow4 = scriptCardCallback.state;
+                MutableStateFlow stateFlow4 = scriptCardCallback.state;
                 // With no activity, the load snapshot is dropped and, while recording, so is the
                 // settled-load baseline. The phase field is published as null, in the same slot
                 // the other branch fills with the activity phase.
@@ -236,7 +239,7 @@ public final class AutomationEventHandler implements ClickHandler {
                         }
                         if (num != null) {
                             int iIntValue2 = num.intValue();
-                            AutomationSwitchMaps automationSwitchMaps = Recording.Companion;
+                            Recording.Companion automationSwitchMaps = Recording.Companion;
                             double millisDouble = PhoneListScreenKt.toMillisDouble(activity.getLastLoadMs_s_VKNKU());
                             automationSwitchMaps.getClass();
                             // four times the last load time, kept between 30 s and 10 min

@@ -462,6 +462,18 @@ fun showPermissionsSection(
   }
 }
 
+// The permissions card under the name the editor's menu (AutomationMenuContent) calls it: a change is
+// handed on only when the core's check (checkPermissions) returns no message.
+@Composable
+fun PermissionsEditor(
+  permissions: GraphPermissions,
+  check: (GraphPermissions) -> String?,
+  onChange: (GraphPermissions) -> Unit,
+  modifier: Modifier,
+) {
+  showPermissionsSection(permissions, { if (check(it) == null) onChange(it) }, {}, modifier)
+}
+
 @Composable
 fun optionTypeLabel(type: OptionType): String {
   val id = when (type) {
@@ -633,6 +645,9 @@ private fun LazyListScope.editorMenuItems(
       }
     }
   }
+  // The graph's permissions and the source-hidden switch (AutomationMenuContent 0 and 1).
+  item(key = "permissions") { AutomationMenuContent(state, editor, 0).invoke(this, currentComposer, 0) }
+  item(key = "source-hidden") { AutomationMenuContent(state, editor, 1).invoke(this, currentComposer, 0) }
 }
 
 // Adds the typed host to the allowed hosts; a host already listed is not added twice.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import gg.telribex.core.automation.GraphPermissions;
@@ -26,12 +28,12 @@ public final class AutomationMenuContent implements q61 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        pu3 empty = y50.b;
-        l44 unit = l44.a;
+        Object empty = y50.b;
+        Object unit = l44.a;
         EditorState editorState = this.state;
         switch (b) {
             case 0:
-                es1 scope = (es1) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 Composer composerImpl = (Composer) composer;
@@ -54,7 +56,7 @@ public final class AutomationMenuContent implements q61 {
                         composerImpl.updateRememberedValue(stateActionHandler);
                         O = stateActionHandler;
                     }
-                    l61 checkPermissions = (l61) (a71) O;
+                    ClickHandler checkPermissions = (ClickHandler) O;
                     // Kept separate from the first lookup. Each O() call reads the next stored
                     // slot, so reordering these blocks would swap the two handlers.
                     boolean h2 = composerImpl.changedInstance(automationEditor);
@@ -64,13 +66,13 @@ public final class AutomationMenuContent implements q61 {
                         composerImpl.updateRememberedValue(stateActionHandler2);
                         O2 = stateActionHandler2;
                     }
-                    AutomationMenuKt.PermissionsEditor(graphPermissions, checkPermissions, (l61) (a71) O2, j24.e0(g42.Companion, 0.0f, 0.0f, 8.0f, 8.0f, 3), composerImpl, 3072);
+                    AutomationMenuKt.PermissionsEditor(graphPermissions, checkPermissions, (ClickHandler) O2, j24.e0(g42.Companion, 0.0f, 0.0f, 8.0f, 8.0f, 3), composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                es1 scope2 = (es1) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 Composer composerImpl2 = (Composer) composer2;
@@ -84,7 +86,7 @@ public final class AutomationMenuContent implements q61 {
                 }
                 return unit;
             default:
-                n20 columnScope = (n20) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 Composer composerImpl3 = (Composer) composer3;
@@ -103,7 +105,7 @@ public final class AutomationMenuContent implements q61 {
                         composerImpl3.updateRememberedValue(stateActionHandler3);
                         O3 = stateActionHandler3;
                     }
-                    w92.t(N, z, (l61) (a71) O3, j24.b0(m22.r0(g42.Companion, "automation-menu-source-hidden"), 16.0f, 4.0f), N2, false, composerImpl3, 3072, 32);
+                    w92.t(N, z, (ClickHandler) O3, j24.b0(m22.r0(g42.Companion, "automation-menu-source-hidden"), 16.0f, 4.0f), N2, false, composerImpl3, 3072, 32);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

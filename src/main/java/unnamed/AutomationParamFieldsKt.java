@@ -711,7 +711,7 @@ public abstract class AutomationParamFieldsKt {
         }
         ScopeUpdateScope scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q12(paramName, availableVars, onBindingChange, $changed));
+            scope.updateScope(new ScriptAction(paramName, availableVars, onBindingChange, $changed));
         }
     }
 

@@ -58,8 +58,19 @@ fun bindingOptionsHost(onEdit: (Any?, Any?, Any?) -> Any?, onRecord: (Any?, Any?
             }
         }
         if (state.loading) Text(stringResource(R.string.automation_editor_loading), style = typography.body)
-        state.error?.let { Text(it, style = typography.body, color = Color(colors.error.toULong()), modifier = Modifier.testTag("automation-error")) }
-        state.notice?.let { Text(it, style = typography.body, modifier = Modifier.testTag("automation-notice")) }
+        // The error with its retry button, the notice with its dismiss button (NoticeActions).
+        state.error?.let {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(it, style = typography.body, color = Color(colors.error.toULong()), modifier = Modifier.weight(1f).testTag("automation-error"))
+                uncheckedContent<@Composable () -> Unit>(NoticeActions(vm, 1))()
+            }
+        }
+        state.notice?.let {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(it, style = typography.body, modifier = Modifier.weight(1f).testTag("automation-notice"))
+                uncheckedContent<@Composable () -> Unit>(NoticeActions(vm, 0))()
+            }
+        }
         for (item in state.scripts) {
             val script = item as ScriptSummary
             scriptCard(

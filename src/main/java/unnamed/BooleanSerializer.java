@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Stateless singleton. write casts value to Boolean, so any other type throws ClassCastException.
  */
 public final class BooleanSerializer implements Serializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
 
     @Override
     public final Object read(Decoder decoder) {
@@ -13,7 +18,7 @@ public final class BooleanSerializer implements Serializer {
     }
 
     @Override
-    public final void write(EncodingWriter encoder, Object value) {
+    public final void write(Encoder encoder, Object value) {
         encoder.encodeBoolean((Boolean) value);
     }
 

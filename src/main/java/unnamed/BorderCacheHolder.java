@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Mutable holder whose four fields start null. Equality, hashing and toString all accept null
  * fields.
  */
 public final class BorderCacheHolder {
-    public GraphicsBitmap imageBitmap = null;
-    public GraphicsCanvas canvas = null;
-    public GraphicsDrawScope canvasDrawScope = null;
-    public GraphicsPath borderPath = null;
+    public ImageBitmap imageBitmap = null;
+    public Canvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public Path borderPath = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -29,20 +34,20 @@ public final class BorderCacheHolder {
     @Override
     public final int hashCode() {
         int hashCode = (this.imageBitmap == null ? 0 : this.imageBitmap.hashCode()) * 31;
-        GraphicsCanvas canvas = this.canvas;
+        Canvas canvas = this.canvas;
         int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
-        GraphicsDrawScope drawScope = this.canvasDrawScope;
+        CanvasDrawScope drawScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (drawScope == null ? 0 : drawScope.hashCode())) * 31;
-        GraphicsPath borderPath = this.borderPath;
+        Path borderPath = this.borderPath;
         return hashCode3 + (borderPath != null ? borderPath.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        GraphicsBitmap bitmap = this.imageBitmap;
-        GraphicsCanvas canvas = this.canvas;
-        GraphicsDrawScope drawScope = this.canvasDrawScope;
-        GraphicsPath path = this.borderPath;
+        ImageBitmap bitmap = this.imageBitmap;
+        Canvas canvas = this.canvas;
+        CanvasDrawScope drawScope = this.canvasDrawScope;
+        Path path = this.borderPath;
         return "BorderCache(imageBitmap=" + bitmap + ", canvas=" + canvas + ", canvasDrawScope=" + drawScope + ", borderPath=" + path + ")";
     }
 }

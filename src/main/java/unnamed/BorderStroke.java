@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class BorderStroke {
-    public final SolidColorBrush brush;
+    public final Brush brush;
     public final float width;
 
-    public BorderStroke(float f, SolidColorBrush solidColorBrush) {
+    public BorderStroke(float f, Brush solidColorBrush) {
         this.width = f;
         this.brush = solidColorBrush;
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
@@ -130,4 +131,11 @@ object ButtonFactory {
     }
 
     @JvmField val deleteIcon: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = editIcon
+
+    /** A settings item: its label as an outlined button tagged [tag] (the account screen's edit items, ScreenActionHandler). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun SettingsItem(label: String, tag: String, onClick: Action) =
+        androidx.compose.material3.OutlinedButton({ onClick.invoke() }, Modifier.testTag(tag)) {
+            androidx.compose.material3.Text(label)
+        }
 }

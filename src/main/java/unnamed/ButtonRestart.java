@@ -1,22 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The restart lambdas of MaterialButtonsKt's composables: each keeps one call's arguments and runs
+ * The restart lambdas of MaterialButtonsKt's Card and Label: each keeps one call's arguments and runs
  * it again with the composer it is given. Bit 0 of the changed flags is forced on, as the compiler's
- * restart lambdas do. (Indicator's is ContentRenderer.)
+ * restart lambdas do. (Button's is ComposeDelegate, Icon's ActionWrapper, Indicator's ContentRenderer.)
  */
 public final class ButtonRestart implements Function2 {
-    private static final byte BUTTON = 0;
-    private static final byte ICON = 1;
     private static final byte CARD = 2;
     private static final byte LABEL = 3;
 
@@ -25,42 +21,29 @@ public final class ButtonRestart implements Function2 {
     private final Modifier modifier;
     private final boolean enabled;
     private final ButtonVariant variant;
-    private final ButtonSize size;
-    private final PaddingValues padding;
     private final Object content;
     private final int changed;
     private final int defaults;
 
-    private ButtonRestart(byte kind, Object action, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size,
-                          PaddingValues padding, Object content, int changed, int defaults) {
+    private ButtonRestart(byte kind, Object action, Modifier modifier, boolean enabled, ButtonVariant variant, Object content,
+                          int changed, int defaults) {
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;
         this.variant = variant;
-        this.size = size;
-        this.padding = padding;
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
     }
 
-    public static ButtonRestart button(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, ButtonSize size,
-                                       PaddingValues padding, Function3 content, int changed, int defaults) {
-        return new ButtonRestart(BUTTON, action, modifier, enabled, variant, size, padding, content, changed, defaults);
-    }
-
-    public static ButtonRestart icon(ImageVector icon, Modifier modifier, int changed, int defaults) {
-        return new ButtonRestart(ICON, icon, modifier, false, null, null, null, null, changed, defaults);
-    }
-
     public static ButtonRestart card(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Function2 content, int changed) {
-        return new ButtonRestart(CARD, action, modifier, enabled, variant, null, null, content, changed, 0);
+        return new ButtonRestart(CARD, action, modifier, enabled, variant, content, changed, 0);
     }
 
     public static ButtonRestart label(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, Function3 content,
                                       int changed, int defaults) {
-        return new ButtonRestart(LABEL, action, modifier, enabled, variant, null, null, content, changed, defaults);
+        return new ButtonRestart(LABEL, action, modifier, enabled, variant, content, changed, defaults);
     }
 
     @Override
@@ -68,13 +51,6 @@ public final class ButtonRestart implements Function2 {
         Composer composer = (Composer) arg1;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case BUTTON:
-                MaterialButtonsKt.Button((Action) this.action, this.modifier, this.enabled, this.variant, this.size, this.padding,
-                        (Function3) this.content, composer, flags, this.defaults);
-                break;
-            case ICON:
-                MaterialButtonsKt.Icon((ImageVector) this.action, this.modifier, composer, flags, this.defaults);
-                break;
             case CARD:
                 MaterialButtonsKt.Card((Action) this.action, this.modifier, this.enabled, this.variant, (Function2) this.content, composer, flags);
                 break;

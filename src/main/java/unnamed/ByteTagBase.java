@@ -16,6 +16,33 @@ public abstract class ByteTagBase {
         this.tag = tag;
     }
 
+    /** SavedStateReader(bundle).isNull(key). */
+    public static boolean isNull(String key, android.os.Bundle bundle) {
+        try {
+            return (boolean) SavedStateReads.IS_NULL.invokeExact(bundle, key);
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
+
+    /** SavedStateReader(bundle).getInt(key): throws when the key is missing. */
+    public static int readIntValue(String key, android.os.Bundle bundle) {
+        try {
+            return (int) SavedStateReads.GET_INT.invokeExact(bundle, key);
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
+
+    /** SavedStateReader(bundle).getString(key): throws when the key is missing or null. */
+    public static String readStringValue(String key, android.os.Bundle bundle) {
+        try {
+            return (String) SavedStateReads.GET_STRING.invokeExact(bundle, key);
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
+
     public static void set(Composer composer, p40 setter, Object value) {
         a82.R(composer, setter, value);
     }

@@ -28,10 +28,6 @@ public final class ClassifierSessionJob extends ByteTaggedSuspendLambda implemen
     public final Continuation create(Object obj, Continuation continuation3) {
         // Builds a fresh instance with the same target and tag; obj is ignored.
         switch (this.classId) {
-            case 0:
-                return new ClassifierSessionJob((to3) this.target, continuation3, (byte) 0);
-            case 1:
-                return new ClassifierSessionJob((lu2) this.target, continuation3, (byte) 1);
             default:
                 return new ClassifierSessionJob((AppUpdater) this.target, continuation3, (byte) 2);
         }
@@ -62,37 +58,6 @@ public final class ClassifierSessionJob extends ByteTaggedSuspendLambda implemen
         TextClassifier textClassifier;
         Unit unit = l44.a;
         switch (this.classId) {
-            case 0: {
-                ca2.B(obj);
-                to3 owner = (to3) this.target;
-                ButtonComposables.launch(owner.d, null, new MultiTaskCoroutine(owner, null, (byte) 13), 3);
-                return unit;
-            }
-            case 1: {
-                ca2.B(obj);
-                lu2 behaviors = (lu2) this.target;
-                Context context = behaviors.b;
-                wb3 mode = behaviors.c;
-                // TextClassificationContext and createTextClassificationSession require API level
-                // 28.
-                TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
-                int ordinal = mode.ordinal();
-                String str;
-                // Ordinal 0 gives widget type "edittext" and 1 gives "textview". Any other mode is
-                // treated as unreachable and yields null.
-                if (ordinal == 0) {
-                    str = "edittext";
-                } else if (ordinal == 1) {
-                    str = "textview";
-                } else {
-                    ErrorReporter.unreachable();
-                    return null;
-                }
-                textClassifier = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), str).build());
-                // The new session is both kept on behaviors.f and returned as the result.
-                behaviors.f = textClassifier;
-                return textClassifier;
-            }
             default:
                 ca2.B(obj);
                 jy0.j0(((AppUpdater) this.target).getDownloadDir());

@@ -18,4 +18,8 @@ public interface ClickHandler extends Function1 {
     default Object onChange(Object value) {
         return invoke(value);
     }
+
+    default Object handleMessage(Object value) {
+        return invoke(value);
+    }
 }

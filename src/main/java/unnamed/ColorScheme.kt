@@ -7,6 +7,7 @@ import gg.telribex.core.automation.AutomationSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -43,8 +44,10 @@ class ColorScheme(
 
     private suspend fun load() {
         try {
-            val scripts = client.listScripts()
-            val phones = client.listPhones().map { phone ->
+            // The listings run as the home's RunCoroutineLambda jobs (kind 2 scripts, kind 1 phones).
+            val scripts = coroutineScope(RunCoroutineLambda(this, null, 2) as suspend CoroutineScope.() -> Any?) as List<*>
+            @Suppress("UNCHECKED_CAST")
+            val phones = (coroutineScope(RunCoroutineLambda(this, null, 1) as suspend CoroutineScope.() -> Any?) as List<PhoneSummary>).map { phone ->
                 AutomationPhoneRow(phone.id, phone.name, phone.tier, bindingsLoader.load(phone.id).map { rowOf(it) }, null)
             }
             update { copy(it, loading = false, refreshing = false, phones = phones, scripts = scripts, error = null) }

@@ -16,6 +16,11 @@ public final class ColumnPolicies {
         return (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);

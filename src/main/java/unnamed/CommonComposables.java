@@ -12,6 +12,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class CommonComposables {
     private CommonComposables() {}
 
+    /** kotlin.text checkRadix(radix) (toInt(radix)'s range check). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     public static ThemeController systemBarStyle;
 
     public static CoroutineScope createScope(CoroutineContext context) {
@@ -36,6 +41,13 @@ public final class CommonComposables {
             int changed, int defaults) {
         AppWidgets.menuItem(label, icon, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 32) == 0 && destructive,
                 composer, 0);
+    }
+
+    /** renderButton under the name the phone section's overflow menu (AutomationActionLambda) calls it. */
+    public static void IconActionButton(String label, androidx.compose.ui.graphics.painter.Painter icon,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag, boolean destructive,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        renderButton(label, icon, (Action) onClick, modifier, flag, destructive, composer, changed, defaults);
     }
 
     /** The screen header (ScreenHeader.header); defaults bit 1: no modifier. */

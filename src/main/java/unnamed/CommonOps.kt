@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -49,6 +51,19 @@ object SharedFunctions {
 
     @JvmStatic fun onPreviewKeyEvent(modifier: Modifier, onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier =
         modifier.onPreviewKeyEvent(onPreviewKeyEvent)
+
+    /** A coroutine step's result: the exception of a failed one is thrown (Result.getOrThrow). */
+    @JvmStatic fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+
+    /** PointerEvent.calculateCentroidSize(useCurrent). */
+    @JvmStatic fun centroidSize(event: androidx.compose.ui.input.pointer.PointerEvent, useCurrent: Boolean): Float =
+        event.calculateCentroidSize(useCurrent)
+
+    /** PointerEvent.calculateCentroid(useCurrent), as a packed Offset. */
+    @JvmStatic fun centroid(event: androidx.compose.ui.input.pointer.PointerEvent, useCurrent: Boolean): Long =
+        event.calculateCentroid(useCurrent).packedValue
 }
 
 /** A semantics role by its number (Role's value), as the code builds it. */

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,4 +16,10 @@ public final class CommonUtils {
 
     /** RectangleShape. */
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE_SHAPE = rectangleShape;
+
+    /** Modifier.onSizeChanged. */
+    public static Modifier onSizeChanged(Modifier modifier, Lambda1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

@@ -33,6 +33,38 @@ public final class ComposeUtils {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
+    /** mutableStateOf under the stream puck's name. */
+    public static MutableState mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState; its state is a MutableState. */
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return (MutableState) rememberUpdatedState(value, composer);
+    }
+
+    /**
+     * A packed Offset (x's float bits high, y's low) moved so that a width x height box at it stays inside
+     * maxWidth x maxHeight (at 0 where it does not fit).
+     */
+    public static long clampOffset(float maxWidth, float maxHeight, float width, float height, long offset) {
+        float x = Math.max(0f, Math.min(Float.intBitsToFloat((int) (offset >> 32)), maxWidth - width));
+        float y = Math.max(0f, Math.min(Float.intBitsToFloat((int) offset), maxHeight - height));
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** ParcelUtils.puckButton with a vector icon. */
+    public static void puckButton(String label, String testTag, float size, Lambda0 onClick, IconPainter icon,
+            boolean selected, boolean danger, Composer composer, int changed, int defaults) {
+        ParcelUtils.puckButton(label, testTag, size, onClick, icon.painter, selected, danger, composer, changed, defaults);
+    }
+
+    /** ParcelUtils.puckButton with a drawable icon. */
+    public static void puckButton(String label, String testTag, float size, Lambda0 onClick, ResourcePainter icon,
+            boolean selected, boolean danger, Composer composer, int changed, int defaults) {
+        ParcelUtils.puckButton(label, testTag, size, onClick, icon.painter, selected, danger, composer, changed, defaults);
+    }
+
     /** lifecycle-viewmodel-compose's default extras: the owner's own, or Empty. */
     public static CreationExtras defaultCreationExtras(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory

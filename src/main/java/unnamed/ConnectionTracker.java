@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.zzt;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +40,7 @@ public final class ConnectionTracker {
     public final void unbindService(Context context, ServiceConnection connection) {
         // Connections never recorded here, including every adapter, are unbound directly with the
         // caller's object.
-        if (!(connection instanceof ServiceConnectionAdapter) && this.bindings.containsKey(connection)) {
+        if (!(connection instanceof zzt) && this.bindings.containsKey(connection)) {
             try {
                 ServiceConnection registered = this.bindings.get(connection);
                 try {
@@ -64,7 +67,7 @@ public final class ConnectionTracker {
             "com.google.android.gms".equals(packageName);
             try {
                 // An unknown package is not an error here; binding is still attempted.
-                ApplicationInfo info = ContextWrappers.of(context).context.getPackageManager().getApplicationInfo(packageName, 0);
+                ApplicationInfo info = Wrappers.packageManager(context).getApplicationInfo(packageName, 0);
                 // A package in the stopped state is refused before any binding entry is recorded.
                 if ((info.flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
@@ -74,7 +77,7 @@ public final class ConnectionTracker {
             }
         }
 
-        if (connection instanceof ServiceConnectionAdapter) {
+        if (connection instanceof zzt) {
             success = context.bindService(intent, connection, 4225);
         } else {
             ConcurrentHashMap<ServiceConnection, ServiceConnection> map = this.bindings;

@@ -18,12 +18,12 @@ public final class ConstraintsScope implements BoxScope {
     private static final MethodHandle MAX_WIDTH = virtual("getMaxWidth-D9Ej5fM", float.class);
 
     public final BoxWithConstraintsScope scope;
-    public final Density density;
+    public final ScreenDensity density;
     public final long constraints;
 
     public ConstraintsScope(BoxWithConstraintsScope scope, Density density) {
         this.scope = scope;
-        this.density = density;
+        this.density = new ScreenDensity(density);
         try {
             this.constraints = (long) CONSTRAINTS.invokeExact(scope);
         } catch (Throwable t) {

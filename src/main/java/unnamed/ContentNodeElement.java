@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ContentNodeElement extends NodeElement {
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ContentNodeElement extends ModifierNodeElement<BlockGraphicsLayerModifier> {
     public final ClickHandler block;
 
     public ContentNodeElement(ClickHandler block) {
@@ -24,19 +27,20 @@ final class ContentNodeElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
-        return new CallbackNode(this.block);
+    public final BlockGraphicsLayerModifier create() {
+        return new BlockGraphicsLayerModifier(this.block);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
-        var contentNode = (CallbackNode) modifierNode;
-        var onContentChange = contentNode.block = block;
+    public final void update(BlockGraphicsLayerModifier modifierNode) {
+        var contentNode = modifierNode;
+        var onContentChange = block;
+        contentNode.setLayerBlock(onContentChange);
         // Only an attached node has a coordinator to refresh
-        if (contentNode.node.attached) {
+        if (contentNode.getNode().isAttached()) {
             // Pushes the new block to the wrapped coordinator's layer. Nothing is done when there
             // is no wrapped coordinator.
-            var wrapped = NodeUtil.requireCoordinator(contentNode, 2).wrapped;
+            var wrapped = NodeUtil.requireCoordinator(contentNode, 2).getWrapped$ui_release();
             if (wrapped != null) {
                 wrapped.updateLayerBlock(onContentChange, true);
             }

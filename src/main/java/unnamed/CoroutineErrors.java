@@ -38,6 +38,11 @@ public final class CoroutineErrors {
         xi.v(message);
     }
 
+    /** error(message), e.g. a suspend lambda resumed before it was invoked. */
+    public static void fail(String message) {
+        reportError(message);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

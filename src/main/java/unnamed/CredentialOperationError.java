@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class CredentialOperationError extends CredentialTypeInfo {
-   public static final OperationErrorCompanion Companion = new OperationErrorCompanion();
+import androidx.credentials.exceptions.domerrors.DomError;
+import androidx.credentials.exceptions.domerrors.OperationError;
+
+public final class CredentialOperationError extends DomError {
+   public static final OperationError.Companion Companion = OperationError.Companion;
 
    public CredentialOperationError() {
       // This fixed type string identifies the error kind.

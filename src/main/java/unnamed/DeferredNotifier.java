@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.Unit;
+
 /**
  * Both variants behave the same: the callback gets the text only when it is non-empty and not
  * suppressed.
@@ -18,28 +21,28 @@ public final class DeferredNotifier implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 ClickHandler clickHandler = this.callback;
                 boolean muted = this.suppressed;
                 String str = this.text;
-                ((ActionScope) obj).getClass();
+                ((KeyboardActionScope) obj).getClass();
                 // The argument must be a non-null ActionScope, checked just above; it is otherwise
                 // unused.
                 if (str.length() > 0 && !muted) {
-                    clickHandler.apply(str);
+                    clickHandler.invoke(str);
                 }
                 return unit;
             default:
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 ClickHandler clickHandler2 = this.callback;
                 boolean muted2 = this.suppressed;
                 String str2 = this.text;
-                ((ActionScope) obj).getClass();
+                ((KeyboardActionScope) obj).getClass();
                 if (str2.length() > 0 && !muted2) {
-                    clickHandler2.apply(str2);
+                    clickHandler2.invoke(str2);
                 }
                 return unit2;
         }

@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Wraps another spec and shifts it later by delay, which is counted in nanoseconds like the
  * durations.
  */
-public final class DelayedAnimationSpec implements TimedAnimationSpec {
-    public final TimedAnimationSpec delegate;
+public final class DelayedAnimationSpec implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long delay;
 
-    public DelayedAnimationSpec(TimedAnimationSpec delegate, long delay) {
+    public DelayedAnimationSpec(VectorizedAnimationSpec delegate, long delay) {
         this.delegate = delegate;
         this.delay = delay;
     }
 
     @Override
-    public final boolean isFinished() {
-        return this.delegate.isFinished();
+    public final boolean isInfinite() {
+        return this.delegate.isInfinite();
     }
 
     @Override
-    public final long getDurationNanos(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+    public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Example: a delegate lasting 300_000_000 ns with a delay of 100_000_000 ns reports
         // 400_000_000 ns.
         return delegate.getDurationNanos(initialValue, targetValue, initialVelocity) + this.delay;
@@ -42,9 +45,9 @@ public final class DelayedAnimationSpec implements TimedAnimationSpec {
     }
 
     @Override
-    public final VectorValue getValueFromNanos(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+    public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         if (playTimeNanos < this.delay) {
-            return initialVelocity;
+            return initialValue;
         } else {
             // The delegate sees time counted from the end of the delay. At play time delay + 50 it
             // is asked for time 50.
@@ -53,9 +56,9 @@ public final class DelayedAnimationSpec implements TimedAnimationSpec {
     }
 
     @Override
-    public final VectorValue getVelocityFromNanos(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         if (playTimeNanos < this.delay) {
-            return initialValue;
+            return initialVelocity;
         } else {
             return this.delegate.getVelocityFromNanos(playTimeNanos - this.delay, initialValue, targetValue, initialVelocity);
         }

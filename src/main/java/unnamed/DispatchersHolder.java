@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DispatchersHolder {
     /**
-     * A single key shared app-wide, created once at class load with DefaultProvider.instance.
+     * material3's LocalContentColor (its default is Color.Black), the local that
+     * ComposableLambdaMerged provides the content colour under.
      */
-    public static final LocalKey dispatcher = new LocalKey(DefaultProvider.instance, (byte) 0);
+    public static final ProvidableCompositionLocal dispatcher = ContentColorKt.getLocalContentColor();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import java.io.File;
@@ -21,7 +22,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
     public final Object targetFile;
     public final Object callback;
 
-    public DownloadCoroutine(AppUpdater appUpdater, UpdateManifest updateManifest, File tempFile, File targetFile, nl1 continuation, Continuation completion) {
+    public DownloadCoroutine(AppUpdater appUpdater, UpdateManifest updateManifest, File tempFile, File targetFile, Job continuation, Continuation completion) {
         super(2, completion);
         this.state = (byte) 1;
         this.scope = appUpdater;
@@ -29,15 +30,6 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
         this.tempFile = tempFile;
         this.targetFile = targetFile;
         this.callback = continuation;
-    }
-
-    public DownloadCoroutine(RequestHolder requestHolder, FileRef fileRef, ActionInvoker actionInvoker, Callback callback, Continuation completion) {
-        super(2, completion);
-        this.state = (byte) 0;
-        this.request = requestHolder;
-        this.tempFile = fileRef;
-        this.targetFile = actionInvoker;
-        this.callback = callback;
     }
 
     @Override
@@ -48,27 +40,18 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
         Object tempRef = this.tempFile;
         Object requestRef = this.request;
         switch (kind) {
-            case 0:
-                DownloadCoroutine downloadCoroutine = new DownloadCoroutine((RequestHolder) requestRef, (FileRef) tempRef, (ActionInvoker) targetRef, (Callback) callbackRef, completion);
-                // Only kind 0 takes the incoming value as its scope. Kind 1 keeps the AppUpdater
-                // given to its constructor.
-                downloadCoroutine.scope = value;
-                return downloadCoroutine;
             default:
-                return new DownloadCoroutine((AppUpdater) this.scope, (UpdateManifest) requestRef, (File) tempRef, (File) targetRef, (nl1) callbackRef, completion);
+                return new DownloadCoroutine((AppUpdater) this.scope, (UpdateManifest) requestRef, (File) tempRef, (File) targetRef, (Job) callbackRef, completion);
         }
     }
 
     @Override
-    public final Object invokeWith(Object first, Object second) {
+    public final Object d(Object first, Object second) {
         byte kind = this.state;
         Unit unit = l44.a;
         CoroutineScope scopeArg = (CoroutineScope) first;
         Continuation completion = (Continuation) second;
         switch (kind) {
-            case 0:
-                // Both kinds run a fresh copy built by create, never this instance.
-                return ((DownloadCoroutine) create(scopeArg, completion)).invokeSuspend(unit);
             default:
                 return ((DownloadCoroutine) create(scopeArg, completion)).invokeSuspend(unit);
         }
@@ -83,14 +66,6 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
             Object requestRef = this.request;
             Object targetRef = this.targetFile;
             switch (kind) {
-                case 0:
-                    ca2.B(previousResult);
-                    CoroutineScope scope = (CoroutineScope) this.scope;
-                    RequestHolder holder;
-                    // Both launched tasks share the same RequestHolder. The method returns
-                    // whatever the second launch returns.
-                    ButtonComposables.launch(scope, null, new SuspendBlock(holder = (RequestHolder) requestRef, (FileRef) tempRef, (ActionInvoker) targetRef, null, (byte) 7), 3);
-                    return ButtonComposables.launch(scope, null, new SuspendTask(holder, (Callback) callbackRef, null, (byte) 8), 3);
                 default:
                     File file = (File) targetRef;
                     // Starts as the target file, which is returned on success; later steps may
@@ -107,7 +82,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
                         String updateUrl = updater.updateUrl;
                         String versionName = updater.versionName;
                         long size = manifest.size;
-                        nl1 continuation = (nl1) callbackRef;
+                        Job continuation = (Job) callbackRef;
                         CancelHandler cancelHandler = new CancelHandler((byte) 7, continuation);
                         ActionLambda action = new ActionLambda(manifest, updater, (byte) 15);
                         // Throws NullPointerException on a null updateUrl or versionName before
@@ -133,7 +108,7 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
                         }
                         // Size and sha256 are checked before the rename, so the target path is
                         // only written from a verified file.
-                        VerifyResult verifyResult = NodeUtil.verify(downloadFile, manifest.size, manifest.sha256);
+                        Verified verifyResult = NodeUtil.verify(downloadFile, manifest.size, manifest.sha256);
                         switch (verifyResult) {
                             case Ok:
                                 // A failed rename returns null and leaves the verified temporary
@@ -147,12 +122,12 @@ public final class DownloadCoroutine extends ByteTaggedSuspendLambda implements 
                                 // A verification failure deletes the temporary file and reports
                                 // UpdateError.Verify.
                                 downloadFile.delete();
-                                result = UpdateError.Verify;
+                                result = ErrorTag.Verify;
                                 break;
                         }
                     } catch (IOException e) {
                         downloadFile.delete();
-                        result = UpdateError.Download;
+                        result = ErrorTag.Download;
                     }
                     // The result is the target File, null, or an UpdateError.
                     return result;

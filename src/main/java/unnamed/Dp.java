@@ -63,4 +63,14 @@ public final class Dp implements Comparable {
 	public final String toString() {
 		return c(value);
 	}
+
+	/** Dp.equals-impl0 under the name the copies use: same as b. */
+	public static boolean equalsValue(float first, float second) {
+		return b(first, second);
+	}
+
+	/** Dp.toString-impl under the name the copies use: same as c. */
+	public static String toDebugString(float dp) {
+		return c(dp);
+	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.EdgeEffectCompat;
+import androidx.compose.foundation.gestures.Orientation;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
@@ -32,7 +34,7 @@ public final class EdgeEffects {
     public final EdgeEffect getLeftEffect() {
         EdgeEffect edgeEffect = this.leftEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(ScrollAxis.Horizontal);
+            edgeEffect = createEffect(Orientation.Horizontal);
             this.leftEffect = edgeEffect;
         }
         return edgeEffect;
@@ -41,7 +43,7 @@ public final class EdgeEffects {
     public final EdgeEffect getTopEffect() {
         EdgeEffect edgeEffect = this.topEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(ScrollAxis.Vertical);
+            edgeEffect = createEffect(Orientation.Vertical);
             this.topEffect = edgeEffect;
         }
         return edgeEffect;
@@ -50,12 +52,12 @@ public final class EdgeEffects {
     /**
      * API 31 and above use the platform factory; older versions get CompatEdgeEffect.
      */
-    public final EdgeEffect createEffect(ScrollAxis orientation) {
+    public final EdgeEffect createEffect(Orientation orientation) {
         EdgeEffect H;
         if (Build.VERSION.SDK_INT >= 31) {
             H = EdgeEffectApi31.create(context);
         } else {
-            H = new CompatEdgeEffect(context);
+            H = EdgeEffectCompat.INSTANCE.create(context);
         }
         H.setColor(color);
         long packedSize = this.packedSize;
@@ -65,7 +67,7 @@ public final class EdgeEffects {
         // setSize(1920, 1080).
         if (!DurationValue.areEqual(packedSize, 0L)) {
             // The size is packed as (first << 32) | second; vertical effects take it as is, horizontal ones swapped.
-            if (orientation == ScrollAxis.Vertical) {
+            if (orientation == Orientation.Vertical) {
                 H.setSize((int) (this.packedSize >> 32), (int) (this.packedSize & 4294967295L));
             } else {
                 H.setSize((int) (this.packedSize & 4294967295L), (int) (this.packedSize >> 32));
@@ -77,7 +79,7 @@ public final class EdgeEffects {
     public final EdgeEffect getBottomEffect() {
         EdgeEffect edgeEffect = this.bottomEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(ScrollAxis.Vertical);
+            edgeEffect = createEffect(Orientation.Vertical);
             this.bottomEffect = edgeEffect;
         }
         return edgeEffect;
@@ -86,7 +88,7 @@ public final class EdgeEffects {
     public final EdgeEffect getRightEffect() {
         EdgeEffect edgeEffect = this.rightEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(ScrollAxis.Horizontal);
+            edgeEffect = createEffect(Orientation.Horizontal);
             this.rightEffect = edgeEffect;
         }
         return edgeEffect;

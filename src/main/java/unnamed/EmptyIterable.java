@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 /**
  * Stateless: every iterator() call returns the shared NoElementsIterator.
  */
-public final class EmptyIterable implements IterableSource {
+public final class EmptyIterable implements Sequence {
    public static final EmptyIterable EMPTY = new EmptyIterable();
 
    @Override
    public final Iterator iterator() {
-      return NoElementsIterator.INSTANCE;
+      return EmptyIterator.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class EnumNameListConverter extends ParamInfo {
+public abstract class EnumNameListConverter extends NavType {
     public EnumNameListConverter(boolean flag) {
         super(flag);
     }

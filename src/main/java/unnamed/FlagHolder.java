@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * Holds a word of bit flags that can be checked and set atomically.
  */
-public abstract class FlagHolder implements FlagOwner {
+public abstract class FlagHolder implements StateObject {
 
-    public final AtomicFlagWord flags = new AtomicFlagWord(0);
+    public final AtomicInt flags = new AtomicInt(0);
 
     public final boolean hasFlag(int flag) {
         return (flags.get() & flag) != 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.GetServiceRequest;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -11,7 +13,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
       this.binder = binder;
    }
 
-   public final void getService(ServiceCallback gmsServiceCallbackStub, ServiceRequest getServiceRequest) {
+   public final void getService(IBinder gmsServiceCallbackStub, GetServiceRequest getServiceRequest) {
       try {
          Parcel data = Parcel.obtain();
          Parcel reply = Parcel.obtain();
@@ -20,7 +22,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
             data.writeStrongBinder(gmsServiceCallbackStub);
             // 1 marks that a non-null request follows, ahead of the parcelable body.
             data.writeInt(1);
-            ParcelableWriter.write(getServiceRequest, data, 0);
+            getServiceRequest.writeToParcel(data, 0);
             // Transaction code 46 must match the broker method on the remote side.
             this.binder.transact(46, data, reply, 0);
             // Rethrows any exception the remote call reported in the reply.

@@ -1,8 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import gg.telribex.core.automation.GraphNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Handles one pointer gesture on the graph canvas. Dragging from an output port draws a
@@ -20,16 +33,16 @@ public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Com
     public var pendingFlag: Boolean = false
     public var startOffset: Long = 0L
 
-    public override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> { val wb = GraphDragSyncCoroutine(this.nodes, this.onMove, this.scale, this.onConnect, this.offsetState, this.zoom, this.selectedState, this.connectState, completion as Continuation<Any?>?); wb.scope = value; return wb as Continuation<Unit> }
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> { val wb = GraphDragSyncCoroutine(this.nodes, this.onMove, this.scale, this.onConnect, this.offsetState, this.zoom, this.selectedState, this.connectState, completion as Continuation<Any?>?); wb.scope = value; return wb as Continuation<Unit> }
 
-    public override fun invoke(scope: Any?, completion: Any?): Any? = (this.create(scope as PointerScope, completion as Continuation<*>?) as GraphDragSyncCoroutine).invokeSuspend(Unit)
+    public override fun invoke(scope: Any?, completion: Any?): Any? = (this.create(scope as PointerScope, completion as Continuation<*>) as GraphDragSyncCoroutine).invokeSuspend(Result.success(Unit))
 
     /**
      * State 0 means not started, 1 means waiting for the first down, and 2 means waiting for each
      * later event. Only label 2 restores locals from fields, so every field must be written before
      * each suspension at state 2.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.scope as PointerScope
         val label = this.state.toInt()
         val suspended = COROUTINE_SUSPENDED
@@ -50,7 +63,7 @@ public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Com
             hitPair = this.hitPair
             pointer = this.pointer as PointerChange
             SharedFunctions.throwOnFailure(result)
-            eventResult = result
+            eventResult = result.getOrNull()
         } else {
             val downResult: Any?
             if (label == 0) {
@@ -61,13 +74,13 @@ public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Com
                 if (downResult === suspended) return suspended
             } else if (label == 1) {
                 SharedFunctions.throwOnFailure(result)
-                downResult = result
+                downResult = result.getOrNull()
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             val down = downResult as PointerChange
             // Pointer position converted to graph coordinates
-            val downOffset = PackedOffset.div(PackedOffset.minus(down.position, (this.offsetState.getValue() as PackedOffset).packedValue), this.zoom.getFloat() * this.scale)
+            val downOffset = PackedOffset.div(PackedOffset.minus(down.position.packedValue, (this.offsetState.getValue() as PackedOffset).packedValue), this.zoom.getFloat() * this.scale)
             // A negative index counts as no node under the pointer. The outside check and the
             // node-move branch both depend on this.
             val nodeIndex = GraphHitTest.nodeIndexAt(this.nodes, downOffset)
@@ -92,7 +105,7 @@ public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Com
             }
             // Neither a node nor a port under the pointer: the gesture pans the canvas
             val outside = nodeIndex < 0 && outputHit == null
-            val downPosition = down.position
+            val downPosition = down.position.packedValue
             // A port hit snaps selectedState to the port centre and starts connectState at the
             // pointer. Both are in graph coordinates.
             if (outputHit != null) {
@@ -141,8 +154,8 @@ public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Com
                 // Follows the pointer that went down. If that pointer is no longer pressed, it
                 // falls back to the first pressed one.
                 val change = pressed.firstOrNull { PointerIds.equal(it.id, pointer.id) } ?: pressed.first()
-                val delta = PackedOffset.minus(change.position, lastOffset)
-                lastOffset = change.position
+                val delta = PackedOffset.minus(change.position.packedValue, lastOffset)
+                lastOffset = change.position.packedValue
                 // A port drag takes priority over panning, and panning over node moves. A node hit
                 // has no effect when a port was also hit.
                 if (hitPair != null) {
@@ -232,4 +245,55 @@ public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Com
         this.connectState.setValue(null)
         return Unit
     }
+}
+
+// The library's pointer types under the names this handler uses.
+private typealias PointerScope = AwaitPointerEventScope
+private typealias PointerChange = PointerInputChange
+private typealias PointerFrame = PointerEvent
+private typealias PointerPass = PointerEventPass
+private typealias PackedOffset = Offset
+private typealias FloatState = MutableFloatState
+private typealias ValueSetter = MutableState<Any?>
+private typealias ValuePair = Pair<Any?, Any?>
+
+private fun MutableState<Any?>.getValue(): Any? = value
+
+private fun MutableState<Any?>.setValue(newValue: Any?) {
+    value = newValue
+}
+
+private fun MutableFloatState.getFloat(): Float = floatValue
+
+private fun MutableFloatState.setFloat(newValue: Float) {
+    floatValue = newValue
+}
+
+// Offset arithmetic on packed values (Offset's own operators).
+private fun Offset.Companion.minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+
+private fun Offset.Companion.plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+private fun Offset.Companion.div(a: Long, divisor: Float): Long = (Offset(a) / divisor).packedValue
+
+private fun Offset.Companion.distance(a: Long): Float = Offset(a).getDistance()
+
+private fun Offset.Companion.equal(a: Long, b: Long): Boolean = a == b
+
+private object PointerIds {
+    fun equal(a: PointerId, b: PointerId): Boolean = a == b
+}
+
+// The suspending pointer calls, started with this handler as their continuation: each returns its result, or
+// COROUTINE_SUSPENDED and later resumes the handler with it.
+private object TapGestures {
+    fun awaitFirstDown(scope: AwaitPointerEventScope, completion: Continuation<Any?>, defaults: Int): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Any? = { awaitFirstDown(requireUnconsumed = false) }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+}
+
+private fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass, completion: Continuation<Any?>): Any? {
+    val block: suspend AwaitPointerEventScope.() -> Any? = { awaitPointerEvent(pass) }
+    return block.startCoroutineUninterceptedOrReturn(this, completion)
 }

@@ -7,6 +7,11 @@ package unnamed;
 public final class HashingKt {
     private HashingKt() {}
 
+    /** The prefix followed by the number (asset ids: asset_3). */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String q(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
@@ -112,6 +117,11 @@ public final class HashingKt {
 
     /** toString() of a class with one int field: head + value + tail. */
     public static String formatInt(int value, String head, String tail) {
+        return head + value + tail;
+    }
+
+    /** toString() of a value class of one int: head + value + tail. */
+    public static String format(int value, String head, String tail) {
         return head + value + tail;
     }
 

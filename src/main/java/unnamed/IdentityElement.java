@@ -1,6 +1,9 @@
 package unnamed;
 
-final class IdentityElement extends NodeElement {
+import androidx.compose.ui.layout.LayoutModifierImpl;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class IdentityElement extends ModifierNodeElement<LayoutModifierImpl> {
     public final Combiner owner;
 
     public IdentityElement(Combiner owner) {
@@ -27,15 +30,15 @@ final class IdentityElement extends NodeElement {
     }
 
     @Override
-    public NodeInstance create() {
+    public LayoutModifierImpl create() {
         // The new node starts with owner as its measure block.
-        MeasureBlockNode node = new MeasureBlockNode();
-        node.measureBlock = owner;
+        LayoutModifierImpl node = new LayoutModifierImpl(owner);
+        node.setMeasureBlock(owner);
         return node;
     }
 
     @Override
-    public void update(NodeInstance instance) {
-        ((MeasureBlockNode) instance).measureBlock = this.owner;
+    public void update(LayoutModifierImpl instance) {
+        instance.setMeasureBlock(this.owner);
     }
 }

@@ -14,6 +14,17 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class LayoutHelper {
     private LayoutHelper() {}
 
+    /** StateFlow's private NONE symbol (a slot taken, no value pending), read through its synthetic accessor. */
+    public static final Object ACQUIRED = stateFlowNone();
+
+    private static Object stateFlowNone() {
+        try {
+            return MangledCalls.find(StateFlowKt.class, "access$getNONE$p", kotlinx.coroutines.internal.Symbol.class).invoke();
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
+
     /** The option dialog's field labels and the key field's supporting text (OptionFieldLabels). */
     public static final kotlin.jvm.functions.Function2 labelStyle = OptionFieldLabels.label;
     public static final kotlin.jvm.functions.Function2 stringStyle = OptionFieldLabels.maxLength;

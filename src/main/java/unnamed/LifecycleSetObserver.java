@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import java.util.Set;
+
 public final class LifecycleSetObserver implements ScrollEventListener {
     public final boolean trackWhenStarted;
-    public final ScriptSelector track;
-    public final NavEntry key;
+    public final Set track;
+    public final NavBackStackEntry key;
 
-    public LifecycleSetObserver(boolean trackWhenStarted, ScriptSelector track, NavEntry key) {
+    public LifecycleSetObserver(boolean trackWhenStarted, Set track, NavBackStackEntry key) {
         this.trackWhenStarted = trackWhenStarted;
         this.track = track;
         this.key = key;
     }
 
-    @Override public final void onScrollEvent(LifecycleOwner owner, LifecycleEvent event) {
+    @Override public final void onScrollEvent(LifecycleOwner owner, Lifecycle.Event event) {
         boolean trackWhenStarted = this.trackWhenStarted;
-        ScriptSelector track = this.track;
-        NavEntry key = this.key;
+        Set track = this.track;
+        NavBackStackEntry key = this.key;
         // With trackWhenStarted the key is added on every event, even ON_STOP, which then removes
         // it again. The contains checks prevent duplicates.
         if(trackWhenStarted) if(!track.contains(key)) track.add(key);

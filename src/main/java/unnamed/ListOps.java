@@ -21,4 +21,19 @@ public final class ListOps {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
                 -1, "...", transform);
     }
+
+    /** kotlin.collections lastOrNull: the last element, or null for an empty list. */
+    public static Object last(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** The elements added since the list held [size] of them (List.subList); the recorder drops the view. */
+    public static List truncateTo(List list, int size) {
+        return list.subList(size, list.size());
+    }
+
+    /** kotlin.collections toList: a read-only copy. */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

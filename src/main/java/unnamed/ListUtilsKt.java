@@ -13,6 +13,15 @@ public final class ListUtilsKt {
     private ListUtilsKt() {
     }
 
+    /** SavedStateReader(bundle).contains(key) (a value-class member Java reaches by its JVM name). */
+    public static boolean hasValue(android.os.Bundle bundle, String key, String unused) {
+        try {
+            return (boolean) SavedStateReads.CONTAINS.invokeExact(bundle, key);
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
+
     /** The core locale of the device's language (currentLanguage()), for coreErrorText. */
     public static gg.telribex.core.i18n.Locale context() {
         return AutomationEditorSupportKt.currentLanguage();

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ListenerForwarder2 extends Anchor implements DrawScopeListener {
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
+public final class ListenerForwarder2 extends BaseFragment implements DrawModifierNode {
     public ClickHandler onDraw;
 
     @Override
-    public final void draw(DelegatingDrawScope delegatingDrawScope) {
+    public final void draw(ContentDrawScope delegatingDrawScope) {
         // onDraw must be set before the first draw; it runs on every draw.
         onDraw.invoke(delegatingDrawScope);
     }

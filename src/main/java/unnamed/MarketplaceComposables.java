@@ -904,7 +904,7 @@ public abstract class MarketplaceComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubjectSuggestionsUpdate(subject, onSubjectChanged, suggestions, changed));
+            scope.updateScope(new ScriptAction(subject, onSubjectChanged, suggestions, changed));
         }
     }
 

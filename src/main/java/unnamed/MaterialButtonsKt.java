@@ -191,7 +191,7 @@ public abstract class MaterialButtonsKt {
       // defaults the same way.
       ScopeUpdateScope restartScope = recorder.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(ButtonRestart.button(action, actualModifier, enabled, actualVariant, actualSize, actualPadding, content, $changed, $default));
+         restartScope.updateScope(new ComposeDelegate(action, actualModifier, enabled, actualVariant, actualSize, actualPadding, content, $changed, $default));
       }
    }
 
@@ -227,7 +227,7 @@ public abstract class MaterialButtonsKt {
 
       ScopeUpdateScope restartScope = recorder.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(ButtonRestart.icon(icon, actualModifier, $changed, $default));
+         restartScope.updateScope(new ActionWrapper((byte) 1, $changed, $default, icon, actualModifier));
       }
    }
 

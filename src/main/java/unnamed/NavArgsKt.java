@@ -14,6 +14,16 @@ public final class NavArgsKt {
     private NavArgsKt() {
     }
 
+    /** The form text field under the name R8 left here (ActionSubmitState's code field): xj.f with the same arguments. */
+    public static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            String label, String placeholder, Object unused5, boolean singleLine, boolean isError, Object unused8, Object unused9,
+            Object unused10, androidx.compose.foundation.text.KeyboardOptions options, androidx.compose.foundation.text.KeyboardActions actions,
+            boolean unused13, int unused14, int unused15, androidx.compose.ui.text.input.VisualTransformation transformation,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        xj.f(value, onValueChange, modifier, label, placeholder, unused5, singleLine, isError, unused8, unused9, unused10, options, actions,
+                unused13, unused14, unused15, transformation, composer, changed, changed1, defaults);
+    }
+
     public static Object requireArgs(NavBackStackEntry entry, KClass route) {
         return NavBackStackEntryKt.toRoute(entry, route);
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class NoRetryScope extends ScopedCoroutine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class NoRetryScope extends ScopeCoroutine {
     /**
      * Every throwable counts as not retryable, whatever its type.
      */
     @Override
-    public final boolean isRetryable(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public NoRetryScope(Continuation3 context, Continuation2 continuation) {
+    public NoRetryScope(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 }

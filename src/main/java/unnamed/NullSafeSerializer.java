@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 /**
  * Wraps a serializer so null is written and read as an explicit null marker and never reaches the
  * inner serializer.
  */
-public final class NullSafeSerializer implements ValueSerializer {
-   public final ValueSerializer serializer;
-   public final NullableDescriptor descriptor;
+public final class NullSafeSerializer implements Serializer {
+   public final KSerializer serializer;
+   public final SerialDescriptorForNullable descriptor;
 
-   public NullSafeSerializer(ValueSerializer serializer) {
+   public NullSafeSerializer(KSerializer serializer) {
       this.serializer = serializer;
       // The descriptor is built once from the inner one and returned as is by getDescriptor.
-      this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+      this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
    }
 
    @Override
-   public final Object read(ValueDecoder decoder) {
+   public final Object read(Decoder decoder) {
       Object value;
-      if (decoder.isNotNull()) {
-         value = decoder.readSerializable(this.serializer);
+      if (decoder.decodeNotNullMark()) {
+         value = decoder.decodeSerializableValue(this.serializer);
       } else {
          value = null;
       }
@@ -27,11 +33,11 @@ public final class NullSafeSerializer implements ValueSerializer {
    }
 
    @Override
-   public final void write(EncodingWriter encoder, Object value) {
+   public final void write(Encoder encoder, Object value) {
       if (value != null) {
-         encoder.writeSerializable(this.serializer, value);
+         encoder.encodeSerializableValue(this.serializer, value);
       } else {
-         encoder.writeNull();
+         encoder.encodeNull();
       }
 
    }
@@ -51,7 +57,7 @@ public final class NullSafeSerializer implements ValueSerializer {
    }
 
    @Override
-   public final ValueDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return this.descriptor;
    }
 

@@ -7,6 +7,11 @@ package unnamed;
 public final class ObjectHelpers {
     private ObjectHelpers() {}
 
+    /** R8 outline of a five-part string concatenation. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static int hashField(int accumulator, int multiplier, String value) {
         return (accumulator + (value == null ? 0 : value.hashCode())) * multiplier;
     }

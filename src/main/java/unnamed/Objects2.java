@@ -11,6 +11,11 @@ import androidx.core.view.WindowCompat;
 public final class Objects2 {
     private Objects2() {}
 
+    /** savedstate's keyOrValueNotFoundError(key), which throws (NavType.get of a missing key). */
+    public static void throwMissingArgument(String key) {
+        androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError(key);
+    }
+
     public static void setAppearance(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class OverscrollNode extends BaseFragment implements PropertyNode {
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class OverscrollNode extends BaseFragment implements SemanticsModifierNode {
     /**
-     * Draws nothing, so this node adds no overscroll visuals.
+     * Sets no semantics properties (PropertyNode/PropertyScope are R8 names of
+     * SemanticsModifierNode and SemanticsPropertyReceiver).
      */
     @Override
-    public final void drawOverscroll(PropertyScope w) {
+    public final void applySemantics(SemanticsPropertyReceiver w) {
     }
 }

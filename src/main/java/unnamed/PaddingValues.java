@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface PaddingValues {
-    PaddingValuesDefaults Companion = PaddingValuesDefaults.INSTANCE;
+    androidx.compose.foundation.layout.PaddingValues.Companion Companion = androidx.compose.foundation.layout.PaddingValues.Companion;
 
     /**
      * Left and right take a layout direction so start and end padding can swap sides; top and

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.credentials.Credential;
+
 import android.os.Bundle;
 
-public final class PasswordCredential extends CredentialBase {
-  public static final PasswordCredentialCompanion Companion = new PasswordCredentialCompanion();
+public final class PasswordCredential extends Credential {
+  public static final androidx.credentials.PasswordCredential.Companion Companion = androidx.credentials.PasswordCredential.Companion;
 
   public PasswordCredential(String password, Bundle bundle) {
     super("android.credentials.TYPE_PASSWORD_CREDENTIAL", bundle);

@@ -18,4 +18,9 @@ public final class PhoneListScreenKt {
         PhoneListScreenBody.PhoneListScreen(repository, onCreate, onOpen, onBuyCredits, (PhoneListViewModel) model,
                 (androidx.compose.ui.Modifier) modifier, composer, changed);
     }
+
+    /** kotlin's ULong.toDouble: a millisecond count the core reports as an unsigned 64-bit value. */
+    public static double toMillisDouble(long ms) {
+        return kotlin.UnsignedKt.ulongToDouble(ms);
+    }
 }

@@ -552,7 +552,7 @@ public abstract class PhoneUiKt {
         }
         ScopeUpdateScope scope3 = impl.endRestartGroup();
         if (scope3 != null) {
-            scope3.updateScope(new PhoneScreenScope(state, locale, version, route, onSignIn, onRefresh, onAddAccount, onLogout, onSelect, onDismiss, f, onRetry, onCreate, log, resolvedModifier, changed));
+            scope3.updateScope(new LocalizedBinder(state, locale, version, route, onSignIn, onRefresh, onAddAccount, onLogout, onSelect, onDismiss, f, onRetry, onCreate, log, resolvedModifier, changed));
         }
     }
 

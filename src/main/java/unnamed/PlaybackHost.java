@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Surface;
 
 import gg.telribex.core.StreamSession;
+import gg.telribex.core.stream.StreamState;
 import gg.telribex.core.stream.StreamStrategy;
 
 import kotlin.jvm.functions.Function1;
@@ -36,6 +37,10 @@ public final class PlaybackHost {
     /** Told the phone's IME state (ClickHandlers; the stream view applies it to its IME bridge). */
     public final List imeListeners = new CopyOnWriteArrayList();
     public String phoneId;
+    /** The stream state last reported for the session numbered sessionToken, and who is told when it turns active or not. */
+    public int sessionToken;
+    public StreamState streamState;
+    public final List<ClickHandler> listeners = new CopyOnWriteArrayList<>();
     /** The stream UI state (PlaybackState) and the decoder status (DecoderStatus). */
     public MutableStateFlow<PlaybackState> stateFlow;
     public MutableStateFlow uiState;

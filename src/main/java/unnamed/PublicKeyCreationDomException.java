@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class PublicKeyCreationDomException extends CredentialBaseException {
-   public static final DomExceptionCompanion Companion = new DomExceptionCompanion();
+import androidx.credentials.exceptions.domerrors.DomError;
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialException;
 
-   public PublicKeyCreationDomException(CredentialTypeInfo credentialType, String errorMessage) {
-      super(errorMessage, typeFor(credentialType));
+public final class PublicKeyCreationDomException extends CreatePublicKeyCredentialException {
+   public static final CreatePublicKeyCredentialDomException.Companion Companion = CreatePublicKeyCredentialDomException.Companion;
+
+   public PublicKeyCreationDomException(DomError credentialType, String errorMessage) {
+      super(typeFor(credentialType), errorMessage);
    }
 
-   private static String typeFor(CredentialTypeInfo credentialType) {
+   private static String typeFor(DomError credentialType) {
       // The type is the fixed DOM-exception prefix followed by the credential type's own type
       // string.
-      String type = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(credentialType.type);
+      String type = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(credentialType.getType());
       if (type.length() <= 0) {
          Failures.throwIllegalArgument("type must not be empty");
          throw null;

@@ -95,11 +95,11 @@ fun recorderScreen(phoneId: String, phoneName: String, onBack: () -> Any?, onSav
                             val down = awaitFirstDown()
                             val width = size.width
                             val height = size.height
-                            vm.onTouch(TouchEvent2(TouchAction.DOWN, down.position.x.toInt(), down.position.y.toInt(), width, height, SystemClock.uptimeMillis()))
+                            vm.input.invoke(TouchEvent3(TouchEvent3.Phase.DOWN, down.position.x.toInt(), down.position.y.toInt(), width, height, SystemClock.uptimeMillis()))
                             while (true) {
                                 val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                                val action = if (change.pressed) TouchAction.MOVE else TouchAction.UP
-                                vm.onTouch(TouchEvent2(action, change.position.x.toInt(), change.position.y.toInt(), width, height, SystemClock.uptimeMillis()))
+                                val action = if (change.pressed) TouchEvent3.Phase.MOVE else TouchEvent3.Phase.UP
+                                vm.input.invoke(TouchEvent3(action, change.position.x.toInt(), change.position.y.toInt(), width, height, SystemClock.uptimeMillis()))
                                 if (!change.pressed) break
                             }
                         }

@@ -12,9 +12,9 @@ import java.text.DateFormat
 import java.util.Date
 
 /**
- * The automation recorder (AutomationRecorderRoute): while recording, the touches made on the
- * phone become steps (a tap, or a swipe once the finger travelled 18 px or more, with a delay step
- * for the pause before each); stopping builds the script graph and its block preview in the core;
+ * The automation recorder (AutomationRecorderRoute): while recording, the input events handed to
+ * [input] become steps (a tap, or a swipe once the finger travelled 18 px or more, with a delay
+ * step for the pause before each); stopping builds the script graph and its block preview in the core;
  * saving creates the script. The state is a [RecorderState]; every change is a compare-and-set
  * retried until it wins, as the recorder's jobs in the tree do.
  */
@@ -24,14 +24,23 @@ class RecorderViewModel(@JvmField val client: AutomationClient, phoneId: String,
         RecorderState(phoneId, phoneName, false, emptyList<RecordedStep>(), null, false, null, null, "", false, "", "", false, null, null, null)
     )
 
-    private val steps = ArrayList<RecordedStep>()
+    /** The steps recorded so far, with the gesture in progress. */
+    @JvmField
+    val recording = Recording()
 
-    /** The touch-down of the gesture in progress and the farthest it has travelled. */
-    private var pendingStart: TouchEvent2? = null
-    private var pendingDistance = 0.0
+    private val steps = recording.steps
 
-    /** When the last recorded step ended, for the delay before the next one. */
-    private var lastEndMs: Long? = null
+    /** The settled-load baseline of the guest while recording (see AutomationEventHandler kind 1). */
+    @JvmField
+    val scrollState = ValueHolder()
+
+    /** The guest's page loads as the last automation push reported them. */
+    @JvmField
+    var loadSnapshot: LoadSnapshot? = null
+
+    /** The recorder's input: each [InputEvent] becomes a step while recording (AutomationEventHandler kind 0). */
+    @JvmField
+    val input = AutomationEventHandler(this, 0)
 
     private inline fun update(change: (RecorderState) -> RecorderState) {
         while (true) {
@@ -44,8 +53,8 @@ class RecorderViewModel(@JvmField val client: AutomationClient, phoneId: String,
     fun toggleRecording() {
         if (!state.value.recording) {
             steps.clear()
-            pendingStart = null
-            lastEndMs = null
+            recording.pending = null
+            recording.lastEndMs = null
             update { RecorderState.copy(it, true, emptyList<RecordedStep>(), null, false, null, null, null, false, null, null, false, null, null, null, 8179) }
             return
         }
@@ -78,56 +87,14 @@ class RecorderViewModel(@JvmField val client: AutomationClient, phoneId: String,
         }
     }
 
-    /** A touch on the phone's screen; recorded only while recording. */
-    fun onTouch(event: TouchEvent2) {
-        if (!state.value.recording) return
-        when (event.action) {
-            TouchAction.DOWN -> {
-                // A touch-down starts a new gesture and discards any unfinished one.
-                pendingStart = event
-                pendingDistance = 0.0
-            }
-            TouchAction.MOVE -> {
-                val start = pendingStart ?: return
-                val dx = (event.x - start.x).toDouble()
-                val dy = (event.y - start.y).toDouble()
-                // Only the farthest travel from the touch-down point is kept.
-                pendingDistance = maxOf(pendingDistance, Math.sqrt(dx * dx + dy * dy))
-            }
-            TouchAction.UP -> {
-                val start = pendingStart ?: return
-                pendingStart = null
-                // Screen sizes below 1 become 1; an end stamped before the start lasts 0 ms.
-                val width = maxOf(start.screenWidth, 1)
-                val height = maxOf(start.screenHeight, 1)
-                val duration = maxOf(event.atMs - start.atMs, 0L)
-                if (pendingDistance >= 18.0) {
-                    schedule(start.atMs, duration, SwipeStepProvider(start, event, width, height, duration))
-                } else {
-                    schedule(start.atMs, 0L, TapStepFactory(start, width, height))
-                }
-                update { RecorderState.copy(it, false, steps.toList(), null, false, null, null, null, false, null, null, false, null, null, null, 65527) }
-            }
-            TouchAction.CANCEL -> pendingStart = null
-        }
-    }
-
-    /** Adds the pause since the previous step as a delay step, then the step itself. */
-    private fun schedule(atMs: Long, durationMs: Long, step: Action) {
-        val last = lastEndMs
-        if (last != null && atMs > last) steps.add(RecordedStep.Delay((atMs - last).toDouble()))
-        steps.add(step.invoke() as RecordedStep)
-        lastEndMs = atMs + durationMs
-    }
-
     /** Drops the last step with the delays around it (e.g. [Tap, Delay, Swipe, Delay] becomes [Tap]). */
     fun undo() {
         while (steps.isNotEmpty() && steps.last() is RecordedStep.Delay) steps.removeAt(steps.size - 1)
         if (steps.isNotEmpty()) {
             steps.removeAt(steps.size - 1)
             while (steps.isNotEmpty() && steps.last() is RecordedStep.Delay) steps.removeAt(steps.size - 1)
-            pendingStart = null
-            lastEndMs = null
+            recording.pending = null
+            recording.lastEndMs = null
         }
         update { RecorderState.copy(it, false, steps.toList(), null, false, null, null, null, false, null, null, false, null, null, null, 65527) }
     }
@@ -135,8 +102,8 @@ class RecorderViewModel(@JvmField val client: AutomationClient, phoneId: String,
     /** Leaves the review: the steps, the graph and the preview are dropped, the name stays. */
     fun discard() {
         steps.clear()
-        pendingStart = null
-        lastEndMs = null
+        recording.pending = null
+        recording.lastEndMs = null
         update { RecorderState.copy(it, false, emptyList<RecordedStep>(), null, false, null, null, null, false, null, null, false, null, null, null, 57107) }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RemovedEntry {
-    public final TrackedItem item;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-    public RemovedEntry(TrackedItem trackedItem) {
+public final class RemovedEntry {
+    public final LockFreeLinkedListNode item;
+
+    public RemovedEntry(LockFreeLinkedListNode trackedItem) {
         this.item = trackedItem;
     }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import sun.misc.Unsafe;
 
 /**
  * Coroutine whose completion either marks the result for direct return or resumes the suspended
  * caller. The choice is made by compare-and-swap on the decision field.
  */
-public final class ResumeOnce extends ScopedCoroutine {
+public final class ResumeOnce extends ScopeCoroutine {
     public static final long DECISION_OFFSET;
     // 0: undecided, 1: suspended, 2: resumed
     private volatile int _decision$volatile;
@@ -39,17 +46,17 @@ public final class ResumeOnce extends ScopedCoroutine {
                 // The caller has already suspended, so resume its intercepted continuation with
                 // the recovered state.
                 if (decision == 1) {
-                    MiscUtils.resumeCancellable(ContinuationUtils.intercepted(delegate), ResultUtils.recover(state));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(state, uCont), null);
                     return;
                 }
                 // Reached when a resumption arrives after the decision was already set to resumed.
-                Errors.illegalState("Already resumed");
+                Failures.illegalState("Already resumed");
                 return;
             }
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public ResumeOnce(CoroutineScopeContext context, SuspendContinuation continuation) {
+    public ResumeOnce(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 

@@ -7,8 +7,8 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        ColorValueCompanion colorCompanion = ColorValue.Companion;
-        this.color = ColorValue.UNSPECIFIED;
+        ColorValues colorCompanion = ColorValues.INSTANCE;
+        this.color = ColorValues.unspecified;
     }
 
     @Override
@@ -20,19 +20,19 @@ public final class RippleConfiguration {
             return false;
         }
         long otherColor = ((RippleConfiguration) other).color;
-        ColorValueCompanion colorCompanion = ColorValue.Companion;
-        return ULongValue.equalsValue(this.color, otherColor);
+        ColorValues colorCompanion = ColorValues.INSTANCE;
+        return ULongValue.areEqual(this.color, otherColor);
     }
 
     @Override
     public final int hashCode() {
-        ColorValueCompanion colorCompanion = ColorValue.Companion;
+        ColorValues colorCompanion = ColorValues.INSTANCE;
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
         // rippleAlpha=null is fixed text, since this class holds only the colour.
-        return "RippleConfiguration(color=" + ColorValue.describe(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + ColorValues.describe(this.color) + ", rippleAlpha=null)";
     }
 }

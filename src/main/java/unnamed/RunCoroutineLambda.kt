@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  * Kind picks one client call: 0 gets active bindings, 1 lists phones, anything else lists scripts.
  * The call's result is returned as is.
  */
-class RunCoroutineLambda(
-    private val service: ClientService,
+internal class RunCoroutineLambda(
+    private val service: ColorScheme,
     completion: Continuation<Any?>?,
     private val kind: Byte
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -48,7 +49,7 @@ class RunCoroutineLambda(
                     // branch. That branch returns the delivered value, or rethrows if it is a
                     // failure.
                     started = true
-                    res = repository.getActiveBindings(this)
+                    res = suspend { repository.getActiveBindings() }.startCoroutineUninterceptedOrReturn(this)
                     if (res === coroutineSuspended) return coroutineSuspended
                 } else if (started) {
                     res = result.getOrThrow()
@@ -62,7 +63,7 @@ class RunCoroutineLambda(
                     result.getOrThrow()
                     val repository = service.client
                     started = true
-                    res = repository.listPhones(this)
+                    res = suspend { repository.listPhones() }.startCoroutineUninterceptedOrReturn(this)
                     if (res === coroutineSuspended) return coroutineSuspended
                 } else if (started) {
                     res = result.getOrThrow()
@@ -76,7 +77,7 @@ class RunCoroutineLambda(
                     result.getOrThrow()
                     val repository = service.client
                     started = true
-                    res = repository.listScripts(this)
+                    res = suspend { repository.listScripts() }.startCoroutineUninterceptedOrReturn(this)
                     if (res === coroutineSuspended) return coroutineSuspended
                 } else if (started) {
                     res = result.getOrThrow()

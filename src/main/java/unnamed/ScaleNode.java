@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScaleNode extends ModifierNode implements ParentDataNode {
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
+public final class ScaleNode extends ModifierNode implements ParentDataModifierNode {
 	public float alpha;
 	public boolean clip;
 
@@ -10,17 +14,17 @@ public final class ScaleNode extends ModifierNode implements ParentDataNode {
 	 */
 	@Override
 	public final Object modifyParentData(Density density, Object value) {
-		ParentData result;
-		if (value instanceof ParentData) {
-			result = (ParentData) value;
+		RowColumnParentData result;
+		if (value instanceof RowColumnParentData) {
+			result = (RowColumnParentData) value;
 		} else {
 			result = null;
 		}
 		if (result == null) {
-			result = new ParentData();
+			result = new RowColumnParentData(0.0F, true, null, null);
 		}
-		result.alpha = alpha;
-		result.clip = clip;
+		result.setWeight(alpha);
+		result.setFill(clip);
 		return result;
 	}
 }

@@ -39,7 +39,7 @@ public final class ScriptAction implements Function2 {
                 MarketplaceComposables.SubjectSuggestions(ParcelUtils.spreadBits(49), composer, clickHandler, str, list);
                 return unit;
             default:
-                AutomationParamFieldsKt.renderBindingMenu(ParcelUtils.spreadBits(1), composer, clickHandler, str, list);
+                AutomationParamFieldsKt.renderBindingMenu(ParcelUtils.spreadBits(1), composer, (l61) clickHandler, str, list);
                 return unit;
         }
     }

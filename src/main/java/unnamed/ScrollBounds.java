@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
 public interface ScrollBounds {
-    xt Companion = xt.a;
+    BringIntoViewSpec.Companion Companion = BringIntoViewSpec.Companion;
 
     // Distance to scroll so that the item fits in the container; zero if it already fits
     default float computeOverflowAdjust(float offset, float size, float containerSize) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Node element for an ActionHolder. Update reassigns the handler on the existing node rather than
  * creating a new one.
  */
-final class ScrollStateKey extends NodeElement {
+final class ScrollStateKey extends ModifierNodeElement<Node> {
     public final ClickHandler value;
 
     public ScrollStateKey(ClickHandler value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ChannelSegment;
+
 import java.util.Objects;
 
 public final class SegmentFactory extends BaseTask implements Function2 {
@@ -16,7 +19,7 @@ public final class SegmentFactory extends BaseTask implements Function2 {
         ChannelSegment channelSegment2 = ChannelSegments.sentinel;
         // The new segment takes the previous segment's channel. A null channel throws
         // NullPointerException.
-        return new ChannelSegment(longValue, channelSegment, Objects.requireNonNull(channelSegment.channel), 0);
+        return new ChannelSegment(longValue, channelSegment, Objects.requireNonNull(channelSegment.getChannel()), 0);
     }
 
     public SegmentFactory(int i, Class cls, String str, String str2, int i2) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SemanticsConfigElement extends l42 implements rd3 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.semantics.CoreSemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifier;
+
+public final class SemanticsConfigElement extends ModifierNodeElement<CoreSemanticsModifierNode> implements SemanticsModifier {
     public final l61 owner;
 
     public SemanticsConfigElement(l61 semanticsPropertyReceiver) {
@@ -22,26 +27,26 @@ public final class SemanticsConfigElement extends l42 implements rd3 {
     }
 
     @Override
-    public final qd3 f() {
-        qd3 semanticsConfiguration = new qd3();
-        // The configuration starts with e false and f true, then the owner fills in the rest.
-        semanticsConfiguration.e = false;
-        semanticsConfiguration.f = true;
+    public final SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration semanticsConfiguration = new SemanticsConfiguration();
+        // The configuration starts not merging and clearing descendants, then the owner fills in the rest.
+        semanticsConfiguration.setMergingSemanticsOfDescendants(false);
+        semanticsConfiguration.setClearingSemantics(true);
         this.owner.g(semanticsConfiguration);
         return semanticsConfiguration;
     }
 
     @Override
-    public final f42 g() {
-        return new ua0(false, true, this.owner);
+    public final CoreSemanticsModifierNode create() {
+        return new CoreSemanticsModifierNode(false, true, this.owner);
     }
 
     @Override
-    public final void h(f42 node) {
-        // The node must be a ua0 created by g(), otherwise the cast throws. It is updated in place
+    public final void update(CoreSemanticsModifierNode node) {
+        // The node is the one create() made. It is updated in place
         // rather than replaced.
-        ua0 clickableSemanticsNode = (ua0) node;
-        clickableSemanticsNode.s = this.owner;
+        CoreSemanticsModifierNode clickableSemanticsNode = node;
+        clickableSemanticsNode.setProperties(this.owner);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleUseGuard extends GuardBase {
+public final class SingleUseGuard extends AbstractSharedFlowSlot {
     public final AtomicReference slot = new AtomicReference(null);
 
     @Override
-    public final boolean tryAcquire(ObjectPool container) {
+    public final boolean allocateLocked(Object container) {
         // Acquire succeeds only while the slot is empty; release empties it again so a later
         // acquire can succeed.
         if (slot.get() != null) return false;
@@ -15,7 +18,7 @@ public final class SingleUseGuard extends GuardBase {
     }
 
     @Override
-    public final Continuation3[] release(ObjectPool container) {
+    public final Continuation[] freeLocked(Object container) {
         slot.set(null);
         return ActionBarComposables.EMPTY;
     }

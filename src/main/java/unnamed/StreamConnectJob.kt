@@ -78,7 +78,7 @@ class StreamConnectJob : xr3<Any?>, p61 {
         val active = resumed
         ca2.B(result)
         val owner = scope as StreamOwner
-        val uiState = owner.uiState
+        val uiState = owner.stateFlow
         val state = payload as StreamState
         val message = extra as String?
         do {
@@ -108,7 +108,7 @@ class StreamConnectJob : xr3<Any?>, p61 {
             } else {
                 errorInfo = prev.error
             }
-            val next = StreamUiState.copyWith(
+            val next = PlaybackState.`copy$default`(
                 prev, status, state, message, null, false, false, false, false, false, errorInfo, null, 0, 3576
             )
         } while (!uiState.compareAndSet(prev, next))
@@ -119,7 +119,7 @@ class StreamConnectJob : xr3<Any?>, p61 {
             if (!active) {
                 do {
                     val current = uiState.value
-                    val cleared = StreamUiState.copyWith(
+                    val cleared = PlaybackState.`copy$default`(
                         current, null, null, null, null, false, false, false, false, false, null, null, 0, 3071
                     )
                 } while (!uiState.compareAndSet(current, cleared))

@@ -18,6 +18,8 @@ import gg.telribex.core.stream.StreamConnectionStatus
 import gg.telribex.core.stream.StreamState
 import gg.telribex.core.stream.StreamStrategy
 import gg.telribex.core.stream.StreamTransportPreference
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -50,7 +52,10 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
     val onVideo = VideoStreamHandler(host, 7)
     val onBackpressure = VideoStreamHandler(host, 8)
     val sink = videoSink({ unit -> onVideo.invoke(unit) }, { dropped -> onBackpressure.invoke(ULongValue(dropped.toLong())) })
-    val observer = streamObserver(onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } })
+    // The stream state goes into the host's PlaybackState (StreamStateHandler2 launches StreamConnectJob).
+    val onState = StreamStateHandler2(host.sessionToken, host)
+    val observer = streamObserver(onState = { s, message -> onState.invoke(s, message) },
+        onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } })
     CoroutineScope(Dispatchers.IO).launch {
         val session = try {
             client.openStream(phoneId, StreamStrategy.IDLE, StreamTransportPreference.AUTO, sink, audioOutput({ pcm -> host.audioFocus?.start(host.session, pcm.sampleRate.toInt(), pcm.channels.toInt()) }), observer)
@@ -73,13 +78,17 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
 
 /**
  * The stream surface view of [host] (what PhonePanelBuilder's view branch builds): surface changes go to the
- * host, touches to the phone, IME text and keys to the session, and the phone's IME state to the view's IME
- * bridge.
+ * host, touches to the phone, IME text and keys to the session (while [keyInput] is on), and the phone's IME state
+ * to the view's IME bridge.
  */
-fun streamView(context: Context, host: PlaybackHost): SurfaceHostView {
+fun streamView(context: Context, host: PlaybackHost, keyInput: MutableState<Any?> = mutableStateOf(true)): SurfaceHostView {
     val view = SurfaceHostView(context)
     view.setOnSurfaceChanged(VideoStreamHandler(host, 0))
     view.setOnTouchToGuest(SuspendFunction1 { event -> host.sendTouch(view, event as MotionEvent) })
+    // Keys of a keyboard or gamepad go to the phone (InputDispatcher kind 2): no key capture, key input as the puck's
+    // input mode sets it, and no recorder on the stream page to be told of the keys sent.
+    view.setOnKeyToGuest(InputDispatcher(host, StreamInputController(host), mutableStateOf<Any?>(null), null, keyInput,
+        mutableStateOf<Any?>(SuspendFunction1 { Unit }), 2))
     view.imeBridge.setOnCommitText(ClickHandler { text -> host.executor.execute(ImeInputTask(host, text as String, 1)); Unit })
     view.imeBridge.setOnComposeText(VideoStreamHandler(host, 1))
     view.imeBridge.setOnImeKey(VideoStreamHandler(host, 2))

@@ -2,15 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import gg.telribex.core.api.Phone
@@ -22,7 +27,8 @@ import gg.telribex.core.stream.StreamStrategy
  * [hosts] by phone id, and which is closed when the page leaves. Nothing shows once the pane is [leaving].
  * The [current] page streams actively with sound (unless muted) and reports its video size and mute state
  * to [pipStatus] for the picture-in-picture params, and offers its mute toggle as [pipTarget]; the others
- * idle muted.
+ * idle muted. With [controls] the current page shows the stream puck (StreamPuckOverlay): the phone's keys, the soft
+ * keyboard, the input mode (key input off in touch mode), mute, rotate, reset video and [onLeave].
  */
 @Composable
 fun StreamPage(
@@ -32,11 +38,16 @@ fun StreamPage(
     leaving: MutableState<Any?>,
     pipStatus: MutableState<Any?>,
     pipTarget: MutableState<Any?>,
+    controls: Boolean,
+    onLeave: Action,
 ) {
     if (leaving.value == true) return
     val id = phone.id
     val client = (ViewModelLocals.localOwner.current as ClientViewModel).client
     val host = remember(id) { hosts.getOrPut(id) { SurfaceFactory(11, client).invoke(id, null) } as PlaybackHost }
+    val view = remember(host) { arrayOfNulls<SurfaceHostView>(1) }
+    val inputMode = remember(host) { mutableStateOf<Any?>(InputMode.KEYBOARD) }
+    val keyInput = remember(host) { mutableStateOf<Any?>(true) }
     DisposableEffect(host) {
         onDispose {
             hosts.remove(id, host)
@@ -44,12 +55,15 @@ fun StreamPage(
             host.close()
         }
     }
-    AndroidView(
-        factory = { context -> streamView(context, host) },
-        modifier = Modifier.fillMaxSize().testTag("stream-page-$id"),
-    )
     val snapshot = host.playerState?.collectAsState()?.value as StreamSnapshot?
     val opened = snapshot != null && host.session != null
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        AndroidView(
+            factory = { context -> streamView(context, host, keyInput).also { view[0] = it } },
+            modifier = Modifier.fillMaxSize().testTag("stream-page-$id"),
+        )
+        if (current && controls) StreamPuck(this, host, view, inputMode, keyInput, opened, pipStatus, pipTarget, onLeave)
+    }
     if (!current) {
         LaunchedEffect(host, opened) {
             host.setStrategy(StreamStrategy.IDLE)
@@ -83,4 +97,38 @@ fun StreamPage(
             }
         }
     }
+}
+
+/** The stream puck (StreamPuckOverlay) of the current page over its stream view [view]. */
+@Composable
+private fun StreamPuck(
+    scope: BoxWithConstraintsScope,
+    host: PlaybackHost,
+    view: Array<SurfaceHostView?>,
+    inputMode: MutableState<Any?>,
+    keyInput: MutableState<Any?>,
+    opened: Boolean,
+    pipStatus: MutableState<Any?>,
+    pipTarget: MutableState<Any?>,
+    onLeave: Action,
+) {
+    val expanded = remember(host) { mutableStateOf<Any?>(false) }
+    val more = remember(host) { mutableStateOf<Any?>(false) }
+    val send = { key: (gg.telribex.core.StreamSession) -> Unit ->
+        puckAction { host.session?.let { s -> if (!host.executor.isShutdown) host.executor.execute { key(s) } } }
+    }
+    StreamPuckOverlay(expanded.value == true, object : Lambda1 {
+        override fun invoke(open: Any?): Any? { expanded.value = open; return Unit }
+    }, send { it.back() }, send { it.home() }, send { it.recents() }, puckAction { view[0]?.imeBridge?.showKeyboard() },
+        inputMode.value as InputMode, opened, puckAction {
+            val next = InputModes.CYCLE[(InputModes.CYCLE.indexOf(inputMode.value) + 1) % InputModes.CYCLE.size]
+            inputMode.value = next
+            keyInput.value = next != InputMode.NONE
+        }, (pipStatus.value as PipStatus).muted, puckAction { (pipTarget.value as Action?)?.invoke() }, more,
+        send { it.rotate() }, null, send { it.resetVideo() }, puckAction { }, null, puckAction { onLeave.invoke() },
+    ).invoke(ConstraintsScope(scope, LocalDensity.current), currentComposer, 0)
+}
+
+private fun puckAction(block: () -> Unit): Lambda0 = object : Lambda0 {
+    override fun invoke(): Any? { block(); return Unit }
 }

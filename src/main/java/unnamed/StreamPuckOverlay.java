@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the draggable stream puck, laid out inside the given constraints. When
@@ -82,7 +87,7 @@ public final class StreamPuckOverlay implements Lambda3 {
         Composer w = (Composer) composer;
         if (w.shouldExecute(shouldRun, forceFlag)) {
             TraceFlag traceFlag = ComposeDefaults.traceFlag;
-            ScreenDensity localDensity = (ScreenDensity) w.consume(UiLocals.DENSITY);
+            ScreenDensity localDensity = new ScreenDensity((Density) w.consume(UiLocals.localDensity));
             float maxWidthPx = localDensity.dpToPx(scope.maxWidthDp());
             ScreenDensity scopeDensity = scope.density;
             long constraints = scope.constraints;
@@ -116,8 +121,8 @@ public final class StreamPuckOverlay implements Lambda3 {
             // Remembered slots are read in the same order on every composition. Adding, removing
             // or reordering rememberedValue calls changes which value each one receives.
             Object rememberedOffset = w.rememberedValue();
-            UiComposer.Companion.getClass();
-            PlainObject empty = UiComposerCompanion.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedOffset == empty) {
                 // NaN-packed offset: the puck has not been placed yet
                 rememberedOffset = ComposeUtils.mutableValueOf(new OffsetValue(9205357640488583168L));
@@ -175,7 +180,7 @@ public final class StreamPuckOverlay implements Lambda3 {
             // The clamped offset is held in state so that the drag handler reads the current
             // value.
             MutableState clampedOffsetState = ComposeUtils.rememberUpdated(new OffsetValue(clampedOffset), w);
-            UiModifierCompanion modifier = UiModifier.Companion;
+            Modifier.Companion modifier = UiModifier.Companion;
             // The offset lambda captures the value itself, so it is replaced whenever the clamped
             // offset changes.
             boolean offsetChanged = w.changed(clampedOffset);
@@ -218,7 +223,7 @@ public final class StreamPuckOverlay implements Lambda3 {
             UiNodeCompanion nodeCompanion = UiNodeCompanion.INSTANCE;
             w.startNode();
             boolean inserting = w.getInserting();
-            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // The node is created on first composition and reused afterwards. Every node started
             // here is closed later by endGroup(true).
             if (inserting) {
@@ -258,8 +263,8 @@ public final class StreamPuckOverlay implements Lambda3 {
                 w.endReplaceGroup();
             } else {
                 w.startReplaceGroup(1198477338);
-                PuckColors colors = (PuckColors) w.consume(ThemeLocals.COLORS);
-                ShapeValue shape = ((PuckShapes) w.consume(ThemeLocals.SHAPES)).shape;
+                ColorTokens colors = (ColorTokens) w.consume(ThemeLocals.COLORS);
+                Shape shape = ((SpacingTokens) w.consume(ThemeLocals.SHAPES)).cardShape;
                 // Clip first so the background fills only the shape, then draw a 1 dp border in
                 // the same shape.
                 Modifier panelModifier = FragmentContainerBase.border(
@@ -296,7 +301,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                 NodeUpdater.update(w, localsSetter, columnLocals);
                 NodeHelpers.setKeyHash(columnKeyHash, w, keyHashSetter, w);
                 NodeUpdater.update(w, modifierSetter, columnMaterialized);
-                PlainObject rowArrangement = LayoutUtils.START_ARRANGEMENT;
+                Arrangement.Horizontal rowArrangement = LayoutUtils.START_ARRANGEMENT;
                 RowAlignment rowAlignment = UiAlignmentCompanion.ROW_VERTICAL;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, rowAlignment, w, 6);
                 int rowKeyHash = Long.hashCode(w.getCompositeKeyHashCode());

@@ -35,7 +35,7 @@ public final class StreamStateHandler2 implements Function2 {
         boolean z = false;
         switch (this.mode) {
             case 3: {
-                Combiner combiner = (Combiner) this.target;
+                q61 combiner = (q61) this.target;
                 int index = this.index;
                 // index | 1 sets the lowest bit before spreading; 4 becomes 5, while 5 stays 5.
                 AutomationParamFieldsKt.renderAssetPicker(combiner, (Composer) obj, ParcelUtils.spreadBits(index | 1));

@@ -25,6 +25,8 @@ public final class StreamStats {
     public final AtomicLong droppedFrames = new AtomicLong();
     public final AtomicLong queueOverflows = new AtomicLong();
     public final AtomicLong eventCount = new AtomicLong();
+    /** The HID keyboard messages sent for keys (InputDispatcher). */
+    public final AtomicLong sentKeyMessages = new AtomicLong();
     public final AtomicLong keyframeRequests = new AtomicLong();
     public final AtomicLong totalWritten = new AtomicLong();
     public final AtomicLong totalInputFrames = new AtomicLong();

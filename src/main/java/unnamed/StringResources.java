@@ -111,10 +111,10 @@ public final class StringResources {
         return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, producer, composer, 0);
     }
 
-    /** The editor's graph view; pins, positions, move and connect have no drawn canvas to use them. */
+    /** The editor's graph view (GraphCanvas): nodes at their positions, moved and connected by dragging. */
     public static void graphCanvas(gg.telribex.core.automation.AutomationGraph graph, ClickHandler pinsOf, java.util.Set issueNodes,
             String selected, java.util.Map positions, ClickHandler select, kotlin.jvm.functions.Function3 onMove,
             kotlin.jvm.functions.Function4 onConnect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        GraphCanvasKt.GraphCanvas(graph, issueNodes, selected, select, modifier, composer, 0);
+        GraphCanvasKt.GraphCanvas(graph, pinsOf, issueNodes, selected, positions, select, (Combiner) onMove, onConnect, modifier, composer, 0);
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Serializer for `String` values.
  */
-public final class StringSerializer implements ValueSerializer {
+public final class StringSerializer implements Serializer {
 
     public static final StringSerializer INSTANCE = new StringSerializer();
 
     /**
      * Describes a primitive kind under the name kotlin.String.
      */
-    public static final PrimitiveDescriptorImpl DESCRIPTOR = new PrimitiveDescriptorImpl("kotlin.String", PrimitiveKinds.PRIMITIVE);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKinds.PRIMITIVE);
 
     @Override
     public final Object read(Decoder decoder) {
@@ -18,7 +23,7 @@ public final class StringSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void write(EncodingWriter encoderwriter, Object value) {
+    public final void write(Encoder encoderwriter, Object value) {
         // value must be a String, or the cast throws.
         String s = (String) value;
         encoderwriter.encodeString(s);

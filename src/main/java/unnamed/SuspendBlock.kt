@@ -82,6 +82,7 @@ class SuspendBlock(
                     viewModel.uiState.update { state ->
                         state.copy(
                             passkeys = state.passkeys.map { entry -> if ((entry as PasskeyItem).id == updated.id) updated else entry },
+                            passkeyBusy = false,
                             passkeyError = null,
                             renameDraft = "",
                             renamingId = null,
@@ -90,7 +91,7 @@ class SuspendBlock(
                 } catch (e: Throwable) {
                     // input and pendingText are left as they were, so the text survives the
                     // failure.
-                    viewModel.uiState.update { it.copy(passkeyError = e.asAppError(), passkeySuccess = null) }
+                    viewModel.uiState.update { it.copy(passkeyBusy = false, passkeyError = e.asAppError(), passkeySuccess = null) }
                 }
                 Unit
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SuspendResultLambda extends SuspendLambdaBase {
-    public SuspendResultLambda(Continuation3 continuation3) {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultLambda extends z80 {
+    public SuspendResultLambda(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable holder for one long timestamp, with no synchronization.
  */
-public final class TimestampState extends AutomationScreens {
+public final class TimestampState {
 
     public long timestamp;
 }

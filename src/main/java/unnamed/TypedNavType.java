@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import android.os.Bundle;
  * One navigation argument type per kind: 0 boolean, 1 float, 2 integer, 3 long, and any other kind
  * string. Only kind 4 URI-encodes on serialization.
  */
-public final class TypedNavType extends ParamInfo {
+public final class TypedNavType extends NavType {
     public final byte kind;
 
     public TypedNavType(byte b, boolean z) {
@@ -16,7 +18,7 @@ public final class TypedNavType extends ParamInfo {
     }
 
     @Override // unnamed.ParamInfo
-    public final Object getValue(String key, Bundle bundle) {
+    public final Object get(Bundle bundle, String key) {
         String string;
         switch (this.kind) {
             case 0:
@@ -152,7 +154,7 @@ public final class TypedNavType extends ParamInfo {
     }
 
     @Override // unnamed.ParamInfo
-    public final void putValue(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -189,7 +191,7 @@ public final class TypedNavType extends ParamInfo {
     }
 
     @Override // unnamed.ParamInfo
-    public final String serializeValue(Object obj) {
+    public final String serializeAsValue(Object obj) {
         switch (this.kind) {
             case 4:
                 String str = (String) obj;
@@ -202,7 +204,7 @@ public final class TypedNavType extends ParamInfo {
                 encode.getClass();
                 return encode;
             default:
-                return super.serializeValue(obj);
+                return super.serializeAsValue(obj);
         }
     }
 }

@@ -25,4 +25,9 @@ public final class ULongValue {
     public String toString() {
         return Long.toUnsignedString(value);
     }
+
+    /** ULong.equals-impl0: two unboxed values are equal when their bits are. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class UserCanceledException extends CredentialFailure {
+import androidx.credentials.exceptions.CreateCredentialCancellationException;
+import androidx.credentials.exceptions.CreateCredentialException;
 
-    public static final UserCanceledExceptionCompanion Companion
-            = new UserCanceledExceptionCompanion();
+public final class UserCanceledException extends CreateCredentialException {
+
+    public static final CreateCredentialCancellationException.Companion Companion
+            = CreateCredentialCancellationException.Companion;
 
     /**
      * The type string is fixed to the platform's user-canceled create-credential type.
      */
     public UserCanceledException(CharSequence errorMessage) {
-        super(errorMessage, "android.credentials.CreateCredentialException.TYPE_USER_CANCELED");
+        super("android.credentials.CreateCredentialException.TYPE_USER_CANCELED", errorMessage);
     }
 }

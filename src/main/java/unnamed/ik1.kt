@@ -28,7 +28,7 @@ object ik1 {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(progress: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
-        val bar = linearProgress as (Float, Modifier, Composer, Int) -> Unit
+        val bar = uncheckedContent<(Float, Modifier, Composer, Int) -> Unit>(linearProgress)
         bar(progress, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, composer, changed)
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class kk1 extends g53 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class kk1 extends RestrictedContinuationImpl {
     public byte c;
     public final p61 d;
-    public final y80 e;
+    public final Continuation e;
 
-    public kk1(y80 y, y80 y1, p61 p) {
+    public kk1(Continuation y, Continuation y1, p61 p) {
         super(y);
         this.d = p;
         this.e = y1;
@@ -18,7 +22,7 @@ public final class kk1 extends g53 {
                 this.c = (byte) 1;
                 ca2.B(obj);
                 p61 block = this.d;
-                j24.A(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 // If the block suspends, the next resume lands in case 1 with its result.
                 return block.d(this.e, this);
             case 1:

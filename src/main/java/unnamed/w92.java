@@ -11,6 +11,13 @@ public final class w92 {
     private w92() {
     }
 
+    /** ParcelUtils.switchRow under the name the editor's menu (AutomationMenuContent) calls it. */
+    public static void t(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            androidx.compose.ui.Modifier modifier, String description, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ParcelUtils.switchRow(title, checked, onCheckedChange, modifier, description, enabled, composer, changed, defaults);
+    }
+
     public static int l0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

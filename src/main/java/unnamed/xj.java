@@ -33,6 +33,14 @@ public final class xj {
                 actions, false, 0, 0, transformation, composer, 0, 0, 0);
     }
 
+    /** material3 ElevatedCard(modifier, shape, colors, elevation, content); null shape, colors and elevation take the defaults. */
+    public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.CardKt.ElevatedCard(modifier, shape, colors, elevation, content, composer, changed & 0xe,
+                (shape == null ? 2 : 0) | (colors == null ? 4 : 0) | (elevation == null ? 8 : 0));
+    }
+
     public static void v(int toIndex, int size) {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");

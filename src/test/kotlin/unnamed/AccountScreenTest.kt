@@ -60,7 +60,7 @@ class AccountScreenTest {
         showAccount(viewModel)
         awaitTag("account-username")
 
-        rule.onNodeWithTag("account-edit-username").performClick()
+        rule.onNodeWithTag("account-profile-edit-username").performClick()
         rule.onNodeWithTag("account-profile-field").performTextReplacement(name)
         rule.onNodeWithTag("account-profile-save").performClick()
         awaitTag("account-reauth-submit")

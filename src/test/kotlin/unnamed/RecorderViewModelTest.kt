@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** The automation recorder on the native core of stubs/apps_core: record touches, stop, save. */
+/** The automation recorder on the native core of stubs/apps_core: record touches through its input (AutomationEventHandler), stop, save. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class RecorderViewModelTest {
     @Before
@@ -27,22 +27,22 @@ class RecorderViewModelTest {
     @After
     fun resetDispatcher() = Dispatchers.resetMain()
 
-    private fun touch(vm: RecorderViewModel, action: TouchAction, x: Int, y: Int, atMs: Long) =
-        vm.onTouch(TouchEvent2(action, x, y, 1080, 1920, atMs))
+    private fun touch(vm: RecorderViewModel, action: TouchEvent3.Phase, x: Int, y: Int, atMs: Long) =
+        vm.input.invoke(TouchEvent3(action, x, y, 1080, 1920, atMs))
 
     @Test
     fun aTapAndASwipeAreRecordedAndSavedAsAScript() = runBlocking<Unit> {
         val core = registeredClient("WELCOME-2026").first
         val vm = RecorderViewModel(AutomationClient(core), "phone-1", "Pixel")
-        touch(vm, TouchAction.DOWN, 540, 480, 500)   // not recording yet: dropped
-        touch(vm, TouchAction.UP, 540, 480, 520)
+        touch(vm, TouchEvent3.Phase.DOWN, 540, 480, 500)   // not recording yet: dropped
+        touch(vm, TouchEvent3.Phase.UP, 540, 480, 520)
         vm.toggleRecording()
-        touch(vm, TouchAction.DOWN, 540, 480, 1000)
-        touch(vm, TouchAction.MOVE, 545, 490, 1040)   // 11 px of travel: still a tap
-        touch(vm, TouchAction.UP, 545, 490, 1080)
-        touch(vm, TouchAction.DOWN, 108, 1536, 2000)
-        touch(vm, TouchAction.MOVE, 108, 384, 2150)
-        touch(vm, TouchAction.UP, 108, 384, 2300)
+        touch(vm, TouchEvent3.Phase.DOWN, 540, 480, 1000)
+        touch(vm, TouchEvent3.Phase.MOVE, 545, 490, 1040)   // 11 px of travel: still a tap
+        touch(vm, TouchEvent3.Phase.UP, 545, 490, 1080)
+        touch(vm, TouchEvent3.Phase.DOWN, 108, 1536, 2000)
+        touch(vm, TouchEvent3.Phase.MOVE, 108, 384, 2150)
+        touch(vm, TouchEvent3.Phase.UP, 108, 384, 2300)
 
         val steps = vm.state.value.steps
         assertEquals(listOf(RecordedStep.Tap(540.0, 480.0, 0.5, 0.25), RecordedStep.Delay(1000.0),
@@ -74,10 +74,10 @@ class RecorderViewModelTest {
         val core = runBlocking { registeredClient("WELCOME-2026").first }
         val vm = RecorderViewModel(AutomationClient(core), "0123456789abcdef", "")
         vm.toggleRecording()
-        touch(vm, TouchAction.DOWN, 100, 100, 1000)
-        touch(vm, TouchAction.UP, 100, 100, 1010)
-        touch(vm, TouchAction.DOWN, 200, 200, 3000)
-        touch(vm, TouchAction.UP, 200, 200, 3010)
+        touch(vm, TouchEvent3.Phase.DOWN, 100, 100, 1000)
+        touch(vm, TouchEvent3.Phase.UP, 100, 100, 1010)
+        touch(vm, TouchEvent3.Phase.DOWN, 200, 200, 3000)
+        touch(vm, TouchEvent3.Phase.UP, 200, 200, 3010)
         assertEquals(3, vm.state.value.steps.size)
 
         vm.undo()
@@ -89,5 +89,18 @@ class RecorderViewModelTest {
         assertEquals("no_input", vm.state.value.error)
         assertFalse(vm.state.value.recording)
         assertNull(vm.state.value.previewGraph)
+    }
+
+    @Test
+    fun textTypedWithinASecondJoinsTheLastTextStep() {
+        val core = runBlocking { registeredClient("WELCOME-2026").first }
+        val vm = RecorderViewModel(AutomationClient(core), "phone-1", "Pixel")
+        vm.toggleRecording()
+        vm.input.invoke(TextEvent("ab", 1000))
+        vm.input.invoke(TextEvent("c", 1900))
+        assertEquals(listOf<Any>(RecordedStep.Text("abc")), vm.state.value.steps)
+        vm.input.invoke(TextEvent("d", 3000))   // 1.1 s after the last piece: a step of its own
+        assertEquals(RecordedStep.Text("d"), vm.state.value.steps.last())
+        assertEquals(2, vm.state.value.steps.count { it is RecordedStep.Text })
     }
 }

@@ -26,7 +26,7 @@ class AccountProfileWalkTest {
         val walk = AuthWalk(compose)
         walk.launch().use {
             walk.openAccount(compose)
-            walk.tap("account-edit-username")
+            walk.tap("account-profile-edit-username")
             compose.replaceText("account-profile-field", "walker")
             walk.tap("account-profile-save")
             // the password prompt is a dialog: nothing to scroll

@@ -29,8 +29,8 @@ class AccountSecondFactorWalkTest {
             walk.openAccount(compose)
             walk.type("account-email2fa-password", "demo-password")
             walk.tap("account-email2fa-toggle")
-            walk.type("account-email2fa-code", CoreTestSupport.lastMailedCode("demo@example.com", "enable-email-second-factor"))
-            walk.tap("account-email2fa-confirm")
+            walk.type("account-email-2fa-code", CoreTestSupport.lastMailedCode("demo@example.com", "enable-email-second-factor"))
+            walk.tap("account-email-2fa-confirm")
             walk.until { runBlocking { client.auth().user()!!.email2faEnabled } }
 
             walk.tap("account-totp-enable")

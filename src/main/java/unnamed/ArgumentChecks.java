@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 outline of Kotlin's require(...) failure. */
+public final class ArgumentChecks {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base class of DefaultPlaceholder; it declares nothing. */
+public abstract class BasePlaceholder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry type of BoundedQueue; nothing calls a member of it. */
+public interface BoundedEntry {
+}

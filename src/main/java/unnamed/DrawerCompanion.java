@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Brush.Companion of the copy AnimatedDrawer (Brush); it is only created. */
+public final class DrawerCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EmojiSupportMatch.Companion; the copy only creates it. */
+public final class EmojiSupportMatchCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface of AlwaysEqual; it declares nothing. */
+public interface EqualityMarker {
+}

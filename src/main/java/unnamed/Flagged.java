@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface of FlagBase; it declares nothing. */
+public interface Flagged {
+}

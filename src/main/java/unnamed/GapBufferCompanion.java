@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PartialGapBuffer.Companion of the copy GapBuffer; it is only created. */
+public final class GapBufferCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of AnimationState's callback field; nothing calls a member of it. */
+public interface PendingCallback {
+}

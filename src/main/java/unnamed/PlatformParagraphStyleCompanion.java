@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PlatformParagraphStyle.Companion; the copy only creates it. */
+public final class PlatformParagraphStyleCompanion {
+}

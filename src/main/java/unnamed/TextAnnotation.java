@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnnotatedString.Annotation, the marker UrlAnnotation implements. */
+public interface TextAnnotation {
+}

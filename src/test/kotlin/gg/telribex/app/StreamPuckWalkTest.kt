@@ -1,0 +1,58 @@
+package gg.telribex.app
+
+import android.view.KeyEvent
+import android.view.MotionEvent
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The stream puck on a phone's stream: expanded, its input mode goes from keyboard through gamepad to touch (where the
+ * view's keys no longer reach the phone), and its back button reaches the phone (the focused search field loses focus).
+ */
+@RunWith(AndroidJUnit4::class)
+class StreamPuckWalkTest {
+    @get:Rule
+    val compose: ComposeTestRule = createEmptyComposeRule()
+
+    @Before
+    fun keystore() = TestKeyStoreProvider.install()
+
+    @Test
+    fun puckSwitchesInputModeAndSendsBack() {
+        val walk = PhonesWalk(compose)
+        val phone = walk.phone("Pucked phone")
+        walk.launch().use { scenario ->
+            walk.tap("tab-StreamHomeRoute")
+            walk.tap("stream-tile-" + phone.id)
+            val view = walk.streamView(scenario)
+            walk.until {
+                scenario.onActivity {
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 8f, 0))
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, view.width / 2f, view.height / 8f, 0))
+                }
+                Thread.sleep(200)
+                compose.waitForIdle()
+                view.imeBridge.imeState?.active == true
+            }
+
+            walk.tap("stream-puck-toggle")
+            walk.until { "Input: Keyboard (tap for gamepad)" in walk.texts() }
+            walk.tap("stream-puck-input-mode")
+            walk.until { "Input: Gamepad (tap for touch)" in walk.texts() }
+            walk.tap("stream-puck-input-mode")
+            walk.until { "Touch (tap for keyboard)" in walk.texts() }
+            var consumed = true
+            scenario.onActivity { consumed = view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) }
+            assertFalse(consumed)
+
+            walk.tap("stream-puck-back")
+            walk.until { view.imeBridge.imeState?.active == false }
+        }
+    }
+}
