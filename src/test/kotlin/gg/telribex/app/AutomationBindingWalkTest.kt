@@ -1,6 +1,10 @@
 package gg.telribex.app
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -34,6 +38,9 @@ class AutomationBindingWalkTest {
             val binding = bindings().single().bindingId
             walk.tap("automation-binding-$binding-deploy")
             walk.until { compose.onAllNodes(hasText("deployed")).fetchSemanticsNodes().isNotEmpty() }
+            // The deploy tap scrolled the notice above the screen: scroll back before dismissing it.
+            compose.onNode(hasContentDescription("Close")).performScrollTo().performClick()
+            walk.until { compose.onAllNodes(hasTestTag("automation-notice")).fetchSemanticsNodes().isEmpty() }
             walk.tap("automation-binding-$binding-run")
             walk.until { bindings().single().desiredState == "running" }
         }

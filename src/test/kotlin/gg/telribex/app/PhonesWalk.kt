@@ -3,6 +3,7 @@ package gg.telribex.app
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
@@ -90,6 +91,17 @@ class PhonesWalk(private val compose: ComposeTestRule) {
             view != null && view!!.width > 0
         }
         return view!!
+    }
+
+    /** Taps the top of the phone's screen (its search field) until the phone's keyboard is active. */
+    fun focusSearchField(scenario: ActivityScenario<MainActivity>, view: SurfaceHostView) = until {
+        scenario.onActivity {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 8f, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, view.width / 2f, view.height / 8f, 0))
+        }
+        Thread.sleep(200)
+        compose.waitForIdle()
+        view.imeBridge.imeState?.active == true
     }
 
     private fun find(v: View): SurfaceHostView? {

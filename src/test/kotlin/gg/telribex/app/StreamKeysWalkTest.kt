@@ -1,7 +1,6 @@
 package gg.telribex.app
 
 import android.view.KeyEvent
-import android.view.MotionEvent
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -32,15 +31,7 @@ class StreamKeysWalkTest {
             walk.tap("stream-tile-" + phone.id)
             walk.until { "stream-page-" + phone.id in walk.tags() }
             val view = walk.streamView(scenario)
-            walk.until {
-                scenario.onActivity {
-                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 8f, 0))
-                    view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, view.width / 2f, view.height / 8f, 0))
-                }
-                Thread.sleep(200)
-                compose.waitForIdle()
-                view.imeBridge.imeState?.active == true
-            }
+            walk.focusSearchField(scenario, view)
 
             var consumed = false
             scenario.onActivity {
