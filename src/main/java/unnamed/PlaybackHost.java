@@ -29,6 +29,8 @@ public final class PlaybackHost {
     public AudioFocusController audioFocus;
     public StateFlowWrapper playerState;
     public final StreamStats stats = new StreamStats();
+    /** The core's last stream stats (gg.telribex.core.stream.StreamStats, null before the first), for the stats overlay. */
+    public StateFlowWrapper coreStats;
     /** Runs the session's input calls (IME text and keys) off the caller's thread, in order. */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public volatile Surface surface;

@@ -54,7 +54,9 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
     val sink = videoSink({ unit -> onVideo.invoke(unit) }, { dropped -> onBackpressure.invoke(ULongValue(dropped.toLong())) })
     // The stream state goes into the host's PlaybackState (StreamStateHandler2 launches StreamConnectJob).
     val onState = StreamStateHandler2(host.sessionToken, host)
-    val observer = streamObserver(onState = { s, message -> onState.invoke(s, message) },
+    val coreStats = MutableStateFlow<Any?>(null)
+    host.coreStats = StateFlowWrapper(coreStats)
+    val observer = streamObserver(onState = { s, message -> onState.invoke(s, message) }, onStats = { coreStats.value = it },
         onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } })
     CoroutineScope(Dispatchers.IO).launch {
         val session = try {

@@ -28,7 +28,7 @@ import gg.telribex.core.stream.StreamStrategy
  * The [current] page streams actively with sound (unless muted) and reports its video size and mute state
  * to [pipStatus] for the picture-in-picture params, and offers its mute toggle as [pipTarget]; the others
  * idle muted. With [controls] the current page shows the stream puck (StreamPuckOverlay): the phone's keys, the soft
- * keyboard, the input mode (key input off in touch mode), mute, rotate, reset video and [onLeave].
+ * keyboard, the input mode (key input off in touch mode), mute, rotate, reset video, the stats overlay and [onLeave].
  */
 @Composable
 fun StreamPage(
@@ -114,6 +114,8 @@ private fun StreamPuck(
 ) {
     val expanded = remember(host) { mutableStateOf<Any?>(false) }
     val more = remember(host) { mutableStateOf<Any?>(false) }
+    val statsShown = remember(host) { mutableStateOf(false) }
+    if (statsShown.value) StreamStatsOverlay(host.coreStats, host.stats, Modifier)
     val send = { key: (gg.telribex.core.StreamSession) -> Unit ->
         puckAction { host.session?.let { s -> if (!host.executor.isShutdown) host.executor.execute { key(s) } } }
     }
@@ -125,7 +127,7 @@ private fun StreamPuck(
             inputMode.value = next
             keyInput.value = next != InputMode.NONE
         }, (pipStatus.value as PipStatus).muted, puckAction { (pipTarget.value as Action?)?.invoke() }, more,
-        send { it.rotate() }, null, send { it.resetVideo() }, puckAction { }, null, puckAction { onLeave.invoke() },
+        send { it.rotate() }, null, send { it.resetVideo() }, puckAction { statsShown.value = !statsShown.value }, null, puckAction { onLeave.invoke() },
     ).invoke(ConstraintsScope(scope, LocalDensity.current), currentComposer, 0)
 }
 

@@ -12,7 +12,8 @@ import org.junit.runner.RunWith
 
 /**
  * The stream puck on a phone's stream: expanded, its input mode goes from keyboard through gamepad to touch (where the
- * view's keys no longer reach the phone), and its back button reaches the phone (the focused search field loses focus).
+ * view's keys no longer reach the phone), its back button reaches the phone (the focused search field loses focus), and its
+ * Statistics button shows the stream stats.
  */
 @RunWith(AndroidJUnit4::class)
 class StreamPuckWalkTest {
@@ -44,6 +45,10 @@ class StreamPuckWalkTest {
 
             walk.tap("stream-puck-back")
             walk.until { view.imeBridge.imeState?.active == false }
+
+            walk.tap("stream-puck-more")
+            walk.tap("stream-puck-stats")
+            walk.until { "Stream statistics" in walk.texts() && walk.texts().any { it.startsWith("Connection: ") && !it.endsWith("–") } }
         }
     }
 }
