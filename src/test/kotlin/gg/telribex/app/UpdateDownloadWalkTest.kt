@@ -8,11 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLConnection
-import java.net.URLStreamHandler
 import java.security.MessageDigest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -54,16 +49,7 @@ class UpdateDownloadWalkTest {
         val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
         val manifest = """{"schema":1,"package":"gg.telribex.app","versionCode":2000000000,"versionName":"9.0.0","mandatory":true,
             "apkUrl":"https://updates.example/android/app-9.0.0.apk","size":${apk.size},"sha256":"$sha"}"""
-        URL.setURLStreamHandlerFactory { protocol -> if (protocol != "https") null else object : URLStreamHandler() {
-            override fun openConnection(url: URL): URLConnection = if (url.host != "updates.example") throw IOException("offline")
-                else object : HttpURLConnection(url) {
-                    override fun connect() = Unit
-                    override fun disconnect() = Unit
-                    override fun usingProxy() = false
-                    override fun getResponseCode() = 200
-                    override fun getInputStream() = (if (url.path.endsWith(".apk")) apk else manifest.toByteArray()).inputStream()
-                }
-        } }
+        serveUpdates(manifest, apk)
         val walk = AuthWalk(compose)
         val context = walk.services.appContext
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)

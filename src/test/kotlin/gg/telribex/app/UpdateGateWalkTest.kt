@@ -37,16 +37,7 @@ class UpdateGateWalkTest {
     fun aMandatoryUpdateBlocksTheAppAtStart() {
         val manifest = """{"schema":1,"package":"gg.telribex.app","versionCode":2000000000,"versionName":"9.0.0","mandatory":true,
             "apkUrl":"https://updates.example/android/app-9.0.0.apk","size":1024,"sha256":"${"ab".repeat(32)}"}"""
-        URL.setURLStreamHandlerFactory { protocol -> if (protocol != "https") null else object : URLStreamHandler() {
-            override fun openConnection(url: URL): URLConnection = if (url.host != "updates.example") throw IOException("offline")
-                else object : HttpURLConnection(url) {
-                    override fun connect() = Unit
-                    override fun disconnect() = Unit
-                    override fun usingProxy() = false
-                    override fun getResponseCode() = 200
-                    override fun getInputStream() = manifest.byteInputStream()
-                }
-        } }
+        serveUpdates(manifest)
         val walk = AuthWalk(compose)
         walk.launch().use {
             walk.await("update-required-self")
@@ -57,3 +48,16 @@ class UpdateGateWalkTest {
         }
     }
 }
+
+/** Answers https requests to updates.example: the APK [apk] for a path ending in .apk, else the update [manifest]. */
+fun serveUpdates(manifest: String, apk: ByteArray = ByteArray(0)) =
+    URL.setURLStreamHandlerFactory { protocol -> if (protocol != "https") null else object : URLStreamHandler() {
+        override fun openConnection(url: URL): URLConnection = if (url.host != "updates.example") throw IOException("offline")
+            else object : HttpURLConnection(url) {
+                override fun connect() = Unit
+                override fun disconnect() = Unit
+                override fun usingProxy() = false
+                override fun getResponseCode() = 200
+                override fun getInputStream() = (if (url.path.endsWith(".apk")) apk else manifest.toByteArray()).inputStream()
+            }
+    } }
