@@ -3,9 +3,10 @@
  * Node registry, graphs (JSON text <-> AutomationGraph), validation with GraphIssues, block edits,
  * recorded steps, and the backend's scripts, phone bindings and options kept in memory.
  *
- * Argument order of the object methods, as Automation.kt lowers them: (phone_id, binding or
- * script id) for bindings, start, stop, pause, unbind, phone_status, get/put_options and
- * get/put_phone_graph; bind_script and deploy take a script id and a phone id (either order).
+ * Arguments of the object methods in the order that the bindings declare them (UniffiLib):
+ * (phone id, binding id) for start, stop, pause, unbind, phone_status, get/put_options and
+ * get/put_phone_graph; bind_script takes (phone id, script id, options to reset), deploy
+ * (script id, phone id).
  */
 #include <stdarg.h>
 #include <stdio.h>
@@ -1587,16 +1588,13 @@ static void write_binding(Writer *w, const Binding *b)
     free(opts);
 }
 
-/* The binding named by (phone, binding id) or (phone, script id), in either order. */
-static Binding *find_binding(const char *uid, const char *a, const char *b)
+/* The phone's binding with this id, or (by_script) the phone's binding of this script. */
+static Binding *find_binding(const char *uid, const char *phone, const char *id, int by_script)
 {
-    for (int pass = 0; pass < 2; pass++) {
-        const char *phone = pass ? b : a, *other = pass ? a : b;
-        for (int k = 0; k < g_nbindings; k++) {
-            Binding *x = g_bindings[k];
-            if (strcmp(x->owner, uid) || strcmp(x->phone, phone)) continue;
-            if (!strcmp(x->id, other) || !strcmp(x->script, other)) return x;
-        }
+    for (int k = 0; k < g_nbindings; k++) {
+        Binding *x = g_bindings[k];
+        if (strcmp(x->owner, uid) || strcmp(x->phone, phone)) continue;
+        if (!strcmp(by_script ? x->script : x->id, id)) return x;
     }
     return NULL;
 }
@@ -1625,15 +1623,6 @@ static Binding *binding_add(const char *uid, const char *phone, const char *scri
     g_bindings = realloc(g_bindings, sizeof(Binding *) * (size_t)(g_nbindings + 1));
     g_bindings[g_nbindings++] = b;
     return b;
-}
-
-/* Script id and phone id of bind_script / deploy, whichever order they came in. */
-static Script *script_and_phone(const char *uid, const char *a, const char *b, const char **phone)
-{
-    Script *s = n3_script(a, uid);
-    *phone = b;
-    if (!s) { s = n3_script(b, uid); *phone = a; }
-    return s;
 }
 
 /* InvalidGraph error when the script's graph cannot be deployed; else NULL with err untouched. */
@@ -2521,11 +2510,11 @@ static uint64_t bind_response(const Binding *b)
     return future_ready_rb(w_finish(&w));
 }
 
-/* bind_script(phone id and script id (either order), Seq<String> options to reset) -> BindResponse */
-int64_t uniffi_apps_core_fn_method_automation_bind_script(int64_t h, RustBuffer a_b, RustBuffer b_b, RustBuffer reset_b)
+/* bind_script(phone id, script id, Seq<String> options to reset) -> BindResponse */
+int64_t uniffi_apps_core_fn_method_automation_bind_script(int64_t h, RustBuffer phone_b, RustBuffer script_b, RustBuffer reset_b)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
-    char *a = rb_take_str(a_b), *b = rb_take_str(b_b);
+    char *phone = rb_take_str(phone_b), *script = rb_take_str(script_b);
     Reader rr;
     r_init(&rr, reset_b);
     int nreset = r_i32(&rr);
@@ -2533,12 +2522,11 @@ int64_t uniffi_apps_core_fn_method_automation_bind_script(int64_t h, RustBuffer 
     for (int k = 0; k < nreset && !rr.err; k++) reset[k] = r_str(&rr);
     rb_free(reset_b);
     WITH_USER(
-        const char *phone;
-        Script *s = script_and_phone(uid, a, b, &phone);
-        if (!s) fut = not_found("script", a);
+        Script *s = n3_script(script, uid);
+        if (!s) fut = not_found("script", script);
         else if (!phone_owned(uid, phone)) fut = not_found("phone", phone);
         else {
-            Binding *x = find_binding(uid, phone, s->id);
+            Binding *x = find_binding(uid, phone, s->id, 1);
             if (!x) x = binding_add(uid, phone, s->id);
             else if (nreset > 0) {
                 jnode *v = jparse(x->values, strlen(x->values));
@@ -2565,7 +2553,7 @@ int64_t uniffi_apps_core_fn_method_automation_bind_script(int64_t h, RustBuffer 
     )
     for (int k = 0; k < nreset; k++) free(reset[k]);
     free(reset);
-    free(a); free(b);
+    free(phone); free(script);
     return (int64_t)fut;
 }
 
@@ -2574,7 +2562,7 @@ int64_t uniffi_apps_core_fn_method_automation_unbind(int64_t h, RustBuffer a_b, 
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
     char *a = rb_take_str(a_b), *b = rb_take_str(b_b);
     WITH_USER(
-        Binding *x = find_binding(uid, a, b);
+        Binding *x = find_binding(uid, a, b, 0);
         if (!x) fut = not_found("binding", b);
         else { binding_remove(x); fut = future_ready_void(); }
     )
@@ -2630,20 +2618,19 @@ int64_t uniffi_apps_core_fn_method_automation_active_bindings(int64_t h)
     return (int64_t)fut;
 }
 
-/* deploy(script id and phone id) -> RestartAutomationResponse(revision): binds when needed and ships the
+/* deploy(script id, phone id) -> RestartAutomationResponse(revision): binds when needed and ships the
  * current graph. */
-int64_t uniffi_apps_core_fn_method_automation_deploy(int64_t h, RustBuffer a_b, RustBuffer b_b)
+int64_t uniffi_apps_core_fn_method_automation_deploy(int64_t h, RustBuffer script_b, RustBuffer phone_b)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
-    char *a = rb_take_str(a_b), *b = rb_take_str(b_b);
+    char *script = rb_take_str(script_b), *phone = rb_take_str(phone_b);
     WITH_USER(
-        const char *phone;
-        Script *s = script_and_phone(uid, a, b, &phone);
-        if (!s) fut = not_found("script", a);
+        Script *s = n3_script(script, uid);
+        if (!s) fut = not_found("script", script);
         else if (!phone_owned(uid, phone)) fut = not_found("phone", phone);
         else if (!check_deployable(s, &err)) fut = future_error(err);
         else {
-            Binding *x = find_binding(uid, phone, s->id);
+            Binding *x = find_binding(uid, phone, s->id, 1);
             if (!x) x = binding_add(uid, phone, s->id);
             else x->revision++;
             x->deployed = 1;
@@ -2653,17 +2640,17 @@ int64_t uniffi_apps_core_fn_method_automation_deploy(int64_t h, RustBuffer a_b, 
             fut = future_ready_rb(w_finish(&w));
         }
     )
-    free(a); free(b);
+    free(script); free(phone);
     return (int64_t)fut;
 }
 
-/* start / stop / pause(phone id, binding or script id) -> DesiredStateResponse */
+/* start / stop / pause(phone id, binding id) -> DesiredStateResponse */
 static int64_t set_desired(int64_t h, RustBuffer a_b, RustBuffer b_b, int desired)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
     char *a = rb_take_str(a_b), *b = rb_take_str(b_b);
     WITH_USER(
-        Binding *x = find_binding(uid, a, b);
+        Binding *x = find_binding(uid, a, b, 0);
         Script *s = x ? n3_script(x->script, uid) : NULL;
         if (!x) fut = not_found("binding", b);
         else if (!s) fut = not_found("script", x->script);
@@ -2702,13 +2689,13 @@ static uint64_t options_response(const Binding *x, const Script *s)
     return future_ready_rb(w_finish(&w));
 }
 
-/* get_options(phone id, binding or script id) -> AutomationOptionsResponse */
+/* get_options(phone id, binding id) -> AutomationOptionsResponse */
 int64_t uniffi_apps_core_fn_method_automation_get_options(int64_t h, RustBuffer a_b, RustBuffer b_b)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
     char *a = rb_take_str(a_b), *b = rb_take_str(b_b);
     WITH_USER(
-        Binding *x = find_binding(uid, a, b);
+        Binding *x = find_binding(uid, a, b, 0);
         Script *s = x ? n3_script(x->script, uid) : NULL;
         if (!x || !s) fut = not_found("binding", b);
         else fut = options_response(x, s);
@@ -2717,13 +2704,13 @@ int64_t uniffi_apps_core_fn_method_automation_get_options(int64_t h, RustBuffer 
     return (int64_t)fut;
 }
 
-/* put_options(phone id, binding or script id, values JSON, expected revision) */
+/* put_options(phone id, binding id, values JSON, expected revision) */
 int64_t uniffi_apps_core_fn_method_automation_put_options(int64_t h, RustBuffer a_b, RustBuffer b_b, RustBuffer values_b, int64_t version)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
     char *a = rb_take_str(a_b), *b = rb_take_str(b_b), *values = rb_take_str(values_b);
     WITH_USER(
-        Binding *x = find_binding(uid, a, b);
+        Binding *x = find_binding(uid, a, b, 0);
         Script *s = x ? n3_script(x->script, uid) : NULL;
         if (!x || !s) fut = not_found("binding", b);
         else if (version != x->options_rev) {
@@ -2771,13 +2758,13 @@ static uint64_t phone_graph(const Binding *x, const Script *s)
     return future_ready_rb(w_finish(&w));
 }
 
-/* get_phone_graph(phone id, binding or script id) -> PhoneGraph(Opt binding, Opt script, Opt graph) */
+/* get_phone_graph(phone id, binding id) -> PhoneGraph(Opt binding, Opt script, Opt graph) */
 int64_t uniffi_apps_core_fn_method_automation_get_phone_graph(int64_t h, RustBuffer a_b, RustBuffer b_b)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
     char *a = rb_take_str(a_b), *b = rb_take_str(b_b);
     WITH_USER(
-        Binding *x = find_binding(uid, a, b);
+        Binding *x = find_binding(uid, a, b, 0);
         Script *s = x ? n3_script(x->script, uid) : NULL;
         if (!x) fut = not_found("binding", b);
         else fut = phone_graph(x, s);
@@ -2786,7 +2773,7 @@ int64_t uniffi_apps_core_fn_method_automation_get_phone_graph(int64_t h, RustBuf
     return (int64_t)fut;
 }
 
-/* put_phone_graph(phone id, binding or script id, AutomationGraph, Opt<i64> expected script version)
+/* put_phone_graph(phone id, binding id, AutomationGraph, Opt<i64> expected script version)
  * -> PhoneGraph: saves the graph into the bound script. */
 int64_t uniffi_apps_core_fn_method_automation_put_phone_graph(int64_t h, RustBuffer a_b, RustBuffer b_b, RustBuffer graph_b, RustBuffer version_b)
 {
@@ -2804,7 +2791,7 @@ int64_t uniffi_apps_core_fn_method_automation_put_phone_graph(int64_t h, RustBuf
     rb_free(graph_b);
     rb_free(version_b);
     WITH_USER(
-        Binding *x = find_binding(uid, a, b);
+        Binding *x = find_binding(uid, a, b, 0);
         Script *s = x ? n3_script(x->script, uid) : NULL;
         char msg[200];
         if (!ok) fut = future_error_tag(CE_INVALID_INPUT, "malformed automation graph");
@@ -3136,13 +3123,13 @@ static void write_status(Writer *w, const Binding *b, const Script *s)
     w_i32(w, 0);
 }
 
-/* phone_status(phone id, binding or script id) -> AutomationStatus */
+/* phone_status(phone id, binding id) -> AutomationStatus */
 int64_t uniffi_apps_core_fn_method_automation_phone_status(int64_t h, RustBuffer a_b, RustBuffer b_b)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
     char *a = rb_take_str(a_b), *b = rb_take_str(b_b);
     WITH_USER(
-        Binding *x = find_binding(uid, a, b);
+        Binding *x = find_binding(uid, a, b, 0);
         if (!x) fut = not_found("binding", b);
         else {
             Writer w;

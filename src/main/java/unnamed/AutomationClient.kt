@@ -46,7 +46,7 @@ class AutomationClient(@JvmField internal val client: CoreClient) {
 
     suspend fun bindScript(listingId: String, phoneId: String, options: List<String>): BindResult {
         return try {
-            val resp = client.automation().bindScript(phoneId, listingId, options)
+            val resp = client.automation().bindScript(listingId, phoneId, options)
             BindResult.Ok(bindingId = resp.bindingId, revision = resp.revision)
         } catch (e: CoreException.Refused) {
             // Only a rebind conflict becomes a result; every other refusal propagates to the

@@ -61,7 +61,7 @@ class ColorScheme(
     private suspend fun rowOf(binding: AutomationBinding): AutomationBindingRow {
         val automation = client.client.automation()
         val summary = liveSummaries[binding.bindingId]
-            ?: automation.summaryFromStatus(automation.phoneStatus(binding.phoneId, binding.scriptId ?: ""))
+            ?: automation.summaryFromStatus(automation.phoneStatus(binding.phoneId, binding.bindingId))
         return AutomationBindingRow(binding, automation.deriveLiveStatus(summary, automation.bindingRestState(binding)))
     }
 

@@ -172,8 +172,9 @@ open class Automation : Disposable, AutoCloseable, AutomationInterface
         )
     }
 
+    // AutomationInterface takes the script first; the native call takes the phone first.
     @Throws(CoreException::class)
-    override suspend fun `bindScript`(`phoneId`: kotlin.String, `scriptId`: kotlin.String, `overrides`: List<kotlin.String>): BindResponse {
+    override suspend fun `bindScript`(`scriptId`: kotlin.String, `phoneId`: kotlin.String, `overrides`: List<kotlin.String>): BindResponse {
         return uniffiRustCallAsync(
             callWithHandle { uniffiHandle ->
                 UniffiLib.uniffi_apps_core_fn_method_automation_bind_script(uniffiHandle, FfiConverterString.lower(`phoneId`), FfiConverterString.lower(`scriptId`), FfiConverterSequenceString.lower(`overrides`))

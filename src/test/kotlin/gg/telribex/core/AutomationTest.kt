@@ -38,11 +38,25 @@ class AutomationTest {
         assertEquals(created.version + 1, saved.version)
         assertEquals(edited, automation.parse(automation.getScript(created.id).graph!!))
 
-        val binding = automation.bindScript(phone, created.id, emptyList())
+        val binding = automation.bindScript(created.id, phone, emptyList())
         assertEquals(AutomationDesiredState.RUNNING, automation.start(phone, binding.bindingId).desiredState)
         assertTrue(automation.activeBindings().active.any { it.bindingId == binding.bindingId })
         assertEquals(AutomationDesiredState.STOPPED, automation.stop(phone, binding.bindingId).desiredState)
         assertTrue(automation.activeBindings().active.none { it.bindingId == binding.bindingId })
+    }
+
+    @Test
+    fun idsAreTakenInTheOrderTheBindingsDeclare() = runBlocking<Unit> {
+        val (client, phone) = withPhone()
+        val automation = client.automation()
+        val script = automation.createScript("Order", automation.parse(tapGraph), null)
+        // Swapped, the ids name no script and no binding.
+        assertTrue(runCatching { automation.bindScript(phone, script.id, emptyList()) }.exceptionOrNull() is CoreException.NotFound)
+        assertTrue(runCatching { automation.deploy(phone, script.id) }.exceptionOrNull() is CoreException.NotFound)
+        assertEquals(1L, automation.deploy(script.id, phone).revision)
+        val binding = automation.bindScript(script.id, phone, emptyList())
+        assertTrue(automation.phoneStatus(phone, binding.bindingId).deployed)
+        assertTrue(runCatching { automation.phoneStatus(binding.bindingId, phone) }.exceptionOrNull() is CoreException.NotFound)
     }
 
     @Test
@@ -81,7 +95,7 @@ class AutomationTest {
         val automation = client.automation()
         val lone = """{"version":1,"nodes":[{"id":"tap","type":"input.tap","params":{}}]}"""
         val script = automation.createScript("No trigger", automation.parse(lone), null)
-        val binding = automation.bindScript(phone, script.id, emptyList())
+        val binding = automation.bindScript(script.id, phone, emptyList())
         val error = runCatching { automation.start(phone, binding.bindingId) }.exceptionOrNull()
         assertEquals(listOf(IssueKind.MISSING_INPUT), (error as CoreException.InvalidGraph).issues.map { it.kind })
     }
