@@ -20,6 +20,7 @@ import gg.telribex.core.FfiConverterTypeCoreError.INSTANCE as FfiConverterTypeCo
 import gg.telribex.core.UniffiLib.INSTANCE as UniffiLib
 import gg.telribex.core.api.FfiConverterTypeStreamGamepadConfig.INSTANCE as FfiConverterTypeStreamGamepadConfig
 import gg.telribex.core.api.FfiConverterTypeStreamGamepadPoint.INSTANCE as FfiConverterTypeStreamGamepadPoint
+import gg.telribex.core.api.FfiConverterTypeStreamLayout.INSTANCE as FfiConverterTypeStreamLayout
 import gg.telribex.core.i18n.FfiConverterTypeLocale.INSTANCE as FfiConverterTypeLocale
 import gg.telribex.core.input.FfiConverterTypeGamepadTarget.INSTANCE as FfiConverterTypeGamepadTarget
 import gg.telribex.core.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
@@ -774,6 +775,12 @@ fun androidKeycodeToHidCode(keycode: UInt): String? {
 fun decodeStoredStreamLayout(bytes: String): StreamLayout? {
     return FfiConverterOptionalTypeStreamLayout.lift(uniffiRustCall { _status ->
         UniffiLib.uniffi_apps_core_fn_func_decode_stored_stream_layout(FfiConverterString.lower(bytes), _status)
+    })
+}
+
+fun encodeStoredStreamLayout(layout: StreamLayout, currentPhoneIdHash: Long): String {
+    return FfiConverterString.lift(uniffiRustCall { _status ->
+        UniffiLib.uniffi_apps_core_fn_func_encode_stored_stream_layout(FfiConverterTypeStreamLayout.lower(layout), currentPhoneIdHash, _status)
     })
 }
 

@@ -3,6 +3,11 @@ package gg.telribex.core
 import gg.telribex.core.api.StreamGamepadBinding
 import gg.telribex.core.api.StreamGamepadConfig
 import gg.telribex.core.api.StreamGamepadPoint
+import gg.telribex.core.api.StreamInputMode
+import gg.telribex.core.api.StreamLayout
+import gg.telribex.core.api.StreamLayoutGroup
+import gg.telribex.core.api.StreamLayoutItem
+import gg.telribex.core.api.StreamPhoneSettings
 import gg.telribex.core.i18n.Apps_core_i18nKt
 import gg.telribex.core.i18n.I18nException
 import gg.telribex.core.i18n.Locale
@@ -59,6 +64,20 @@ class InputI18nTest {
         assertNull(keyboard.keyDown("LaunchMail"))
         assertEquals(listOf<Byte>(0, 0, 4, 0, 0, 0, 0, 0), report(keyboard.keyUp("ShiftLeft")))
         keyboard.close()
+    }
+
+    @Test
+    fun storedStreamLayoutKeepsEachPhonesSettings() {
+        val jump = StreamGamepadBinding("jump", "Space", "Space", StreamGamepadPoint(0.5, 0.25), null)
+        val layout = StreamLayout(
+            "android-default",
+            listOf(StreamLayoutGroup("android-default", "Android", listOf(StreamLayoutItem("p1", 0, 0, 1, 1)))),
+            mapOf("p1" to StreamGamepadConfig(true, listOf(jump))),
+            mapOf("p1" to StreamPhoneSettings(true, null, StreamInputMode.NATIVE)),
+        )
+        assertEquals(layout, decodeStoredStreamLayout(encodeStoredStreamLayout(layout, 0L)))
+        // A layout stored by another version is not read.
+        assertNull(decodeStoredStreamLayout("""{"v":2,"activeGroupId":"x"}"""))
     }
 
     @Test
