@@ -117,7 +117,7 @@ int64_t uniffi_apps_core_fn_method_account_passkey_register_finish(int64_t h, Ru
     Challenge *ch = challenge_find(CH_PASSKEY_REG, id);
     if (!ch || now_ms() > ch->expires || strcmp(ch->user_id, u->id) != 0) {
       f = future_error_tag(CE_NOT_FOUND, "the passkey registration has expired");
-    } else if (!passkey_response_ok(cred, ch->code, cred_id)) {
+    } else if (!passkey_response_ok(cred, ch->code, "webauthn.create", cred_id)) {
       f = future_error(core_error_validation("the passkey response does not answer the challenge"));
     } else {
       int dup = 0;

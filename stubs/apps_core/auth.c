@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's native core library (see apps_core.h): the Auth object of a CoreClient.
- * Sign-in by password (after a proof of work) with a second factor by TOTP or e-mailed code,
- * passkey sign-in, registration (invite, proof of work, e-mailed token), password reset, the
- * session kept in the SecureStore callback (restore, logout) and the AuthObserver callbacks.
+ * Sign-in by password (after a proof of work) with a second factor by TOTP, e-mailed code or a
+ * passkey (passkey sign-in), registration (invite, proof of work, e-mailed token), password
+ * reset, the session kept in the SecureStore callback (restore, logout) and the AuthObserver
+ * callbacks.
  * Argument slots follow what Auth.kt lowers: register(email, username, password, Opt invite,
  * Opt referral).
  */
@@ -144,15 +145,16 @@ int64_t uniffi_apps_core_fn_method_auth_login_password(int64_t h, RustBuffer log
       core_unlock();
       client_set_state(c, AS_SIGNED_OUT, NULL);
       f = future_error_tag(CE_UNAUTHORIZED, "invalid credentials");
-    } else if (u->totp_secret || u->email2fa) {
+    } else if (u->totp_secret || u->npasskeys || u->email2fa) {
       Challenge *ch = challenge_new(CH_LOGIN, u->id, CODE_TTL_MS);
       char *id = strdup(ch->id), *hint = email_hint(u->email);
       Writer w;
       w_init(&w);
       w_i32(&w, 2); /* LoginOutcome.SecondFactorRequired */
       w_str(&w, ch->id);
-      w_i32(&w, (u->totp_secret != NULL) + (u->email2fa != 0));
+      w_i32(&w, (u->totp_secret != NULL) + (u->npasskeys != 0) + (u->email2fa != 0));
       if (u->totp_secret) w_i32(&w, 1); /* SecondFactorMethod.TOTP */
+      if (u->npasskeys) w_i32(&w, 2);   /* SecondFactorMethod.PASSKEY: passkey_login_start/finish */
       if (u->email2fa) w_i32(&w, 3);    /* SecondFactorMethod.EMAIL */
       w_str(&w, hint);
       core_unlock();
@@ -298,29 +300,32 @@ int64_t uniffi_apps_core_fn_method_auth_passkey_login_start(int64_t h, RustBuffe
   return (int64_t)f;
 }
 
-/* A WebAuthn response (JSON) answers a challenge when its clientDataJSON (base64url) or the JSON
- * itself carries the challenge. Returns the credential id in id (cap 128) or 0. */
-int passkey_response_ok(const char *json, const char *challenge, char *id) {
-  char cdj[2048], decoded[2048];
+/* A WebAuthn response (JSON) answers a challenge when its clientDataJSON (base64url) carries the
+ * ceremony's type ("webauthn.create" or "webauthn.get"), that challenge and the relying party's
+ * origin. Signatures and attestation are not checked. Returns the credential id in id (cap 128)
+ * or 0. */
+int passkey_response_ok(const char *json, const char *challenge, const char *type, char *id) {
+  char cdj[2048], decoded[2048], fld[128];
   if (!json_str_field(json, "id", id, 128) && !json_str_field(json, "rawId", id, 128)) return 0;
-  if (json_str_field(json, "clientDataJSON", cdj, sizeof cdj)) {
-    b64url_decode(cdj, decoded, sizeof decoded);
-    if (strstr(decoded, challenge)) return 1;
-  }
-  char fld[128];
-  return json_str_field(json, "challenge", fld, sizeof fld) && strcmp(fld, challenge) == 0;
+  if (!json_str_field(json, "clientDataJSON", cdj, sizeof cdj)) return 0;
+  b64url_decode(cdj, decoded, sizeof decoded);
+  return json_str_field(decoded, "type", fld, sizeof fld) && strcmp(fld, type) == 0 &&
+         json_str_field(decoded, "challenge", fld, sizeof fld) && strcmp(fld, challenge) == 0 &&
+         json_str_field(decoded, "origin", fld, sizeof fld) && strcmp(fld, "https://" RP_ID) == 0;
 }
 
 int64_t uniffi_apps_core_fn_method_auth_passkey_login_finish(int64_t h, RustBuffer id_b, RustBuffer cred_b) {
   CoreClient *c = auth_client(h);
-  char *id = rb_take_str(id_b), *cred = rb_take_str(cred_b), cred_id[128];
+  char *id = rb_take_str(id_b), *cred = rb_take_str(cred_b), cred_id[128], handle[128];
   uint64_t f;
   if (!c) { free(id); free(cred); return (int64_t)future_internal("unknown Auth handle"); }
   core_lock();
   Challenge *ch = challenge_find(CH_PASSKEY_LOGIN, id);
   User *u = ch && now_ms() <= ch->expires ? user_by_id(ch->user_id) : NULL;
   Passkey *pk = NULL;
-  if (u && passkey_response_ok(cred, ch->code, cred_id))
+  /* the assertion's userHandle is the user.id that passkey_register_start gave the authenticator */
+  if (u && passkey_response_ok(cred, ch->code, "webauthn.get", cred_id) &&
+      json_str_field(cred, "userHandle", handle, sizeof handle) && strcmp(handle, u->id) == 0)
     for (size_t i = 0; i < u->npasskeys; i++)
       if (strcmp(u->passkeys[i].credential_id, cred_id) == 0) pk = &u->passkeys[i];
   if (!u) { core_unlock(); f = future_error_tag(CE_NOT_FOUND, "the passkey sign-in has expired"); }

@@ -118,7 +118,7 @@ int confirm_identity(CoreClient *c, User *u, const char *password, const char *t
 void client_pow_solve(CoreClient *c);
 
 /* auth.c */
-int passkey_response_ok(const char *json, const char *challenge, char *credential_id /* cap 128 */);
+int passkey_response_ok(const char *json, const char *challenge, const char *type, char *credential_id /* cap 128 */);
 int email_valid(const char *e);
 int username_valid(const char *n);
 int password_valid(const char *p);

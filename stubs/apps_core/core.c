@@ -14,7 +14,9 @@
  *             e-mail second factor codes) are appended, one line each, to the file named by
  *             $APPS_CORE_MAILBOX, else $TMPDIR/apps_core_mailbox.txt (TMPDIR defaults to /tmp):
  *             "<time> to=<address> subject=<subject> code=<code>".
- *   versions  the backend supports Android app versions from 0.4.0; the latest is 0.4.2.
+ *   versions  the backend supports Android app versions from 0.4.0 (or from the version in
+ *             $APPS_CORE_MIN_VERSION, read at each check); the latest is 0.4.2, or that minimum
+ *             when it is higher.
  */
 #define _GNU_SOURCE
 #include "backend.h"
@@ -366,8 +368,15 @@ static int version_cmp(const char *a, const char *b) {
   return 0;
 }
 
-static const char *min_version(const CoreClient *c) { return c->client_kind == 2 ? MIN_IOS : MIN_ANDROID; }
-static const char *latest_version(const CoreClient *c) { return c->client_kind == 2 ? LATEST_IOS : LATEST_ANDROID; }
+/* The Android minimum: $APPS_CORE_MIN_VERSION when it holds a version number, else MIN_ANDROID. */
+static const char *min_android(void) {
+  const char *v = getenv("APPS_CORE_MIN_VERSION");
+  return v && parse_version(v, (long[3]){0}) ? v : MIN_ANDROID;
+}
+
+static const char *min_version(const CoreClient *c) { return c->client_kind == 2 ? MIN_IOS : min_android(); }
+static const char *latest_android(void) { return version_cmp(min_android(), LATEST_ANDROID) > 0 ? min_android() : LATEST_ANDROID; }
+static const char *latest_version(const CoreClient *c) { return c->client_kind == 2 ? LATEST_IOS : latest_android(); }
 
 int client_gate(CoreClient *c, RustBuffer *err) {
   if (c->client_kind != 3 && version_cmp(c->app_version, min_version(c)) < 0) {
@@ -453,8 +462,8 @@ int64_t uniffi_apps_core_fn_method_coreclient_client_config(int64_t h) {
   obj_release((uint64_t)h);
   Writer w;
   w_init(&w);
-  w_str(&w, MIN_ANDROID); w_str(&w, MIN_IOS);
-  w_str(&w, LATEST_ANDROID); w_str(&w, LATEST_IOS);
+  w_str(&w, min_android()); w_str(&w, MIN_IOS);
+  w_str(&w, latest_android()); w_str(&w, LATEST_IOS);
   w_str(&w, "{}");
   return (int64_t)future_ready_rb(w_finish(&w));
 }

@@ -17,11 +17,18 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.robolectric.shadows.ShadowServiceManager
 import unnamed.TelriBexApp
 
 /** What the sign-in area's walk tests do as a user: start MainActivity (launcher or a mailed link), wait, type, tap. */
 class AuthWalk(private val compose: ComposeTestRule) {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    init {
+        // A device without the framework credential service (Robolectric's answers nothing), so
+        // that Credential Manager takes the manifest's provider, stubs/java/standin/CredentialServiceStandIn.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+    }
 
     val services: TelriBexApp = runBlocking {
         withTimeout(TIMEOUT_MS) { (context as EchophoneApplication).updateStore.filterNotNull().first() } as TelriBexApp

@@ -2,6 +2,7 @@ package gg.telribex.core
 
 import gg.telribex.core.CoreTestSupport.client
 import gg.telribex.core.CoreTestSupport.lastMailedCode
+import gg.telribex.core.CoreTestSupport.passkeyResponse
 import gg.telribex.core.CoreTestSupport.registeredClient
 import gg.telribex.core.CoreTestSupport.totp
 import gg.telribex.core.CoreTestSupport.wrongTotp
@@ -60,10 +61,7 @@ class AccountTest {
     fun passkeyRegisteredAgainstItsChallengeIsListedRenamedAndDeleted() = runBlocking<Unit> {
         val account = registeredClient().first.account()
         val challenge = account.passkeyRegisterStart()
-        val value = Regex("\"challenge\":\"([^\"]+)\"").find(challenge.options)!!.groupValues[1]
-        val clientData = java.util.Base64.getUrlEncoder().withoutPadding()
-            .encodeToString("""{"type":"webauthn.create","challenge":"$value"}""".toByteArray())
-        val added = account.passkeyRegisterFinish(challenge.sessionId, """{"id":"cred-1","response":{"clientDataJSON":"$clientData"}}""", "Laptop")
+        val added = account.passkeyRegisterFinish(challenge.sessionId, passkeyResponse(challenge.options, "webauthn.create", "cred-1"), "Laptop")
 
         assertEquals(listOf("Laptop"), account.passkeys().map { it.name })
         assertEquals("Work laptop", account.renamePasskey(added.id, "Work laptop").name)
@@ -76,6 +74,24 @@ class AccountTest {
         val account = registeredClient().first.account()
         val challenge = account.passkeyRegisterStart()
         account.passkeyRegisterFinish(challenge.sessionId, """{"id":"cred-2","challenge":"something-else"}""", "Phone")
+    }
+
+    @Test
+    fun aPasskeyIsAskedForAfterThePasswordAndSignsInOnlyAgainstItsOwnChallenge() = runBlocking<Unit> {
+        val (client, email) = registeredClient()
+        val registration = client.account().passkeyRegisterStart()
+        client.account().passkeyRegisterFinish(registration.sessionId, passkeyResponse(registration.options, "webauthn.create", "cred-1"), "Phone")
+        val userId = client.auth().user()!!.id
+
+        val auth = client().auth()
+        val challenge = (auth.loginPassword(email, "secret-password") as LoginOutcome.SecondFactorRequired).v1
+        assertEquals(listOf(SecondFactorMethod.PASSKEY), challenge.methods)
+        val first = auth.passkeyLoginStart(email)
+        val second = auth.passkeyLoginStart(email)
+        assertThrows(CoreException.Unauthorized::class.java) {
+            runBlocking { auth.passkeyLoginFinish(first.sessionId, passkeyResponse(second.options, "webauthn.get", "cred-1", userId)) }
+        }
+        assertEquals(email, auth.passkeyLoginFinish(second.sessionId, passkeyResponse(second.options, "webauthn.get", "cred-1", userId)).email)
     }
 
     @Test

@@ -11,6 +11,7 @@ import gg.telribex.core.api.RegistrationInviteGrant
 import gg.telribex.core.auth.AuthState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -83,6 +84,21 @@ class AuthTest {
         assertThrows(CoreException.UpgradeRequired::class.java) {
             runBlocking { client.auth().loginPassword("demo", "demo-password") }
         }
+    }
+
+    @Test
+    fun minimumVersionSettingBlocksAndUnblocksTheApp() = runBlocking<Unit> {
+        val client = client(appVersion = "0.4.2")
+        CoreTestSupport.setMinVersion("0.5.0")
+        try {
+            assertEquals("0.5.0", client.versionGate().requiredVersion)
+            assertThrows(CoreException.UpgradeRequired::class.java) {
+                runBlocking { client.auth().loginPassword("demo", "demo-password") }
+            }
+        } finally {
+            CoreTestSupport.setMinVersion(null)
+        }
+        assertFalse(client.versionGate().upgradeRequired)
     }
 
     @Test(expected = CoreException.InvalidInput::class)

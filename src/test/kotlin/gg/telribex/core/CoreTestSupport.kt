@@ -2,8 +2,11 @@ package gg.telribex.core
 
 import gg.telribex.appscore.bridge.InMemorySecureStore
 import gg.telribex.core.api.ClientKind
+import com.sun.jna.Library
+import com.sun.jna.Native
 import gg.telribex.core.api.RegisterOutcome
 import java.io.File
+import java.util.Base64
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -31,6 +34,32 @@ internal object CoreTestSupport {
         check(outcome is RegisterOutcome.Pending)
         client.auth().registerComplete(lastMailedCode(email, "confirm-registration"))
         return client to email
+    }
+
+    /**
+     * What an authenticator answers to [options] (a passkey challenge's JSON) with the credential
+     * [credentialId]: clientDataJSON of the ceremony [type] for its challenge, and [userHandle].
+     */
+    fun passkeyResponse(options: String, type: String, credentialId: String, userHandle: String? = null): String {
+        val challenge = Regex("\"challenge\":\"([^\"]+)\"").find(options)!!.groupValues[1]
+        val clientData = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"type":"$type","challenge":"$challenge","origin":"https://telribex.example"}""".toByteArray())
+        val handle = userHandle?.let { ""","userHandle":"$it"""" }.orEmpty()
+        return """{"id":"$credentialId","response":{"clientDataJSON":"$clientData"$handle}}"""
+    }
+
+    private interface LibC : Library {
+        fun setenv(name: String, value: String, overwrite: Int): Int
+        fun unsetenv(name: String): Int
+    }
+
+    /**
+     * Sets the native core's minimum Android app version (APPS_CORE_MIN_VERSION, read at each
+     * version check) in this process's environment; null goes back to the core's own minimum.
+     */
+    fun setMinVersion(version: String?) {
+        val libc = Native.load("c", LibC::class.java)
+        if (version == null) libc.unsetenv("APPS_CORE_MIN_VERSION") else libc.setenv("APPS_CORE_MIN_VERSION", version, 1)
     }
 
     /** RFC 6238 code of a base32 secret, as an authenticator app computes it. */
