@@ -18,6 +18,10 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.ProduceStateScope
+import unnamed.ErrorDetail as ErrorText
+import unnamed.ResourceMessage as ResourceText
+import unnamed.StreamInputController as GamepadController
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -31,6 +35,13 @@ class BackgroundTask : xr3<Any?>, p61 {
     @JvmField var second: Any? = null
     @JvmField var resumed: Boolean = false
 
+
+    constructor(controller: GamepadController, resumed: Boolean, config: StreamGamepadConfig?, y: y80?) : super(2, y) {
+        this.label = 0
+        this.first = controller
+        this.resumed = resumed
+        this.second = config
+    }
 
     constructor(i: Int, y: y80?) : super(i, y) {
         this.label = 12
@@ -53,6 +64,7 @@ class BackgroundTask : xr3<Any?>, p61 {
      */
     override fun create(f: Any?, y: Continuation<*>): Continuation<Unit> {
         when (label.toInt()) {
+            0 -> return BackgroundTask(first as GamepadController, resumed, second as StreamGamepadConfig?, y)
             1 -> return BackgroundTask(first, second, y, 1)
             2 -> {
                 val task = BackgroundTask(second, y, 2)
@@ -122,10 +134,47 @@ class BackgroundTask : xr3<Any?>, p61 {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val o = result.getOrThrow()
+        // A failed result stays a failure object, so that ca2.B throws it inside the case (label 4 catches it).
+        val o = result.getOrElse { ca2.k(it) }
         val unit = l44.a
         val suspended = ic0.COROUTINE_SUSPENDED
         when (label.toInt()) {
+            0 -> {
+                ca2.B(o)
+                val controller = first as GamepadController
+                // In this body, resumed carries the caller's flag from the constructor, not
+                // resumption state. When the flag is false, any config is discarded and gamepad
+                // mapping is turned off.
+                val requested = if (resumed) second as StreamGamepadConfig? else null
+                var config: StreamGamepadConfig? = null
+                if (requested != null && requested.enabled) {
+                    config = requested
+                }
+                // Skipping an unchanged config avoids re-dispatching mapper events and rebuilding
+                // the key set.
+                if (config != controller.activeConfig) {
+                    controller.activeConfig = config
+                    // Tracked keys follow the bindings of the active config.
+                    controller.directionKeys.availableKeys = config?.bindings?.map { it.code }?.toSet() ?: emptySet<Any?>()
+                    val mapper = controller.gamepadMapper
+                    // Switching to no config releases everything the mapper still holds, so no
+                    // input stays pressed. The mapper itself is kept for a later config.
+                    if (config == null) {
+                        if (mapper != null) {
+                            controller.sendTouchEvents(mapper.releaseAll(controller.screenWidth().toUInt(), controller.screenHeight().toUInt()))
+                        }
+                    } else if (mapper == null) {
+                        // The first non-null config creates the mapper without dispatching
+                        // anything. Later configs go through setConfig, and the events it returns
+                        // are dispatched.
+                        controller.gamepadMapper = GamepadMapper(config)
+                    } else {
+                        controller.sendTouchEvents(mapper.setConfig(config, controller.screenWidth().toUInt(), controller.screenHeight().toUInt()))
+                    }
+                }
+                return unit
+            }
+
             1 -> {
                 if (resumed) {
                     ca2.B(o)
@@ -193,6 +242,74 @@ class BackgroundTask : xr3<Any?>, p61 {
                 return null
             }
 
+            4 -> {
+                val model = first as ResetPasswordModel
+                val state = model.state
+                if (!resumed) {
+                    ca2.B(o)
+                }
+                // Only CoreException is turned into UI state. Any other exception propagates out
+                // of the coroutine.
+                val failure = try {
+                    if (resumed) {
+                        ca2.B(o)
+                    } else {
+                        val repository = model.repository
+                        val token = model.token
+                        val password = (second as ResetPasswordState).password
+                        resumed = true
+                        if (suspend { repository.auth.resetPassword(token, password) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    do {
+                        val value = state.value
+                    } while (!state.compareAndSet(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, null, 51)))
+                    return unit
+                } catch (e: CoreException) {
+                    e
+                }
+                // Validation failures only update flags. RateLimited shows the exception's own
+                // text, and every other CoreException falls back to a fixed resource text.
+                if (failure is CoreException.Validation) {
+                    do {
+                        val value = state.value
+                    } while (!state.compareAndSet(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, null, 43)))
+                } else if (failure is CoreException.RateLimited) {
+                    do {
+                        val value = state.value
+                    } while (!state.compareAndSet(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ErrorText(failure), 27)))
+                } else {
+                    do {
+                        val value = state.value
+                    } while (!state.compareAndSet(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ResourceText(2131820831), 27)))
+                }
+                return unit
+            }
+            12 -> {
+                val scope: zx2
+                val result: Any?
+                if (resumed) {
+                    scope = first as zx2
+                    ca2.B(o)
+                    result = o
+                } else {
+                    scope = second as zx2
+                    ca2.B(o)
+                    val provider = ValueProvider.INSTANCE
+                    // The scope moves from second to first before suspending, because the resumed
+                    // path reads it from first.
+                    second = null
+                    first = scope
+                    resumed = true
+                    result = suspend { provider.load() }.startCoroutineUninterceptedOrReturn(this)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+                scope.value = result
+                return unit
+            }
             16 -> {
                 val controller = second as UpdateController
                 val scope = first as hc0?
@@ -358,7 +475,7 @@ class BackgroundTask : xr3<Any?>, p61 {
                 return unit
             }
 
-            // Label 0, labels 4 to 15 and 17 are in BackgroundTaskMerged.kt, which stays out of the build.
+            // Labels 5 to 11, 13 to 15 and 17 are in BackgroundTaskMerged.kt, which stays out of the build.
             else -> throw IllegalStateException("BackgroundTask label $label is not in the build")
         }
     }
@@ -367,6 +484,8 @@ class BackgroundTask : xr3<Any?>, p61 {
 private typealias y80 = Continuation<*>
 
 private typealias hc0 = CoroutineScope
+
+private typealias zx2 = ProduceStateScope<Any?>
 
 private typealias UpdateController = AppUpdater
 

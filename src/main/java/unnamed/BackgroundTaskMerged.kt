@@ -19,9 +19,9 @@ import java.util.Locale
  * The labels that were split off BackgroundTask: library bodies that R8 merged into the class
  * (Compose scrolling, gestures, animation and the window recomposer, flow collection: labels 6 to
  * 11, 13, 15 and the last branch), which cannot compile against the real library, and app bodies
- * that name classes not in the tree (0 gamepad mapping, 4 password reset, 5 event collection, 12
- * the produceState loader, 14 a second phone list model). Like
- * ParcelUtilsLibraryCopies, this file stays out of the build.
+ * that name classes not in the tree and that no job reaches (5 event collection through an
+ * EventSource, 14 a second phone list model). Like ParcelUtilsLibraryCopies, this file stays out
+ * of the build.
  */
 class BackgroundTaskMerged : xr3, p61 {
     @JvmField val label: Byte
@@ -29,104 +29,14 @@ class BackgroundTaskMerged : xr3, p61 {
     @JvmField var second: Any? = null
     @JvmField var resumed: Boolean = false
 
-    constructor(controller: GamepadController, resumed: Boolean, config: StreamGamepadConfig?, y: y80?) : super(2, y) {
-        this.label = 0
-        this.first = controller
-        this.resumed = resumed
-        this.second = config
-    }
     fun create(f: Any?, y: y80?): y80 {
-        when (label.toInt()) {
-            0 -> return BackgroundTask(first as GamepadController, resumed, second as StreamGamepadConfig?, y)
-            else -> return BackgroundTask(first, second, y, label)
-        }
+        return BackgroundTask(first, second, y, label)
     }
 
     fun invokeSuspend(o: Any?): Any? {
         val unit = l44.a
         val suspended = ic0.COROUTINE_SUSPENDED
         when (label.toInt()) {
-            0 -> {
-                ca2.B(o)
-                val controller = first as GamepadController
-                // In this body, resumed carries the caller's flag from the constructor, not
-                // resumption state. When the flag is false, any config is discarded and gamepad
-                // mapping is turned off.
-                val requested = if (resumed) second as StreamGamepadConfig? else null
-                var config: StreamGamepadConfig? = null
-                if (requested != null && requested.enabled) {
-                    config = requested
-                }
-                // Skipping an unchanged config avoids re-dispatching mapper events and rebuilding
-                // the key set.
-                if (config != controller.activeConfig) {
-                    controller.activeConfig = config
-                    // Tracked keys follow the bindings of the active config.
-                    controller.keyFilter.keys = config?.bindings?.map { it.code }?.toSet() ?: emptySet()
-                    val mapper = controller.mapper
-                    // Switching to no config releases everything the mapper still holds, so no
-                    // input stays pressed. The mapper itself is kept for a later config.
-                    if (config == null) {
-                        if (mapper != null) {
-                            controller.dispatch(mapper.releaseAll(controller.eventTime(), controller.deviceId()))
-                        }
-                    } else if (mapper == null) {
-                        // The first non-null config creates the mapper without dispatching
-                        // anything. Later configs go through setConfig, and the events it returns
-                        // are dispatched.
-                        controller.mapper = GamepadMapper(config)
-                    } else {
-                        controller.dispatch(mapper.setConfig(config, controller.eventTime(), controller.deviceId()))
-                    }
-                }
-                return unit
-            }
-
-            4 -> {
-                val model = first as ResetPasswordModel
-                val state = model.state
-                if (!resumed) {
-                    ca2.B(o)
-                }
-                // Only CoreException is turned into UI state. Any other exception propagates out
-                // of the coroutine.
-                val failure = try {
-                    if (resumed) {
-                        ca2.B(o)
-                    } else {
-                        val repository = model.repository
-                        val token = model.token
-                        val password = (second as ResetPasswordState).password
-                        resumed = true
-                        if (repository.api.resetPassword(token, password, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, null, 51)))
-                    return unit
-                } catch (e: CoreException) {
-                    e
-                }
-                // Validation failures only update flags. RateLimited shows the exception's own
-                // text, and every other CoreException falls back to a fixed resource text.
-                if (failure is CoreException.Validation) {
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, null, 43)))
-                } else if (failure is CoreException.RateLimited) {
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ErrorText(failure), 27)))
-                } else {
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ResourceText(2131820831), 27)))
-                }
-                return unit
-            }
-
             5 -> {
                 if (resumed) {
                     ca2.B(o)
@@ -241,31 +151,6 @@ class BackgroundTaskMerged : xr3, p61 {
                 if (ff.a(animatable, 0.0f, target, this, 12) === suspended) {
                     return suspended
                 }
-                return unit
-            }
-
-            12 -> {
-                val scope: zx2
-                val result: Any?
-                if (resumed) {
-                    scope = first as zx2
-                    ca2.B(o)
-                    result = o
-                } else {
-                    scope = second as zx2
-                    ca2.B(o)
-                    val provider = ValueProvider.INSTANCE
-                    // The scope moves from second to first before suspending, because the resumed
-                    // path reads it from first.
-                    second = null
-                    first = scope
-                    resumed = true
-                    result = provider.load(this)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                }
-                scope.value = result
                 return unit
             }
 

@@ -27,6 +27,18 @@ class ColorScheme(
     /** The last live summaries pushed by the core, by binding id. */
     var liveSummaries: Map<String, AutomationSummary> = emptyMap()
 
+    /** The live-status watcher (SuspendTask 6) of each phone with bindings, by phone id (SuspendTask 5). */
+    @JvmField
+    val liveJobs = HashMap<String, Job>()
+
+    /**
+     * What SuspendTask 6 watches for a phone's live status; SuspendTask 5 starts no watcher while it
+     * is null. Its type and what sets it are not in the tree (SuspendTask 6 is still in
+     * SuspendTaskMerged.kt).
+     */
+    @JvmField
+    var liveSource: Any? = null
+
     /** One running job per binding id (see [dispatch]). */
     private val bindingJobs = HashMap<String, Job>()
 
@@ -147,3 +159,11 @@ class ColorScheme(
     ) = AutomationHomeState(loading, refreshing, phones, scripts, error, notice, busyBindingId, busyPhoneId, s.bindPickerPhoneId,
         s.bindReview, rebindConflict, s.options, busy)
 }
+
+/**
+ * The copy that SuspendBlock 6 (delete a script) makes of the home state: the error shown and
+ * whether the delete runs, which the state keeps as [AutomationHomeState.busy].
+ */
+fun AutomationHomeState.copy(error: String? = this.error, deleting: Boolean = this.busy): AutomationHomeState =
+    AutomationHomeState(loading, refreshing, phones, scripts, error, notice, busyBindingId, busyPhoneId, bindPickerPhoneId,
+        bindReview, rebindConflict, options, deleting)

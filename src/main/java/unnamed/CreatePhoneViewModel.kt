@@ -48,6 +48,9 @@ data class PhoneState(
 class CreatePhoneViewModel(@JvmField val repository: PhoneRepository) : ViewModel() {
     @JvmField val state = MutableStateFlow(PhoneState())
 
+    /** Set once the user picks a region: the measured pings (SuspendTask 14) no longer pick one. */
+    @JvmField var labelLocked = false
+
     init {
         // The catalogue is loaded once; the first available region and selectable tier are picked.
         viewModelScope.launch {
@@ -94,6 +97,7 @@ class CreatePhoneViewModel(@JvmField val repository: PhoneRepository) : ViewMode
     /** Picks a region; unknown or unavailable regions are ignored. */
     fun selectRegion(region: String) {
         if (state.value.regions.any { it.region == region && it.available }) {
+            labelLocked = true
             state.update { it.copy(selectedRegionId = region, error = null) }
         }
     }

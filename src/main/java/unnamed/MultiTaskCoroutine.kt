@@ -19,6 +19,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.StreamInputController as HidKeyboardSession
 
 /**
  * Runs one of several coroutine bodies, chosen by [caseId], on [argument].
@@ -28,6 +31,11 @@ class MultiTaskCoroutine(
     var argument: Any?,
     var started: Boolean,
 ) : suspend (Any?) -> Any? {
+
+    /**
+     * Picks case 10, where started is the active state the session should be switched to.
+     */
+    constructor(session: HidKeyboardSession, started: Boolean) : this(10, session, started)
 
     /**
      * Picks case 9, which takes no argument and reads its scope from the receiver instead.
@@ -105,8 +113,48 @@ class MultiTaskCoroutine(
                     delayMillis(21600000L)
                 }
             }
-            // Cases 2, 3, 5 to 18 and the last branch are in MultiTaskCoroutineMerged.kt, which stays
-            // out of the build.
+            10 -> {
+                val session = argument as HidKeyboardSession
+                val active = session.nativeInput
+                val keyboard: HidKeyboard = session.hidKeyboard
+                // Only a change of state does anything, so repeating the same value sends no
+                // messages.
+                if (started != active) {
+                    session.nativeInput = started
+                    if (started) {
+                        // Attaches only once, and only while connected.
+                        if (session.live && !session.created) {
+                            session.sendControlMessage(keyboard.createMessage())
+                            session.created = true
+                        }
+                    } else if (session.created) {
+                        session.created = false
+                        session.sendControlMessage(keyboard.releaseAll())
+                        session.sendControlMessage(keyboard.destroyMessage())
+                    }
+                }
+            }
+            13 -> {
+                val loader = argument as StreamSettingsLoader
+                val phoneId = loader.phoneId
+                val repository = loader.repository
+                // The layout is read on the io pool.
+                val layout = withContext(Dispatchers.IO) { DeviceStreamWorker(repository, 5)(this) } as StreamLayout
+                // A phone with no saved entry gets null settings and config.
+                val settings: StreamPhoneSettings? = layout.phoneSettings[phoneId]
+                val config: StreamGamepadConfig? = layout.gamepadConfigs[phoneId]
+                val state = loader.state
+                var mode: StreamInputMode?
+                var gamepadConfig: StreamGamepadConfig?
+                do {
+                    val value = state.value
+                    // Values the user already chose are kept over the loaded ones.
+                    mode = if (loader.inputModeOverride != null) value.inputMode else settings?.inputMode
+                    gamepadConfig = if (loader.gamepadOverride != null) value.gamepadConfig else config
+                } while (!state.compareAndSet(value, StreamInputState(mode, gamepadConfig, true)))
+            }
+            // Cases 2, 3, 5 to 9, 11, 12, 14 to 18 and the last branch are in
+            // MultiTaskCoroutineMerged.kt, which stays out of the build.
             else -> throw IllegalStateException("MultiTaskCoroutine case $caseId is not in the build")
         }
         return Unit

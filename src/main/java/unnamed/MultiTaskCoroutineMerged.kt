@@ -23,20 +23,15 @@ import kotlinx.coroutines.delay
 /**
  * The cases split off MultiTaskCoroutine: library bodies that R8 merged into the class (animation,
  * frame clock, channels, text selection and cut: cases 7, 8, 9, 12, 15, 16) and app bodies whose
- * classes are not in the tree (2 and 18 and the last branch event collection, 3 a status model, 5
- * a flow, 6 a pending action, 10 the HID keyboard session, 11, 13 the stream input settings, 14 the
- * surface capture, 17 a loader). This file stays out of the build.
+ * classes are not in the tree and that no job reaches (2 and 18 and the last branch event
+ * collection through an eventBus that exists nowhere, 3 a status model, 5 a flow, 6 a pending
+ * action, 11, 14 the surface capture, 17 a loader). This file stays out of the build.
  */
 class MultiTaskCoroutineMerged(
     val caseId: Byte,
     var argument: Any?,
     var started: Boolean,
 ) : suspend (Any?) -> Any? {
-
-    /**
-     * Picks case 10, where started is the active state the session should be switched to.
-     */
-    constructor(session: HidKeyboardSession, started: Boolean) : this(10, session, started)
 
     /**
      * Picks case 9, which takes no argument and reads its scope from the receiver instead.
@@ -99,27 +94,6 @@ class MultiTaskCoroutineMerged(
                     frameClockOf(coroutineContext).awaitFrame(action)
                 }
             }
-            10 -> {
-                val session = argument as HidKeyboardSession
-                val active = session.active
-                val keyboard: HidKeyboard = session.keyboard
-                // Only a change of state does anything, so repeating the same value sends no
-                // messages.
-                if (started != active) {
-                    session.active = started
-                    if (started) {
-                        // Attaches only once, and only while connected.
-                        if (session.connected && !session.attached) {
-                            session.send(keyboard.createMessage())
-                            session.attached = true
-                        }
-                    } else if (session.attached) {
-                        session.attached = false
-                        session.send(keyboard.releaseAll())
-                        session.send(keyboard.destroyMessage())
-                    }
-                }
-            }
             11 -> {
                 val synchronizer = argument as Synchronizer
                 synchronizer.sync()
@@ -135,25 +109,6 @@ class MultiTaskCoroutineMerged(
                         handler.handle(text, range)
                     }
                 }
-            }
-            13 -> {
-                val loader = argument as StreamSettingsLoader
-                val phoneId = loader.phoneId
-                val repository = loader.repository
-                // The layout is read on the io pool.
-                val layout = runOn(WorkerPools.io, RepositoryBlock(repository, null, 5)) as StreamLayout
-                // A phone with no saved entry gets null settings and config.
-                val settings: StreamPhoneSettings? = layout.phoneSettings[phoneId]
-                val config: StreamGamepadConfig? = layout.gamepadConfigs[phoneId]
-                val state = loader.state
-                var mode: StreamInputMode?
-                var gamepadConfig: StreamGamepadConfig?
-                do {
-                    val value = state.value
-                    // Values the user already chose are kept over the loaded ones.
-                    mode = if (loader.inputModeOverride != null) value.inputMode else settings?.inputMode
-                    gamepadConfig = if (loader.gamepadOverride != null) value.gamepadConfig else config
-                } while (!state.compareAndSet(value, StreamInputState(mode, gamepadConfig, true)))
             }
             14 -> {
                 val capture = argument as SurfaceCapture

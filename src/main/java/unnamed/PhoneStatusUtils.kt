@@ -2,6 +2,7 @@ package unnamed
 
 import gg.telribex.core.api.Phone
 import gg.telribex.core.api.PhonePlan
+import gg.telribex.core.api.PhoneRegionOption
 import java.time.OffsetDateTime
 
 /** The time-dependent part of a phone card: its plan line at a given instant. */
@@ -49,4 +50,13 @@ object PhoneStatusUtils {
         if (tone == PlanLineTone.CALM) changesAt = minOf(changesAt, endMs - DAY_MS)
         return PhonePlanLine(PlanLineKind.TONE_DURATION, tone, trial, TimeLabel(amount, unit), null, changesAt)
     }
+
+    /**
+     * The region that SuspendTask 14 picks after measuring: the available one of [regions] with
+     * the lowest ping in [pings] (region id to ms; null or missing: not reachable), null when none
+     * answered.
+     */
+    @JvmStatic
+    fun labelFor(regions: List<PhoneRegionOption>, pings: Map<String, Long?>): String? =
+        regions.filter { it.available && pings[it.region] != null }.minByOrNull { pings[it.region]!! }?.region
 }

@@ -3,6 +3,7 @@ package unnamed;
 import gg.telribex.core.GamepadMapper;
 import gg.telribex.core.HidKeyboard;
 import gg.telribex.core.StreamSession;
+import gg.telribex.core.api.StreamGamepadConfig;
 import gg.telribex.core.proto.ControlMessage;
 import gg.telribex.core.proto.TouchEvent;
 
@@ -21,6 +22,8 @@ public final class StreamInputController {
     public final PlaybackHost host;
     public final StreamStats stats;
     public GamepadMapper gamepadMapper;
+    /** The gamepad config that gamepadMapper follows (BackgroundTask label 0), null while gamepad mapping is off. */
+    public StreamGamepadConfig activeConfig;
     public final DirectionKeyState directionKeys = new DirectionKeyState();
     public HidKeyboard hidKeyboard;
     public boolean nativeInput;
@@ -67,7 +70,11 @@ public final class StreamInputController {
         }
     }
 
+    /** Sends each touch; a null list (a mapper call with nothing to send) sends nothing. */
     public final void sendTouchEvents(List<TouchEvent> events) {
+        if (events == null) {
+            return;
+        }
         for (TouchEvent event : events) {
             sendControlMessage(new ControlMessage.InjectTouch(event));
         }

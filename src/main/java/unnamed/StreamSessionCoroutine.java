@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -73,9 +74,16 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         return new StreamSessionCoroutine(receiver, (Action) second, completion, (byte) 2);
       case 18: 
         return new StreamSessionCoroutine((StreamSurfaceController) receiver, (List) second, completion, (byte) 18);
+      case 11: 
+        return new StreamSessionCoroutine((LayoutStore) receiver, (String) second, completion, (byte) 11);
+      case 19: {
+        StreamSessionCoroutine updateCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
+        updateCoroutine.receiver = value;
+        return updateCoroutine;
+      }
       default:
-        // The other kinds (the stream host's state updates, the login reset, layout lookup, locale, the
-        // update download, lifecycle listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
+        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
   }
@@ -83,7 +91,7 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
   @Override
   public final Object invoke(Object first, Object second) {
     final Unit unit = Unit.INSTANCE;
-    // Every kind here discards the body's result and returns Unit.
+    // Kinds 11 and 19 return the body's result; every other kind discards it and returns Unit.
     switch (kind) {
       case 17: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
@@ -115,9 +123,14 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 2: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
+      case 11: 
+        StreamSessionCoroutine layoutCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
+        return layoutCoroutine.invokeSuspend(unit);
+      case 19: 
+        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
       default:
-        // The other kinds (the stream host's state updates, the login reset, layout lookup, locale, the
-        // update download, lifecycle listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
+        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
   }
@@ -214,9 +227,33 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
           ((Action) second).invoke();
         }
         break;
+      case 11: 
+        ResultKt.throwOnFailure(result);
+        LayoutStore layoutStore = (LayoutStore) receiver;
+        // The key is the prefix plus the captured string; changing the prefix leaves earlier
+        // stored layouts unreachable.
+        String storedLayout = ((SharedPreferences) layoutStore.preferences.getValue()).getString("telribex.streamLayout.v1:".concat((String) second), null);
+        // Returns null when nothing is stored under the key.
+        return storedLayout == null ? null : Apps_coreKt.decodeStoredStreamLayout(storedLayout);
+      case 19: 
+        CoroutineScope updateScope = (CoroutineScope) receiver;
+        ResultKt.throwOnFailure(result);
+        AppUpdater updater = (AppUpdater) second;
+        Object fetched;
+        // Any failure, including a malformed URL, is caught here and turns into a null result
+        // instead of an exception.
+        try {
+          Set allowedHosts = Downloader.allowed;
+          String url = updater.updateUrl;
+          String target = updater.versionName;
+          fetched = (String) Downloader.download(url, new URI(url), target, new DownloadOptions((byte) 7));
+        } catch (Throwable failure) {
+          fetched = new Result.Failure(failure);
+        }
+        return ((fetched instanceof Result.Failure) ? null : fetched);
       default:
-        // The other kinds (the stream host's state updates, the login reset, layout lookup, locale, the
-        // update download, lifecycle listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
+        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
     return unit;

@@ -1,6 +1,6 @@
-// StreamSessionCoroutine kinds that nothing in the tree constructs (the stream host's state updates 13-15,
-// layout lookup 11, locale 8, login reset 5, lifecycle listeners 0/1/3, the update download 19), kept word
-// for word; out of the build.
+// StreamSessionCoroutine kinds that nothing in the tree constructs and that no note names as a job (the
+// stream host's state updates 13-15: error, IME state and automation push into PlaybackState; locale 8,
+// login reset 5, lifecycle listeners 0/1/3), kept word for word; out of the build.
 package unnamed;
 
 import kotlin.Unit;
@@ -45,8 +45,6 @@ public final class StreamSessionCoroutineMerged {
         return new StreamSessionCoroutine((PlaybackHost) receiver, (ImeState) second, completion, (byte) 14);
       case 13: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (AutomationPush) second, completion, (byte) 13);
-      case 11: 
-        return new StreamSessionCoroutine((LayoutStore) receiver, (String) second, completion, (byte) 11);
       case 8: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (Locale) second, completion, (byte) 8);
       case 5: 
@@ -66,16 +64,6 @@ public final class StreamSessionCoroutineMerged {
         slotCoroutine.receiver = value;
         return slotCoroutine;
       }
-      case 19: {
-        StreamSessionCoroutine updateCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
-        updateCoroutine.receiver = value;
-        return updateCoroutine;
-      }
-      default: {
-        StreamSessionCoroutine defaultCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
-        defaultCoroutine.receiver = value;
-        return defaultCoroutine;
-      }
     }
     return unit;
   }
@@ -93,9 +81,6 @@ public final class StreamSessionCoroutineMerged {
       case 13: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
-      case 11: 
-        StreamSessionCoroutine layoutCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
-        return layoutCoroutine.invokeSuspend(unit);
       case 8: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
@@ -111,10 +96,6 @@ public final class StreamSessionCoroutineMerged {
       case 0: 
         StreamSessionCoroutine slotCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
         return slotCoroutine.invokeSuspend(unit);
-      case 19: 
-        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-      default: 
-        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
     }
     return unit;
   }
@@ -161,14 +142,6 @@ public final class StreamSessionCoroutineMerged {
         while (automationIterator.hasNext()) {
           ((ClickHandler) automationIterator.next()).onChange(push);
         }break;
-      case 11: 
-        ResultKt.throwOnFailure(result);
-        LayoutStore layoutStore = (LayoutStore) receiver;
-        // The key is the prefix plus the captured string; changing the prefix leaves earlier
-        // stored layouts unreachable.
-        String storedLayout = ((SharedPreferences) layoutStore.preferences.getValue()).getString("telribex.streamLayout.v1:".concat((String) second), null);
-        // Returns null when nothing is stored under the key.
-        return storedLayout == null ? null : Apps_coreKt.decodeStoredStreamLayout(storedLayout);
       case 8: 
         ResultKt.throwOnFailure(result);
         PlaybackHost localeHost = (PlaybackHost) receiver;
@@ -227,22 +200,6 @@ public final class StreamSessionCoroutineMerged {
           }
           return stored;
         }
-      default: 
-        CoroutineScope updateScope = (CoroutineScope) receiver;
-        ResultKt.throwOnFailure(result);
-        AppUpdater updater = (AppUpdater) second;
-        Object fetched;
-        // Any failure, including a malformed URL, is caught here and turns into a null result
-        // instead of an exception.
-        try {
-          Set allowedHosts = Downloader.allowedHosts;
-          String url = updater.url;
-          String target = updater.target;
-          fetched = (String) Downloader.fetch(url, new URI(url), target, new DownloadOptions((byte) 7));
-        } catch (Throwable failure) {
-          fetched = new Failure2(failure);
-        }
-        return ((fetched instanceof Failure2) ? null : fetched);
     }
     return unit;
   }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.ProduceStateScope
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -46,6 +47,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.ColorScheme as ScriptsViewModel
+import unnamed.CreatePhoneViewModel as RegionChecker
+import unnamed.KeystoreSecureStore as SettingsRepository
+
+/** The preference key of KeystoreSecureStore that kind 20 writes. */
+private typealias SettingKey = Preferences.Key<String>
 
 /**
  * Runs one of several suspend blocks picked by kind. The meaning and type of first, second and
@@ -65,6 +72,9 @@ class SuspendBlock(
 
     /** R8's argument order of the kinds with two captures: second, third, completion, kind. */
     constructor(second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(kind, null, second, third)
+
+    /** R8's argument order of the kinds with one capture: third, completion, kind. */
+    constructor(third: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(kind, null, null, third)
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
@@ -120,10 +130,63 @@ class SuspendBlock(
                 (first as AutomationEditor).invokeAction(second as String, third as ArrayList<String>)
                 Unit
             }
+            6 -> {
+                val viewModel = second as ScriptsViewModel
+                val state = viewModel.state
+                state.update { it.copy(error = null, deleting = true) }
+                val result = runCatching {
+                    viewModel.client.client.automation().deleteScript(third as String)
+                }
+                val error = result.exceptionOrNull()
+                if (error != null) {
+                    state.update {
+                        val message = when (error) {
+                            is CoreException -> coreErrorText(currentLanguage(), error)
+                            is I18nException -> error.localizedMessage ?: error.toString()
+                            else -> error.localizedMessage ?: error.message ?: error.toString()
+                        }
+                        it.copy(error = message)
+                    }
+                }
+                // Runs on both success and failure, so the deleting flag never stays set and the
+                // list is always reloaded.
+                state.update { it.copy(deleting = false) }
+                viewModel.refresh()
+                Unit
+            }
+            9 -> {
+                val scope = receiver as CoroutineScope
+                val options = second as ArrayList<PhoneRegionOption>
+                val checker = third as RegionChecker
+                // One async per option, so probes run at once. awaitAll throws the first failure
+                // it sees.
+                options.map { option -> scope.async(block = ProbeTask(option, checker, null, 8)) }.awaitAll()
+            }
+            14 -> {
+                // Only CoreException is caught; any other failure propagates.
+                try {
+                    val holder = second as CreditsState
+                    val info = (third as Credits).info()
+                    holder.balance.value = info.balance
+                } catch (e: CoreException) {
+                    // The balance keeps its previous value.
+                }
+                Unit
+            }
+            15 -> {
+                (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    SuspendBlock(14, null, second, third).invoke(this)
+                }
+                Unit
+            }
             18 -> {
                 (first as MutableInteractionSource).emit(second as Interaction)
                 (third as DisposableHandle?)?.dispose()
                 Unit
+            }
+            20 -> {
+                val writer = PreferenceWriter(second as SettingKey, third as String, null, 2)
+                (first as SettingsRepository).dataStore.updateData(SuspendBlock(25, null, null, writer)::invoke as suspend (Preferences) -> Preferences)
             }
             21 -> {
                 val startup = (third as EchophoneApplication).updateStore
@@ -157,6 +220,7 @@ class SuspendBlock(
             }
             22 -> deletePublishedItem()
             24 -> updatePhones()
+            25 -> copyMap(receiver)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -211,5 +275,15 @@ class SuspendBlock(
             viewModel.setError(e)
         }
         return Unit
+    }
+
+    private suspend fun copyMap(receiver: Any?): Any? {
+        val preferences = receiver as Preferences
+        // The action edits a copy, and LinkedHashMap keeps the original iteration order. The
+        // receiver is left unchanged, and the copy is what gets returned.
+        val copy = preferences.toMutablePreferences()
+        val action = third as suspend (Any?) -> Any?
+        action(copy)
+        return copy
     }
 }

@@ -48,12 +48,13 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Kinds that R8 merged into SuspendBlock and that no app code in the build constructs, split off
- * SuspendBlock and kept out of the build: library lambdas (bring-into-view requests, ChannelFlow
- * production, DataStore transform and actor, scrollable-state mutation, collectAsStateWithLifecycle,
- * the global snapshot manager, preference edits, scroll and drag scopes, snapshotFlow collection)
- * and app kinds whose classes are missing (script delete, published-item delete, region probes,
- * credits refresh, preference write, startup forwarding, session run).
+ * Kinds that R8 merged into SuspendBlock and that no job reaches, split off SuspendBlock and kept
+ * out of the build: library lambdas (bring-into-view requests 7, ChannelFlow production 8,
+ * DataStore transform and actor 10 and 11, scrollable-state mutation 12 and 13,
+ * collectAsStateWithLifecycle 17, the global snapshot manager 19, scroll and drag scopes 27 and 28,
+ * snapshotFlow collection 3, 5 and the last branch) and app kinds whose classes are nowhere in the
+ * tree (23 startup forwarding through StartupViewModel, 26 a SessionRunner run). Kind 28 is built
+ * by DraggableScroller, a library copy that no job reaches.
  */
 @OptIn(InternalCoroutinesApi::class)
 class SuspendBlockMerged(
@@ -81,30 +82,6 @@ class SuspendBlockMerged(
                 // full.
                 val flow = jp0(ew(producer, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND), EqualityCheck(26))
                 flow.collect(ResultCollector(1, third as ItemListController))
-                Unit
-            }
-            6 -> {
-                val viewModel = second as ScriptsViewModel
-                val state = viewModel.state
-                state.update { it.copy(error = null, deleting = true) }
-                val result = runCatching {
-                    viewModel.core.client.automation().deleteScript(third as String)
-                }
-                val error = result.exceptionOrNull()
-                if (error != null) {
-                    state.update {
-                        val message = when (error) {
-                            is CoreException -> coreErrorText(Localization.current(), error)
-                            is I18nException -> error.localizedMessage ?: error.toString()
-                            else -> error.localizedMessage ?: error.message ?: error.toString()
-                        }
-                        it.copy(error = message)
-                    }
-                }
-                // Runs on both success and failure, so the deleting flag never stays set and the
-                // list is always reloaded.
-                state.update { it.copy(deleting = false) }
-                viewModel.reload()
                 Unit
             }
             7 -> {
@@ -192,14 +169,6 @@ class SuspendBlockMerged(
                 collector.emitAll(producer)
                 Unit
             }
-            9 -> {
-                val scope = receiver as CoroutineScope
-                val options = second as ArrayList<PhoneRegionOption>
-                val checker = third as RegionChecker
-                // One async per option, so probes run at once. awaitAll throws the first failure
-                // it sees.
-                options.map { option -> scope.async(block = ProbeTask(option, checker, null, 8)) }.awaitAll()
-            }
             10 -> {
                 xj.k0("DataStore.transform", null, TransformBlock(second, third as fi0, null, 2))
             }
@@ -246,23 +215,6 @@ class SuspendBlockMerged(
                 state.c.mutateWith(state.b, second as MutatePriority, SuspendBlockMerged(12, null, state, third)::invoke)
                 Unit
             }
-            14 -> {
-                // Only CoreException is caught; any other failure propagates.
-                try {
-                    val holder = second as CreditsState
-                    val info = (third as Credits).info()
-                    holder.balance.value = info.balance
-                } catch (e: CoreException) {
-                    // The balance keeps its previous value.
-                }
-                Unit
-            }
-            15 -> {
-                (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    SuspendBlockMerged(14, null, second, third).invoke(this)
-                }
-                Unit
-            }
             17 -> {
                 val scope = receiver as ProduceStateScope<*>
                 (second as Lifecycle).repeatOnLifecycle(
@@ -278,12 +230,7 @@ class SuspendBlockMerged(
                 }
                 Unit
             }
-            20 -> {
-                val writer = PreferenceWriter(second as SettingKey, third as String, null, 2)
-                (first as SettingsRepository).store.update(SuspendBlockMerged(25, null, null, writer)::invoke)
-            }
             23 -> dispatchWork()
-            25 -> copyMap(receiver)
             26 -> runWithFlag(receiver)
             27 -> runAndSignal(receiver)
             28 -> relaySuspend(receiver)
@@ -298,16 +245,6 @@ class SuspendBlockMerged(
     private suspend fun dispatchWork(): Any? {
         val forwarder = StateForwarder(second as StateCell, third as StateCell, 3)
         (first as StartupViewModel).startup.state.collect(forwarder)
-    }
-
-    private suspend fun copyMap(receiver: Any?): Any? {
-        val preferences = receiver as q62
-        // The action edits a copy, and LinkedHashMap keeps the original iteration order. The
-        // receiver is left unchanged, and the copy is what gets returned.
-        val copy = q62(LinkedHashMap(preferences.a()), false)
-        val action = third as suspend (Any?) -> Any?
-        action(copy)
-        return copy
     }
 
     private suspend fun runWithFlag(receiver: Any?): Any? {

@@ -3,19 +3,40 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.viewModelScope
 import androidx.activity.ComponentActivity as BaseActivity
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.Result.Failure as ResultFailure
+import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.internal.Intrinsics as Equality
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import unnamed.AccountSettingsViewModel as AccountViewModel
+import unnamed.ActiveBindingsResult as BindingsSnapshot
+import unnamed.AutomationBindingRow as BindingRow
+import unnamed.AutomationEditor as EditorViewModel
+import unnamed.AutomationEditorMode as EditorMode
+import unnamed.AutomationHomeState as AutomationListState
+import unnamed.AutomationPhoneRow as PhoneAutomations
+import unnamed.ColorScheme as AutomationListViewModel
+import unnamed.CreatePhoneViewModel as SelectionViewModel
 import unnamed.ErrorDetail as ErrorText
+import unnamed.InstallUiState as RecordsState
+import unnamed.InstallViewModel as RecordsViewModel
+import unnamed.KeystoreSecureStore as RepositoryHolder
 import unnamed.PhoneListState as PhonesHolder
+import unnamed.PhoneState as SelectionState
+import unnamed.PhoneSummary as PhoneEntry
+import unnamed.PreferenceWriter as UpdateLambda
 import unnamed.ProvidedValuesBuilder as EventSource
+import unnamed.ResourceMessage as ResourceText
+import unnamed.SuspendBlock as AsyncLambda
 import unnamed.StringKey2 as KeyText
 
 import gg.telribex.app.MainActivity
@@ -31,6 +52,12 @@ import gg.telribex.core.i18n.I18nException
 
 /** The continuation type of the R8 code, which names it without type arguments. */
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+
+/** The three results of AutomationLoadLambda: phones, active bindings, scripts. */
+private typealias ValueTriple = Triple<*, *, *>
+
+/** The preference key of KeystoreSecureStore that variant 21 removes. */
+private typealias UpdateRequest = Preferences.Key<String>
 
 /** Suspend lambda shared by several call sites; [variant] selects the body that runs. */
 internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
@@ -63,6 +90,16 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
     }
 
     /**
+     * Here flag holds the canvas choice, not a resumption marker.
+     */
+    constructor(editor: EditorViewModel, canvas: Boolean, applied: MutableState<Boolean>, completion: Continuation?) : super(2, completion) {
+        variant = 19
+        captured = editor
+        flag = canvas
+        argument = applied
+    }
+
+    /**
      * Variants whose body needs the coroutine's receiver store it in captured; the others copy
      * captured and argument. Any variant above 28 builds variant 29.
      */
@@ -73,8 +110,22 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
         val argument = this.argument
         when (variant.toInt()) {
             2 -> return SuspendTask(captured as AccountViewModel, argument as String, completion, 2)
+            5 -> {
+                val task = SuspendTask(argument as AutomationListViewModel, completion, 5)
+                task.captured = value
+                return task
+            }
+            14 -> return SuspendTask(captured as SelectionViewModel, argument as ArrayList<*>, completion, 14)
             18 -> return SuspendTask(captured as MainActivity, argument as EventSource, completion, 18)
+            19 -> return SuspendTask(captured as EditorViewModel, flag, argument as MutableState<Boolean>, completion)
+            20 -> return SuspendTask(captured as PasswordResetViewModel, argument as PasswordResetState, completion, 20)
+            21 -> return SuspendTask(captured as RepositoryHolder, argument as UpdateRequest, completion, 21)
             24 -> return SuspendTask(captured as LoginViewModel, argument as String, completion, 24)
+            25 -> {
+                val task = SuspendTask(argument as RecordsViewModel, completion, 25)
+                task.captured = value
+                return task
+            }
             else -> {
                 val task = SuspendTask(argument as PhonesHolder, completion, 29)
                 task.captured = value
@@ -92,8 +143,18 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
         val unit = UnitObject.INSTANCE
         when (variant.toInt()) {
             2 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            5 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            14 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
             18 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            // Variant 19 never suspends, and its result is replaced by unit.
+            19 -> {
+                (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+                return unit
+            }
+            20 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            21 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
             24 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            25 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
             else -> return (create(first as ProduceScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
         }
     }
@@ -172,6 +233,176 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         current.copy(passkeyBusy = false, passkeyError = failure!!.asAppError(), deletingPasskeyId = null)))
                 return unit
             }
+            5 -> {
+                val viewModel = argument as AutomationListViewModel
+                val state = viewModel.state
+                val flag = this.flag
+                val outcome: Any?
+                if (flag) {
+                    if (!flag) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Load failures, including those delivered on resume, are wrapped instead of
+                    // thrown, so the error path below can show them.
+                    outcome = try {
+                        ResultChecks.throwOnFailure(result)
+                        result.getOrNull() as ValueTriple
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = try {
+                        val load = AutomationLoadLambda(viewModel, null)
+                        // captured is cleared before suspending because the resume branch does not
+                        // read it.
+                        this.captured = null
+                        this.flag = true
+                        val loaded = (suspend { coroutineScope(load as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                        loaded as ValueTriple
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                }
+                if (outcome !is ResultFailure) {
+                    val loaded = outcome as ValueTriple
+                    val phones: Iterable<*> = loaded.first as List<*>
+                    val snapshot = loaded.second as BindingsSnapshot
+                    val errors = loaded.third as List<*>
+                    val bindings: Iterable<*> = snapshot.active
+                    // LinkedHashMap keeps bindings in their original order within each phone's
+                    // group.
+                    val byPhone = LinkedHashMap<Any?, Any?>()
+                    for (item in bindings) {
+                        val phoneId = (item as AutomationBinding).phoneId
+                        var group = byPhone[phoneId]
+                        if (group == null) {
+                            group = ArrayList<Any?>()
+                            byPhone[phoneId] = group
+                        }
+                        (group as MutableList<Any?>).add(item)
+                    }
+                    // Capacity hint: the phone count for a collection, 10 otherwise.
+                    val rowCount = phones.collectionSizeOrDefault(10)
+                    val rows = ArrayList<Any?>(rowCount)
+                    for (entry in phones as Iterable<PhoneEntry>) {
+                        val phoneId = entry.id
+                        val phoneName = entry.name
+                        val position = entry.tier
+                        // A phone with no bindings gets an empty list, so every phone still gets a
+                        // row.
+                        var phoneBindings: Iterable<*>? = byPhone[phoneId] as List<*>?
+                        if (phoneBindings == null) {
+                            phoneBindings = emptyList<Any?>()
+                        }
+                        val viewCount = phoneBindings.collectionSizeOrDefault(10)
+                        val views = ArrayList<Any?>(viewCount)
+                        for (binding in phoneBindings as Iterable<AutomationBinding>) {
+                            val service = viewModel.client
+                            val summary = viewModel.liveSummaries[binding.bindingId] as AutomationSummary?
+                            val client: CoreClient = service.client
+                            val restState: BindingRestState = client.automation().bindingRestState(binding)
+                            val view: AutomationBindingView = client.automation().deriveLiveStatus(summary!!, restState)
+                            views.add(BindingRow(binding, view))
+                        }
+                        // The count is null for a phone missing from snapshot.counts.
+                        val count = snapshot.limits[entry.id] as Int?
+                        rows.add(PhoneAutomations(phoneId, phoneName, position, views as List<BindingRow>, count))
+                    }
+                    do {
+                        val current = state.value
+                    } while (!state.compareAndSet(current,
+                            AutomationListState.copy(current as AutomationListState, false, rows, errors, null, null, null, null, null, null, null, null, false,
+                            8176)))
+                    val withBindings = ArrayList<Any?>()
+                    val size = rows.size
+                    var index = 0
+                    while (index < size) {
+                        val row = rows[index]
+                        index++
+                        if (!(row as PhoneAutomations).bindings.isEmpty()) {
+                            withBindings.add(row)
+                        }
+                    }
+                    val withBindingsSize = withBindings.size
+                    var position = 0
+                    while (position < withBindingsSize) {
+                        val row = withBindings[position]
+                        position++
+                        val phoneId = (row as PhoneAutomations).phoneId
+                        val liveJobs = viewModel.liveJobs
+                        // One live-status watcher per phone that has bindings.
+                        if (viewModel.liveSource != null && !liveJobs.containsKey(phoneId)) {
+                            // Keyed by phone id, so a reload does not start a second watcher.
+                            // Variant 6 reads liveSource with !! and relies on the null check
+                            // above.
+                            liveJobs.put(phoneId, Builders.launch(viewModel.viewModelScope, null, SuspendTask(viewModel, phoneId, null, 6), 3))
+                        }
+                    }
+                }
+                val error = (outcome as? ResultFailure)?.exception
+                if (error != null) {
+                    do {
+                        val current = state.value
+                        val listState = current as AutomationListState
+                        val message: String?
+                        if (error is CoreException) {
+                            message = coreErrorText(currentLanguage(), error)
+                        } else if (error is I18nException) {
+                            message = error.localizedMessage ?: error.toString()
+                        } else {
+                            message = error.localizedMessage ?: error.message ?: error.toString()
+                        }
+                    } while (!state.compareAndSet(current,
+                            AutomationListState.copy(listState, false, null, null, message, null, null, null, null, null, null, null, false, 8172)))
+                }
+                return unit
+            }
+            14 -> {
+                val viewModel = captured as SelectionViewModel
+                val flag = this.flag
+                val loaded: Any?
+                if (flag) {
+                    if (!flag) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result.getOrNull()
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val entries = argument as ArrayList<*>
+                    val loader = AsyncLambda(entries, viewModel, null, 9)
+                    this.flag = true
+                    loaded = (suspend { coroutineScope(loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val fetched = MapUtils.toMap(loaded as List<*>)
+                val state = viewModel.state
+                do {
+                    val current = state.value
+                    val selectionState = current as SelectionState
+                    // Fetched values replace existing values with the same key.
+                    val merged = selectionState.pings + (fetched as Map<String, Long?>)
+                    var label: String?
+                    if (viewModel.labelLocked) {
+                        label = null
+                    } else {
+                        label = PhoneStatusUtils.labelFor(selectionState.regions, merged)
+                    }
+                    if (label == null) {
+                        label = selectionState.selectedRegionId
+                    }
+                } while (!state.compareAndSet(current,
+                        selectionState.copy(measuringPings = false, selectedRegionId = label, pings = merged)))
+                return unit
+            }
             18 -> {
                 val flag = this.flag
                 if (flag) {
@@ -193,6 +424,94 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 return unit
+            }
+            19 -> {
+                ResultChecks.throwOnFailure(result)
+                val applied = argument as MutableState<Boolean>
+                // Runs once. applied is set after the first mode change, so later runs leave the
+                // mode alone.
+                if (!(applied.value as Boolean)) {
+                    (captured as EditorViewModel).setViewMode(if (this.flag) EditorMode.CANVAS else EditorMode.BLOCKS)
+                    applied.value = true
+                }
+                return unit
+            }
+            20 -> {
+                val viewModel = captured as PasswordResetViewModel
+                val state = viewModel.state
+                val flag = this.flag
+                // Only CoreException becomes an error state; any other exception propagates.
+                var failure: CoreException? = null
+                if (flag) {
+                    if (!flag) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: CoreException) {
+                        failure = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val auth = viewModel.auth
+                        val email = StringUtils.trim((argument as PasswordResetState).email).toString()
+                        this.flag = true
+                        val outcome = (suspend { auth.auth.requestPasswordReset(email) }).startCoroutineUninterceptedOrReturn(this)
+                        if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CoreException) {
+                        failure = e
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        do {
+                            val current = state.value
+                        } while (!state.compareAndSet(current, PasswordResetState.copy(current as PasswordResetState, null, false, false, true, null, 19)))
+                        return unit
+                    } catch (e: CoreException) {
+                        failure = e
+                    }
+                }
+                // Rate-limit and proof-of-work refusals show the exception's text; any other
+                // CoreException shows a fixed resource string.
+                do {
+                    val current = state.value
+                } while (!state.compareAndSet(current,
+                        PasswordResetState.copy(current as PasswordResetState, null, false, false, false,
+                        if (failure !is CoreException.RateLimited && failure !is CoreException.PowRefused)
+                            ResourceText(2131820750) else ErrorText(failure), 11)))
+                // Reached only on failure, because the success path returns before this point.
+                viewModel.retryGate.restart()
+                return unit
+            }
+            21 -> {
+                val flag = this.flag
+                var outcome: Any?
+                if (flag) {
+                    if (flag) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result.getOrNull()
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val repository = (captured as RepositoryHolder).dataStore
+                    val request = argument as UpdateRequest
+                    val transform = UpdateLambda(request, null, 3)
+                    this.flag = true
+                    // The update's value is returned as this lambda's result.
+                    outcome = (suspend { repository.updateData(AsyncLambda(transform, null, 25) as suspend (Preferences) -> Preferences) }).startCoroutineUninterceptedOrReturn(this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
             }
             24 -> {
                 val viewModel = captured as LoginViewModel
@@ -272,6 +591,48 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                             LoginState.copy(current as LoginState, null, null, null, null, null, null, null, null, false, false, 0,
                             false, null, false, if (rateLimited) ErrorText(failure) else KeyText("auth.second_factor.send_failed"), 48639)))
                     viewModel.startResendCooldown(cooldownSeconds)
+                }
+                return unit
+            }
+            25 -> {
+                val viewModel = argument as RecordsViewModel
+                val flag = this.flag
+                val outcome: Any?
+                if (flag) {
+                    if (!flag) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    outcome = try {
+                        ResultChecks.throwOnFailure(result)
+                        result.getOrNull() as List<*>
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = try {
+                        val repository = viewModel.source
+                        this.captured = null
+                        this.flag = true
+                        val loaded = (suspend { repository.listScripts() }).startCoroutineUninterceptedOrReturn(this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                        loaded as List<*>
+                    } catch (t: Throwable) {
+                        ResultFailure(t)
+                    }
+                }
+                // A failed load leaves the state unchanged, and the exception is not rethrown.
+                if (outcome !is ResultFailure) {
+                    val records = outcome as List<*>
+                    val state = viewModel.state
+                    do {
+                        val current = state.value
+                    } while (!state.compareAndSet(current,
+                            RecordsState.copy(current as RecordsState, false, null, null, null, false, false, null, null, null, null, false,
+                            null, records, null, null, false, null, null, 258047)))
                 }
                 return unit
             }

@@ -14,10 +14,12 @@ import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
 
 /**
- * Variants that R8 merged into SuspendTask and that no app code in the build constructs (library
- * lambdas of gestures, text fields, bring-into-view, DataStore and flows, and app variants whose
- * classes are missing), split off SuspendTask and kept out of the build. Their bodies still build
- * SuspendTask instances, as the merged class did.
+ * Variants that R8 merged into SuspendTask and that no job reaches and no first-commit line
+ * constructs, split off SuspendTask and kept out of the build: library lambdas of gestures, text
+ * fields, popups, bring-into-view, DataStore and flows (3, 4, 7 to 13, 15 to 17, 22, 23, 26 to 28),
+ * the event sends 0 and 1, and 6, the live-status watcher of a phone, whose producer
+ * (LiveStatusLambda) and source (ColorScheme.liveSource) are nowhere in the tree. Their bodies
+ * still build SuspendTask instances, as the merged class did.
  */
 /** Suspend lambda shared by several call sites; [variant] selects the body that runs. */
 class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
@@ -30,7 +32,7 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
     @JvmField
     val argument: Any?
 
-    /** Resumption marker for most variants; variant 19 keeps its canvas-mode choice here. */
+    /** Resumption marker of the variants. */
     @JvmField
     var flag: Boolean = false
 
@@ -48,16 +50,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
         this.variant = variant
         this.captured = captured
         this.argument = argument
-    }
-
-    /**
-     * Here flag holds the canvas choice, not a resumption marker.
-     */
-    constructor(editor: EditorViewModel, canvas: Boolean, applied: MutableState, completion: Continuation?) : super(2, completion) {
-        variant = 19
-        captured = editor
-        flag = canvas
-        argument = applied
     }
 
     constructor(store: DataStoreImpl, state: InitState?, task: InitDataStore, completion: Continuation?) : super(2, completion) {
@@ -128,11 +120,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 task.captured = value
                 return task
             }
-            5 -> {
-                val task = SuspendTask(argument as AutomationListViewModel, completion, 5)
-                task.captured = value
-                return task
-            }
             6 -> return SuspendTask(captured as AutomationListViewModel, argument as String, completion, 6)
             7 -> return SuspendTask(captured as RequesterNode, argument as RectBox, completion, 7)
             8 -> return SuspendTask(captured as ResponderNode, argument as BoundsProvider, completion, 8)
@@ -149,7 +136,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
             11 -> return SuspendTask(captured as DismissState, argument as Runnable, completion, 11)
             12 -> return SuspendTask(captured as TextFieldState, argument as BringIntoViewRequester, completion, 12)
             13 -> return SuspendTask(captured as PointerInputScope, argument as TextFieldState, completion, 13)
-            14 -> return SuspendTask(captured as SelectionViewModel, argument as ArrayList<*>, completion, 14)
             15 -> {
                 val task = SuspendTask(argument as List<*>, completion, 15)
                 task.captured = value
@@ -161,16 +147,8 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 task.captured = value
                 return task
             }
-            19 -> return SuspendTask(captured as EditorViewModel, flag, argument as MutableState, completion)
-            20 -> return SuspendTask(captured as PasswordResetViewModel, argument as PasswordResetState, completion, 20)
-            21 -> return SuspendTask(captured as RepositoryHolder, argument as UpdateRequest, completion, 21)
             22 -> return SuspendTask(captured as PointerInputScope, argument as GestureCallbacks, completion, 22)
             23 -> return SuspendTask(captured as ListenerScope, argument as ListenerTarget, completion, 23)
-            25 -> {
-                val task = SuspendTask(argument as RecordsViewModel, completion, 25)
-                task.captured = value
-                return task
-            }
             26 -> return SuspendTask(captured as StateSource, argument as CollectTarget, completion, 26)
             27 -> return SuspendTask(captured as ScrollController, argument as BinaryFunction, completion, 27)
             28 -> {
@@ -195,7 +173,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 return suspended
             }
             4 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            5 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             6 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             7 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             8 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
@@ -204,23 +181,14 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
             11 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             12 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             13 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            14 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             15 -> return (create(first as InitializerApi, second as Continuation) as SuspendTask).invokeSuspend(unit)
             16 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             17 -> return (create(first as SendScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            // Variant 19 never suspends, and its result is replaced by unit.
-            19 -> {
-                (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-                return unit
-            }
-            20 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            21 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             22 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             23 -> {
                 (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
                 return suspended
             }
-            25 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             26 -> {
                 (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
                 return suspended
@@ -369,135 +337,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 return null
-            }
-            5 -> {
-                val viewModel = argument as AutomationListViewModel
-                val state = viewModel.state
-                val flag = this.flag
-                val outcome: Any?
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // Load failures, including those delivered on resume, are wrapped instead of
-                    // thrown, so the error path below can show them.
-                    outcome = try {
-                        ResultChecks.throwOnFailure(result)
-                        result as ValueTriple
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = try {
-                        val load = AutomationLoadLambda(viewModel, null)
-                        // captured is cleared before suspending because the resume branch does not
-                        // read it.
-                        this.captured = null
-                        this.flag = true
-                        val loaded = CoroutineUtils.coroutineScope(load, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                        loaded as ValueTriple
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                }
-                if (outcome !is ResultFailure) {
-                    val loaded = outcome as ValueTriple
-                    val phones: Iterable<*> = loaded.first as List<*>
-                    val snapshot = loaded.second as BindingsSnapshot
-                    val errors = loaded.third as List<*>
-                    val bindings: Iterable<*> = snapshot.bindings
-                    // LinkedHashMap keeps bindings in their original order within each phone's
-                    // group.
-                    val byPhone = LinkedHashMap<Any?, Any?>()
-                    for (item in bindings) {
-                        val phoneId = (item as AutomationBinding).phoneId
-                        var group = byPhone[phoneId]
-                        if (group == null) {
-                            group = ArrayList<Any?>()
-                            byPhone[phoneId] = group
-                        }
-                        (group as MutableList<Any?>).add(item)
-                    }
-                    // Capacity hint: the phone count for a collection, 10 otherwise.
-                    val rowCount = Iterables.collectionSizeOrDefault(phones, 10)
-                    val rows = ArrayList<Any?>(rowCount)
-                    for (entry in phones as Iterable<PhoneEntry>) {
-                        val phoneId = entry.phoneId
-                        val phoneName = entry.name
-                        val position = entry.position
-                        // A phone with no bindings gets an empty list, so every phone still gets a
-                        // row.
-                        var phoneBindings: Iterable<*>? = byPhone[phoneId] as List<*>?
-                        if (phoneBindings == null) {
-                            phoneBindings = EmptyListHolder.INSTANCE
-                        }
-                        val viewCount = Iterables.collectionSizeOrDefault(phoneBindings, 10)
-                        val views = ArrayList<Any?>(viewCount)
-                        for (binding in phoneBindings as Iterable<AutomationBinding>) {
-                            val service = viewModel.automationService
-                            val summary = viewModel.summaries[binding.bindingId] as AutomationSummary?
-                            val client: CoreClient = service.client
-                            val restState: BindingRestState = client.automation().bindingRestState(binding)
-                            val view: AutomationBindingView = client.automation().deriveLiveStatus(summary, restState)
-                            views.add(BindingRow(binding, view))
-                        }
-                        // The count is null for a phone missing from snapshot.counts.
-                        val count = snapshot.counts[entry.phoneId] as Int?
-                        rows.add(PhoneAutomations(phoneId, phoneName, position, views, count))
-                    }
-                    do {
-                        val current = state.getValue()
-                    } while (!state.compareAndSet(current,
-                            AutomationListState.copy(current as AutomationListState, false, rows, errors, null, null, null, null, null, null, null, null, false,
-                            8176)))
-                    val withBindings = ArrayList<Any?>()
-                    val size = rows.size
-                    var index = 0
-                    while (index < size) {
-                        val row = rows[index]
-                        index++
-                        if (!(row as PhoneAutomations).bindings.isEmpty()) {
-                            withBindings.add(row)
-                        }
-                    }
-                    val withBindingsSize = withBindings.size
-                    var position = 0
-                    while (position < withBindingsSize) {
-                        val row = withBindings[position]
-                        position++
-                        val phoneId = (row as PhoneAutomations).phoneId
-                        val liveJobs = viewModel.liveJobs
-                        // One live-status watcher per phone that has bindings.
-                        if (viewModel.liveSource != null && !liveJobs.containsKey(phoneId)) {
-                            // Keyed by phone id, so a reload does not start a second watcher.
-                            // Variant 6 reads liveSource with !! and relies on the null check
-                            // above.
-                            liveJobs.put(phoneId, Builders.launch(ViewModelScopes.scopeOf(viewModel), null, SuspendTask(viewModel, phoneId, null, 6), 3))
-                        }
-                    }
-                }
-                val error = ResultUtils.exceptionOrNull(outcome)
-                if (error != null) {
-                    do {
-                        val current = state.getValue()
-                        val listState = current as AutomationListState
-                        val message: String?
-                        if (error is CoreException) {
-                            message = coreErrorText(Localization.current(), error)
-                        } else if (error is I18nException) {
-                            message = error.localizedMessage ?: error.toString()
-                        } else {
-                            message = error.localizedMessage ?: error.message ?: error.toString()
-                        }
-                    } while (!state.compareAndSet(current,
-                            AutomationListState.copy(listState, false, null, null, message, null, null, null, null, null, null, null, false, 8172)))
-                }
-                return unit
             }
             6 -> {
                 val viewModel = captured as AutomationListViewModel
@@ -691,48 +530,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 }
                 return unit
             }
-            14 -> {
-                val viewModel = captured as SelectionViewModel
-                val flag = this.flag
-                val loaded: Any?
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val entries = argument as ArrayList<*>
-                    val loader = AsyncLambda(entries, viewModel, null, 9)
-                    this.flag = true
-                    loaded = CoroutineUtils.coroutineScope(loader, this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                val fetched = MapUtils.toMap(loaded as Iterable<*>)
-                val state = viewModel.state
-                do {
-                    val current = state.getValue()
-                    val selectionState = current as SelectionState
-                    // Fetched values replace existing values with the same key.
-                    val merged = MapUtils.plus(selectionState.values, fetched)
-                    var label: String?
-                    if (viewModel.labelLocked) {
-                        label = null
-                    } else {
-                        label = PhoneStatusUtils.labelFor(selectionState.items, merged)
-                    }
-                    if (label == null) {
-                        label = selectionState.label
-                    }
-                } while (!state.compareAndSet(current,
-                        SelectionState.copy(selectionState, false, null, null, null, null, null, null, null, label, null, merged, false, false,
-                        null, 13055)))
-                return unit
-            }
             15 -> {
                 val api = captured as InitializerApi?
                 val flag = this.flag
@@ -805,94 +602,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 }
                 return unit
             }
-            19 -> {
-                ResultChecks.throwOnFailure(result)
-                val applied = argument as MutableState
-                // Runs once. applied is set after the first mode change, so later runs leave the
-                // mode alone.
-                if (!(applied.getValue() as Boolean)) {
-                    (captured as EditorViewModel).setMode(if (this.flag) EditorMode.CANVAS else EditorMode.BLOCKS)
-                    applied.setValue(true)
-                }
-                return unit
-            }
-            20 -> {
-                val viewModel = captured as PasswordResetViewModel
-                val state = viewModel.state
-                val flag = this.flag
-                // Only CoreException becomes an error state; any other exception propagates.
-                var failure: CoreException? = null
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                    } catch (e: CoreException) {
-                        failure = e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        val auth = viewModel.auth
-                        val email = CharSequences.trim((argument as PasswordResetState).email).toString()
-                        this.flag = true
-                        val outcome = auth.client.requestPasswordReset(email, this)
-                        if ((if (outcome !== suspended) unit else outcome) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: CoreException) {
-                        failure = e
-                    }
-                }
-                if (failure == null) {
-                    try {
-                        do {
-                            val current = state.getValue()
-                        } while (!state.compareAndSet(current, PasswordResetState.copy(current as PasswordResetState, null, false, false, true, null, 19)))
-                        return unit
-                    } catch (e: CoreException) {
-                        failure = e
-                    }
-                }
-                // Rate-limit and proof-of-work refusals show the exception's text; any other
-                // CoreException shows a fixed resource string.
-                do {
-                    val current = state.getValue()
-                } while (!state.compareAndSet(current,
-                        PasswordResetState.copy(current as PasswordResetState, null, false, false, false,
-                        if (failure !is CoreException.RateLimited && failure !is CoreException.PowRefused)
-                            ResourceText(2131820750) else ErrorText(failure), 11)))
-                // Reached only on failure, because the success path returns before this point.
-                viewModel.retryGate.reset()
-                return unit
-            }
-            21 -> {
-                val flag = this.flag
-                var outcome: Any?
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val repository = (captured as RepositoryHolder).repository
-                    val request = argument as UpdateRequest
-                    val transform = UpdateLambda(request, null, 3)
-                    this.flag = true
-                    // The update's value is returned as this lambda's result.
-                    outcome = repository.update(AsyncLambda(transform, null, 25), this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
             22 -> {
                 val flag = this.flag
                 if (flag) {
@@ -936,48 +645,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                     Listeners.listen(scope, target, this)
                 }
                 return outcome
-            }
-            25 -> {
-                val viewModel = argument as RecordsViewModel
-                val flag = this.flag
-                val outcome: Any?
-                if (flag) {
-                    if (!flag) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    outcome = try {
-                        ResultChecks.throwOnFailure(result)
-                        result as List<*>
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = try {
-                        val repository = viewModel.repository
-                        this.captured = null
-                        this.flag = true
-                        val loaded = repository.loadAll(this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                        loaded as List<*>
-                    } catch (t: Throwable) {
-                        ResultFailure(t)
-                    }
-                }
-                // A failed load leaves the state unchanged, and the exception is not rethrown.
-                if (outcome !is ResultFailure) {
-                    val records = outcome as List<*>
-                    val state = viewModel.state
-                    do {
-                        val current = state.getValue()
-                    } while (!state.compareAndSet(current,
-                            RecordsState.copy(current as RecordsState, false, null, null, null, false, false, null, null, null, null, false,
-                            null, records, null, null, false, null, null, 258047)))
-                }
-                return unit
             }
             26 -> {
                 val flag = this.flag

@@ -44,22 +44,30 @@ class DownloadBody(
     }
 }
 
-/** Fetches update files (DownloadCoroutine). */
+/** An update fetch's body handler that reads the whole body as UTF-8 text (StreamSessionCoroutine 19, update.json). */
+class DownloadOptions(@Suppress("UNUSED_PARAMETER") kind: Byte) : (InputStream) -> String {
+    override fun invoke(input: InputStream): String = input.bufferedReader().readText()
+}
+
+/** Fetches update files (DownloadCoroutine) and the update manifest (StreamSessionCoroutine 19). */
 object Downloader {
     /** The schemes an update file may come over. */
     @JvmField val allowed: Set<String> = setOf("https")
 
-    /** GETs [url] (resolved against the manifest's [base], from whose host it must come) and hands the body to [body]. */
+    /**
+     * GETs [url] (resolved against the manifest's [base], from whose host it must come) and hands
+     * the body to [body]; returns what [body] returns.
+     */
     @JvmStatic
     @Throws(IOException::class)
-    fun download(url: String, base: URI, userAgent: String, body: (InputStream) -> Unit) {
+    fun <T> download(url: String, base: URI, userAgent: String, body: (InputStream) -> T): T {
         val uri = base.resolve(url)
         if (uri.scheme?.lowercase() !in allowed || !UpdateManifests.isTrustedUrl(uri, base)) throw IOException("untrusted update URL")
         val connection = uri.toURL().openConnection() as HttpURLConnection
         try {
             connection.setRequestProperty("User-Agent", userAgent)
             if (connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${connection.responseCode}")
-            connection.inputStream.use(body)
+            return connection.inputStream.use(body)
         } finally {
             connection.disconnect()
         }

@@ -128,5 +128,15 @@ open class GamepadMapper : Disposable, AutoCloseable
         })
     }
 
+    /** Releases what the old config holds and takes [config]; returns the release events. */
+    @JvmName("setConfig_feOb9K0")
+    fun `setConfig`(`config`: StreamGamepadConfig, `viewWidth`: kotlin.UInt, `viewHeight`: kotlin.UInt): List<TouchEvent>? {
+        return FfiConverterOptionalSequenceTypeTouchEvent.lift(callWithHandle {
+            uniffiRustCall() { _status ->
+                UniffiLib.uniffi_apps_core_fn_method_gamepadmapper_set_config(it, FfiConverterTypeStreamGamepadConfig.lower(`config`), FfiConverterUInt.lower(`viewWidth`), FfiConverterUInt.lower(`viewHeight`), _status)
+            }
+        })
+    }
+
     companion object
 }
