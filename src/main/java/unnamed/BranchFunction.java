@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One-argument function whose body is selected by {@code kind}; every body works on the two captured values.
  */
@@ -64,6 +66,73 @@ public final class BranchFunction implements SuspendFunction1, ClickHandler {
             AppLanguage language = (AppLanguage) this.secondArg;
             SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, label + ": " + language.nativeName);
             return UnitValue.INSTANCE;
+         }
+         case 6: {
+            ColorScheme model = (ColorScheme) this.firstArg;
+            String nodeType = (String) this.secondArg;
+            String scriptId = (String) arg;
+            MutableStateFlow state = model.state;
+            // The first script whose id equals scriptId wins; found stays null when none matches.
+            Iterator iterator = ((AutomationHomeState) state.getValue()).scripts.iterator();
+
+            Object found;
+            while (true) {
+               if (!iterator.hasNext()) {
+                  found = null;
+                  break;
+               }
+
+               Object element = iterator.next();
+               if (AutomationComposablesKt.equalsNullSafe(((ScriptSummary) element).getId(), scriptId)) {
+                  found = element;
+                  break;
+               }
+            }
+
+            ScriptSummary summary = (ScriptSummary) found;
+            // The review is shown only for a found script that is published or source-locked and
+            // declares capabilities. Everything else, including an id with no matching script, is
+            // bound directly.
+            if (summary != null && (summary.getPublishedScriptId() != null || summary.getSourceLocked())
+                  && !summary.getCapabilities().isEmpty()) {
+               // Show the capability review before binding
+               Object current;
+               // Re-reads the state and retries until the swap succeeds, so an update made
+               // concurrently is kept rather than overwritten.
+               do {
+                  current = state.getValue();
+               } while (!state.compareAndSet(current,
+                     AutomationHomeState.copy((AutomationHomeState) current, false, null, null, null, null, null, null, null,
+                     new BindReview(nodeType, scriptId, summary.getName(), summary.getCapabilities(), summary.getNetworkHosts()),
+                     null, null, false, 7423)));
+            } else {
+               model.openBinding(nodeType, scriptId, VoidValue.INSTANCE);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 7: {
+            String key = (String) this.firstArg;
+            Object value = this.secondArg;
+            BindingOptionsState state = (BindingOptionsState) arg;
+            Map values = state.values;
+            Map updated;
+            // An empty map becomes an immutable single-entry map. Otherwise a LinkedHashMap copy
+            // keeps insertion order and overwrites an existing value for the key. The old map is
+            // never changed.
+            if (values.isEmpty()) {
+               updated = Collections.singletonMap(key, value);
+            } else {
+               AbstractMap copy = new LinkedHashMap<>(values);
+               copy.put(key, value);
+               updated = copy;
+            }
+
+            // Setting a value also drops the key from the overridden, stale-override, edited and
+            // issue sets, so the field counts as freshly set.
+            return BindingOptionsState.copy(state, false, null, updated, ListUtils.withoutElement(state.overridden, key),
+                  CollectionUtilsKt.removeKey(key, state.staleOverrides), 0L, ListUtils.withoutElement(state.edited, key), false,
+                  CollectionUtilsKt.removeKey(key, state.issues), null, false, false, 59967);
          }
          case 17: {
             AutomationEditor editor = (AutomationEditor) this.firstArg;
@@ -140,6 +209,10 @@ public final class BranchFunction implements SuspendFunction1, ClickHandler {
             return UnitValue.INSTANCE;
          }
          // The other kinds (nothing constructs them) are in BranchFunctionMerged.java.
+         case 27: {
+            ((InstallViewModel) this.firstArg).startInstall((Long) arg, (String) this.secondArg);
+            return UnitValue.INSTANCE;
+         }
          default:
             throw new NoWhenBranchMatchedException();
       }

@@ -28,8 +28,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Kinds that R8 merged into BranchFunction and that nothing in the tree constructs (all but 1 and
- * 5), split off BranchFunction and kept out of the build.
+ * Kinds that R8 merged into BranchFunction and that no job reaches and nothing in the build
+ * constructs (all but 1, 5, 6, 7, 17 and 27): library bodies (Compose, text and font loading,
+ * navigation, Play services sign-in), split off BranchFunction and kept out of the build.
  */
 public final class BranchFunctionMerged implements SuspendFunction1 {
    public final byte kind;
@@ -70,73 +71,6 @@ public final class BranchFunctionMerged implements SuspendFunction1 {
          case 4: {
             ((LayoutElement) this.firstArg).setModifier(((ModifierChain) arg).then((ModifierChain) this.secondArg));
             return UnitValue.INSTANCE;
-         }
-         case 6: {
-            ScriptBindingModel model = (ScriptBindingModel) this.firstArg;
-            String nodeType = (String) this.secondArg;
-            String scriptId = (String) arg;
-            StateHolder state = model.state;
-            // The first script whose id equals scriptId wins; found stays null when none matches.
-            Iterator iterator = ((AutomationHomeState) state.getValue()).scripts.iterator();
-
-            Object found;
-            while (true) {
-               if (!iterator.hasNext()) {
-                  found = null;
-                  break;
-               }
-
-               Object element = iterator.next();
-               if (AutomationComposablesKt.equalsNullSafe(((ScriptSummary) element).getId(), scriptId)) {
-                  found = element;
-                  break;
-               }
-            }
-
-            ScriptSummary summary = (ScriptSummary) found;
-            // The review is shown only for a found script that is published or source-locked and
-            // declares capabilities. Everything else, including an id with no matching script, is
-            // bound directly.
-            if (summary != null && (summary.getPublishedScriptId() != null || summary.getSourceLocked())
-                  && !summary.getCapabilities().isEmpty()) {
-               // Show the capability review before binding
-               Object current;
-               // Re-reads the state and retries until the swap succeeds, so an update made
-               // concurrently is kept rather than overwritten.
-               do {
-                  current = state.getValue();
-               } while (!state.compareAndSet(current,
-                     AutomationHomeState.copy((AutomationHomeState) current, false, null, null, null, null, null, null, null,
-                     new BindReview(nodeType, scriptId, summary.getName(), summary.getCapabilities(), summary.getNetworkHosts()),
-                     null, null, false, 7423)));
-            } else {
-               model.requestBinding(nodeType, scriptId, VoidValue.INSTANCE);
-            }
-
-            return UnitValue.INSTANCE;
-         }
-         case 7: {
-            String key = (String) this.firstArg;
-            Object value = this.secondArg;
-            BindingOptionsState state = (BindingOptionsState) arg;
-            Map values = state.values;
-            Map updated;
-            // An empty map becomes an immutable single-entry map. Otherwise a LinkedHashMap copy
-            // keeps insertion order and overwrites an existing value for the key. The old map is
-            // never changed.
-            if (values.isEmpty()) {
-               updated = Collections.singletonMap(key, value);
-            } else {
-               AbstractMap copy = new LinkedHashMap<>(values);
-               copy.put(key, value);
-               updated = copy;
-            }
-
-            // Setting a value also drops the key from the overridden, stale-override, edited and
-            // issue sets, so the field counts as freshly set.
-            return BindingOptionsState.copy(state, false, null, updated, ListUtils.withoutElement(state.overridden, key),
-                  CollectionUtilsKt.removeKey(key, state.staleOverrides), 0L, ListUtils.withoutElement(state.edited, key), false,
-                  CollectionUtilsKt.removeKey(key, state.issues), null, false, false, 59967);
          }
          case 8: {
             RectTrackingNode node = (RectTrackingNode) this.firstArg;
@@ -672,10 +606,6 @@ public final class BranchFunctionMerged implements SuspendFunction1 {
                }
             }
 
-            return UnitValue.INSTANCE;
-         }
-         case 27: {
-            ((InstallViewModel) this.firstArg).startInstall((Long) arg, (String) this.secondArg);
             return UnitValue.INSTANCE;
          }
          case 28: {

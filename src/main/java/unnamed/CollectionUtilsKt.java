@@ -9,6 +9,11 @@ public final class CollectionUtilsKt {
     private CollectionUtilsKt() {
     }
 
+    /** kotlin.collections.minus(map, key): a copy of map without key. */
+    public static java.util.Map removeKey(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
+
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
