@@ -208,11 +208,11 @@ public final class BranchFunction implements SuspendFunction1, ClickHandler {
 
             return UnitValue.INSTANCE;
          }
-         // The other kinds (nothing constructs them) are in BranchFunctionMerged.java.
          case 27: {
             ((InstallViewModel) this.firstArg).startInstall((Long) arg, (String) this.secondArg);
             return UnitValue.INSTANCE;
          }
+         // The other kinds (nothing in the build constructs them) are in BranchFunctionMerged.java.
          default:
             throw new NoWhenBranchMatchedException();
       }

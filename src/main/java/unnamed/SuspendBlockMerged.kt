@@ -54,7 +54,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * collectAsStateWithLifecycle 17, the global snapshot manager 19, scroll and drag scopes 27 and 28,
  * snapshotFlow collection 3, 5 and the last branch) and app kinds whose classes are nowhere in the
  * tree (23 startup forwarding through StartupViewModel, 26 a SessionRunner run). Kind 28 is built
- * by DraggableScroller, a library copy that no job reaches.
+ * only by DraggableScroller, a library copy that is out of the build too.
  */
 @OptIn(InternalCoroutinesApi::class)
 class SuspendBlockMerged(

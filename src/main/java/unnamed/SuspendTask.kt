@@ -309,7 +309,7 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                             val view: AutomationBindingView = client.automation().deriveLiveStatus(summary!!, restState)
                             views.add(BindingRow(binding, view))
                         }
-                        // The count is null for a phone missing from snapshot.counts.
+                        // The count is null for a phone missing from snapshot.limits.
                         val count = snapshot.limits[entry.id] as Int?
                         rows.add(PhoneAutomations(phoneId, phoneName, position, views as List<BindingRow>, count))
                     }
