@@ -1,20 +1,33 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
- * Coroutine blocks launched with three values, chosen by kind. Kind 0 (account screen): confirms
- * the authenticator setup [arg] with the code typed in the state [arg2].
+ * Coroutine blocks launched with three or four values, chosen by kind. Kind 0 (account screen):
+ * confirms the authenticator setup [arg] with the code typed in the state [arg2]. Kind 13 (the asset
+ * picker, CredentialFlowTask's default kind): reads the picked image.
  */
 class ActionRunner2(
     private val target: Any?,
     private val arg: Any?,
     private val arg2: Any?,
+    private val arg3: Any?,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(target: Any?, arg: Any?, arg2: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(target, arg, arg2, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
@@ -27,6 +40,31 @@ class ActionRunner2(
                 } catch (t: Throwable) {
                     // The setup stays open so that another code can be tried.
                     viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }
+                }
+            }
+            13 -> {
+                // The image at the uri [arg2] is read off the main thread while the state [arg3]
+                // shows loading; then [target] gets (width, height, data), data being the file's
+                // bytes in Base64. A file that is not an image hands nothing on.
+                val onPicked = target as Function3<Any?, Any?, Any?, Any?>
+                val context = arg as Context
+                val uri = arg2 as Uri
+                @Suppress("UNCHECKED_CAST")
+                val busy = arg3 as MutableState<Boolean>
+                busy.value = true
+                val picked = withContext(Dispatchers.IO) {
+                    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                    if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+                    if (bytes != null && options.outWidth > 0 && options.outHeight > 0) {
+                        Triple(options.outWidth, options.outHeight, Base64.encodeToString(bytes, Base64.NO_WRAP))
+                    } else {
+                        null
+                    }
+                }
+                busy.value = false
+                if (picked != null) {
+                    onPicked.invoke(picked.first, picked.second, picked.third)
                 }
             }
         }

@@ -32,8 +32,11 @@ import java.util.regex.Pattern
 
 
 /**
- * Kinds that R8 merged into BoundLambda and that nothing in the tree constructs, or whose bodies are
- * library code (Compose text input, scrolling, selection), split off BoundLambda and kept out of the build.
+ * Kinds that R8 merged into BoundLambda and that nothing in the tree constructs (17, 18: option group
+ * move and option validation), whose bodies are library code (Compose text input, scrolling,
+ * selection, focus, lifecycle, channels), or whose helpers are in no file (15, the options pane's
+ * "add option to group": ca2.v, which builds the new option, and OptionDialogState.config), split off
+ * BoundLambda and kept out of the build.
  */
 class BoundLambdaMerged(
     @JvmField val first: Any?,
@@ -519,96 +522,6 @@ class BoundLambdaMerged(
         return Unit
     }
 
-    private fun applyPhoneSettings(o: Any?): Any? {
-        val phoneId = first as String
-        var inputMode = second as StreamInputMode?
-        val gamepadConfig = third as StreamGamepadConfig?
-        val layout = o as StreamLayout
-        // The config is normalized before storing. A null config leaves gamepadConfigs as it is.
-        val normalizedConfig: StreamGamepadConfig? = if (gamepadConfig != null) {
-            normalizeGamepadConfig(gamepadConfig)
-        } else {
-            null
-        }
-        val current = layout.phoneSettings[phoneId] as StreamPhoneSettings?
-        if (inputMode == null) {
-            inputMode = current?.inputMode
-        }
-        val audioMuted: Boolean?
-        val transport: StreamTransportPreference?
-        if (current != null) {
-            audioMuted = current.audioMuted
-            transport = current.transport
-        } else {
-            transport = null
-            audioMuted = null
-        }
-        val settings = StreamPhoneSettings(audioMuted, transport, inputMode)
-        // settings without any value are removed instead of stored
-        val phoneSettings: Map<String, StreamPhoneSettings> =
-            if (settings.audioMuted == null && settings.transport == null && settings.inputMode == null) {
-                @Suppress("UNCHECKED_CAST")
-                (e12.t0(phoneId, layout.phoneSettings) as Map<String, StreamPhoneSettings>)
-            } else {
-                val existing = layout.phoneSettings
-                if (existing.isEmpty()) {
-                    Collections.singletonMap(phoneId, settings)
-                } else {
-                    // Maps are copied before the write, so the map of the incoming layout is not
-                    // modified. An empty map is replaced by a read-only single-entry map.
-                    val copy = LinkedHashMap(existing)
-                    copy[phoneId] = settings
-                    copy
-                }
-            }
-        val gamepadConfigs: Map<String, StreamGamepadConfig> = if (normalizedConfig == null) {
-            layout.gamepadConfigs
-        } else {
-            val existing = layout.gamepadConfigs
-            if (existing.isEmpty()) {
-                Collections.singletonMap(phoneId, normalizedConfig)
-            } else {
-                val copy = LinkedHashMap(existing)
-                copy[phoneId] = normalizedConfig
-                copy
-            }
-        }
-        val updated = layout.copy(gamepadConfigs = gamepadConfigs, phoneSettings = phoneSettings)
-        // Group placement only happens when an input mode is in effect after the fallback.
-        if (inputMode == null) {
-            return updated
-        }
-        // the phone already sits in a group: nothing else to change
-        if (updated.groups.any { group -> group.items.any { it.phoneId == phoneId } }) {
-            return updated
-        }
-        val active = updated.groups.firstOrNull { it.id == updated.activeGroupId }
-        // Without a matching active group, the phone goes to the group k10.k0 picks from the list.
-        val target = active ?: (k10.k0(updated.groups) as StreamLayoutGroup?)
-        if (target == null) {
-            // With no groups at all, a new group holding only this phone is added. It becomes
-            // active only if activeGroupId is empty.
-            val group = LayoutGroups.create(mj.G(phoneId))
-            @Suppress("UNCHECKED_CAST")
-            val groups = k10.w0(updated.groups, group) as List<StreamLayoutGroup>
-            val activeGroupId = updated.activeGroupId
-            return updated.copy(
-                activeGroupId = if (activeGroupId.length == 0) group.id else activeGroupId,
-                groups = groups,
-            )
-        }
-        val items = target.items
-        val size = target.items.size
-        @Suppress("UNCHECKED_CAST")
-        val newItems = k10.w0(items, StreamLayoutItem(phoneId, size, 0, 1, 1)) as List<StreamLayoutItem>
-        val groups = ArrayList<StreamLayoutGroup>(l10.b0(updated.groups, 10))
-        // Only the target group is replaced. All other groups keep their identity and order.
-        for (group in updated.groups) {
-            groups.add(if (group.id == target.id) group.copy(items = newItems) else group)
-        }
-        return updated.copy(groups = groups)
-    }
-
     override fun g(o: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
@@ -858,14 +771,6 @@ class BoundLambdaMerged(
                 state.a.a(axisDelta)
                 Unit
             }
-            9 -> {
-                val editor = first as AutomationEditorModel
-                val blockId = second as String
-                val inputName = third as String
-                val value = o as LiteralValue
-                editor.applyEdit(BlockEdit.SetInputLiteral(blockId, inputName, value))
-                Unit
-            }
             10 -> {
                 val origin = first as g21
                 val owner = second as o11
@@ -1077,28 +982,6 @@ class BoundLambdaMerged(
                 }
                 Unit
             }
-            20 -> {
-                val editor = first as GamepadEditorModel
-                val action = second as String
-                val pendingState = third as MutableState
-                val key = o as String
-                val config = editor.currentConfig()
-                val updated = config.copy(
-                    bindings = gamepadAssignKey(config.bindings, action, key, gamepadKeyLabel(key)),
-                )
-                val uiState = editor.uiState
-                // Retries until h accepts the swap from the value just read, so a concurrent state
-                // change is not overwritten.
-                while (true) {
-                    val value = uiState.value
-                    if (uiState.h(value, GamepadEditorUiState.copyWith(value as GamepadEditorUiState, null, updated, 5))) {
-                        break
-                    }
-                }
-                editor.applyConfig(null, updated, 400L)
-                pendingState.value = null
-                Unit
-            }
             21 -> {
                 val holder = first as b83
                 val key = second
@@ -1143,7 +1026,6 @@ class BoundLambdaMerged(
                 }
                 Unit
             }
-            24 -> applyPhoneSettings(o)
             25 -> {
                 val previousMatched = first as i23
                 val target = second as fh

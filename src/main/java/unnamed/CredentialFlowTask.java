@@ -15,6 +15,10 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import gg.telribex.core.Apps_coreKt;
 import gg.telribex.core.CoreException;
@@ -69,9 +73,59 @@ public final class CredentialFlowTask implements ClickHandler {
                         new ClientAction((byte) 6, ((ClientViewModel) source).client));
             }
 
-            // The other kinds (nothing constructs them) are in CredentialFlowTaskMerged.java.
-            default:
-                throw new NoWhenBranchMatchedException();
+            case 9: {
+                OptionType type = (OptionType) arg1;
+                MutableState setter = (MutableState) arg2;
+                OptionSpec current = (OptionSpec) arg3;
+                ClickHandler onParsed = (ClickHandler) arg4;
+                String value = (String) p1;
+
+                // The raw text is stored even when it does not parse. onParsed fires only for a
+                // non-null parse that differs from current.
+                setter.setValue(value);
+                OptionSpec parsed = ParcelUtils.parseOptionValue(type, value);
+                if (parsed != null && !parsed.equals(current)) {
+                    onParsed.invoke(parsed);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                List items = (List) arg1;
+                ClickHandler onSelect = (ClickHandler) arg2;
+                String label = (String) arg3;
+                ColorTokens colors = (ColorTokens) arg4;
+                LazyListScope builder = (LazyListScope) p1;
+
+                builder.getClass();
+                // Registers items.size() entries, read once here, with key and content-type
+                // factories over the same list.
+                SelectorLambda keyFn = new SelectorLambda((byte) 28);
+                int size = items.size();
+                ItemFactory keyFactory = new ItemFactory(keyFn, items, (byte) 5);
+                ItemFactory typeFactory = new ItemFactory(items, (byte) 6);
+                ItemContent content = new ItemContent(items, onSelect, label, colors, (byte) 1);
+                builder.items(size, keyFactory, typeFactory, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                return Unit.INSTANCE;
+            }
+
+            // The other kinds (nothing in the tree constructs them, or library code) are in
+            // CredentialFlowTaskMerged.java.
+
+            // A null uri does nothing. Otherwise the action runs in a coroutine launched on
+            // coroutineScope.
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) arg1;
+                Combiner combiner = (Combiner) arg2;
+                Context context = (Context) arg3;
+                MutableState callback = (MutableState) arg4;
+                Uri uri = (Uri) p1;
+                if (uri != null) {
+                    ButtonComposables.launch(coroutineScope, null, new ActionRunner2(combiner,
+                            context, uri, callback, null, (byte) 13), 3);
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -31,8 +31,9 @@ import java.util.concurrent.Executor;
  * invoke throws ClassCastException.
  */
 /**
- * Kinds that R8 merged into CredentialFlowTask and that nothing in the tree constructs (all but 2,
- * the automation editor's view-model initializer), split off CredentialFlowTask and kept out of the build.
+ * Kinds that R8 merged into CredentialFlowTask and that no job reaches (play-services credential
+ * callbacks 0, 1, 3 and library kinds 4-8; kind 11, the option definition edit, that nothing in the
+ * tree constructs), split off CredentialFlowTask and kept out of the build.
  */
 public final class CredentialFlowTaskMerged implements ClickHandler {
 
@@ -323,42 +324,6 @@ public final class CredentialFlowTaskMerged implements ClickHandler {
                 return Unit.INSTANCE;
             }
 
-            case 9: {
-                OptionType type = (OptionType) arg1;
-                MutableState setter = (MutableState) arg2;
-                OptionSpec current = (OptionSpec) arg3;
-                ClickHandler onParsed = (ClickHandler) arg4;
-                String value = (String) p1;
-
-                // The raw text is stored even when it does not parse. onParsed fires only for a
-                // non-null parse that differs from current.
-                setter.setValue(value);
-                OptionSpec parsed = ParcelUtils.parseOptionValue(type, value);
-                if (parsed != null && !parsed.equals(current)) {
-                    onParsed.invoke(parsed);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 10: {
-                List items = (List) arg1;
-                ClickHandler onSelect = (ClickHandler) arg2;
-                String label = (String) arg3;
-                ColorTokens colors = (ColorTokens) arg4;
-                ListBuilder builder = (ListBuilder) p1;
-
-                builder.getClass();
-                // Registers items.size() entries, read once here, with key and content-type
-                // factories over the same list.
-                SelectorLambda keyFn = new SelectorLambda((byte) 28);
-                int size = items.size();
-                ItemFactory keyFactory = new ItemFactory(keyFn, items, (byte) 5);
-                ItemFactory typeFactory = new ItemFactory(items, (byte) 6);
-                ItemContent content = new ItemContent(items, onSelect, label, colors, (byte) 1);
-                builder.items(size, keyFactory, typeFactory, new ContentLambda(802480018, true, content));
-                return Unit.INSTANCE;
-            }
-
             // Applies an edited option definition. editingDef is cleared first on every path. A
             // null optionDef appends value as a new definition.
             case 11: {
@@ -459,20 +424,8 @@ public final class CredentialFlowTaskMerged implements ClickHandler {
                 return Unit.INSTANCE;
             }
 
-            // A null uri does nothing. Otherwise the action runs in a coroutine launched on
-            // coroutineScope.
-            default: {
-                LayoutProvider coroutineScope = (LayoutProvider) arg1;
-                Combiner combiner = (Combiner) arg2;
-                Context context = (Context) arg3;
-                MutableState callback = (MutableState) arg4;
-                Uri uri = (Uri) p1;
-                if (uri != null) {
-                    ButtonComposables.launch(coroutineScope, null, new ActionRunner2(combiner,
-                            context, uri, callback, null, (byte) 13), 3);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -18,7 +18,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 /**
- * DispatchingTask's never-constructed kinds and constructor, moved word for word.
+ * DispatchingTask's kinds that no job reaches and nothing constructs (library kinds 0-4, 10-12, 14, 23,
+ * 25, 27, 28; app kinds 5, 7, 15, 20-22 and the default), and its (f82, x72, boolean) constructor,
+ * moved word for word.
  * kind picks the action in a(), and the types of first and second depend on it. Most branches
  * return l44.a.
  */
@@ -189,33 +191,8 @@ final class DispatchingTaskMerged {
             started.setValue(Boolean.TRUE);
             return l44.a;
          }
-         case 6:
-            ((InstallViewModel)this.first).startUninstall((String)this.second);
-            return l44.a;
          case 7: {
             ((l61)this.first).g(((ValueItem)this.second).value);
-            return l44.a;
-         }
-         case 8: {
-            InstallViewModel viewModel = (InstallViewModel)this.first;
-            // enabled comes from the captured state in second, not from the value re-read in the
-            // loop, so every retry writes the same value.
-            boolean enabled = !((InstallUiState)this.second).enabled;
-            tl3 uiState = viewModel.uiState;
-            Object value;
-            while(!uiState.h(value = uiState.getValue(),
-                  InstallUiState.copy((InstallUiState)value, false, null, null, null, enabled, false, null, null, null, null, false, null,
-                  null, null, null, false, null, null, 262127))) {
-            }
-
-            return l44.a;
-         }
-         case 9: {
-            a61 action = (a61)this.first;
-            InstallViewModel viewModel = (InstallViewModel)this.second;
-            // Runs action first, then clears the filter.
-            action.a();
-            viewModel.setFilter(null);
             return l44.a;
          }
          case 10: {
@@ -286,10 +263,6 @@ final class DispatchingTaskMerged {
 
             return l44.a;
          }
-         case 13: {
-            ((l61)this.first).g(((NodeSpec)this.second).getNodeType());
-            return l44.a;
-         }
          case 14: {
             String serialName = (String)this.first;
             pd2 serializer = (pd2)this.second;
@@ -298,14 +271,6 @@ final class DispatchingTaskMerged {
          }
          case 15: {
             ((l61)this.first).g((Choice)this.second);
-            return l44.a;
-         }
-         case 16: {
-            ((l61)this.first).g((OptionDef)this.second);
-            return l44.a;
-         }
-         case 17: {
-            ((fk3)this.first).put(((ParamSpec)this.second).getName(), "");
             return l44.a;
          }
          case 20:
@@ -369,113 +334,6 @@ final class DispatchingTaskMerged {
 
             return l44.a;
          }
-         case 24: {
-            ScriptCardCallback owner = (ScriptCardCallback)this.first;
-            tl3 uiState = owner.uiState;
-            FlagHolder recorder = owner.recorder;
-            ql3 recordingState = (c72)this.second;
-            cv0 emptyList = cv0.c;
-            // Anything other than recording starts a fresh recording. If both states are
-            // recording, the capture is finalised; otherwise nothing changes.
-            if (((RecorderState)recordingState.getValue()).recording) {
-               CoreClient client = owner.core.client;
-               ArrayList entries = recorder.entries;
-               if (((RecorderState)uiState.getValue()).recording) {
-                  InputCounter counter = owner.counter;
-                  if (counter != null && !entries.isEmpty()) {
-                     // Counts below the base clamp to 0. The recorder advances only for a positive
-                     // count with a counter and at least one entry.
-                     int pending = counter.count - counter.baseCount;
-                     if (pending < 0) {
-                        pending = 0;
-                     }
-
-                     if (pending > 0) {
-                        recorder.advance(pending, 60000.0);
-                     }
-                  }
-
-                  // With nothing captured, recording stops and "no_input" is recorded instead of a
-                  // graph.
-                  if (entries.isEmpty()) {
-                     Object value;
-                     while(!uiState.h(value = uiState.getValue(),
-                           RecorderState.copy((RecorderState)value, false, emptyList, null, false, null, null, null, false, null, null,
-                           false, "no_input", null, null, 57331))) {
-                     }
-                  } else {
-                     RecorderState state = (RecorderState)uiState.getValue();
-                     List recorded = k10.E0(entries);
-                     boolean graphOption = state.graphOption;
-                     Double delaySeconds = hq3.Y(bq3.A0(state.delayText).toString());
-                     // Seconds text becomes rounded milliseconds, e.g. "1.5" gives 1500.0.
-                     // Unparsable text gives 0.0.
-                     double delay = Math.round((delaySeconds != null ? delaySeconds.doubleValue() : 0.0) * 1000.0);
-                     Double limitValue = hq3.Y(bq3.A0(state.limitText).toString());
-                     if (limitValue != null) {
-                        // The limit is truncated to int. A missing limit leaves index at its
-                        // initial 0, and any value of 0 or less becomes 0.0.
-                        index = (int)limitValue.doubleValue();
-                     }
-
-                     double limit;
-                     if (index <= 0) {
-                        limit = 0.0;
-                     } else {
-                        limit = index;
-                     }
-
-                     RecordingGraphOptions options = new RecordingGraphOptions(graphOption, delay, limit);
-                     AutomationGraph graph = client.automation().buildRecordingGraph(recorded, options);
-                     Object current;
-                     RecorderState snapshot;
-                     List snapshotEntries;
-                     BlockProjection projection;
-                     String title;
-                     // The graph is built once, while the projection and title are recomputed on
-                     // every retry of the swap.
-                     do {
-                        current = uiState.getValue();
-                        snapshot = (RecorderState)current;
-                        snapshotEntries = k10.E0(entries);
-                        graph.getClass();
-                        projection = client.automation().projectBlocks(graph);
-                        title = snapshot.title;
-                        // A blank title is replaced by "Recorded: ", the name (or bq3.z0 of 8 and
-                        // the id when the name is blank), and the current short time.
-                        if (bq3.p0(title)) {
-                           String name = snapshot.name;
-                           String id = snapshot.id;
-                           if (bq3.p0(name)) {
-                              name = bq3.z0(8, id);
-                           }
-
-                           title = "Recorded: " + name + " " + DateFormat.getTimeInstance(3).format(new Date());
-                        }
-                     } while(!uiState.h(current,
-                           RecorderState.copy(snapshot, false, snapshotEntries, null, true, graph, projection, title, false, null, null,
-                           false, null, null, null, 65043)));
-                  }
-               }
-            } else {
-               // Clears the recorder before the start count is taken from counter.baseCount, which
-               // is null without a counter.
-               recorder.entries.clear();
-               recorder.pending = null;
-               recorder.last = null;
-               recorder.active = false;
-               RecordingTracker tracker = owner.tracker;
-               InputCounter counter = owner.counter;
-               tracker.startCount = counter != null ? Integer.valueOf(counter.baseCount) : null;
-               Object value;
-               while(!uiState.h(value = uiState.getValue(),
-                     RecorderState.copy((RecorderState)value, true, emptyList, null, false, null, null, null, false, null, null, false,
-                     null, null, null, 8179))) {
-               }
-            }
-
-            return l44.a;
-         }
          case 25: {
             s23 regex = (s23)this.first;
             String input = (String)this.second;
@@ -483,10 +341,6 @@ final class DispatchingTaskMerged {
             matcher.getClass();
             // Matching starts at index 0 of input.
             return c92.p(matcher, 0, input);
-         }
-         case 26: {
-            ((l61)this.first).g(((RegisterUiState)this.second).pastedToken);
-            return l44.a;
          }
          case 27:
             ((m23)this.first).c = kh.Q((vb3)this.second, nt2.a);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import android.os.SystemClock;
@@ -52,6 +53,27 @@ public final class InputDispatcher implements SuspendFunction1 {
         Object arg45 = arg4;
         Object arg55 = arg5;
         switch ($arity) {
+            case 1: {
+                SuspendFunction1 serviceHandle = (SuspendFunction1) arg05;
+                MutableIntState redState = (MutableIntState) arg15;
+                MutableIntState greenState = (MutableIntState) arg25;
+                MutableIntState blueState = (MutableIntState) arg35;
+                MutableIntState alphaState = (MutableIntState) arg45;
+                MutableState hexText = (MutableState) arg55;
+                Integer index = (Integer) k;
+                index.getClass();
+                // The handle runs first, then the hex text is rebuilt from all four channels. For
+                // example, 255, 128, 0 with alpha 255 gives "#FF8000", and with alpha 128 gives
+                // "#FF800080".
+                serviceHandle.invoke(index);
+                int red = redState.getIntValue();
+                int green = greenState.getIntValue();
+                int blue = blueState.getIntValue();
+                int alpha = alphaState.getIntValue();
+                // Fully opaque colours are written without the alpha byte.
+                hexText.setValue(alpha == 255 ? String.format(Locale.ROOT, "#%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue)}, 3)) : String.format(Locale.ROOT, "#%02X%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue), Integer.valueOf(alpha)}, 4)));
+                return UnitValue.INSTANCE;
+            }
             case 2: {
                 PlaybackHost owner = (PlaybackHost) arg05;
                 StreamInputController controller = (StreamInputController) arg15;
@@ -233,8 +255,8 @@ public final class InputDispatcher implements SuspendFunction1 {
                 }
                 return Boolean.FALSE;
             }
-            // The other kinds (nothing in the app constructs them) are in InputDispatcherMerged.java,
-            // which stays out of the build.
+            // The other kinds (library code, and the stream view's release, which nothing in the tree
+            // constructs) are in InputDispatcherMerged.java, which stays out of the build.
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
-// Kinds of InputDispatcher that nothing in the app constructs (all but 2), split off it and kept out
-// of the build.
+// Kinds of InputDispatcher that no job reaches (0, a library placement body) or that nothing in the
+// tree constructs (the default, the stream view's release: its host and the lambdas it builds,
+// StateCallback 5, RowCallback 11 and ModifierHandler 0/1, are in no file), split off it and kept
+// out of the build.
 
 import androidx.compose.runtime.MutableState;
 
@@ -72,27 +74,6 @@ public final class InputDispatcherMerged implements SuspendFunction1 {
                     Animations.placeWithSpec(placementScope, Size, measurable, m.getLayoutDirection(), constraints.value, measureResult.value, alignmentType.alignment);
                     i++;
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                SuspendFunction1 serviceHandle = (SuspendFunction1) arg05;
-                PanelHost redState = (PanelHost) arg15;
-                PanelHost greenState = (PanelHost) arg25;
-                PanelHost blueState = (PanelHost) arg35;
-                PanelHost alphaState = (PanelHost) arg45;
-                MutableState hexText = (MutableState) arg55;
-                Integer index = (Integer) k;
-                index.getClass();
-                // The handle runs first, then the hex text is rebuilt from all four channels. For
-                // example, 255, 128, 0 with alpha 255 gives "#FF8000", and with alpha 128 gives
-                // "#FF800080".
-                serviceHandle.invoke(index);
-                int red = redState.getIntValue();
-                int green = greenState.getIntValue();
-                int blue = blueState.getIntValue();
-                int alpha = alphaState.getIntValue();
-                // Fully opaque colours are written without the alpha byte.
-                hexText.setValue(alpha == 255 ? String.format(Locale.ROOT, "#%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue)}, 3)) : String.format(Locale.ROOT, "#%02X%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue), Integer.valueOf(alpha)}, 4)));
                 return UnitValue.INSTANCE;
             }
             default: {

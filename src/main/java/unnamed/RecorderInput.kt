@@ -88,6 +88,10 @@ class Recording {
     @JvmField
     var lastEndMs: Long? = null
 
+    /** Cleared when a recording starts (DispatchingTask 24). */
+    @JvmField
+    var active = false
+
     /** Adds the step that [factory] builds, started at [atMs] and lasting [durationMs]; [scroll] marks scroll steps. */
     fun schedule(atMs: Long, durationMs: Double, @Suppress("UNUSED_PARAMETER") scroll: Boolean, factory: Action) {
         val last = lastEndMs

@@ -13,6 +13,11 @@ public final class mj {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** listOf(element). */
+    public static <T> java.util.List<T> G(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** listOf(vararg elements). */
     public static java.util.List H(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
