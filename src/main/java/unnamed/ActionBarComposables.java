@@ -44,6 +44,17 @@ public final class ActionBarComposables {
         ActionBarParts.loadingRow(text, modifier, composer, 0);
     }
 
+    /** A load in progress (defaults bit 1: no text). */
+    public static void loadingState(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ActionBarParts.loadingState(modifier, text, composer, 0);
+    }
+
+    /** Nothing to show (defaults bit 4: no action). */
+    public static void emptyState(String title, Modifier modifier, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon,
+            kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) {
+        ActionBarParts.emptyState(title, modifier, subtitle, icon, action, composer, 0);
+    }
+
     /** A failed load's message with a retry button. */
     public static void drawBar(String message, Modifier modifier, Action onRetry, Composer composer, int changed, int defaults) {
         ActionBarParts.retryBar(message, modifier, onRetry, composer, 0);

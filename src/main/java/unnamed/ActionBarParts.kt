@@ -3,24 +3,32 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import gg.telribex.app.R
 
 /*
  * The bodies of ActionBarComposables' composables (titleText, errorNotice, divider, renderTitle,
- * drawBar), which are not in the tree: written from their callers.
+ * drawBar, loadingState, emptyState), of ComposerOps.refreshBox and of SaveHandler, which are not in
+ * the tree: written from their callers.
  */
 
 /** A form or load message in the error colour (MessageText, the e-mail code error). */
@@ -50,4 +58,39 @@ fun retryBar(message: String, modifier: Modifier?, onRetry: Action) {
         Text(message, color = MaterialTheme.colorScheme.error)
         TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.marketplace_action_retry)) }
     }
+}
+
+/** A load in progress: a spinner in the middle, with its text if there is one. */
+@Composable
+fun loadingState(modifier: Modifier?, text: String?) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        CircularProgressIndicator()
+        if (text != null) Text(text)
+    }
+}
+
+/** Nothing to show: an icon, a title, a line under it and an optional action. */
+@Composable
+fun emptyState(title: String, modifier: Modifier?, subtitle: String?, icon: ImageVector?, action: (@Composable () -> Unit)?) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        if (icon != null) Icon(icon, null, Modifier.size(40.dp))
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+        action?.invoke()
+    }
+}
+
+/** Pull to refresh around [content] (material3's PullToRefreshBox). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun refreshBox(refreshing: Boolean, onRefresh: Action, modifier: Modifier, content: @Composable BoxScope.() -> Unit) {
+    PullToRefreshBox(refreshing, { onRefresh.invoke() }, modifier, content = content)
+}
+
+/** A field's error under it, if there is one. */
+@Composable
+fun fieldError(error: MutableState<*>) {
+    val text = error.value as String?
+    if (text != null) Text(text, color = MaterialTheme.colorScheme.error)
 }

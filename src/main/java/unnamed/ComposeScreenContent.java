@@ -1,14 +1,19 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.KeyboardType;
 
 import gg.telribex.core.CoreException;
 import gg.telribex.core.auth.AuthState;
@@ -27,7 +32,35 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeScreenContent implements Function3 {
 	/**
-	 * Selects the branch in invoke: 2 (the other kinds are in ComposeScreenContentMerged.java).
+	 * Builds the permissions variant. kind 3 reaches the default branch of invoke.
+	 */
+	public ComposeScreenContent(GraphPermissions payload, ClickHandler callback, List extra, MutableState stateFlow, Action items, MutableState options) {
+		kind = 3;
+		this.payload = payload;
+		this.callback = callback;
+		this.extra = extra;
+		this.stateFlow = stateFlow;
+		this.items = items;
+		this.options = options;
+	}
+
+	/**
+	 * Builds the stream-list variant (kind 1). Argument order differs from field order, so each
+	 * field must match the cast invoke applies to it.
+	 */
+	public ComposeScreenContent(StreamListViewModel payload, MutableState stateFlow, StreamSurfaceController extra, List items, List options, ClickHandler callback) {
+		kind = 1;
+		this.payload = payload;
+		this.stateFlow = stateFlow;
+		this.extra = extra;
+		this.items = items;
+		this.options = options;
+		this.callback = callback;
+	}
+
+	/**
+	 * Selects the branch in invoke: 1, 2, or any other value for the default branch (0 is in
+	 * ComposeScreenContentMerged.java). The GraphPermissions constructor uses 3.
 	 */
 	public final byte kind;
 	public final Object payload;
@@ -61,6 +94,111 @@ public final class ComposeScreenContent implements Function3 {
 		Unit unit = Unit.INSTANCE;
 
 		switch (kind) {
+			// case 0 (the recorder card; nothing in the tree constructs it) is in ComposeScreenContentMerged.java.
+
+			case 1: {
+				StreamListViewModel target = (StreamListViewModel) this.payload;
+				MutableState uiState = (MutableState) this.stateFlow;
+				StreamSurfaceController controller = (StreamSurfaceController) this.extra;
+				List list = (List) this.items;
+				List secondList = (List) this.options;
+				ClickHandler onItem = (ClickHandler) this.callback;
+				PaddingValues padding = (PaddingValues) p1;
+				Composer composer = (Composer) p2;
+				int flags = (Integer) p3;
+
+				padding.getClass();
+
+				if ((flags & 6) == 0) {
+					flags |= ((Composer) composer).changed(padding) ? 4 : 2;
+				}
+
+				boolean run = (flags & 0x13) != 18;
+				Composer impl = (Composer) composer;
+
+				if (impl.shouldExecute(run, flags & 1)) {
+					ComposeScope scope = ComposeDefaults.Instance;
+
+					// Checks run in this order: loading with no items, then an error with no
+					// items, then no items. Any non-empty item list shows the list, even while
+					// loading or after an error.
+					if (((StreamListUiState) uiState.getValue()).loading && ((StreamListUiState) uiState.getValue()).phones.isEmpty()) {
+						impl.startReplaceableGroup(-1141762844);
+						ActionBarComposables.loadingState(0, 2, impl, ButtonFactory.padWith(Modifier.Companion, padding), null);
+						impl.endReplaceableGroup();
+
+					} else if (((StreamListUiState) uiState.getValue()).error != null && ((StreamListUiState) uiState.getValue()).phones.isEmpty()) {
+						impl.startReplaceableGroup(-1034796582);
+
+						String error = ((StreamListUiState) uiState.getValue()).error;
+						String message = error == null ? "" : error;
+
+						Modifier errorModifier = ButtonFactory.padWith(Modifier.Companion, padding);
+						boolean targetChanged = impl.changedInstance(target);
+						Composer.Companion.getClass();
+						Object retry = impl.rememberedValue();
+
+						// The retry handler is rebuilt only when target changes instance.
+						if (targetChanged || retry == empty) {
+							retry = new RefreshAction(target, (byte) 0);
+							impl.updateRememberedValue(retry);
+						}
+
+						ActionBarComposables.drawBar(message, errorModifier, (Action) retry, impl, 0, 0);
+						impl.endReplaceableGroup();
+
+					} else if (((StreamListUiState) uiState.getValue()).phones.isEmpty()) {
+						impl.startReplaceableGroup(-1034576110);
+						String title = StringResources.string(2131821527, impl);
+						String subtitle = StringResources.string(2131821528, impl);
+						ImageVector icon = (ImageVector) TopBarAction.emptyIcon.getValue();
+						ActionBarComposables.emptyState(
+							title,
+							ButtonFactory.padWith(Modifier.Companion, padding),
+							subtitle,
+							icon,
+							null,
+							impl,
+							0,
+							16
+						);
+						impl.endReplaceableGroup();
+
+					} else {
+						impl.startReplaceableGroup(-1141741793);
+
+						boolean loading = ((StreamListUiState) uiState.getValue()).loading;
+						boolean targetChanged = impl.changedInstance(target);
+						Composer.Companion.getClass();
+						Object refresh = impl.rememberedValue();
+
+						// The refresh handler uses its own slot in this branch and is rebuilt only
+						// when target changes instance.
+						if (targetChanged || refresh == empty) {
+							refresh = new RefreshAction(target, (byte) 1);
+							impl.updateRememberedValue(refresh);
+						}
+
+						ComposerOps.refreshBox(
+							loading,
+							(Action) refresh,
+							ButtonFactory.padWith(Modifier.Companion, padding).then(Sizes.Fill),
+							null,
+							null,
+							null,
+							Collections2.composableLambda(1352823703, new ComposeContentLambda2(controller, list, secondList, onItem, uiState, (byte) 0), impl),
+							impl,
+							1572864
+						);
+						impl.endReplaceableGroup();
+					}
+				} else {
+					impl.skipToGroupEnd();
+				}
+
+				return unit;
+			}
+
 			case 2: {
 				ProvidedValuesBuilder provider = (ProvidedValuesBuilder) this.payload;
 				NameValue auth = (NameValue) this.extra;
@@ -99,9 +237,156 @@ public final class ComposeScreenContent implements Function3 {
 
 				return unit;
 			}
-			// case 0, case 1, default (nothing constructs them): in ComposeScreenContentMerged.java.
-			default:
-				throw new NoWhenBranchMatchedException();
+			default: {
+				GraphPermissions permissions = (GraphPermissions) this.payload;
+				ClickHandler onChange = (ClickHandler) this.callback;
+				List entries = (List) this.extra;
+				MutableState errorState = (MutableState) this.stateFlow;
+				Action onAdd = (Action) this.items;
+				MutableState inputState = (MutableState) this.options;
+				ColumnScope column = (ColumnScope) p1;
+				Composer composer = (Composer) p2;
+				int flags = (Integer) p3;
+
+				column.getClass();
+				// Same skip rule as the other scope variant: flags 16 skips, while any set bit 0
+				// or clear bit 16 runs.
+				boolean run = (flags & 0x11) != 16;
+				int changedBit = flags & 1;
+				Composer impl = (Composer) composer;
+
+				if (impl.shouldExecute(run, changedBit)) {
+					ComposeScope scope = ComposeDefaults.Instance;
+					Modifier.Companion modifier = Modifier.Companion;
+					Modifier columnModifier = ButtonFactory.paddingSymmetric(modifier, 16.0F, 4.0F);
+					CoroutineErrors spacingAlign = new CoroutineErrors((byte) 2);
+					fj spacing = new fj(4.0F, true, spacingAlign);
+					Alignment.Companion.getClass();
+					ColumnMeasurePolicy columnMeasure = LayoutNodeFactory.columnPolicy(spacing, start, impl, 6);
+					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+					Modifier columnMaterialized = CommonComposables.materialize(impl, columnModifier);
+					UiNode.Companion.getClass();
+					q50 nodeDefaults = q50.a;
+
+					impl.startReusableNode();
+					if (impl.getInserting()) {
+						impl.createNode(nodeFactory);
+					} else {
+						impl.useNode();
+					}
+
+					p40 setMeasurePolicy = q50.e;
+					ComposerOps.update(impl, setMeasurePolicy, columnMeasure);
+
+					p40 setLocals = q50.d;
+					ComposerOps.update(impl, setLocals, locals);
+
+					Integer keyHash = hashCode;
+					p40 setKeyHash = q50.f;
+					ComposerOps.update(impl, setKeyHash, keyHash);
+
+					q50 nodeDefaultsAfter = q50.a;
+					ComposerOps.endNode(impl);
+
+					p40 setModifier = q50.c;
+
+					ComposerOps.update(impl, setModifier, columnMaterialized);
+					String title = StringResources.string(2131821103, impl);
+					String subtitle = StringResources.string(2131821104, impl);
+					boolean http = permissions.getHttp();
+					Modifier switchModifier = PhoneTileComposables.testTag(modifier, "automation-menu-permissions-http");
+
+					boolean callbackChanged = impl.changed(onChange);
+					Composer.Companion.getClass();
+					Object toggle = impl.rememberedValue();
+
+					// The toggle is rebuilt only when onChange changes.
+					if (callbackChanged || toggle == empty) {
+						toggle = new PermissionsToggle(onChange, errorState, (byte) 3);
+						impl.updateRememberedValue(toggle);
+					}
+
+					ParcelUtils.switchRow(title, http, (SuspendFunction1) toggle, switchModifier, subtitle, false, impl, 3072, 32);
+					// The note, entries, input row and add button appear only while http is
+					// enabled.
+					if (permissions.getHttp()) {
+						impl.startReplaceableGroup(-1541227359);
+
+						String note = StringResources.string(2131821101, impl);
+						TextStyle noteStyle = ((TypographyTokens) impl.consume(ThemeLocals.typographyLocal)).small;
+						TextBlock.text(note, null, ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, impl, 0, 0, 131066);
+						// An empty entries list shows placeholder text instead of the flow row.
+						if (entries.isEmpty()) {
+							impl.startReplaceableGroup(-1541023968);
+							CommonComposables.messageText(0, 2, impl, null, StringResources.string(2131821102, impl));
+							impl.endReplaceableGroup();
+						} else {
+							impl.startReplaceableGroup(-1540879973);
+							CoroutineErrors rowAlign = new CoroutineErrors((byte) 2);
+							FlowLayouts.flowRow(null, new fj(8.0F, true, rowAlign), null, null, 0, 0,
+									(Function3) Collections2.composableLambda(-2003272004, new AutomationScreenLambda(entries, onChange, permissions, (byte) 5), impl), impl, 1572912, 61);
+							impl.endReplaceableGroup();
+						}
+
+						CoroutineErrors inputAlign = new CoroutineErrors((byte) 2);
+						fj inputSpacing = new fj(8.0F, true, inputAlign);
+						Modifier rowModifier = ButtonFactory.padSidesDefault(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+						RowMeasurePolicy rowMeasure = BoxLayout.rowPolicy(inputSpacing, LayoutDefaults.centerVertically, impl, 54);
+						int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+						CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+						Modifier rowMaterialized = CommonComposables.materialize(impl, rowModifier);
+
+						// This row node is closed by the endReplaceableGroup(true) at the end of
+						// the http branch.
+						impl.startReusableNode();
+						if (impl.getInserting()) {
+							impl.createNode(nodeFactory);
+						} else {
+							impl.useNode();
+						}
+
+						ComposerOps.update(impl, setMeasurePolicy, rowMeasure);
+						ComposerOps.update(impl, setLocals, rowLocals);
+						ComposeHelpers.t(rowHash, impl, setKeyHash, impl);
+
+						ComposerOps.update(impl, setModifier, rowMaterialized);
+						String value = (String) inputState.getValue();
+						boolean hasError = (String) errorState.getValue() != null;
+						Object keyboardCompanion = KeyboardOptions.Companion;
+						KeyboardType.Companion.getClass();
+						KeyboardOptions keyboard = UiText.keyboardOptions(5, 0, 123);
+						uq1 weight = new uq1(1.0F, true);
+						Object inputHandler = impl.rememberedValue();
+						Composer.Companion.getClass();
+						// The input handler is created once; it is rebuilt only if the slot holds
+						// the empty marker.
+						if (inputHandler == empty) {
+							inputHandler = new InputHandler(inputState, errorState, (byte) 2);
+							impl.updateRememberedValue(inputHandler);
+						}
+
+						StringResources.text(value, (SuspendFunction1) inputHandler, weight, false, false, null, FieldLambdas.label, FieldLambdas.placeholder, null, null, Collections2.composableLambda(-1370398850, new SaveHandler(errorState, (byte) 3), impl), hasError, null, keyboard, null, true, 0, 0, null, null, impl, 14155824, 12779904, 8212280);
+						// The add button is enabled only when the input holds non-blank text.
+						boolean canAdd = !StringUtils.isBlank((String) inputState.getValue());
+						MaterialButtonsKt.Button(onAdd, ButtonFactory.padSidesDefault(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), canAdd, null, null, null, FieldLambdas.buttonContent, impl, 805306416, 504);
+						impl.endNode();
+					} else {
+						// Both branches open a group here, so the single close below stays
+						// balanced.
+						impl.startReplaceableGroup(-1566214134);
+					}
+
+					impl.endReplaceableGroup();
+					// Closes the column node opened at the top of this branch.
+					impl.endNode();
+				} else {
+					impl.skipToGroupEnd();
+				}
+
+				return unit;
+			}
+
 		}
 	}
 }

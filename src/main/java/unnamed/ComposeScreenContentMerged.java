@@ -22,13 +22,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kinds that R8 merged into ComposeScreenContent and that nothing in the tree constructs (the recorder
- * card, the stream list, the permissions list), split off ComposeScreenContent and kept out of the build.
+ * Kind 0 of ComposeScreenContent, the recorder card (automation-recorder-surface), split off it and
+ * kept out of the build: nothing in the tree constructs it (its host, the recorder screen ca2.a, is in
+ * no file) and the stream surface it records on, InputSurfaces.surface, is in no file. Its other
+ * names are in the build under these names: ScriptCardCallback is RecorderViewModel,
+ * RecorderSurfaceHandler(recorder, 0|1) is AutomationEventHandler(recorder, 0|1) (input events,
+ * automation pushes), StreamListState is RecorderState (active = recording, events = steps, phase =
+ * guestPhase, warning = error, detail = savedName, target = savedScriptId).
  */
 public final class ComposeScreenContentMerged implements Function3 {
 	/**
-	 * Selects the branch in invoke: 0, 1, 2, or any other value for the default branch. The
-	 * GraphPermissions constructor uses 3.
+	 * Selects the branch in invoke: 0 here (1, 2, 3 and the default are in ComposeScreenContent).
 	 */
 	public final byte kind;
 	public final Object payload;
@@ -38,33 +42,6 @@ public final class ComposeScreenContentMerged implements Function3 {
 	public final Object options;
 
 	public final Object callback;
-
-	/**
-	 * Builds the permissions variant. kind 3 reaches the default branch of invoke.
-	 */
-	public ComposeScreenContentMerged(GraphPermissions payload, SuspendFunction1 callback, List extra, MutableState stateFlow, Action items, MutableState options) {
-		kind = 3;
-		this.payload = payload;
-		this.callback = callback;
-		this.extra = extra;
-		this.stateFlow = stateFlow;
-		this.items = items;
-		this.options = options;
-	}
-
-	/**
-	 * Builds the stream-list variant (kind 1). Argument order differs from field order, so each
-	 * field must match the cast invoke applies to it.
-	 */
-	public ComposeScreenContentMerged(FlushTarget payload, MutableState stateFlow, StreamSurfaceController extra, List items, List options, SuspendFunction1 callback) {
-		kind = 1;
-		this.payload = payload;
-		this.stateFlow = stateFlow;
-		this.extra = extra;
-		this.items = items;
-		this.options = options;
-		this.callback = callback;
-	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
@@ -308,259 +285,8 @@ public final class ComposeScreenContentMerged implements Function3 {
 				return unit;
 			}
 
-			case 1: {
-				FlushTarget target = (FlushTarget) this.payload;
-				MutableState uiState = (MutableState) this.stateFlow;
-				StreamSurfaceController controller = (StreamSurfaceController) this.extra;
-				List list = (List) this.items;
-				List secondList = (List) this.options;
-				SuspendFunction1 onItem = (SuspendFunction1) this.callback;
-				PaddingValues padding = (PaddingValues) p1;
-				Composer composer = (Composer) p2;
-				int flags = (Integer) p3;
-
-				padding.getClass();
-
-				if ((flags & 6) == 0) {
-					flags |= ((Composer) composer).changed(padding) ? 4 : 2;
-				}
-
-				boolean run = (flags & 0x13) != 18;
-				Composer impl = (Composer) composer;
-
-				if (impl.shouldExecute(run, flags & 1)) {
-					ComposeScope scope = ComposeDefaults.Instance;
-
-					// Checks run in this order: loading with no items, then an error with no
-					// items, then no items. Any non-empty item list shows the list, even while
-					// loading or after an error.
-					if (((StreamListUiState) uiState.getValue()).loading && ((StreamListUiState) uiState.getValue()).items.isEmpty()) {
-						impl.startReplaceableGroup(-1141762844);
-						ActionBarComposables.loadingState(0, 2, impl, ButtonFactory.fillWith(Modifier.Companion, padding), null);
-						impl.endReplaceableGroup();
-
-					} else if (((StreamListUiState) uiState.getValue()).error != null && ((StreamListUiState) uiState.getValue()).items.isEmpty()) {
-						impl.startReplaceableGroup(-1034796582);
-
-						String error = ((StreamListUiState) uiState.getValue()).error;
-						String message = error == null ? "" : error;
-
-						Modifier errorModifier = ButtonFactory.fillWith(Modifier.Companion, padding);
-						boolean targetChanged = impl.changedInstance(target);
-						Composer.Companion.getClass();
-						Object retry = impl.rememberedValue();
-
-						// The retry handler is rebuilt only when target changes instance.
-						if (targetChanged || retry == empty) {
-							retry = new RefreshAction(target, (byte) 0);
-							impl.updateRememberedValue(retry);
-						}
-
-						ActionBarComposables.errorState(message, errorModifier, (Action) retry, impl, 0, 0);
-						impl.endReplaceableGroup();
-
-					} else if (((StreamListUiState) uiState.getValue()).items.isEmpty()) {
-						impl.startReplaceableGroup(-1034576110);
-						String title = StringResources.string(2131821527, impl);
-						String subtitle = StringResources.string(2131821528, impl);
-						ActionSheetHost icon = (ActionSheetHost) TopBarAction.emptyIcon.getValue();
-						ActionBarComposables.emptyState(
-							title,
-							ButtonFactory.fillWith(Modifier.Companion, padding),
-							subtitle,
-							icon,
-							null,
-							impl,
-							0,
-							16
-						);
-						impl.endReplaceableGroup();
-
-					} else {
-						impl.startReplaceableGroup(-1141741793);
-
-						boolean loading = ((StreamListUiState) uiState.getValue()).loading;
-						boolean targetChanged = impl.changedInstance(target);
-						Composer.Companion.getClass();
-						Object refresh = impl.rememberedValue();
-
-						// The refresh handler uses its own slot in this branch and is rebuilt only
-						// when target changes instance.
-						if (targetChanged || refresh == empty) {
-							refresh = new RefreshAction(target, (byte) 1);
-							impl.updateRememberedValue(refresh);
-						}
-
-						ComposerOps.refreshBox(
-							loading,
-							(Action) refresh,
-							ButtonFactory.fillWith(Modifier.Companion, padding).then(Sizes.Fill),
-							null,
-							null,
-							null,
-							Collections2.composableLambda(1352823703, new ComposeContentLambda2(controller, list, secondList, onItem, uiState, (byte) 0), impl),
-							impl,
-							1572864
-						);
-						impl.endReplaceableGroup();
-					}
-				} else {
-					impl.skipToGroupEnd();
-				}
-
-				return unit;
-			}
-
-			default: {
-				GraphPermissions permissions = (GraphPermissions) this.payload;
-				SuspendFunction1 onChange = (SuspendFunction1) this.callback;
-				List entries = (List) this.extra;
-				MutableState errorState = (MutableState) this.stateFlow;
-				Action onAdd = (Action) this.items;
-				MutableState inputState = (MutableState) this.options;
-				ColumnScope column = (ColumnScope) p1;
-				Composer composer = (Composer) p2;
-				int flags = (Integer) p3;
-
-				column.getClass();
-				// Same skip rule as the other scope variant: flags 16 skips, while any set bit 0
-				// or clear bit 16 runs.
-				boolean run = (flags & 0x11) != 16;
-				int changedBit = flags & 1;
-				Composer impl = (Composer) composer;
-
-				if (impl.shouldExecute(run, changedBit)) {
-					ComposeScope scope = ComposeDefaults.Instance;
-					Modifier.Companion modifier = Modifier.Companion;
-					Modifier columnModifier = ButtonFactory.paddingSymmetric(modifier, 16.0F, 4.0F);
-					CoroutineErrors spacingAlign = new CoroutineErrors((byte) 2);
-					FlexOptions spacing = new FlexOptions(4.0F, true, spacingAlign);
-					LayoutLiteral.Companion.getClass();
-					CardSpec columnMeasure = LayoutNodeFactory.columnPolicy(spacing, start, impl, 6);
-					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-					Modifier columnMaterialized = CommonComposables.materialize(impl, columnModifier);
-					UiNode.Companion.getClass();
-					Defaults3 nodeDefaults = Defaults3.INSTANCE;
-
-					impl.startReusableNode();
-					if (impl.getInserting()) {
-						impl.createNode(nodeFactory);
-					} else {
-						impl.useNode();
-					}
-
-					p40 setMeasurePolicy = q50.e;
-					ComposerOps.update(impl, setMeasurePolicy, columnMeasure);
-
-					p40 setLocals = q50.d;
-					ComposerOps.update(impl, setLocals, locals);
-
-					Integer keyHash = hashCode;
-					p40 setKeyHash = q50.f;
-					ComposerOps.update(impl, setKeyHash, keyHash);
-
-					Defaults3 nodeDefaultsAfter = Defaults3.INSTANCE;
-					ComposerOps.endNode(impl);
-
-					p40 setModifier = q50.c;
-
-					ComposerOps.update(impl, setModifier, columnMaterialized);
-					String title = StringResources.string(2131821103, impl);
-					String subtitle = StringResources.string(2131821104, impl);
-					boolean http = permissions.getHttp();
-					Modifier switchModifier = PhoneTileComposables.streamTileWithDefaults(modifier, "automation-menu-permissions-http");
-
-					boolean callbackChanged = impl.changed(onChange);
-					Composer.Companion.getClass();
-					Object toggle = impl.rememberedValue();
-
-					// The toggle is rebuilt only when onChange changes.
-					if (callbackChanged || toggle == empty) {
-						toggle = new ToggleHandler(onChange, errorState, (byte) 3);
-						impl.updateRememberedValue(toggle);
-					}
-
-					ParcelUtils.switchRow(title, http, (SuspendFunction1) toggle, switchModifier, subtitle, false, impl, 3072, 32);
-					// The note, entries, input row and add button appear only while http is
-					// enabled.
-					if (permissions.getHttp()) {
-						impl.startReplaceableGroup(-1541227359);
-
-						String note = StringResources.string(2131821101, impl);
-						TextStyle noteStyle = ((TypographySet) impl.consume(TypographyLocal.Instance)).small;
-						TextBlock.text(note, null, ((DensityValue) impl.consume(DensityLocal.Instance)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, impl, 0, 0, 131066);
-						// An empty entries list shows placeholder text instead of the flow row.
-						if (entries.isEmpty()) {
-							impl.startReplaceableGroup(-1541023968);
-							CommonComposables.emptyText(0, 2, impl, null, StringResources.string(2131821102, impl));
-							impl.endReplaceableGroup();
-						} else {
-							impl.startReplaceableGroup(-1540879973);
-							CoroutineErrors rowAlign = new CoroutineErrors((byte) 2);
-							FlowLayouts.flowRow(null, new FlexOptions(8.0F, true, rowAlign), null, null, 0, 0,
-									Collections2.composableLambda(-2003272004, new AutomationScreenLambda(entries, onChange, permissions, (byte) 5), impl), impl, 1572912, 61);
-							impl.endReplaceableGroup();
-						}
-
-						CoroutineErrors inputAlign = new CoroutineErrors((byte) 2);
-						FlexOptions inputSpacing = new FlexOptions(8.0F, true, inputAlign);
-						Modifier rowModifier = ButtonFactory.paddingFrom(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-						RowSpec rowMeasure = BoxLayout.rowPolicy(inputSpacing, LayoutDefaults.centerVertically, impl, 54);
-						int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-						CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-						Modifier rowMaterialized = CommonComposables.materialize(impl, rowModifier);
-
-						// This row node is closed by the endReplaceableGroup(true) at the end of
-						// the http branch.
-						impl.startReusableNode();
-						if (impl.getInserting()) {
-							impl.createNode(nodeFactory);
-						} else {
-							impl.useNode();
-						}
-
-						ComposerOps.update(impl, setMeasurePolicy, rowMeasure);
-						ComposerOps.update(impl, setLocals, rowLocals);
-						ColumnMeasurePolicy.applyKeyHash(rowHash, impl, setKeyHash, impl);
-
-						ComposerOps.update(impl, setModifier, rowMaterialized);
-						String value = (String) inputState.getValue();
-						boolean hasError = (String) errorState.getValue() != null;
-						Object keyboardCompanion = KeyboardOptions.Companion;
-						NoOptions.Companion.getClass();
-						KeyboardOptions keyboard = UiText.keyboardOptions(5, 0, 123);
-						KeyboardOptionsBuilder weight = new KeyboardOptionsBuilder(1.0F, true);
-						Object inputHandler = impl.rememberedValue();
-						Composer.Companion.getClass();
-						// The input handler is created once; it is rebuilt only if the slot holds
-						// the empty marker.
-						if (inputHandler == empty) {
-							inputHandler = new InputHandler(inputState, errorState, (byte) 2);
-							impl.updateRememberedValue(inputHandler);
-						}
-
-						StringResources.textField(value, (SuspendFunction1) inputHandler, weight, false, false, null, FieldLambdas.label, FieldLambdas.placeholder, null, null, Collections2.composableLambda(-1370398850, new SaveHandler(errorState, (byte) 3), impl), hasError, null, keyboard, null, true, 0, 0, null, null, impl, 14155824, 12779904, 8212280);
-						// The add button is enabled only when the input holds non-blank text.
-						boolean canAdd = !StringUtils.isBlank((String) inputState.getValue());
-						CommonComposables.actionButton(onAdd, ButtonFactory.paddingFrom(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), canAdd, null, null, null, FieldLambdas.buttonContent, impl, 805306416, 504);
-						impl.endNode();
-					} else {
-						// Both branches open a group here, so the single close below stays
-						// balanced.
-						impl.startReplaceableGroup(-1566214134);
-					}
-
-					impl.endReplaceableGroup();
-					// Closes the column node opened at the top of this branch.
-					impl.endNode();
-				} else {
-					impl.skipToGroupEnd();
-				}
-
-				return unit;
-			}
-
+			default:
+				throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 }

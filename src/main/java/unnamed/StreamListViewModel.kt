@@ -20,6 +20,12 @@ class StreamListViewModel(private val client: CoreClient) : ViewModel() {
     @JvmField val uiState: StateFlow<StreamListUiState> = state
 
     init {
+        refresh()
+    }
+
+    /** Loads the phones and tier names again (the stream home's retry and pull to refresh, RefreshAction). */
+    fun refresh() {
+        state.value = StreamListUiState.`copy$default`(state.value, true, null, null, null, 14)
         viewModelScope.launch {
             state.value = try {
                 val phones = client.phones().list(PhoneListParams(null, null, null, null, null)).phones
