@@ -241,7 +241,7 @@ class BoundLambda(
                 // change is not overwritten.
                 while (true) {
                     val value = uiState.value
-                    if (uiState.compareAndSet(value, StreamInputState.copyWith(value as StreamInputState, null, updated, 5))) {
+                    if (uiState.compareAndSet(value, (value as StreamInputState).copy(gamepadConfig = updated))) {
                         break
                     }
                 }
