@@ -242,7 +242,23 @@ public final class PublishDialogContent implements TwoArgFunction {
                     }
                     return unit;
                 }
-            // Variants 1 and up are never constructed: their bodies are in PublishDialogContentMerged.java.
+            // Variants 1 and up only forward to another composable. flagsArg is not read there,
+            // and fixed flag values are passed instead.
+            case 1:
+                {
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    BlockInputSource source = (BlockInputSource) fourth;
+                    ClickHandler onChange = (ClickHandler) fifth;
+                    Action firstAction = (Action) sixth;
+                    Action secondAction = (Action) seventh;
+                    Composer composer = (Composer) arg;
+                    AutomationParamFieldsKt.renderBlockInput(firstText, secondText, thirdText, source, onChange, firstAction,
+                            secondAction, composer, ParcelUtils.spreadBits(1572865));
+                    return unit;
+                }
+            // Variants 2 and up are never constructed: their body is in PublishDialogContentMerged.java.
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

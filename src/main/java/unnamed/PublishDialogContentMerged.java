@@ -7,8 +7,8 @@ import kotlin.Unit;
 import gg.telribex.core.automation.BlockInputSource;
 
 /**
- * PublishDialogContent's never-constructed variants (1 and up), moved word for word. Their classes exist
- * nowhere.
+ * PublishDialogContent's never-constructed variants (2 and up: the auth-screen restart, whose
+ * composable is in no file), moved word for word.
  */
 final class PublishDialogContentMerged {
     private byte variant;
@@ -17,22 +17,6 @@ final class PublishDialogContentMerged {
     public final Object invoke(Object arg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
-            // Variants 1 and up only forward to another composable. flagsArg is not read there,
-            // and fixed flag values are passed instead.
-            case 1:
-                {
-                    String firstText = (String) first;
-                    String secondText = (String) second;
-                    String thirdText = (String) third;
-                    BlockInputSource source = (BlockInputSource) fourth;
-                    ClickHandler onChange = (ClickHandler) fifth;
-                    Action firstAction = (Action) sixth;
-                    Action secondAction = (Action) seventh;
-                    Composer composer = (Composer) arg;
-                    AutomationParamFieldsKt.renderBlockInput(firstText, secondText, thirdText, source, onChange, firstAction,
-                            secondAction, composer, ParcelUtils.spreadBits(1572865));
-                    return unit;
-                }
             // Any variant other than 0 or 1 ends up here.
             default:
                 {
