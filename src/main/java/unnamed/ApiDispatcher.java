@@ -17,6 +17,11 @@ public final class ApiDispatcher implements p61 {
     // Selects which function body this instance runs.
     public final byte kind;
 
+    public ApiDispatcher(int i) {
+        // The argument is not read; this constructor always selects case 24.
+        this.kind = 24;
+    }
+
     @Override
     public final Object d(Object p1, Object p2) {
         byte b = this.kind;
@@ -30,7 +35,11 @@ public final class ApiDispatcher implements p61 {
                 String str = (String) p1;
                 StepAnchor stepAnchor = (StepAnchor) p2;
                 return unit;
-            // Kind 24 (nothing constructs it) is in ApiDispatcherMerged.java.
+            case 24:
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                RegistrationScreenKt.TermsText(w92.l0(1), composer);
+                return unit;
             case 25:
                 // Increments by one; Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
                 return (Integer) p1 + 1;

@@ -3,19 +3,35 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Slot contents chosen by kind: 4 and 5 are the registration screens' navigation slot (the back
- * button); 0 is the phone list notice's action (ScreenContentLambda.statusBanner): its dismiss button.
+ * button); 0 is the phone list notice's action (ScreenContentLambda.statusBanner): its dismiss button;
+ * 6 is the restart block of RegistrationScreenKt.SignInLink.
  */
-public final class ComposableSwitch implements Function3 {
+public final class ComposableSwitch implements Function3, Function2 {
     private final Action action;
     private final byte kind;
+    private final int changed;
 
     public ComposableSwitch(Action action, byte kind) {
         this.action = action;
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public ComposableSwitch(a61 action, int changed, byte kind) {
+        this.action = action;
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        RegistrationScreenKt.SignInLink((a61) action, (Composer) composer, w92.l0(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override
