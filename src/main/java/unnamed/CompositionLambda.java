@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +29,14 @@ public final class CompositionLambda implements Function2 {
       Object payload = this.payload;
       Object target = this.target;
       switch (kind) {
+         case 8: {
+            String label = (String)target;
+            Function1 dispatcher = (Function1)payload;
+            Composer uiComposer = (Composer)composer;
+            ((Integer)changed).getClass();
+            ParcelUtils.intSliderRow(label, flags, dispatcher, uiComposer, ComposeUtils.updateChangedFlags(1));
+            return done;
+         }
          case 10: {
             Phone phone = (Phone)target;
             Modifier modifier = (Modifier)payload;
@@ -53,7 +62,7 @@ public final class CompositionLambda implements Function2 {
             return done;
          }
          default:
-            // Kinds 0-9 and the default group are Compose library bodies: CompositionLambdaLibraryCopies.
+            // Kinds 0-7, 9 and the default group are Compose library bodies: CompositionLambdaLibraryCopies.
             throw new NoWhenBranchMatchedException();
       }
    }

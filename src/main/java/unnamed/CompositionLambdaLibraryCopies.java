@@ -1,5 +1,5 @@
 // Library bodies (Compose runtime/foundation lazy layouts, CompositionLocal providers) that R8 merged
-// into CompositionLambda as kinds 0-9 and the default group; nothing in the app constructs them, so
+// into CompositionLambda as kinds 0-7, 9 and the default group; nothing in the app constructs them, so
 // they stay out of the build.
 package unnamed;
 
@@ -107,14 +107,6 @@ public final class CompositionLambdaLibraryCopies {
             Composer uiComposer = (Composer)composer;
             ((Integer)changed).getClass();
             content.renderItem(flags, payload, uiComposer, ComposeUtils.updateChangedFlags(1));
-            return done;
-         }
-         case 8: {
-            String label = (String)target;
-            InputDispatcher dispatcher = (InputDispatcher)payload;
-            Composer uiComposer = (Composer)composer;
-            ((Integer)changed).getClass();
-            ComposeUtils.drawLabeledValue(label, flags, dispatcher, uiComposer, ComposeUtils.updateChangedFlags(1));
             return done;
          }
          case 9: {
