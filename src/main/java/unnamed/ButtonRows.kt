@@ -45,6 +45,18 @@ object ButtonRows {
         )
     }
 
+    /** A button's content row in the button's padding (ClickAction 12). */
+    @JvmStatic
+    @Composable
+    fun padded(padding: PaddingValues, content: Any) {
+        Row(
+            Modifier.padding(padding),
+            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+            verticalAlignment = Alignment.CenterVertically,
+            content = rowContent(content)
+        )
+    }
+
     /** The Java content lambda (a Function3 of RowScope, Composer and changed flags). */
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any) = uncheckedContent<@Composable RowScope.() -> Unit>(content)

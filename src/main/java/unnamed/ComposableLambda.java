@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 
 import gg.telribex.app.MainActivity;
@@ -61,6 +63,27 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
 
+            case 3: {
+                Composer composer = (Composer) obj;
+                int currentFlags = ((Integer) obj2).intValue();
+                int flagsState = currentFlags & 3;
+                boolean areFlagsUnchanged = false;
+                if (flagsState != 2) {
+                    areFlagsUnchanged = true;
+                }
+                int changedFlags = currentFlags & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
+                    ComposeScope composeScope = ComposeDefaults.defaultScope;
+                    // ButtonSize.Small selects buttonSmall. Every other size uses the regular
+                    // button style.
+                    TextBlock.withStyle(this.primary == ButtonSize.Small ? ((TypographyTokens) this.secondary).buttonSmall : ((TypographyTokens) this.secondary).button, Collections2.composableLambda(-1451576496, new ClickAction((PaddingValues) this.tertiary, (Combiner) this.quaternary, (byte) 12), composerImpl), composerImpl, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+
             case 7: {
                 Composer composer = (Composer) obj;
                 int currentFlags = ((Integer) obj2).intValue();
@@ -111,7 +134,34 @@ public final class ComposableLambda implements Function2 {
                 }
                 return unit;
             }
-            // Kinds 0, 1, 3-6, 8, 9 and 11-16 and the default case (nothing constructs them) are in
+            case 11: {
+                ((Integer) obj2).intValue();
+                MarketplaceComposables.ScriptSummaryList((ArrayList) this.primary, (List) this.secondary, (s61) this.tertiary, (a61) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
+                return unit;
+            }
+
+            case 16: {
+                Composer composer = (Composer) obj;
+                int currentFlags = ((Integer) obj2).intValue();
+                boolean areFlagsUnchanged = false;
+                if ((currentFlags & 3) != 2) {
+                    areFlagsUnchanged = true;
+                }
+                int changedFlags = currentFlags & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
+                    ComposeScope composeScope = ComposeDefaults.defaultScope;
+                    SurfaceStateLocal textStyle = SurfaceStateLocal.INSTANCE;
+                    // The content color and the surface state are provided together to the toolbar
+                    // content.
+                    NodeUtil.provideAll(new ProvidedValue[]{ListUtilsKt.provides(((ColorTokens) this.primary).contentColor, DispatchersHolder.dispatcher), textStyle.provides((oy3) this.secondary)}, Collections2.composableLambda(1765591682, new ToolbarContent((TypographyTokens) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (byte) 1), composerImpl), composerImpl, 56);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            // Kinds 0, 1, 4-6, 8, 9, 12-15 and the default case (nothing constructs them) are in
             // ComposableLambdaMerged.java.
             default:
                 throw new NoWhenBranchMatchedException();

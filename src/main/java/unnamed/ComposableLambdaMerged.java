@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Kinds that R8 merged into ComposableLambda and that nothing in the tree constructs (restart blocks and
- * content lambdas of other screens), split off ComposableLambda and kept out of the build.
+ * content lambdas of other screens: all but 2, 3, 7, 10, 11 and 16), split off ComposableLambda and
+ * kept out of the build.
  */
 public final class ComposableLambdaMerged implements Function2 {
     public final byte kind;
@@ -178,27 +179,6 @@ public final class ComposableLambdaMerged implements Function2 {
                 return unit;
             }
 
-            case 3: {
-                Composer composer = (Composer) obj;
-                int currentFlags = ((Integer) obj2).intValue();
-                int flagsState = currentFlags & 3;
-                boolean areFlagsUnchanged = false;
-                if (flagsState != 2) {
-                    areFlagsUnchanged = true;
-                }
-                int changedFlags = currentFlags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
-                    ComposeScope composeScope = ComposeDefaults.defaultScope;
-                    // ButtonSize.Small selects buttonSmall. Every other size uses the regular
-                    // button style.
-                    TextBlock.withStyle(this.primary == ButtonSize.Small ? ((CpType) this.secondary).buttonSmall : ((CpType) this.secondary).button, Collections2.composableLambda(-1451576496, new ClickAction((PaddingValues) this.tertiary, (Combiner) this.quaternary, (byte) 12), composerImpl), composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 4: {
                 ((Integer) obj2).intValue();
                 ComponentUtils.selectableList((ArrayList) this.secondary, (String) this.primary, (ClickHandler) this.quaternary, (EmptyModifier) this.tertiary, (Composer) obj, ChangedFlags.update(1));
@@ -229,12 +209,6 @@ public final class ComposableLambdaMerged implements Function2 {
                 return unit;
             }
 
-            case 11: {
-                ((Integer) obj2).intValue();
-                MarketplaceComposables.ScriptSummaryList((ArrayList) this.primary, (List) this.secondary, (ItemRenderer) this.tertiary, (Action) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
-                return unit;
-            }
-
             case 12: {
                 ((Integer) obj2).intValue();
                 ScaffoldComposable.render((DensityValue) this.primary, (SpacingSet) this.secondary, (TypographySet) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, ChangedFlags.update(3511));
@@ -256,27 +230,6 @@ public final class ComposableLambdaMerged implements Function2 {
             case 15: {
                 ((Integer) obj2).intValue();
                 LayoutHelper.actionSheet((String) this.primary, (EmptyModifier) this.secondary, (ActionSheetHost) this.tertiary, (Combiner) this.quaternary, (Composer) obj, ChangedFlags.update(1));
-                return unit;
-            }
-
-            case 16: {
-                Composer composer = (Composer) obj;
-                int currentFlags = ((Integer) obj2).intValue();
-                boolean areFlagsUnchanged = false;
-                if ((currentFlags & 3) != 2) {
-                    areFlagsUnchanged = true;
-                }
-                int changedFlags = currentFlags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(areFlagsUnchanged, changedFlags)) {
-                    ComposeScope composeScope = ComposeDefaults.defaultScope;
-                    SurfaceStateLocal textStyle = SurfaceStateLocal.INSTANCE;
-                    // The content color and the surface state are provided together to the toolbar
-                    // content.
-                    NodeUtil.provideAll(new ProvidedValue[]{ListUtilsKt.provideValue(((ColorTokens) this.primary).contentColor, DispatchersHolder.dispatcher), textStyle.provides((ScriptSurfaceState) this.secondary)}, Collections2.composableLambda(1765591682, new ToolbarContent((TypographyTokens) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (byte) 1), composerImpl), composerImpl, 56);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return unit;
             }
 

@@ -14,6 +14,10 @@ public final class NodeUtil {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    public static void provideAll(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** R8 merged the update file check here (DownloadCoroutine): the file's size and SHA-256 against the manifest's. */
     public static Verified verify(java.io.File file, long size, String sha256) {
         return UpdateDownloadsKt.verified(file, size, sha256);

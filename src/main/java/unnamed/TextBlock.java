@@ -39,4 +39,9 @@ public final class TextBlock {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle(style) { content() } (tx3.a). */
+    public static void withStyle(TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        tx3.a(style, content, composer, changed);
+    }
 }
