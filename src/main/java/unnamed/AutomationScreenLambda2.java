@@ -341,7 +341,7 @@ public final class AutomationScreenLambda2 implements p61 {
                 Modifier tagModifier = m22.r0(g42.Companion, "automation-palette");
                 xi spacing = new xi((byte) 2);
                 fj cardSpec = new fj(2.0F, true, spacing);
-                m20 colPolicy = l20.a(cardSpec, start, composerImpl, 6);
+                MeasurePolicy colPolicy = l20.a(cardSpec, start, composerImpl, 6);
                 int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier measuredModifier = xg.U(composerImpl, tagModifier);
@@ -401,7 +401,7 @@ public final class AutomationScreenLambda2 implements p61 {
                     xi rowSpacing = new xi((byte) 2);
                     fj rowSpec = new fj(8.0F, true, rowSpacing);
                     Modifier layoutMod = j24.e0(g42.Companion, 0.0F, 10.0F, 0.0F, 2.0F, 5);
-                    c73 rowPolicy = b73.a(rowSpec, a8.l, composerImpl, 54);
+                    MeasurePolicy rowPolicy = b73.a(rowSpec, a8.l, composerImpl, 54);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = xg.U(composerImpl, layoutMod);
@@ -428,7 +428,7 @@ public final class AutomationScreenLambda2 implements p61 {
                     for (NodeSpec nodeSpec : (Iterable<NodeSpec>) itemTypes) {
                         Modifier itemMod = oh3.d(g42.Companion, 1.0F);
                         Modifier itemModifier = pg.z(itemMod, ((bd0) composerImpl.consume(dz3.c)).e);
-                        l63 role = qn1.j(l63.Companion, 0);
+                        Role role = qn1.j(Role.Companion, 0);
                         // Both calls run on every pass. The click callback is rebuilt when either
                         // one reports a change.
                         boolean clickChanged = composerImpl.changed(onNodeClick) | composerImpl.changedInstance(nodeSpec);
@@ -447,8 +447,8 @@ public final class AutomationScreenLambda2 implements p61 {
                         // Each node gets its own tag. For example, node type "wait" gives
                         // "automation-palette-wait".
                         Modifier taggedMod = m22.r0(sizedMod2, "automation-palette-".concat(nodeTypeStr));
-                        pu3 itemArrangement = m22.e;
-                        m20 itemPolicy = l20.a(itemArrangement, start, composerImpl, 6);
+                        Object itemArrangement = m22.e;
+                        MeasurePolicy itemPolicy = l20.a(itemArrangement, start, composerImpl, 6);
                         int itemKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier measuredItem = xg.U(composerImpl, taggedMod);
@@ -527,7 +527,7 @@ public final class AutomationScreenLambda2 implements p61 {
                 xi spacing = new xi((byte) 2);
                 fj cardSpec3 = new fj(8.0F, true, spacing);
                 Modifier modCompanion4 = g42.Companion;
-                m20 colPolicy4 = l20.a(cardSpec3, start, composerImpl, 6);
+                MeasurePolicy colPolicy4 = l20.a(cardSpec3, start, composerImpl, 6);
                 int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier measuredModifier5 = xg.U(composerImpl, modCompanion4);
@@ -590,7 +590,7 @@ public final class AutomationScreenLambda2 implements p61 {
             fd0 textStyles = (fd0) this.capture2;
             bd0 shapeTokens = (bd0) this.capture3;
             oy3 detailState = (oy3) this.capture4;
-            h40 content = (h40) this.capture5;
+            ComposableLambda content = (ComposableLambda) this.capture5;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -669,11 +669,11 @@ public final class AutomationScreenLambda2 implements p61 {
                     // Only a null check. shapeTokens is not read otherwise.
                     shapeTokens.getClass();
                     // Five corner values rising in steps of 4, from 6 to 22.
-                    u63 corner6 = v63.a(6.0F);
-                    u63 corner10 = v63.a(10.0F);
-                    u63 corner14 = v63.a(14.0F);
-                    u63 corner18 = v63.a(18.0F);
-                    u63 corner22 = v63.a(22.0F);
+                    RoundedCornerShape corner6 = v63.a(6.0F);
+                    RoundedCornerShape corner10 = v63.a(10.0F);
+                    RoundedCornerShape corner14 = v63.a(14.0F);
+                    RoundedCornerShape corner18 = v63.a(18.0F);
+                    RoundedCornerShape corner22 = v63.a(22.0F);
                     uf3 shapeSet = new uf3(corner6, corner10, corner14, corner18, corner22);
                     composerImpl.updateRememberedValue(shapeSet);
                     shapesHolder = shapeSet;

@@ -48,6 +48,11 @@ public final class ConstraintsScope implements BoxScope {
         }
     }
 
+    /** getMaxWidth under its R8 name. */
+    public float b() {
+        return getMaxWidth();
+    }
+
     /** getMaxWidth under the name the stream puck reads. */
     public float maxWidthDp() {
         return getMaxWidth();

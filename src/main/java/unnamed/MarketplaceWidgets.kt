@@ -28,6 +28,13 @@ object MarketplaceWidgets {
         )
     }
 
+    /** FilterChip with a text label (ChipComposables.filterChip). */
+    @Composable
+    @JvmStatic
+    fun textChip(selected: Boolean, onClick: Function0<*>, label: String, modifier: Modifier?) {
+        filterChip(selected, onClick, { Text(label) }, modifier, true)
+    }
+
     /** The field of a dropdown: the current value on an outlined button with the dropdown arrow. */
     @Composable
     @JvmStatic

@@ -703,4 +703,11 @@ public abstract class MaterialButtonsKt {
       restart = ButtonRestart.label(action, actualModifier, enabled, actualVariant, content, $changed, $default);
       restartScope.updateScope(restart);
    }
+
+   /** An icon-only button (the recorder's undo): the app's icon button with the icon, 18 dp, as its content. */
+   public static final void iconButton(Action action, Modifier modifier, boolean enabled, ButtonVariant variant, ImageVector icon,
+         Composer composer, int $changed, int $default) {
+      IconButtons.iconButton(action, modifier, enabled, variant, mj.Q(-1210452393, new IconLambda(icon, null, (byte) 0), composer),
+            composer, 0, $default & 15);
+   }
 }

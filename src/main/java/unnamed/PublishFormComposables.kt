@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
@@ -352,3 +353,21 @@ fun noticeCard(modifier: Modifier? = null, tone: NoticeTone, icon: ImageVector? 
 fun progressBar(progress: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
     ik1.d(progress, changed, defaults, composer, modifier)
 }
+
+/** A small progress spinner (a button's busy state); defaults bit 0: no modifier, bit 2: the default stroke. */
+@Composable
+fun spinner(modifier: Modifier? = null, size: Float = 24f, strokeWidth: Float = 2f, color: Long) {
+    androidx.compose.material3.CircularProgressIndicator(
+        (modifier ?: Modifier).size(size.dp),
+        color = androidx.compose.ui.graphics.Color(color.toULong()),
+        strokeWidth = strokeWidth.dp,
+    )
+}
+
+private val sendAnotherContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { Text(stringResource(R.string.auth_forgot_send_another)) }
+
+/** The label of the forgot-password form's "send another" button (a button's RowScope content). */
+@JvmField
+val sendAnotherLabel: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1290466120, false, sendAnotherContent)

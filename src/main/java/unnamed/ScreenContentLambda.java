@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
@@ -68,9 +70,9 @@ public final class ScreenContentLambda implements q61 {
 
     // Forgot-password form: either the "sent" notice or the e-mail form with its submit button.
     private final Object forgotPasswordContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.owner;
+        PasswordResetViewModel viewModel = (PasswordResetViewModel) this.owner;
         State uiState = (MutableState) this.payload;
-        n20 scope = (n20) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() throws NullPointerException on null, so a null scope fails here before
@@ -83,8 +85,8 @@ public final class ScreenContentLambda implements q61 {
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
-            boolean sent = ((ForgotPasswordState) uiState.getValue()).sent;
-            pu3 empty = y50.b;
+            boolean sent = ((PasswordResetState) uiState.getValue()).sent;
+            Object empty = y50.b;
             if (sent) {
                 composer.startReplaceGroup(228792500);
                 String sentText = g64.N(2131820754, composer);
@@ -102,20 +104,20 @@ public final class ScreenContentLambda implements q61 {
                             break sendAnother;
                         }
                     }
-                    NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, ForgotPasswordViewModel.class, "onSendAnother", "onSendAnother()V", 0, (byte) 17);
+                    NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, PasswordResetViewModel.class, "onSendAnother", "onSendAnother()V", 0, (byte) 17);
                     composer.updateRememberedValue(ref);
                     cached = ref;
                 }
                 a71 sendAnotherRef = (a71) cached;
                 Modifier buttonModifier = oh3.d(modifierCompanion, 1.0F);
                 a61 onSendAnother = (a61) sendAnotherRef;
-                h40 label = PublishFormComposables.sendAnotherLabel;
-                MaterialButtonsKt.button(onSendAnother, buttonModifier, false, ButtonVariant.Subtle, null, null, label, composer, 12586032, 116);
+                ComposableLambda label = PublishFormComposables.sendAnotherLabel;
+                MaterialButtonsKt.Button(onSendAnother, buttonModifier, false, ButtonVariant.Subtle, null, null, label, composer, 12586032, 116);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(229324460);
                 FormFields.sectionTitle(0, 2, composer, null, g64.N(2131820751, composer));
-                String email = ((ForgotPasswordState) uiState.getValue()).email;
+                String email = ((PasswordResetState) uiState.getValue()).email;
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 emailChange: {
@@ -125,7 +127,7 @@ public final class ScreenContentLambda implements q61 {
                             break emailChange;
                         }
                     }
-                    SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, ForgotPasswordViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 4);
+                    SingleArgFunctionRef ref = new SingleArgFunctionRef(1, viewModel, PasswordResetViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, (byte) 4);
                     composer.updateRememberedValue(ref);
                     cached = ref;
                 }
@@ -133,11 +135,11 @@ public final class ScreenContentLambda implements q61 {
                 String emailLabel = g64.N(2131820749, composer);
                 Modifier modifierCompanion = g42.Companion;
                 Modifier emailModifier = m22.r0(modifierCompanion, "forgot-email");
-                boolean hasError = ((ForgotPasswordState) uiState.getValue()).error != null;
-                Object keyboardCompanion = lo1.Companion;
-                no1.Companion.getClass();
-                ve1.Companion.getClass();
-                lo1 keyboardOptions = new lo1(6, 7, 115);
+                boolean hasError = ((PasswordResetState) uiState.getValue()).error != null;
+                Object keyboardCompanion = KeyboardOptions.Companion;
+                KeyboardType.Companion.getClass();
+                ImeAction.Companion.getClass();
+                KeyboardOptions keyboardOptions = UiText.keyboardOptions(6, 7, 115);
                 boolean modelChanged2 = composer.changedInstance(viewModel);
                 Object cachedAction = composer.rememberedValue();
                 imeAction: {
@@ -151,8 +153,8 @@ public final class ScreenContentLambda implements q61 {
                     composer.updateRememberedValue(cachedAction);
                 }
                 l61 onImeAction = (l61) cachedAction;
-                FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, hasError, null, null, keyboardOptions, new ho1(onImeAction, 62), null, composer, 100666368, 0, 1232);
-                ErrorMessage error = ((ForgotPasswordState) uiState.getValue()).error;
+                FormFields.textField(email, onEmailChange, emailLabel, emailModifier, false, hasError, null, null, keyboardOptions, new KeyboardActions(onImeAction, null, null, null, null, null), null, composer, 100666368, 0, 1232);
+                KeyMarker error = ((PasswordResetState) uiState.getValue()).error;
                 // Both branches call a0 with their own key so that the error text keeps its own
                 // group. The single p(false) at 120 closes whichever one was opened.
                 if (error == null) {
@@ -166,17 +168,17 @@ public final class ScreenContentLambda implements q61 {
                 int textRes;
                 // submitting takes priority over ready. A form that is both submitting and ready
                 // shows the submitting label.
-                if (((ForgotPasswordState) uiState.getValue()).submitting) {
+                if (((PasswordResetState) uiState.getValue()).submitting) {
                     groupKey = -1239500794;
                     textRes = 2131820757;
-                } else if (((ForgotPasswordState) uiState.getValue()).ready) {
+                } else if (((PasswordResetState) uiState.getValue()).ready) {
                     groupKey = -1239498046;
                     textRes = 2131820756;
                 } else {
                     groupKey = -1239495739;
                     textRes = 2131820752;
                 }
-                String submitText = PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false);
+                String submitText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
                 boolean modelChanged3 = composer.changedInstance(viewModel);
                 Object cachedSubmit = composer.rememberedValue();
                 submit: {
@@ -186,18 +188,18 @@ public final class ScreenContentLambda implements q61 {
                             break submit;
                         }
                     }
-                    NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, ForgotPasswordViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 18);
+                    NoArgFunctionRef ref = new NoArgFunctionRef(0, viewModel, PasswordResetViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 18);
                     composer.updateRememberedValue(ref);
                     cachedSubmit = ref;
                 }
                 a71 submitRef = (a71) cachedSubmit;
-                ForgotPasswordState value = (ForgotPasswordState) uiState.getValue();
+                PasswordResetState value = (PasswordResetState) uiState.getValue();
                 // The button is enabled only when the form is ready, is not submitting, and bq3.p0
                 // is false for the email.
                 boolean enabled = !bq3.p0(value.email) && value.ready && !value.submitting;
                 // The button shows as busy before the form is ready as well as during a submit. It
                 // can therefore be disabled and busy together.
-                boolean busy = ((ForgotPasswordState) uiState.getValue()).submitting || !((ForgotPasswordState) uiState.getValue()).ready;
+                boolean busy = ((PasswordResetState) uiState.getValue()).submitting || !((PasswordResetState) uiState.getValue()).ready;
                 Modifier submitModifier = m22.r0(modifierCompanion, "forgot-submit");
                 FormFields.submitButton(submitText, (a61) submitRef, submitModifier, enabled, busy, composer, 384, 0);
                 composer.endReplaceGroup();
@@ -265,7 +267,7 @@ public final class ScreenContentLambda implements q61 {
     private final Object recorderActions(Object scopeArg, Object composerArg, Object changedArg) {
         RecorderViewModel viewModel = (RecorderViewModel) this.owner;
         State uiState = (MutableState) this.payload;
-        d73 rowScope = (d73) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -275,7 +277,7 @@ public final class ScreenContentLambda implements q61 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
             boolean noSteps = ((RecorderState) uiState.getValue()).steps.isEmpty();
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // Undo is offered only when at least one step exists. Both branches open a group that
             // the p(false) at 240 closes.
             if (!noSteps) {
@@ -315,8 +317,8 @@ public final class ScreenContentLambda implements q61 {
                 composer.updateRememberedValue(cached);
             }
             a61 onRecord = (a61) cached;
-            h40 content = mj.Q(2087446234, new StateContentLambda((byte) 18, uiState), composer);
-            MaterialButtonsKt.button(onRecord, recordModifier, false, variant, ButtonSize.Small, null, content, composer, 12607536, 100);
+            ComposableLambda content = mj.Q(2087446234, new ComposeFunctionDispatcher((byte) 18, uiState), composer);
+            MaterialButtonsKt.Button(onRecord, recordModifier, false, variant, ButtonSize.Small, null, content, composer, 12607536, 100);
         } else {
             composer.skipToGroupEnd();
         }
@@ -552,7 +554,7 @@ public final class ScreenContentLambda implements q61 {
     private final Object streamGridNotReady(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) this.payload;
         StreamGridState gridState = (StreamGridState) this.owner;
-        ir1 itemScope = (ir1) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -562,7 +564,7 @@ public final class ScreenContentLambda implements q61 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
             String message = g64.N(2131821530, composer);
-            TextStyle style = ((CpType) composer.consume(ThemeLocals.typography)).labelMedium;
+            TextStyle style = ((TypographyTokens) composer.consume(ThemeLocals.typography)).labelMedium;
             long color = ((ColorTokens) composer.consume(ThemeLocals.colors)).textMuted;
             Modifier modifierCompanion = g42.Companion;
             Object cached = composer.rememberedValue();
@@ -582,7 +584,7 @@ public final class ScreenContentLambda implements q61 {
                 topPadding = 0.0F;
             } else {
                 composer.startReplaceGroup(1256946844);
-                ((Twist) composer.consume(ThemeLocals.spacing)).getClass();
+                ((SpacingTokens) composer.consume(ThemeLocals.spacing)).getClass();
                 composer.endReplaceGroup();
                 topPadding = 12.0F;
             }
@@ -601,7 +603,7 @@ public final class ScreenContentLambda implements q61 {
         Alignment.Horizontal startAlignment = a8.n;
         int changedFlag = 4;
         mm0 nodeFactory = eq1.U;
-        l44 result = null;
+        Object result = null;
         Object empty = y50.b;
         Unit unit = l44.a;
         int flag = 0;
@@ -636,7 +638,7 @@ public final class ScreenContentLambda implements q61 {
                     // Region grid: rows of region tiles, padded with spacers to full width.
                     RegionPickerState pickerState = (RegionPickerState) ownerValue;
                     l61 onRegionSelected = (l61) payloadValue;
-                    lt constraintsScope = (lt) p1;
+                    ConstraintsScope constraintsScope = (ConstraintsScope) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     constraintsScope.getClass();
@@ -658,7 +660,7 @@ public final class ScreenContentLambda implements q61 {
                         Modifier columnModifier = g64.I(g42.Companion);
                         fj columnArrangement = new fj(8.0F, true, new xi((byte) 2));
                         c8.Companion.getClass();
-                        m20 columnPolicy = l20.a(columnArrangement, startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = l20.a(columnArrangement, startAlignment, composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xg.U(composer, columnModifier);
@@ -730,7 +732,7 @@ public final class ScreenContentLambda implements q61 {
                             fj rowArrangement = new fj(8.0F, true, new xi((byte) 2));
                             Modifier modifierCompanion = g42.Companion;
                             c8.Companion.getClass();
-                            c73 rowPolicy = b73.a(rowArrangement, a8.k, composer, 6);
+                            MeasurePolicy rowPolicy = b73.a(rowArrangement, a8.k, composer, 6);
                             bf2 rowTraceMarker = c60.a;
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -813,7 +815,7 @@ public final class ScreenContentLambda implements q61 {
                     // Spinner while loading, label otherwise.
                     RegionPickerState pickerState = (RegionPickerState) ownerValue;
                     ColorTokens colors = (ColorTokens) payloadValue;
-                    d73 rowScope = (d73) p1;
+                    RowScope rowScope = (RowScope) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
@@ -842,7 +844,7 @@ public final class ScreenContentLambda implements q61 {
                     // Voucher row: title and duration.
                     String title = (String) ownerValue;
                     PhoneVoucher voucher = (PhoneVoucher) payloadValue;
-                    n20 columnScope = (n20) p1;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
@@ -855,7 +857,7 @@ public final class ScreenContentLambda implements q61 {
                         bf2 traceMarker = c60.a;
                         Modifier rowModifier = j24.b0(oh3.d(g42.Companion, 1.0F), 14.0F, 12.0F);
                         c8.Companion.getClass();
-                        c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
+                        MeasurePolicy rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xg.U(composer, rowModifier);
@@ -874,59 +876,13 @@ public final class ScreenContentLambda implements q61 {
                         q50 nodeCompanion2 = q50.a;
                         a82.M(composer);
                         a82.R(composer, q50.c, materialized);
-                        os0 typographyLocal = ThemeLocals.typography;
-                        TextStyle titleStyle = ((CpType) composer.consume(typographyLocal)).titleSmall;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+                        TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleSmall;
                         tx3.b(title, new uq1(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                         String duration = PhoneComposables.durationText(voucher.getDurationDays_0hXNFcg(), composer);
-                        TextStyle durationStyle = ((CpType) composer.consume(typographyLocal)).bodySmall;
+                        TextStyle durationStyle = ((TypographyTokens) composer.consume(typographyLocal)).bodySmall;
                         tx3.b(duration, null, ((ColorTokens) composer.consume(ThemeLocals.colors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    // Reports whether the available width is at least 600dp.
-                    LayoutModeHolder layoutHolder = (LayoutModeHolder) ownerValue;
-                    MutableState layoutState = (MutableState) payloadValue;
-                    lt constraintsScope = (lt) p1;
-                    Composer composerRef = (Composer) p2;
-                    int changed = (Integer) p3;
-                    constraintsScope.getClass();
-                    if ((changed & 6) == 0) {
-                        // changedFlag is 4, so this sets bit 4 when the constraints scope changed
-                        // and bit 2 otherwise.
-                        changed |= !((Composer) composerRef).changed(constraintsScope) ? 2 : changedFlag;
-                    }
-                    boolean shouldCompose = (changed & 0x13) != 18;
-                    int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        bf2 traceMarker = c60.a;
-                        // flag becomes 1 when the width is at least 600dp. Exactly 600 counts as
-                        // wide.
-                        if (vp0.a(constraintsScope.b(), 600.0F) >= 0) {
-                            flag = 1;
-                        }
-                        Boolean wideKey = flag != 0;
-                        // The effect is rebuilt when the holder changes or the wide flag flips.
-                        boolean inputsChanged = composer.changedInstance(layoutHolder) | composer.changed(flag != 0);
-                        Object cached = composer.rememberedValue();
-                        wideEffect: {
-                            if (!inputsChanged) {
-                                z50.Companion.getClass();
-                                if (cached != empty) {
-                                    break wideEffect;
-                                }
-                            }
-                            cached = new WideLayoutEffect(layoutHolder, flag != 0, layoutState, null);
-                            composer.updateRememberedValue(cached);
-                        }
-                        // Keying on wideKey restarts the effect only when the width crosses 600dp,
-                        // not on every width change.
-                        m22.J(composer, (p61) cached, wideKey);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -935,8 +891,8 @@ public final class ScreenContentLambda implements q61 {
             case 11:
                 {
                     // Marketplace sort options as chips.
-                    MarketplaceFilters filters = (MarketplaceFilters) ownerValue;
-                    MarketplaceViewModel viewModel = (MarketplaceViewModel) payloadValue;
+                    InstallUiState filters = (InstallUiState) ownerValue;
+                    InstallViewModel viewModel = (InstallViewModel) payloadValue;
                     a61 onDismiss = (a61) p1;
                     Composer composerRef = (Composer) p2;
                     int changed = (Integer) p3;
@@ -949,7 +905,7 @@ public final class ScreenContentLambda implements q61 {
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         bf2 traceMarker = c60.a;
-                        for (MarketplaceSort sort : (Iterable<MarketplaceSort>) MarketplaceSort.entries) {
+                        for (InstallTab sort : (Iterable<InstallTab>) InstallTab.getEntries()) {
                             int ordinal = sort.ordinal();
                             int labelRes;
                             // Only ordinals 0 to 2 have labels. A fourth MarketplaceSort entry
@@ -1063,7 +1019,7 @@ public final class ScreenContentLambda implements q61 {
                 return registerForm(p1, p2, p3);
             case 22:
                 return streamGridNotReady(p1, p2, p3);
-            // The other kinds (nothing constructs them: 0-2, 4, 8, 9, 13, 19-21, 23) are in ScreenContentLambdaMerged.java.
+            // The other kinds (nothing constructs them: 0-2, 4, 8, 9, 13, 19-21, 23; and 10) are in ScreenContentLambdaMerged.java.
             default:
                 {
                     // Update dialog: progress bar while downloading, action button unless busy.

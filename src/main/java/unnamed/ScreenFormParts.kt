@@ -150,6 +150,14 @@ object FormatUtils {
     /** A credit amount with the locale's grouping, e.g. 12,500. */
     @JvmStatic
     fun formatValue(value: Long): String? = NumberFormat.getIntegerInstance().format(value)
+
+    /** The region to recommend: the available one with the shortest measured round trip (null: none measured). */
+    @JvmStatic
+    fun recommendedRegion(regions: List<*>, availability: Map<*, *>): String? =
+        regions.map { it as gg.telribex.core.api.PhoneRegionOption }
+            .filter { it.available && (availability[it.region] as RegionStatus?)?.available == true }
+            .mapNotNull { option -> (availability[option.region] as RegionStatus).latencyMs?.let { option.region to it } }
+            .minByOrNull { it.second }?.first
 }
 
 /** The reset-all item of a binding's options (ScreenContentLambda kind 3): its button label. */

@@ -7,6 +7,14 @@ import gg.telribex.core.automation.OptionDef
  * options, y turns a key derived from a label into one that none of them uses.
  */
 object da2 {
+    /** The window size and step check of chunked/windowed: both must be positive. */
+    @JvmStatic fun p(size: Int, step: Int) {
+        require(size > 0 && step > 0) { "size $size and step $step must be greater than zero." }
+    }
+
+    /** iterator { } over the windows of [windows]. */
+    @JvmStatic fun I(windows: mi3): Iterator<List<Any?>> = windows.windows
+
     /** The keys of the options of the list. */
     @JvmStatic fun J(options: List<*>): Set<String> = options.mapTo(HashSet()) { (it as OptionDef).key }
 

@@ -7,12 +7,17 @@ import androidx.compose.ui.res.stringResource
 import gg.telribex.app.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 
 /**
  * androidx.compose.foundation.layout.PaddingKt under its R8 name: paddings come in as dp floats;
  * a defaulted side (its bit set in the mask, bit 0 first) is 0 dp, as in padding().
  */
 object j24 {
+    /** The recorder's undo icon (no undo glyph in the icon set: a left arrow). */
+    @JvmField val G: androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+
     /** padding(horizontal, vertical). */
     @JvmStatic fun b0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)

@@ -21,6 +21,11 @@ public final class jk1 {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
+    /** Modifier.onSizeChanged(onSizeChanged). */
+    public static Modifier z(Modifier modifier, l61 onSizeChanged) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

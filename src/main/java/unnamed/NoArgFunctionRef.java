@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+/**
+ * Bound no-argument references of ScreenContentLambda's forms; the tag picks the method: 17 and 18
+ * the forgot-password form's "send another" and submit, 27 the recorder's undo.
+ */
+public final class NoArgFunctionRef extends a71 implements a61 {
+    public final byte tag;
+
+    public NoArgFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object a() {
+        switch (tag) {
+            case 17:
+                ((PasswordResetViewModel) d).onSendAnother();
+                return Unit.INSTANCE;
+            case 18:
+                ((PasswordResetViewModel) d).submit();
+                return Unit.INSTANCE;
+            case 27:
+                ((RecorderViewModel) d).undo();
+                return Unit.INSTANCE;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}
