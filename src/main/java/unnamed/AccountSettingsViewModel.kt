@@ -308,4 +308,7 @@ class AccountSettingsViewModel(
         // the caller.
         return l()
     }
+
+    /** The passkey rename field's text (the rename row, AutomationScreenLambda 1). */
+    fun onRenameDraftChange(draft: String) = uiState.update { it.copy(renameDraft = draft) }
 }

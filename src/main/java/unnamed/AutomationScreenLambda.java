@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
@@ -70,110 +71,6 @@ public final class AutomationScreenLambda implements Combiner {
         Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
-            case 0: {
-                RecordState state = (RecordState) this.tagIndex;
-                TypographyTokens typography = (TypographyTokens) this.tagKey;
-                ColorTokens colorTokens = (ColorTokens) this.tagValue;
-                ColumnScope scope = (ColumnScope) columnState;
-                Composer composer2 = (Composer) composer;
-                int intValue = (Integer) $changed;
-                // getClass throws NullPointerException on a null scope; every case except 11
-                // starts with this check.
-                scope.getClass();
-                // When bits 2 and 4 (mask 6) are both clear, they are filled in from f(scope): 4
-                // when it returns true, 2 otherwise. Without this step the test below could never
-                // see bit 2 for an argument whose state was passed in as unknown.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer2).changed(scope) ? 4 : 2;
-                }
-                // shouldRun is false only when bits 2 and 16 are set and bit 1 is clear. For
-                // example, 18 & 0x13 = 18 gives false, and 19 gives true. A $changed of 0 with
-                // f(scope) false becomes 2, which gives true.
-                boolean shouldRun = (intValue & 0x13) != 18;
-                // The lowest bit goes to R separately as force. When R returns false, the branch
-                // calls U instead of emitting anything.
-                int force = intValue & 1;
-                Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    TraceMarker marker = ComposeTrace.marker;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier widthModifier = WidthModifiers.maxWidth(modifierCompanion,
-                            ((SpacingTokens) composerImpl.consume(ThemeLocals.localSpacing)).contentWidth);
-                    ColorValue.Companion.getClass();
-                    Modifier panelModifier = Padding.all(
-                            Backgrounds.background(widthModifier, ColorValue.panelColor, UiUtils.panelShape), 8.0F);
-                    Alignment.Companion.getClass();
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-                    // Long.hashCode folds the 64-bit T into an int by XORing its high and low
-                    // words. For example, 0x1_00000002 gives 3.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = CommonComposables.materialize(composerImpl, panelModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeSetters setters = NodeSetters.instance;
-                    // Every node emission in this class sets its values in the same order: measure
-                    // policy, local map, composite key hash, commitKeyHash, then modifier.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    Updater.set(composerImpl, setLocalMap, localMap);
-                    Integer keyHash = hashCode;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    Updater.set(composerImpl, setCompositeKeyHash, keyHash);
-                    NodeSetters setters1 = NodeSetters.instance;
-                    Updater.commitKeyHash(composerImpl);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    Updater.set(composerImpl, setModifier, boxModifier);
-                    StringResources.headerToggle(state.active, StringResources.stringResource(2131820728, composerImpl), null,
-                            composerImpl, 0);
-                    // Each d0 emission in this branch is matched by one p(true). This one follows
-                    // the box and the last one follows the column.
-                    composerImpl.endNode();
-                    // Weight 1.0 with fill true is the column's only modifier, so the column gets
-                    // no padding of its own.
-                    uq1 weight = new uq1(1.0F, true);
-                    modifierCompanion.getClass();
-                    xi alignmentSetter = new xi((byte) 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new fj(6.0F, true, alignmentSetter), start, composerImpl, 6);
-                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = CommonComposables.materialize(composerImpl, weight);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    Updater.set(composerImpl, setLocalMap, localMap1);
-                    ComposeHelpers.setKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, columnModifier);
-                    String hintText = StringResources.stringResource(2131820730, composerImpl);
-                    TextStyle bodyStyle = typography.bodyStyle;
-                    Texts.text(hintText, null, colorTokens.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
-                            composerImpl, 0, 0, 131066);
-                    String secondHintText = StringResources.stringResource(2131820731, composerImpl);
-                    TextStyle captionStyle = typography.captionStyle;
-                    Texts.text(secondHintText, null, colorTokens.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            captionStyle, composerImpl, 0, 0, 131066);
-                    // The row content captures the same state, typography and colors as this case,
-                    // under a fixed remember key and selector 1.
-                    ButtonRows.row(null, ComposableLambdas.remember(250994425,
-                            new ComposableLambdaDispatcher(state, typography, colorTokens, (byte) 1), composerImpl),
-                            composerImpl, 48);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 AccountUiState accountUiState = (AccountUiState) this.tagIndex;
                 AccountSettingsViewModel viewModel = (AccountSettingsViewModel) this.tagKey;
@@ -243,8 +140,8 @@ public final class AutomationScreenLambda implements Combiner {
                     }
                     Action onCommit = (Action) (KFunction) commitRef;
                     // Save is enabled only while no rename is busy and the draft is not blank.
-                    boolean canCommit = !accountUiState.renameBusy && !StringUtils.isBlank(accountUiState.renameDraft);
-                    ComposableLambda saveLabel = CommonLambdas.saveLabel;
+                    boolean canCommit = !accountUiState.passkeyBusy && !StringUtils.isBlank(accountUiState.renameDraft);
+                    ComposableLambda saveLabel = SharedComposables.saveContent;
                     ButtonSize buttonSize = ButtonSize.Small;
                     Buttons.button(onCommit, null, canCommit, null, buttonSize, null, saveLabel, composerImpl, 12607488, 106);
                     boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
@@ -261,7 +158,7 @@ public final class AutomationScreenLambda implements Combiner {
                         composerImpl.updateRememberedValue(cancelRef);
                     }
                     Action onCancel = (Action) (KFunction) cancelRef;
-                    ComposableLambda cancelLabel = CommonLambdas.cancelLabel;
+                    ComposableLambda cancelLabel = SharedComposables.cancelContent;
                     Buttons.button(onCancel, null, false, ButtonVariant.Subtle, buttonSize, null, cancelLabel, composerImpl,
                             12610560, 102);
                 } else {
@@ -270,7 +167,7 @@ public final class AutomationScreenLambda implements Combiner {
                 return unit;
             }
             case 2: {
-                MenuItem menuItem = (MenuItem) this.tagIndex;
+                AppLanguage menuItem = (AppLanguage) this.tagIndex;
                 Context context = (Context) this.tagKey;
                 MutableState menuState = (MutableState) this.tagValue;
                 ColumnScope scope = (ColumnScope) columnState;
@@ -282,8 +179,8 @@ public final class AutomationScreenLambda implements Combiner {
                 Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
-                    for (MenuItem menuItem2 : (List<MenuItem>) FormComponents.menuItems) {
-                        String label = menuItem2.label;
+                    for (AppLanguage menuItem2 : (List<AppLanguage>) LanguageComposables.languages) {
+                        String label = menuItem2.nativeName;
                         // The checks are joined with | rather than ||, so all three run on every
                         // pass. Short-circuiting would skip the later calls whenever an earlier
                         // one reports a change.
@@ -494,7 +391,7 @@ public final class AutomationScreenLambda implements Combiner {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         MenuEntries.radioEntry(selected, (Action) onClick,
-                                ComposableLambdas.remember(358908645, new ComposeFunctionDispatcher(s, (byte) 1), composerImpl),
+                                ComposableLambdas.remember(358908645, new TextLambda(s, (byte) 1), composerImpl),
                                 null, false, null, null, null, null, composerImpl, 384);
                     }
                 } else {
@@ -504,7 +401,7 @@ public final class AutomationScreenLambda implements Combiner {
             }
             case 8: {
                 Action onReset = (Action) this.tagIndex;
-                ResetState resetState = (ResetState) this.tagKey;
+                ResetPasswordModel resetState = (ResetPasswordModel) this.tagKey;
                 State uiState = (MutableState) this.tagValue;
                 ColumnScope scope = (ColumnScope) columnState;
                 Composer composer10 = (Composer) composer;
@@ -517,7 +414,7 @@ public final class AutomationScreenLambda implements Combiner {
                     TraceMarker marker = ComposeTrace.marker;
                     // An invalid token replaces the whole form with an error text and one button
                     // wired to onReset. The else branch builds the form itself.
-                    if (((ResetUiState) uiState.getValue()).tokenInvalid) {
+                    if (((ResetPasswordState) uiState.getValue()).passwordRejected) {
                         composerImpl.startReplaceGroup(-57260328);
                         SharedComposables.errorText(StringResources.stringResource(2131820834, composerImpl),
                                 UiKit.testTag(Modifier.Companion, "reset-invalid"), null, null, null, composerImpl, 48, 28);
@@ -527,7 +424,7 @@ public final class AutomationScreenLambda implements Combiner {
                     } else {
                         composerImpl.startReplaceGroup(-56853918);
                         FormComponents.heading(0, 2, composerImpl, null, StringResources.stringResource(2131820833, composerImpl));
-                        String password = ((ResetUiState) uiState.getValue()).password;
+                        String password = ((ResetPasswordState) uiState.getValue()).password;
                         boolean stateChanged = composerImpl.changedInstance(resetState);
                         Object passwordRef = composerImpl.rememberedValue();
                         cached: {
@@ -537,7 +434,7 @@ public final class AutomationScreenLambda implements Combiner {
                                     break cached;
                                 }
                             }
-                            passwordRef = new StateActionHandler(1, resetState, ResetState.class, "onPasswordChange",
+                            passwordRef = new StateActionHandler(1, resetState, ResetPasswordModel.class, "onPasswordChange",
                                     "onPasswordChange(Ljava/lang/String;)V", 0, (byte) 5);
                             composerImpl.updateRememberedValue(passwordRef);
                         }
@@ -547,17 +444,17 @@ public final class AutomationScreenLambda implements Combiner {
                         Modifier passwordModifier = UiKit.testTag(modifierCompanion, "reset-password");
                         // The password field flags an error on a mismatch or on any non-null
                         // error. The confirmation field below flags only the mismatch.
-                        boolean passwordError = ((ResetUiState) uiState.getValue()).passwordsMismatch()
-                                || ((ResetUiState) uiState.getValue()).error != null;
+                        boolean passwordError = ((ResetPasswordState) uiState.getValue()).mismatch()
+                                || ((ResetPasswordState) uiState.getValue()).error != null;
                         String passwordHint = StringResources.stringResource(2131820832, composerImpl);
-                        PasswordMask passwordMask = new PasswordMask();
+                        PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
                         Object keyboardCompanion = KeyboardOptions.Companion;
                         KeyboardType.Companion.getClass();
                         ImeAction.Companion.getClass();
                         FormComponents.passwordField(password, onPasswordChange, passwordLabel, passwordModifier, false,
                                 passwordError, passwordHint, passwordMask, UiText.keyboardOptions(7, 6, 115), null, null,
                                 composerImpl, 100666368, 0, 1552);
-                        String confirmation = ((ResetUiState) uiState.getValue()).confirmation;
+                        String confirmation = ((ResetPasswordState) uiState.getValue()).confirm;
                         boolean stateChanged1 = composerImpl.changedInstance(resetState);
                         Object confirmationRef = composerImpl.rememberedValue();
                         cached: {
@@ -567,15 +464,15 @@ public final class AutomationScreenLambda implements Combiner {
                                     break cached;
                                 }
                             }
-                            confirmationRef = new StateActionHandler(1, resetState, ResetState.class, "onConfirmationChange",
+                            confirmationRef = new StateActionHandler(1, resetState, ResetPasswordModel.class, "onConfirmationChange",
                                     "onConfirmationChange(Ljava/lang/String;)V", 0, (byte) 6);
                             composerImpl.updateRememberedValue(confirmationRef);
                         }
                         ClickHandler onConfirmationChange = (ClickHandler) (KFunction) confirmationRef;
                         String confirmLabel = StringResources.stringResource(2131820830, composerImpl);
                         Modifier confirmModifier = UiKit.testTag(modifierCompanion, "reset-confirm");
-                        boolean mismatch = ((ResetUiState) uiState.getValue()).passwordsMismatch();
-                        PasswordMask confirmMask = new PasswordMask();
+                        boolean mismatch = ((ResetPasswordState) uiState.getValue()).mismatch();
+                        PasswordVisualTransformation confirmMask = new PasswordVisualTransformation();
                         KeyboardOptions confirmKeyboard = UiText.keyboardOptions(7, 7, 115);
                         // The done handler is keyed on resetState like the change handlers, so all
                         // four references are rebuilt together when resetState changes.
@@ -597,7 +494,7 @@ public final class AutomationScreenLambda implements Combiner {
                                 composerImpl, 100666368, 0, 1104);
                         // Both sides call a0 with distinct keys and share the following p(false),
                         // so the structure is the same whether or not the message shows.
-                        if (((ResetUiState) uiState.getValue()).passwordsMismatch()) {
+                        if (((ResetPasswordState) uiState.getValue()).mismatch()) {
                             composerImpl.startReplaceGroup(-55484617);
                             SharedComposables.errorText(StringResources.stringResource(2131820835, composerImpl), null, null,
                                     null, null, composerImpl, 0, 30);
@@ -605,7 +502,7 @@ public final class AutomationScreenLambda implements Combiner {
                             composerImpl.startReplaceGroup(-62096173);
                         }
                         composerImpl.endReplaceGroup();
-                        Notice notice = ((ResetUiState) uiState.getValue()).error;
+                        KeyMarker notice = ((ResetPasswordState) uiState.getValue()).error;
                         // The same pattern applies: a null error still opens a group, just with a
                         // different key than the non-null case.
                         if (notice == null) {
@@ -620,7 +517,7 @@ public final class AutomationScreenLambda implements Combiner {
                         // The label resource and the group key are chosen as a pair. Submitting
                         // gets one pair and idle gets the other. Keep them together when changing
                         // either.
-                        if (((ResetUiState) uiState.getValue()).submitting) {
+                        if (((ResetPasswordState) uiState.getValue()).submitting) {
                             groupKey = -55173315;
                             labelRes = 2131820839;
                         } else {
@@ -637,15 +534,15 @@ public final class AutomationScreenLambda implements Combiner {
                                     break cached;
                                 }
                             }
-                            submitRef = new SubmitActionRef(0, resetState, ResetState.class, "onSubmit", "onSubmit()V", 0,
+                            submitRef = new SubmitActionRef(0, resetState, ResetPasswordModel.class, "onSubmit", "onSubmit()V", 0,
                                     (byte) 19);
                             composerImpl.updateRememberedValue(submitRef);
                         }
                         KFunction onSubmit = (KFunction) submitRef;
                         // canSubmit and submitting are both read from the current value and passed
                         // side by side to the button.
-                        boolean canSubmit = ((ResetUiState) uiState.getValue()).canSubmit();
-                        boolean submitting = ((ResetUiState) uiState.getValue()).submitting;
+                        boolean canSubmit = ((ResetPasswordState) uiState.getValue()).canSubmit();
+                        boolean submitting = ((ResetPasswordState) uiState.getValue()).submitting;
                         Modifier submitModifier = UiKit.testTag(modifierCompanion, "reset-submit");
                         FormComponents.textButton(submitLabel, (Action) onSubmit, submitModifier, canSubmit, submitting,
                                 composerImpl, 384, 0);
@@ -722,110 +619,10 @@ public final class AutomationScreenLambda implements Combiner {
                 }
                 return unit;
             }
-            // Kinds 3 and 11 are never constructed: they are in AutomationScreenLambdaMerged.java.
-            default: {
-                Screen stream = (Screen) this.tagIndex;
-                String address = (String) this.tagKey;
-                State stats = (MutableState) this.tagValue;
-                ColumnScope scope = (ColumnScope) columnState;
-                Composer composer14 = (Composer) composer;
-                int intValue = (Integer) $changed;
-                scope.getClass();
-                boolean shouldRun = (intValue & 0x11) != 16;
-                int force = intValue & 1;
-                Composer composerImpl = (Composer) composer14;
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    TraceMarker marker = ComposeTrace.marker;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    CompositionLocal dimensionsLocal = ThemeLocals.localDimensions;
-                    ((ThemeColorsLocal) composerImpl.consume(dimensionsLocal)).getClass();
-                    Modifier paddedModifier = Padding.all(modifierCompanion, 12.0F);
-                    xi alignmentSetter = new xi((byte) 2);
-                    fj arrangement = new fj(2.0F, true, alignmentSetter);
-                    Alignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = CommonComposables.materialize(composerImpl, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeSetters setters = NodeSetters.instance;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Updater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-                    Updater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-                    Integer keyHash = hashCode;
-                    Updater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHash);
-                    NodeSetters setters1 = NodeSetters.instance;
-                    Updater.commitKeyHash(composerImpl);
-                    Updater.set(composerImpl, NodeSetters.setModifier, columnModifier);
-                    String title = StringResources.stringResource(2131821581, composerImpl);
-                    ((ThemeColorsLocal) composerImpl.consume(dimensionsLocal)).getClass();
-                    CommonLambdas.sectionTitle(title, Padding.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L,
-                            composerImpl, 0, 4);
-                    StreamLabel.row(StringResources.stringResource(2131821571, composerImpl),
-                            stream.width + "x" + stream.height + " @ " + stream.rotation + "\u00b0", composerImpl, 0);
-                    String encoderLabel = StringResources.stringResource(2131821567, composerImpl);
-                    String encoder = ((StreamState) stats.getValue()).encoder;
-                    // Only an empty encoder falls back to address. A null encoder would throw
-                    // NullPointerException at length().
-                    String encoderText = encoder.length() == 0 ? address : encoder;
-                    // The suffix is the hardware label when hardwareEncoder is true and the other
-                    // label otherwise. For example, "enc (label)".
-                    String encoderKind = StringResources.stringResource(
-                            ((StreamState) stats.getValue()).hardwareEncoder ? 2131821572 : 2131821580, composerImpl);
-                    StreamLabel.row(encoderLabel, encoderText + " (" + encoderKind + ")", composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821568, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).framesSent), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821569, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).bytesSent), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821577, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).videoBytes), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821575, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).audioBytes), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821578, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).videoFrames), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821574, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).audioFrames), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821573, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).droppedPackets), composerImpl, 0);
-                    String encoderIdLabel = StringResources.stringResource(2131821582, composerImpl);
-                    String encoderId = ((StreamState) stats.getValue()).encoderId;
-                    // A null encoderId shows address instead.
-                    StreamLabel.row(encoderIdLabel, encoderId == null ? address : encoderId, composerImpl, 0);
-                    String connectionLabel = StringResources.stringResource(2131821579, composerImpl);
-                    Number connectionTime = ((StreamState) stats.getValue()).connectionTimeMs;
-                    // For example, a connection time of 42 shows "42 ms". A null value shows
-                    // address with no unit.
-                    StreamLabel.row(connectionLabel, connectionTime != null ? connectionTime.longValue() + " ms" : address,
-                            composerImpl, 0);
-                    String latencyLabel = StringResources.stringResource(2131821570, composerImpl);
-                    Number latency = ((StreamState) stats.getValue()).latency;
-                    String latencyText = address;
-                    if (latency != null) {
-                        Object[] formatArgs = new Object[1];
-                        double doubleValue = latency.doubleValue();
-                        // Locale.US keeps a dot as the decimal separator whatever the device
-                        // locale. One decimal place is kept, so 12.345 shows as "12.3". A null
-                        // latency leaves address in place.
-                        Locale locale = Locale.US;
-                        formatArgs[0] = doubleValue;
-                        latencyText = String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1));
-                    }
-                    StreamLabel.row(latencyLabel, latencyText, composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821565, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).lastError), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821566, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).finished), composerImpl, 0);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kinds 0 (the TOTP setup panel), 3, 11 and the default (the stream stats panel) are in
+            // AutomationScreenLambdaMerged.java.
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -37,4 +37,29 @@ object MenuEntries {
             enabled = !disabled,
         )
     }
+
+    /** A menu entry with a radio mark: [selected] marks it, [title] is its content; the other arguments are never given. */
+    @Composable
+    @JvmStatic
+    fun radioEntry(
+        selected: Boolean,
+        onClick: Action,
+        title: Any,
+        modifier: Modifier?,
+        disabled: Boolean,
+        description: Any?,
+        trailingIcon: Any?,
+        colors: Any?,
+        contentPadding: Any?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val titleContent = title as @Composable () -> Unit
+        DropdownMenuItem(
+            text = titleContent,
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            enabled = !disabled,
+            leadingIcon = { androidx.compose.material3.RadioButton(selected = selected, onClick = null) },
+        )
+    }
 }

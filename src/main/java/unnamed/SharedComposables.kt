@@ -17,6 +17,23 @@ object SharedComposables {
     @JvmField
     val saveContent: ComposableLambda = uncheckedContent(saveLabel)
 
+    private val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
+
+    /** The cancel button's label (RowScope content), as saveContent. */
+    @JvmField
+    val cancelContent: ComposableLambda = uncheckedContent(cancelLabel)
+
+    /**
+     * A line of error text (the reset form's invalid link and mismatch messages); the three other
+     * arguments are left at their defaults by every caller.
+     */
+    @Composable
+    @JvmStatic
+    fun errorText(message: String, modifier: Modifier? = null, icon: Any? = null, style: Any? = null, color: Any? = null) {
+        Text(message, modifier ?: Modifier, color = androidx.compose.ui.graphics.Color(ThemeLocals.colors.current.error.toULong()),
+            style = ThemeLocals.typography.current.small)
+    }
+
     /** A notice card: the header (title row with actions) above the body, in a NoticeBanners banner. */
     @Composable
     @JvmStatic

@@ -9,6 +9,13 @@ import androidx.compose.ui.platform.TestTagKt;
 
 /** R8-merged statics under a humanized name; here testTag, materializeModifier and Modifier.composed. */
 public final class UiKit {
+    /** The mark of the current language in the language menu. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector checkMark =
+            androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+
+    /** The mark of the current field in the phones sort menu. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector sortCheckMark = checkMark;
+
     private UiKit() {
     }
 
