@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -38,6 +39,13 @@ import gg.telribex.core.automation.AutomationStateTone
  * coloured banner, the editor's mode chip, the confirm dialog and the divider, in the app theme.
  */
 object AppWidgets {
+    /** A 10 dp dot in [color] (a node category's marker in the node palette, xg.k). */
+    @Composable
+    @JvmStatic
+    fun colorDot(color: Long, modifier: Modifier?) {
+        Box((modifier ?: Modifier).size(10.dp).background(Color(color.toULong()), v63.a))
+    }
+
     /** A "more" icon button opening a dropdown; the content gets the action that closes it. */
     @Composable
     @JvmStatic

@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import gg.telribex.app.MainActivity;
 import gg.telribex.core.api.ScriptSummary;
+import gg.telribex.core.automation.CategorySpec;
 import gg.telribex.core.automation.NodeSpec;
 
 import java.util.ArrayList;
@@ -110,7 +114,7 @@ public final class AutomationScreenLambda2 implements p61 {
     /**
      * Builds case 15. selected goes to capture2 and onSelect to capture3.
      */
-    public AutomationScreenLambda2(List items, l61 onSelect, String selected, rc0 colors, MutableState queryState) {
+    public AutomationScreenLambda2(List items, l61 onSelect, String selected, ColorTokens colors, MutableState queryState) {
         this.lambdaIndex = (byte) 15;
         this.capture1 = items;
         this.capture3 = onSelect;
@@ -331,8 +335,8 @@ public final class AutomationScreenLambda2 implements p61 {
             List categories = (List) this.capture1;
             l61 nodesForCategory = (l61) this.capture2;
             l61 onNodeClick = (l61) this.capture3;
-            fd0 textStyles = (fd0) this.capture4;
-            rc0 colors = (rc0) this.capture5;
+            TypographyTokens textStyles = (TypographyTokens) this.capture4;
+            ColorTokens colors = (ColorTokens) this.capture5;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -360,11 +364,11 @@ public final class AutomationScreenLambda2 implements p61 {
                 a82.R(composerImpl, q50.c, measuredModifier);
                 // Keep only the categories that have at least one node.
                 ArrayList paletteGroups = new ArrayList<>();
-                for (zk2 category : (Iterable<zk2>) categories) {
+                for (CategorySpec category : (Iterable<CategorySpec>) categories) {
                     // nodesForCategory is called once per category with category.a, and a null
                     // result would throw on isEmpty. Category order is kept, so [A with 2 nodes, B
                     // with 0, C with 1] yields groups for A and C only.
-                    List categoryNodes = (List) nodesForCategory.g(category.a);
+                    List categoryNodes = (List) nodesForCategory.g(category.getCategory());
                     yk2 group;
                     if (categoryNodes.isEmpty()) {
                         group = null;
@@ -396,7 +400,7 @@ public final class AutomationScreenLambda2 implements p61 {
                     Object paletteItem = paletteGroups.get(loopIdx);
                     loopIdx++;
                     yk2 group = (yk2) paletteItem;
-                    zk2 itemCategory = (zk2) group.c;
+                    CategorySpec itemCategory = (CategorySpec) group.c;
                     Iterable itemTypes = (List) group.d;
                     xi rowSpacing = new xi((byte) 2);
                     fj rowSpec = new fj(8.0F, true, rowSpacing);
@@ -418,8 +422,8 @@ public final class AutomationScreenLambda2 implements p61 {
                     a82.R(composerImpl, q50.f, rowKeyBoxed);
                     a82.M(composerImpl);
                     a82.R(composerImpl, q50.c, rowModifier);
-                    xg.k(g64.C(itemCategory.c), null, composerImpl, 0);
-                    xj.c(0, 2, composerImpl, null, itemCategory.b);
+                    xg.k(g64.C(itemCategory.getColor()), null, composerImpl, 0);
+                    xj.c(0, 2, composerImpl, null, itemCategory.getLabel());
                     // Closes the header row, so the node items that follow are siblings of it
                     // inside the outer column.
                     composerImpl.endNode();
@@ -427,19 +431,19 @@ public final class AutomationScreenLambda2 implements p61 {
                     composerImpl.startReplaceGroup(1396559888);
                     for (NodeSpec nodeSpec : (Iterable<NodeSpec>) itemTypes) {
                         Modifier itemMod = oh3.d(g42.Companion, 1.0F);
-                        Modifier itemModifier = pg.z(itemMod, ((bd0) composerImpl.consume(dz3.c)).e);
-                        Role role = qn1.j(Role.Companion, 0);
+                        Modifier itemModifier = pg.z(itemMod, ((SpacingTokens) composerImpl.consume(ThemeLocals.shapes)).e);
+                        Role role = Roles.of(Role.Companion, 0);
                         // Both calls run on every pass. The click callback is rebuilt when either
                         // one reports a change.
                         boolean clickChanged = composerImpl.changed(onNodeClick) | composerImpl.changedInstance(nodeSpec);
                         Object clickItem = composerImpl.rememberedValue();
                         if (clickChanged || clickItem == empty) {
-                            clickItem = new qm1(onNodeClick, nodeSpec, (byte) 13);
+                            clickItem = new DispatchingTask(onNodeClick, nodeSpec, (byte) 13);
                             composerImpl.updateRememberedValue(clickItem);
                         }
 
                         Modifier clickMod = j24.F(itemModifier, false, null, role, (a61) clickItem, 11);
-                        ((cd0) composerImpl.consume(dz3.e)).getClass();
+                        ((ThemeColorsLocal) composerImpl.consume(ThemeLocals.themeColors)).getClass();
                         Modifier sizedMod2 = j24.b0(oh3.b(clickMod, 0.0F, 44.0F, 1), 10.0F, 8.0F);
                         String nodeTypeStr = nodeSpec.getNodeType();
                         // Throws NullPointerException on a null node type before the tag is built.
@@ -447,7 +451,7 @@ public final class AutomationScreenLambda2 implements p61 {
                         // Each node gets its own tag. For example, node type "wait" gives
                         // "automation-palette-wait".
                         Modifier taggedMod = m22.r0(sizedMod2, "automation-palette-".concat(nodeTypeStr));
-                        Object itemArrangement = m22.e;
+                        Arrangement.HorizontalOrVertical itemArrangement = m22.e;
                         MeasurePolicy itemPolicy = l20.a(itemArrangement, start, composerImpl, 6);
                         int itemKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -509,7 +513,7 @@ public final class AutomationScreenLambda2 implements p61 {
             a61 openTab = (a61) this.capture4;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            w92.h(blockId, nodeList, applyHandler, removeHandler, openTab, composer, w92.l0(24577));
+            ComposeUtils.pickerDialog(blockId, nodeList, applyHandler, removeHandler, openTab, composer, w92.l0(24577));
             return unit;
         }
 
@@ -517,7 +521,7 @@ public final class AutomationScreenLambda2 implements p61 {
             List fieldList = (List) this.capture1;
             l61 fieldClick = (l61) this.capture3;
             String fieldValue = (String) this.capture2;
-            rc0 fieldColor = (rc0) this.capture4;
+            ColorTokens fieldColor = (ColorTokens) this.capture4;
             MutableState fieldSetter = (MutableState) this.capture5;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -572,7 +576,7 @@ public final class AutomationScreenLambda2 implements p61 {
                         | composerImpl.changed(fieldValue) | composerImpl.changed(fieldColor);
                 Object scrollCallback = composerImpl.rememberedValue();
                 if (itemsChanged || scrollCallback == empty) {
-                    scrollCallback = new hb0(fieldList, fieldClick, fieldValue, fieldColor, (byte) 10);
+                    scrollCallback = new CredentialFlowTask(fieldList, fieldClick, fieldValue, fieldColor, (byte) 10);
                     composerImpl.updateRememberedValue(scrollCallback);
                 }
 
@@ -586,11 +590,11 @@ public final class AutomationScreenLambda2 implements p61 {
         }
 
         case 20: {
-            rc0 colors = (rc0) this.capture1;
-            fd0 textStyles = (fd0) this.capture2;
-            bd0 shapeTokens = (bd0) this.capture3;
+            ColorTokens colors = (ColorTokens) this.capture1;
+            TypographyTokens textStyles = (TypographyTokens) this.capture2;
+            SpacingTokens shapeTokens = (SpacingTokens) this.capture3;
             oy3 detailState = (oy3) this.capture4;
-            ComposableLambda content = (ComposableLambda) this.capture5;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.capture5;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -682,7 +686,7 @@ public final class AutomationScreenLambda2 implements p61 {
                 // All three holders are passed on every composing pass, whether just built or
                 // reused.
                 l22.b(colorScheme, (uf3) shapesHolder, typography,
-                        mj.Q(-1005795518, new gm(colors, detailState, textStyles, content, (byte) 16), composerImpl),
+                        mj.Q(-1005795518, new ComposableLambda(colors, detailState, textStyles, content, (byte) 16), composerImpl),
                         composerImpl, 3510);
             } else {
                 composerImpl.skipToGroupEnd();

@@ -108,6 +108,14 @@ class ColorTokens {
     @JvmField val controlTone = ColorResolver(scheme.tertiaryContainer.bits(), tertiary)
     @JvmField val tertiaryText: Long = textMuted
     @JvmField val accentText: Long = primary
+
+    // the roles the root theme (AutomationScreenLambda2 20) and the node palette read under their
+    // R8 names: a the background, b the highest surface, p a description's text, r and s the accents
+    @JvmField val a: Long = background
+    @JvmField val b: Long = surfacePressed
+    @JvmField val p: Long = textMuted
+    @JvmField val r: Long = primary
+    @JvmField val s: Long = secondary
 }
 
 /** A block's tone in the automation editor: its background and border colours. */

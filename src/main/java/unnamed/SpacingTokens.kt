@@ -30,6 +30,9 @@ class SpacingTokens {
     @JvmField val pillShape = RoundedCornerShape(50)
     @JvmField val indicatorShape = pillShape
 
+    /** The shape of a node palette's item, under its R8 name. */
+    @JvmField val e = buttonShape
+
     /** Widest a content column gets, in dp. */
     @JvmField val contentWidth: Float = 640f
 }

@@ -15,11 +15,11 @@ class TypographyTokens {
     @JvmField val title = style(24, 30, FontWeight.Bold, -0.03)
     @JvmField val titleStyle = title
     @JvmField val titleLarge = title
-    @JvmField val d = title
     @JvmField val titleSmall = style(18, 24, FontWeight.SemiBold, -0.015)
     @JvmField val heading = style(16, 22, FontWeight.SemiBold, -0.01)
     @JvmField val headingStyle = heading
     @JvmField val headline = heading
+    @JvmField val d = heading
     @JvmField val body = style(14, 22, FontWeight.Normal, 0.0)
     @JvmField val bodyStyle = body
     @JvmField val bodyMedium = body
@@ -45,6 +45,14 @@ class TypographyTokens {
     @JvmField val monoSmall = style(12, 18, FontWeight.Medium, 0.0).copy(fontFamily = FontFamily.Monospace)
     @JvmField val value = monoSmall
     @JvmField val stat = style(24, 28, FontWeight.Bold, 0.0)
+
+    // the R8 field names of the scale, in CpType's order (the root theme, AutomationScreenLambda2 20)
+    @JvmField val a = display
+    @JvmField val b = title
+    @JvmField val c = titleSmall
+    @JvmField val f = bodyStrong
+    @JvmField val g = small
+    @JvmField val j = button
 
     private fun style(size: Int, lineHeight: Int, weight: FontWeight, spacing: Double) =
         TextStyle(fontSize = size.sp, lineHeight = lineHeight.sp, fontWeight = weight, letterSpacing = spacing.em)

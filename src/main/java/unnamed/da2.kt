@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import gg.telribex.core.automation.OptionDef
 
 /**
@@ -7,6 +9,12 @@ import gg.telribex.core.automation.OptionDef
  * options, y turns a key derived from a label into one that none of them uses.
  */
 object da2 {
+    /** [n].sp, packed (TextUnitKt.getSp). */
+    @JvmStatic fun E(n: Int): Long = k24.pack(n.sp)
+
+    /** [n].em, packed (TextUnitKt.getEm). */
+    @JvmStatic fun C(n: Double): Long = k24.pack(n.em)
+
     /** The window size and step check of chunked/windowed: both must be positive. */
     @JvmStatic fun p(size: Int, step: Int) {
         require(size > 0 && step > 0) { "size $size and step $step must be greater than zero." }

@@ -8,6 +8,11 @@ public final class g64 {
     private g64() {
     }
 
+    /** The packed colour of a "#RRGGBB" or "#AARRGGBB" string (a node category's colour). */
+    public static long C(String color) {
+        return vj.g(android.graphics.Color.parseColor(color) & 0xFFFFFFFFL);
+    }
+
     /** stringResource(id). */
     public static String N(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

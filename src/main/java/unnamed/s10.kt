@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Color
  */
 class s10(@JvmField val a: Long) {
     companion object {
+        /** The scrim colour, Color.Black. */
+        @JvmField val b: Long = Color.Black.value.toLong()
+
         /** Color.copy(alpha = alpha). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

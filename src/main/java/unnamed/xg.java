@@ -9,6 +9,20 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** R8-merged statics; U is ComposedModifierKt.materializeModifier; h is CoroutineScope(context). */
 public final class xg {
+    /**
+     * The search picker dialog (ParcelUtils.searchPickerDialog) in the argument order of its
+     * restart (AutomationScreenLambda2 2).
+     */
+    public static void e(String title, java.util.ArrayList items, l61 onSelect, a61 onDismiss, String selected, Composer composer,
+            int changed) {
+        ParcelUtils.searchPickerDialog(title, items, selected, onSelect::invoke, onDismiss::invoke, composer, changed);
+    }
+
+    /** A small dot in the given colour (a node category's marker in the node palette). */
+    public static void k(long color, Modifier modifier, Composer composer, int changed) {
+        AppWidgets.colorDot(color, modifier, composer, 0);
+    }
+
     private xg() {
     }
 

@@ -7,6 +7,12 @@ package unnamed;
 public final class xj {
     private xj() {}
 
+    /** A section's caption (a node category's label in the node palette): LanguageComposables.CaptionText. */
+    public static void c(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            String text) {
+        LanguageComposables.CaptionText(changed, defaults, composer, modifier, text);
+    }
+
     /** The marketplace's dropdown field: the current value on a button that opens the menu (MarketplaceWidgets.dropdownField). */
     public static void d(String value, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean unused,
             androidx.compose.runtime.Composer composer, int changed) {

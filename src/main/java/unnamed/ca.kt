@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.material.icons.filled.Search
+
+/**
+ * ComposableSingletons under an R8 name: w is the colour dialog's confirm label (LambdaDispatch
+ * variant 14), v the search picker field's leading search icon (AutomationScreenLambda2 15).
+ */
+object ca {
+    @JvmField
+    val v: Function2<*, *, *> = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, searchIcon)
+
+    @JvmField
+    val w: Function3<*, *, *, *> = androidx.compose.runtime.internal.composableLambdaInstance(
+        -1, false, ConfirmButtonContent(null, 0),
+    )
+}
+
+private val searchIcon: @androidx.compose.runtime.Composable () -> Unit = {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = null)
+}
