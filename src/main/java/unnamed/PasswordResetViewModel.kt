@@ -58,4 +58,7 @@ class PasswordResetViewModel(@JvmField val auth: ReferralCapturer, email: String
             }
         }
     }
+
+    /** "Send another" on the sent notice: back to the form, the e-mail kept. */
+    fun onSendAnother() = state.update { it.copy(sent = false, error = null) }
 }
