@@ -57,6 +57,16 @@ val cancelReauthLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R
 @JvmField
 val cancelProfileEditLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
 
+/** Cancel labels of ParcelUtils' dialogs (DialogContentLambda kinds 19, 20 and 21). */
+@JvmField
+val titleSpec: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
+
+@JvmField
+val footerSpec: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
+
+@JvmField
+val errorSpec: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
+
 /** appVersion is the app version; onOpenUrl opens a URL; onDeleteAccount goes to the delete-account screen. */
 @Composable
 fun AutomationEditorScreen(

@@ -48,4 +48,10 @@ public final class ActionBarComposables {
     public static void drawBar(String message, Modifier modifier, Action onRetry, Composer composer, int changed, int defaults) {
         ActionBarParts.retryBar(message, modifier, onRetry, composer, 0);
     }
+
+    /** ComposableSingletons: the Cancel labels of the node editor's dialogs (DialogContentLambda kinds 23 and 24). */
+    public static final kotlin.jvm.functions.Function3 closeSpec = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(-1, false, new LabelContent(gg.telribex.app.R.string.common_cancel));
+    public static final kotlin.jvm.functions.Function3 helpSpec = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(-1, false, new LabelContent(gg.telribex.app.R.string.common_cancel));
 }

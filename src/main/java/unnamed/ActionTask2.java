@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -93,8 +94,22 @@ public final class ActionTask2 extends a71 implements a61 {
           }
         }
       case 10:
-        // Never constructed: the body is in ActionTask2Merged.java.
-        throw new kotlin.NoWhenBranchMatchedException();
+        ColorScheme homeViewModel = (ColorScheme) d;
+        MutableStateFlow mutableStateFlow4 = homeViewModel.state;
+        // The conflict is read once before the update, and its ids are still used after the state
+        // copy is stored.
+        RebindConflict rebindConflict = ((AutomationHomeState) mutableStateFlow4.getValue()).rebindConflict;
+        if (rebindConflict != null) {
+          while (true) {
+            Object value3 = mutableStateFlow4.getValue();
+            if (mutableStateFlow4.compareAndSet(value3, AutomationHomeState.copy((AutomationHomeState) value3, false, null, null, null, null, null, null, null, null, null, null, false, 7167))) {
+              break;
+            }
+          }
+          // The state is stored before the binding is opened.
+          homeViewModel.openBinding(rebindConflict.phoneId, rebindConflict.scriptId, rebindConflict.bindingId);
+        }
+        return l44.a;
       case 11:
         MutableStateFlow mutableStateFlow5 = ((ColorScheme) d).state;
         while (true) {
@@ -107,11 +122,140 @@ public final class ActionTask2 extends a71 implements a61 {
         // Never constructed: the body is in ActionTask2Merged.java.
         throw new kotlin.NoWhenBranchMatchedException();
       case 13:
-        // Never constructed: the body is in ActionTask2Merged.java.
-        throw new kotlin.NoWhenBranchMatchedException();
+        ColorScheme homeViewModel2 = (ColorScheme) d;
+        MutableStateFlow mutableStateFlow6 = homeViewModel2.state;
+        BindingOptionsState currentOptions = ((AutomationHomeState) mutableStateFlow6.getValue()).options;
+        // Does nothing while options are absent, loading or saving.
+        if (currentOptions != null && !currentOptions.loading && !currentOptions.saving) {
+          Iterable<String> iterable = currentOptions.overridden;
+          ArrayList arrayList = new ArrayList();
+          for (String str : iterable) {
+            OptionSpec optionSpec = (OptionSpec) currentOptions.values.get(str);
+            // Overridden keys with no entry in values are dropped and never reach resolve.
+            Pair pair = optionSpec != null ? new Pair(str, optionSpec) : null;
+            if (pair != null) {
+              arrayList.add(pair);
+            }
+          }
+          Map<String, OptionSpec> map = e12.z0(arrayList);
+          try {
+            obj = homeViewModel2.client.validateOptions(currentOptions.definitions, map);
+          } catch (Throwable exception) {
+            obj = new j53(exception);
+          }
+          Throwable exceptionOrNull = k53.a(obj);
+          if (exceptionOrNull != null) {
+            while (true) {
+              Object value5 = mutableStateFlow6.getValue();
+              AutomationHomeState homeState = (AutomationHomeState) value5;
+              BindingOptionsState options = homeState.options;
+              BindingOptionsState updatedOptions;
+              // If options became null since the first read, the state is stored with options
+              // still null.
+              if (options != null) {
+                String message;
+                if (exceptionOrNull instanceof CoreException) {
+                  // The message is chosen in order. A CoreException gets its text for the current
+                  // locale. An I18nException gets its localized message or toString. Anything else
+                  // gets its localized message, then its plain message, then toString.
+                  message = Apps_coreKt.coreErrorText(ListUtilsKt.context(), (CoreException) exceptionOrNull);
+                } else if (exceptionOrNull instanceof I18nException) {
+                  message = ((I18nException) exceptionOrNull).getLocalizedMessage();
+                  if (message == null) {
+                    message = exceptionOrNull.toString();
+                  }
+                } else {
+                  message = exceptionOrNull.getLocalizedMessage();
+                  if (message == null) {
+                    message = exceptionOrNull.getMessage();
+                    if (message == null) {
+                      message = exceptionOrNull.toString();
+                    }
+                  }
+                }
+                updatedOptions = BindingOptionsState.copy(options, false, null, null, null, null, 0L, null, false, null, message, false, false, 57343);
+              } else {
+                updatedOptions = null;
+              }
+              if (mutableStateFlow6.compareAndSet(value5, AutomationHomeState.copy(homeState, false, null, null, null, null, null, null, null, null, null, updatedOptions, false, 6143))) {
+                break;
+              }
+            }
+            return l44.a;
+          }
+          // A non-empty issue list stops the save; only an empty list goes on to the merge and
+          // launch below.
+          List issues = (List) ((obj instanceof j53) ? cv0.c : obj);
+          if (!issues.isEmpty()) {
+            while (true) {
+              Object value6 = mutableStateFlow6.getValue();
+              AutomationHomeState homeState2 = (AutomationHomeState) value6;
+              BindingOptionsState options2 = homeState2.options;
+              BindingOptionsState updatedOptions2;
+              if (options2 != null) {
+                ArrayList arrayList2 = new ArrayList();
+                for (Object item : issues) {
+                  OptionIssue issue = (OptionIssue) item;
+                  String key = issue.getKey();
+                  // Issues with a null key are left out of the per-key map.
+                  Pair pair2 = key != null ? new Pair(key, issue.getMessage()) : null;
+                  if (pair2 != null) {
+                    arrayList2.add(pair2);
+                  }
+                }
+                Map<String, String> errorsByKey = e12.z0(arrayList2);
+                // The first issue without a key becomes the general error message
+                Object firstUnkeyed = null;
+                Iterator it = issues.iterator();
+                while (true) {
+                  if (it.hasNext()) {
+                    Object next = it.next();
+                    if (((OptionIssue) next).getKey() == null) {
+                      firstUnkeyed = next;
+                      break;
+                    }
+                  } else {
+                    break;
+                  }
+                }
+                OptionIssue issue2 = (OptionIssue) firstUnkeyed;
+                // With no unkeyed issue, the general message is set to null.
+                updatedOptions2 = BindingOptionsState.copy(options2, false, null, null, null, null, 0L, null, false, errorsByKey, issue2 != null ? issue2.getMessage() : null, false, false, 53247);
+              } else {
+                updatedOptions2 = null;
+              }
+              if (mutableStateFlow6.compareAndSet(value6, AutomationHomeState.copy(homeState2, false, null, null, null, null, null, null, null, null, null, updatedOptions2, false, 6143))) {
+                break;
+              }
+            }
+            return l44.a;
+          }
+          Map staleOverrides = currentOptions.staleOverrides;
+          // The map is sized for map.size() entries, and each value is stored as its JSON string.
+          Map jsonValues = new LinkedHashMap(e12.r0(map.size()));
+          for (Map.Entry<String, OptionSpec> entry : map.entrySet()) {
+            jsonValues.put(entry.getKey(), OptionValues.toJsonString(entry.getValue()));
+          }
+          LinkedHashMap plus = e12.w0(staleOverrides, jsonValues);
+          // The launched block gets the options read at the start, not the updated state.
+          vj.P(gi1.B(homeViewModel2), null, new ActionRunner2(homeViewModel2, currentOptions, plus, null, (byte) 7), 3);
+          return l44.a;
+        }
+        return l44.a;
       case 14:
-        // Never constructed: the body is in ActionTask2Merged.java.
-        throw new kotlin.NoWhenBranchMatchedException();
+        ColorScheme homeViewModel3 = (ColorScheme) d;
+        MutableStateFlow mutableStateFlow7 = homeViewModel3.state;
+        while (true) {
+          Object value7 = mutableStateFlow7.getValue();
+          AutomationHomeState automationHomeState = (AutomationHomeState) value7;
+          BindingOptionsState options3 = automationHomeState.options;
+          if (mutableStateFlow7.compareAndSet(value7, AutomationHomeState.copy(automationHomeState, false, null, null, null, null, null, null, null, null, null, options3 == null ? null : BindingOptionsState.copy(options3, true, null, null, null, null, 0L, null, false, null, null, false, false, 57327), false, 6143))) {
+            break;
+          }
+        }
+        // setLoading(false) runs only after the options copy has been stored.
+        homeViewModel3.setLoading(false);
+        return l44.a;
       case 15:
         MutableStateFlow mutableStateFlow8 = ((ColorScheme) d).state;
         while (true) {

@@ -177,9 +177,61 @@ public final class ActionTask3 extends a71 implements a61 {
             case 26:
                 ((PhoneListViewModel) obj).clearSearch();
                 return unit2;
-            // Tags 0, 17, 18, 19, 27, 28 and up (nothing constructs them) are in ActionTask3Merged.java.
+            case 27:
+                RecorderViewModel scriptCardCallback = (RecorderViewModel) obj;
+                Recording stepRecorder = scriptCardCallback.recording;
+                ArrayList arrayList = stepRecorder.steps;
+                // Drop trailing delays, then the last step and the delays left before it.
+                while (!arrayList.isEmpty() && k10.q0(arrayList) instanceof RecordedStep.Delay) {
+                    arrayList.remove(arrayList.size() - 1);
+                }
+                // If the list held only delays, it is now empty and the touch fields stay
+                // unchanged. Example: [Tap, Delay, Swipe, Delay] becomes [Tap].
+                if (!arrayList.isEmpty()) {
+                    arrayList.remove(arrayList.size() - 1);
+                    while (!arrayList.isEmpty() && k10.q0(arrayList) instanceof RecordedStep.Delay) {
+                        arrayList.remove(arrayList.size() - 1);
+                    }
+                    // Touch tracking is reset only when a real step was removed.
+                    stepRecorder.lastEndMs = null;
+                    stepRecorder.touchDown = false;
+                }
+                MutableStateFlow mutableStateFlow6 = scriptCardCallback.state;
+                while (true) {
+                    Object value7 = mutableStateFlow6.getValue();
+                    // Publishes the trimmed steps, taken through k10.E0, with the same
+                    // retry-until-written loop.
+                    if (mutableStateFlow6.compareAndSet(value7, RecorderState.copy((RecorderState) value7, false, k10.E0(arrayList), null, false, null, null, null, false, null, null, false, null, null, null, 65527))) {
+                        return unit2;
+                    }
+                }
+            case 28:
+                RecorderViewModel scriptCardCallback2 = (RecorderViewModel) obj;
+                RecorderState recorderState = (RecorderState) scriptCardCallback2.state.getValue();
+                AutomationGraph automationGraph = recorderState.previewGraph;
+                // Does nothing without a preview graph or while a save is in progress.
+                if (automationGraph == null || recorderState.saving) {
+                    return unit2;
+                }
+                vj.P(ActionBarComposables.viewModelScope(scriptCardCallback2), null, new ActionRunner2(scriptCardCallback2, recorderState, automationGraph, null, (byte) 14), 3);
+                return unit2;
+            // Tags 0, 17, 18 and 19 (nothing constructs them) are in ActionTask3Merged.java.
             default:
-                throw new NoWhenBranchMatchedException();
+                // Every tag from 29 up clears the recorder's steps, touch start, last touch and
+                // down flag, then writes cv0.c into state.
+                RecorderViewModel scriptCardCallback3 = (RecorderViewModel) obj;
+                Recording stepRecorder2 = scriptCardCallback3.recording;
+                stepRecorder2.steps.clear();
+                stepRecorder2.pending = null;
+                stepRecorder2.lastEndMs = null;
+                stepRecorder2.touchDown = false;
+                MutableStateFlow mutableStateFlow7 = scriptCardCallback3.state;
+                while (true) {
+                    Object value8 = mutableStateFlow7.getValue();
+                    if (mutableStateFlow7.compareAndSet(value8, RecorderState.copy((RecorderState) value8, false, cv0.c, null, false, null, null, null, false, null, null, false, null, null, null, 57107))) {
+                        return unit2;
+                    }
+                }
         }
     }
 }

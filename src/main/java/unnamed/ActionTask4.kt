@@ -7,9 +7,27 @@ import android.content.Context
 import android.os.Build
 import android.os.LocaleList
 import gg.telribex.core.api.Phone
+import gg.telribex.core.api.PhoneMoveTarget
 import gg.telribex.core.api.ScriptSummary
 import gg.telribex.core.automation.GraphPermissions
 import gg.telribex.core.automation.OptionDef
+
+// The same things under the names modes 3, 4 and the move branch use: the name dialog's text
+// state, and a region the phone can move to (its id is the region).
+private typealias NameStateRef = MutableState<*>
+private typealias MoveTarget = PhoneMoveTarget
+
+private val PhoneMoveTarget.id: String get() = region
+
+/** Leaves the relocate selection, as exitSelection does (ToggleSuspendAction kind 0). */
+private fun PhoneListViewModel.resetSelection() = exitSelection()
+
+/** Closes the move's region menu: the search state that ToggleSuspendAction's other kind clears. */
+private fun PhoneListViewModel.closeMenu() = clearSearch()
+
+private fun MutableState<Any?>.setValue(newValue: Any?) {
+    value = newValue
+}
 
 /**
  * Several small actions share this one type; mode picks the branch in run(), and each branch casts
@@ -45,6 +63,7 @@ class ActionTask4 : Action {
     }
 
     fun run() {
+        // Any mode without a branch of its own falls through to the phone move branch.
         when (mode.toInt()) {
             1 -> {
                 val selected = first as AppLanguage
@@ -62,6 +81,47 @@ class ActionTask4 : Action {
                     val mgr = context.getSystemService(LocaleManager::class.java)
                     mgr?.applicationLocales = LocaleList.forLanguageTags(tag)
                 }
+            }
+            2 -> {
+                val scheme = first as ColorScheme
+                val phoneRow = second as AutomationPhoneRow
+                val bindingRow = third as AutomationBindingRow
+
+                (fourth as MutableState<Any?>).setValue(null)
+
+                val phoneId = phoneRow.phoneId
+
+                val bindingId = bindingRow.binding.bindingId
+                scheme.runForBinding(bindingId, BindingTask(scheme, phoneId, bindingId, null, 4))
+            }
+            3 -> {
+                val scheme = first as ColorScheme
+                val dialogVisible = second as MutableState<Any?>
+                val nameState = third as NameStateRef
+                val combiner = fourth as Combiner
+                dialogVisible.setValue(false)
+                // A blank name closes the dialog without launching anything; the stored name is
+                // trimmed before use.
+                if (StringUtils.isBlank(nameState.value as CharSequence?)) return
+                val name = nameState.value as String
+                val recorder = RecorderFactory(11, combiner)
+                val text = StringUtils.trim(name as CharSequence).toString()
+
+                val owner = ActionBarComposables.scopeOf(scheme)
+                Launcher.launch(owner, null, ActionRunner2(scheme, text, recorder, null, 5) as Function2<*, *, *>, 3)
+            }
+            4 -> {
+                val scheme = first as ColorScheme
+                val id = second as String
+                val dialogVisible = third as MutableState<Any?>
+                val nameState = fourth as NameStateRef
+                dialogVisible.setValue(null)
+                if (StringUtils.isBlank(nameState.value as CharSequence?)) return
+                val name = nameState.value as String
+                val trimmed = StringUtils.trim(name as CharSequence).toString()
+
+                val owner = ActionBarComposables.scopeOf(scheme)
+                Launcher.launch(owner, null, ActionRunner2(scheme, id, trimmed, null, 6) as Function2<*, *, *>, 3)
             }
             6 -> {
                 val summary = first as ScriptSummary
@@ -111,6 +171,15 @@ class ActionTask4 : Action {
                 // Removing the last allowed entry stores null rather than an empty list.
                 val allowed = ((third as List<String>) - (fourth as String)).ifEmpty { null }
                 handler.invoke(permissions.copy(permissions.component1(), allowed))
+            }
+            else -> {
+                val viewModel = first as PhoneListViewModel
+                val phone = second as Phone
+                val target = third as MoveTarget
+                val moveState = fourth as MutableState<Any?>
+                viewModel.resetSelection()
+                viewModel.closeMenu()
+                moveState.setValue(PhoneMove(phone, target.id))
             }
         }
     }

@@ -13,7 +13,7 @@ import gg.telribex.core.automation.OptionDef
 
 /**
  * Modes that R8 merged into ActionTask4 and that no call site in the tree builds, split off
- * ActionTask4 and kept out of the build (their classes and members are missing).
+ * ActionTask4 and kept out of the build (their classes and members are missing): 0, 5 and 10.
  */
 class ActionTask4Merged : Action {
     val mode: Byte
@@ -31,54 +31,12 @@ class ActionTask4Merged : Action {
     }
 
     fun run() {
-        // Any mode outside 0 to 10 falls through to the phone move branch.
         when (mode.toInt()) {
             0 -> {
                 val host = first as CallbackHost
                 val callback = second as Action
                 val options = third as DispatchOptions
                 host.dispatch(callback, options, fourth as DispatchTarget)
-            }
-            2 -> {
-                val scheme = first as ColorScheme
-                val phoneRow = second as AutomationPhoneRow
-                val bindingRow = third as AutomationBindingRow
-
-                (fourth as MutableState<Any?>).setValue(null)
-
-                val phoneId = phoneRow.phoneId
-
-                val bindingId = bindingRow.binding.bindingId
-                scheme.runForBinding(bindingId, BindingTask(scheme, phoneId, bindingId, null, 4))
-            }
-            3 -> {
-                val scheme = first as ColorScheme
-                val dialogVisible = second as MutableState<Any?>
-                val nameState = third as NameStateRef
-                val combiner = fourth as Combiner
-                dialogVisible.setValue(false)
-                // A blank name closes the dialog without launching anything; the stored name is
-                // trimmed before use.
-                if (StringUtils.isBlank(nameState.value as CharSequence?)) return
-                val name = nameState.value as String
-                val recorder = RecorderFactory(11, combiner)
-                val text = StringUtils.trim(name as CharSequence).toString()
-
-                val owner = ActionBarComposables.scopeOf(scheme)
-                Launcher.launch(owner, null, ActionRunner2(scheme, text, recorder, null, 5), 3)
-            }
-            4 -> {
-                val scheme = first as ColorScheme
-                val id = second as String
-                val dialogVisible = third as MutableState<Any?>
-                val nameState = fourth as NameStateRef
-                dialogVisible.setValue(null)
-                if (StringUtils.isBlank(nameState.value as CharSequence?)) return
-                val name = nameState.value as String
-                val trimmed = StringUtils.trim(name as CharSequence).toString()
-
-                val owner = ActionBarComposables.scopeOf(scheme)
-                Launcher.launch(owner, null, ActionRunner2(scheme, id, trimmed, null, 6), 3)
             }
             5 -> {
                 val initial = first as Float
@@ -115,15 +73,6 @@ class ActionTask4Merged : Action {
                     host.session.generation.incrementAndGet()
                     host.executor.execute(PlaybackTask(host, 0))
                 }
-            }
-            else -> {
-                val viewModel = first as PhoneListViewModel
-                val phone = second as Phone
-                val target = third as MoveTarget
-                val moveState = fourth as MutableState<Any?>
-                viewModel.resetSelection()
-                viewModel.closeMenu()
-                moveState.setValue(PhoneMove(phone, target.id))
             }
         }
     }

@@ -4,7 +4,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathData
+import androidx.compose.ui.unit.dp
 
 /** The app's icons, each built on first use (callers read `.value`). */
 object AppIcons {
@@ -16,4 +20,17 @@ object AppIcons {
 
     /** The update banner's icon (AppUpdateUi.updateBanner). */
     @JvmField val bannerIcon: Lazy<ImageVector> = lazy { Icons.Filled.Info }
+
+    /** Shown on the recorder's record button while recording: a plain dot (placeholder art). */
+    @JvmField val recording: Lazy<ImageVector> = lazy {
+        ImageVector.Builder("Recording", 24.dp, 24.dp, 24f, 24f).addPath(
+            PathData {
+                moveTo(12f, 6f)
+                arcTo(6f, 6f, 0f, true, true, 12f, 18f)
+                arcTo(6f, 6f, 0f, true, true, 12f, 6f)
+                close()
+            },
+            fill = SolidColor(Color.Black),
+        ).build()
+    }
 }

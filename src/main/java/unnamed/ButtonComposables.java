@@ -60,4 +60,9 @@ public final class ButtonComposables {
             Composer composer, int changed, int defaults) {
         PhoneCardPartsKt.StatusChip(label, modifier, tone, icon, composer, changed & 0x7e);
     }
+
+    /** An icon without description (ComposeFunctionDispatcher kind 18); defaults bit 1: no modifier. */
+    public static void icon(ImageVector image, Modifier modifier, Composer composer, int changed, int defaults) {
+        DispatchParts.plainIcon(image, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
 }

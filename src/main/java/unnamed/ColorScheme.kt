@@ -80,10 +80,10 @@ class ColorScheme(
      * (stored options no longer valid) is kept in the state for the user to confirm.
      */
     fun openBinding(phoneId: String, scriptId: String, resetKeys: List<String>) = job(phoneId, null) {
-        when (client.bindScript(scriptId, phoneId, resetKeys)) {
+        when (val result = client.bindScript(scriptId, phoneId, resetKeys)) {
             is BindResult.Ok -> "bound"
             is BindResult.Conflict -> {
-                update { copy(it, rebindConflict = RebindConflict()) }
+                update { copy(it, rebindConflict = RebindConflict(phoneId, scriptId, result.invalidKeys)) }
                 null
             }
         }
@@ -93,6 +93,12 @@ class ColorScheme(
     fun deploy(phoneId: String, scriptId: String) = job(phoneId, null) {
         client.deployScript(scriptId, phoneId)
         "deployed"
+    }
+
+    /** Removes a binding from its phone (BindingTask kind 4), then reloads. */
+    fun unbind(phoneId: String, bindingId: String) = job(phoneId, bindingId) {
+        client.client.automation().unbind(phoneId, bindingId)
+        null
     }
 
     fun start(phoneId: String, bindingId: String) = job(phoneId, bindingId) { client.startScript(phoneId, bindingId) }

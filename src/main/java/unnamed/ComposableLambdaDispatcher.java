@@ -55,6 +55,40 @@ public final class ComposableLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$tag) {
+            case 13:
+                MarketplaceComposables.MarketplaceScreen((String) this.first, (Action) this.second, (InstallViewModel) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+
+            case 16: {
+                Double d = (Double) this.first;
+                Double d2 = (Double) this.second;
+                Function1 onConfirm = (Function1) this.third;
+                Composer composer4 = (Composer) obj;
+                int intValue4 = (Integer) obj2;
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    // The confirm button is enabled only when both values are non-null. The
+                    // callback is still built with whatever values are present, null included.
+                    boolean enabled = d != null && d2 != null;
+                    Modifier modifier = PhoneTileComposables.testTag(Modifier.Companion, "automation-dialog-confirm");
+                    // The | joins all three f checks so each one runs, and any change among the
+                    // two values and onConfirm rebuilds the ConfirmAction.
+                    boolean changed = composer4.changed(d) | composer4.changed(d2) | composer4.changed(onConfirm);
+                    Object onClick = composer4.rememberedValue();
+                    if (changed || onClick == ComposerDefaults.EMPTY) {
+                        onClick = new ConfirmAction(d, d2, onConfirm, (byte) 19);
+                        composer4.updateRememberedValue(onClick);
+                    }
+                    AppButton.filled((Function0) onClick, modifier, enabled, null, DialogContents.CONFIRM_CONTENT, composer4, 24624, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 19:
+                AutomationParamFieldsKt.renderBoundParam((String) this.first, (ParamSpec) this.second, (BindingSource) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+
             case 20: {
                 OperationResult uiResult = (OperationResult) this.first;
                 Function0 action = (Function0) this.second;
@@ -99,10 +133,35 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 21:
                 PhoneStatus.renderStatusChip((String) this.first, (PhoneStatusTone) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            case 22: {
+                Function0 onBack = (Function0) this.first;
+                RecorderViewModel scriptCardCallback = (RecorderViewModel) this.second;
+                MutableState valueSetter = (MutableState) this.third;
+                Composer composer6 = (Composer) obj;
+                int intValue6 = (Integer) obj2;
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    ModalSheet.AppTopBar(StringResources.stringResource(2131821121, composer6), null, onBack, false,
+                            ComposableLambdas.rememberComposableLambda(1193813663, new ScreenContentLambda(scriptCardCallback, valueSetter, (byte) 17), composer6), composer6,
+                            24576, 10);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 25:
+                AutomationComposablesKt.StyledText((String) this.first, (Modifier) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));
+                return Unit.INSTANCE;
+
+            case 26:
+                AutomationComposablesKt.StreamPane((String) this.first, (Action) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+
+            // Any tag outside 0 to 27 lands here, including negative byte values.
             case 27:
                 PhoneTileComposables.streamSurface((String) this.first, (StreamSurfaceController) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
-            // Tags 0-19, 22 and 24-26 and the default case (nothing constructs them) are in
+            // Tags 0-12, 14, 15, 17, 18, 24 and the default case (nothing constructs them) are in
             // ComposableLambdaDispatcherMerged.java; tag 23 is in ComposableLambdaDispatcherLibraryCopies.java.
             default:
                 throw new NoWhenBranchMatchedException();

@@ -25,7 +25,9 @@ import java.util.ArrayList;
 /**
  * Tags that R8 merged into ComposableLambdaDispatcher and that nothing in the tree constructs (restart
  * blocks and content lambdas of other screens), split off ComposableLambdaDispatcher and kept out of the build.
- * Tag 23 (a library body) is in ComposableLambdaDispatcherLibraryCopies.java.
+ * Tags 12 and 14 restart MarketplaceComposables.ScriptDetailPanel and SearchBar, which are still in
+ * MarketplaceComposablesMerged.java; 17 and 18 restart Kotlin composables, which the Compose
+ * compiler restarts itself. Tag 23 (a library body) is in ComposableLambdaDispatcherLibraryCopies.java.
  */
 public final class ComposableLambdaDispatcherMerged implements Function2 {
     // Selects which of the bundled lambda bodies runs in invoke.
@@ -241,10 +243,6 @@ public final class ComposableLambdaDispatcherMerged implements Function2 {
                 MarketplaceComposables.ScriptListPanel((ScriptListState) this.first, (AutomationState) this.second, (Function1) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
-            case 13:
-                MarketplaceComposables.MarketplaceScreen((String) this.first, (Function0) this.second, (SettingsRepo) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
-
             case 14:
                 MarketplaceComposables.SearchBar((String) this.first, (Function1) this.second, (ModifierCompanion) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -261,32 +259,6 @@ public final class ComposableLambdaDispatcherMerged implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 16: {
-                Double d = (Double) this.first;
-                Double d2 = (Double) this.second;
-                Function1 onConfirm = (Function1) this.third;
-                Composer composer4 = (Composer) obj;
-                int intValue4 = (Integer) obj2;
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    // The confirm button is enabled only when both values are non-null. The
-                    // callback is still built with whatever values are present, null included.
-                    boolean enabled = d != null && d2 != null;
-                    Modifier modifier = PhoneTileComposables.testTag(Modifier.Companion, "automation-dialog-confirm");
-                    // The | joins all three f checks so each one runs, and any change among the
-                    // two values and onConfirm rebuilds the ConfirmAction.
-                    boolean changed = composer4.changed(d) | composer4.changed(d2) | composer4.changed(onConfirm);
-                    Object onClick = composer4.rememberedValue();
-                    if (changed || onClick == ComposerDefaults.EMPTY) {
-                        onClick = new ConfirmAction(d, d2, onConfirm, (byte) 19);
-                        composer4.updateRememberedValue(onClick);
-                    }
-                    AppButton.filled((Function0) onClick, modifier, enabled, null, DialogContents.CONFIRM_CONTENT, composer4, 24624, 8);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             case 17:
                 AutomationMenuKt.showEditorPane((EditorState) this.first, (AutomationEditor) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -295,39 +267,10 @@ public final class ComposableLambdaDispatcherMerged implements Function2 {
                 AutomationMenuKt.showInfoCard((String) this.first, (String) this.second, (Function1) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(3079));
                 return Unit.INSTANCE;
 
-            case 19:
-                AutomationParamFieldsKt.renderBoundParam((String) this.first, (ParamSpec) this.second, (BindingSource) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
-
-            case 22: {
-                Function0 onBack = (Function0) this.first;
-                ScriptCardCallback scriptCardCallback = (ScriptCardCallback) this.second;
-                MutableState valueSetter = (MutableState) this.third;
-                Composer composer6 = (Composer) obj;
-                int intValue6 = (Integer) obj2;
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    ModalSheet.AppTopBar(StringResources.stringResource(2131821121, composer6), null, onBack, false,
-                            ComposableLambdas.rememberComposableLambda(1193813663, new ScriptCardContent(scriptCardCallback, valueSetter, (byte) 17), composer6), composer6,
-                            24576, 10);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             case 24:
                 StreamUiKt.StreamStatsOverlay((StateFlowWrapper) this.first, (StatsSource) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
-            case 25:
-                AutomationComposablesKt.StyledText((String) this.first, (Modifier) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));
-                return Unit.INSTANCE;
-
-            case 26:
-                AutomationComposablesKt.StreamPane((String) this.first, (Action) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
-
-            // Any tag outside 0 to 27 lands here, including negative byte values.
             default:
                 LayoutHelper.styledBox((Modifier) this.first, (TextStyle) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(391));
                 return Unit.INSTANCE;

@@ -29,6 +29,8 @@ import java.util.Collections
  * Kinds that R8 merged into ComposeFunctionDispatcher and that nothing in the tree constructs
  * (Compose text-field, gesture and layout internals, navigation route building, and screen parts
  * whose screens are not in the tree), split off ComposeFunctionDispatcher and kept out of the build.
+ * Kind 13 (an install dialog) draws ActionBarComposables.dialog with InstallDialogContent, whose
+ * bodies are in no file.
  */
 class ComposeFunctionDispatcherMerged(
     @JvmField val kind: Byte,
@@ -128,23 +130,6 @@ class ComposeFunctionDispatcherMerged(
     // kind selects which lambda body this instance carries; for composable bodies,
     // bit 0 of the flags forces execution and (flags and 0x11) == 16 marks unchanged input.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { return when (kind.toInt()) {
-        0 -> {
-            val dlg = payload as DialogState
-            val scope = p1 as RowScope
-            val composer = p2 as Composer
-            val flags = p3 as Int
-            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                // The group key and the string resource are chosen by the same flag, so they
-                // always change together.
-                val key = if (dlg.active) 953202580 else 953305655
-                val dRes = if (dlg.active) 2131820679 else 2131820678
-                val rendered = StringUtils.getLabel(composer, key, dRes, composer, false)
-                TextStyle.text(rendered, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-            } else {
-                composer.skipCurrentGroup()
-            }
-            Unit
-        }
         2 -> {
             val tabs = payload as PhoneTabs
             val colScope = p1 as ColumnScope
@@ -267,46 +252,6 @@ class ComposeFunctionDispatcherMerged(
             // selection or an out-of-range selection gives false.
             changed
         }
-        9 -> {
-            val tier = payload as PhoneTierOption
-            val colScope = p1 as ColumnScope
-            val composer = p2 as Composer
-            val flags = p3 as Int
-            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                val fill = ButtonFactory.padSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 12.0f)
-                val measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = UiKit.materialize(composer, fill)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode)
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
-                NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap)
-                NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash)
-                NodeUpdater.reconcile(composer)
-                NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
-                val nameStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).label
-                TextStyle.text(tier.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110590)
-                if (!tier.available) {
-                    composer.startReplaceableGroup(44233704)
-                    val disabledLabel = StringResources.getString(2131821394, composer)
-                    val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
-                    TextStyle.text(disabledLabel, null, (composer.consume(ThemeLocals.colors) as ColorTokens).textMuted, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682)
-                } else {
-                    composer.startReplaceableGroup(7149737)
-                }
-                composer.endReplaceGroup()
-                // As in kind 3, the inner replaceable group is closed before the node itself.
-                composer.endNode()
-            } else {
-                composer.skipCurrentGroup()
-            }
-            Unit
-        }
         10 -> {
             val pending = payload as ActionState
             val layoutScope = p1 as RowScope
@@ -314,42 +259,6 @@ class ComposeFunctionDispatcherMerged(
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 AnimationKt.actionView(pending, false, composer, 48)
-            } else {
-                composer.skipCurrentGroup()
-            }
-            Unit
-        }
-        12 -> {
-            val state = payload as StatusBadgeState
-            val flowScope = p1 as RowScope
-            val composer = p2 as Composer
-            val flags = p3 as Int
-            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                val active = state.active
-                val statusKind = state.kind
-                val status = if (active) {
-                    when (statusKind.ordinal) {
-                        0 -> 2131820961
-                        1 -> 2131820988
-                        2 -> 2131820981
-                        else -> {
-                            ErrorReporter.report()
-                            return null
-                        }
-                    }
-                } else {
-                    when (statusKind.ordinal) {
-                        0 -> 2131821176
-                        1 -> 2131821184
-                        2 -> 2131821181
-                        else -> {
-                            ErrorReporter.report()
-                            return null
-                        }
-                    }
-                }
-                val statusLabel = StringResources.getString(status, composer)
-                TextStyle.text(statusLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
                 composer.skipCurrentGroup()
             }
@@ -376,71 +285,12 @@ class ComposeFunctionDispatcherMerged(
             }
             Unit
         }
-        14 -> {
-            val detail = payload as ScriptDetailState
-            val scope = p1 as FlowRowScope
-            val composer = p2 as Composer
-            val flags = p3 as Int
-            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                ScriptCards.title(detail.title, composer, 0)
-                val countLabel = StringResources.format(2131821134, arrayOf<Any?>(detail.count.toInt()), composer)
-                Launcher.badge(countLabel, null, Tone.Info, false, null, composer, 384, 58)
-                // The note badge is shown only when the note has non-blank text.
-                if (!TextChecks.isBlank(detail.note)) {
-                    composer.startReplaceableGroup(-782821830)
-                    Launcher.badge(detail.note, null, null, false, null, composer, 3072, 54)
-                } else {
-                    composer.startReplaceableGroup(-803202563)
-                }
-                composer.endReplaceGroup()
-                if (detail.featured) {
-                    composer.startReplaceableGroup(-782726474)
-                    val featuredLabel = StringResources.getString(2131820968, composer)
-                    Launcher.badge(featuredLabel, null, Tone.Special, false, null, composer, 384, 58)
-                } else {
-                    composer.startReplaceableGroup(-803202563)
-                }
-                composer.endReplaceGroup()
-                if (detail.hasOptions) {
-                    composer.startReplaceableGroup(-782533127)
-                    Launcher.optionsBadge(null, composer, 0)
-                } else {
-                    composer.startReplaceableGroup(-803202563)
-                }
-                composer.endReplaceGroup()
-                if (detail.locked) {
-                    composer.startReplaceableGroup(-782463532)
-                    Launcher.lockedBadge(null, composer, 0, 1)
-                } else {
-                    composer.startReplaceableGroup(-803202563)
-                }
-                composer.endReplaceGroup()
-            } else {
-                composer.skipCurrentGroup()
-            }
-            Unit
-        }
         15 -> {
             val holder = payload as JobHolder
             // The current reference is cleared before cancel runs, so the holder is no longer
             // current when cancellation happens.
             JobHolder.current.set(holder, null)
             holder.cancel(null)
-            Unit
-        }
-        16 -> {
-            val items = payload as List<*>
-            val scope = p1 as SelectionHandles
-            val composer = p2 as Composer
-            val flags = p3 as Int
-            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                // An empty list and a non-empty list get different labels.
-                val ll = if (items.isEmpty()) 2131820998 else 2131820999
-                val label = StringResources.getString(ll, composer)
-                UiKit.sectionLabel(48, 0, composer, ButtonFactory.padSidesDefault(Modifier.Companion, 0.0f, 4.0f, 8.0f, 4.0f, 1), label)
-            } else {
-                composer.skipCurrentGroup()
-            }
             Unit
         }
         17 -> {
@@ -451,46 +301,6 @@ class ComposeFunctionDispatcherMerged(
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val errorColor = (composer.consume(ColorSchemeLocals.current) as AppColorScheme).error
                 UiKit.errorText(issue.message, errorColor, ButtonFactory.padSidesDefault(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), null, composer, 384, 8)
-            } else {
-                composer.skipCurrentGroup()
-            }
-            Unit
-        }
-        18 -> {
-            val state: StateValue<*> = payload as MutableState<*>
-            val rowScope = p1 as RowScope
-            val composer = p2 as Composer
-            val flags = p3 as Int
-            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                // The recording state is read twice, once for the icon and once for the label. The
-                // icon branch opens an empty group when not recording so that the endGroup stays
-                // balanced.
-                if ((state.value as RecorderState).recording) {
-                    composer.startReplaceableGroup(279327478)
-                    ButtonComposables.icon(AppIcons.recording.value as IconImage, null, composer, 0, 2)
-                } else {
-                    composer.startReplaceableGroup(274504808)
-                }
-                composer.endReplaceGroup()
-                val label = if ((state.value as RecorderState).recording) 2131821119 else 2131821118
-                val text = StringResources.getString(label, composer)
-                TextStyle.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-            } else {
-                composer.skipCurrentGroup()
-            }
-            Unit
-        }
-        19 -> {
-            val account = payload as RegistrationPending
-            val colScope = p1 as ColumnScope
-            val composer = p2 as Composer
-            val flags = p3 as Int
-            if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                val headline = StringResources.format(2131820799, arrayOf<Any?>(account.email), composer)
-                TextStyle.text(headline, LayoutDefaults.testTag(Modifier.Companion, "register-inbox"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
-                val detail = StringResources.format(2131820800, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(account.expiresAt)), composer)
-                val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
-                TextStyle.text(detail, null, ColorPalette.copyAlpha(Colors.onSurface, 0.7f), 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
             } else {
                 composer.skipCurrentGroup()
             }

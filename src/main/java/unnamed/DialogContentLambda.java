@@ -94,6 +94,127 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
                 return VoidResult.INSTANCE;
             }
+            case 18: {
+                int flags = (Integer) changed;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
+                    // Ghost variant, so it uses the 0x6C00/0x6 pair, like branches 3 and 20.
+                    MaterialButtonsKt.Label(
+                        action,
+                        null,
+                        false,
+                        ButtonVariant.Ghost,
+                        ButtonStyles.ghostIcon,
+                        impl,
+                        0x6C00,
+                        0x6
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 19: {
+                int flags = (Integer) changed;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
+                    MaterialButtonsKt.Label(
+                        action,
+                        null,
+                        false,
+                        null,
+                        AutomationEditorScreenKt.titleSpec,
+                        impl,
+                        0x6000,
+                        0xE
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 20: {
+                int flags = (Integer) changed;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
+                    MaterialButtonsKt.Label(
+                        action,
+                        null,
+                        false,
+                        ButtonVariant.Ghost,
+                        AutomationEditorScreenKt.footerSpec,
+                        impl,
+                        0x6C00,
+                        0x6
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 21: {
+                int flags = (Integer) changed;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
+                    MaterialButtonsKt.Label(
+                        action,
+                        null,
+                        false,
+                        null,
+                        AutomationEditorScreenKt.errorSpec,
+                        impl,
+                        0x6000,
+                        0xE
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 23: {
+                int flags = (Integer) changed;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
+                    MaterialButtonsKt.Label(
+                        action,
+                        null,
+                        false,
+                        null,
+                        ActionBarComposables.closeSpec,
+                        impl,
+                        0x6000,
+                        0xE
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 24: {
+                int flags = (Integer) changed;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
+                    MaterialButtonsKt.Label(
+                        action,
+                        null,
+                        false,
+                        null,
+                        ActionBarComposables.helpSpec,
+                        impl,
+                        0x6000,
+                        0xE
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
             // The other kinds (nothing constructs them) are in DialogContentLambdaMerged.java.
             default:
                 throw new NoWhenBranchMatchedException();

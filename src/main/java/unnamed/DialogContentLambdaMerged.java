@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Kinds that R8 merged into DialogContentLambda and that nothing in the tree constructs (all but
- * 15, 16 and 17), split off DialogContentLambda and kept out of the build.
+ * 15-21, 23 and 24), split off DialogContentLambda and kept out of the build.
  */
 public final class DialogContentLambdaMerged implements TwoArgFunction {
     public final byte kind;
@@ -303,87 +303,6 @@ public final class DialogContentLambdaMerged implements TwoArgFunction {
                 }
                 return VoidResult.INSTANCE;
             }
-            case 18: {
-                int flags = (Integer) changed;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
-                    // Ghost variant, so it uses the 0x6C00/0x6 pair, like branches 3 and 20.
-                    MaterialButtonsKt.Label(
-                        action,
-                        null,
-                        false,
-                        ButtonVariant.Ghost,
-                        ButtonStyles.ghostIcon,
-                        impl,
-                        0x6C00,
-                        0x6
-                    );
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 19: {
-                int flags = (Integer) changed;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
-                    MaterialButtonsKt.Label(
-                        action,
-                        null,
-                        false,
-                        null,
-                        AutomationEditorScreenKt.titleSpec,
-                        impl,
-                        0x6000,
-                        0xE
-                    );
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 20: {
-                int flags = (Integer) changed;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
-                    MaterialButtonsKt.Label(
-                        action,
-                        null,
-                        false,
-                        ButtonVariant.Ghost,
-                        AutomationEditorScreenKt.footerSpec,
-                        impl,
-                        0x6C00,
-                        0x6
-                    );
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 21: {
-                int flags = (Integer) changed;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
-                    MaterialButtonsKt.Label(
-                        action,
-                        null,
-                        false,
-                        null,
-                        AutomationEditorScreenKt.errorSpec,
-                        impl,
-                        0x6000,
-                        0xE
-                    );
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
             case 22: {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) composer;
@@ -395,46 +314,6 @@ public final class DialogContentLambdaMerged implements TwoArgFunction {
                         false,
                         null,
                         LayoutHelper.iconSpec,
-                        impl,
-                        0x6000,
-                        0xE
-                    );
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 23: {
-                int flags = (Integer) changed;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
-                    MaterialButtonsKt.Label(
-                        action,
-                        null,
-                        false,
-                        null,
-                        ActionBarComposables.closeSpec,
-                        impl,
-                        0x6000,
-                        0xE
-                    );
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 24: {
-                int flags = (Integer) changed;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
-                    MaterialButtonsKt.Label(
-                        action,
-                        null,
-                        false,
-                        null,
-                        ActionBarComposables.helpSpec,
                         impl,
                         0x6000,
                         0xE

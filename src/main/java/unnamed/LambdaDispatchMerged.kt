@@ -14,7 +14,10 @@ import gg.telribex.core.gamepadKeyLabel
 
 /**
  * Variants that R8 merged into LambdaDispatch and that nothing in the tree constructs (or only
- * library copies that stay out of the build), split off LambdaDispatch and kept out of the build.
+ * library copies that stay out of the build), split off LambdaDispatch and kept out of the build:
+ * library bodies (0, 8-11, 16, 17, 22-24, 26), the check mark of a selection row (12), the stream
+ * session's menu (25), and 19, the gamepad editor's key assignment, which waits for the app's stream
+ * session class (GamepadEditorViewModel here, StreamSession and GamepadEditorModel elsewhere).
  */
 class LambdaDispatchMerged(
     @JvmField val variant: Byte,
@@ -41,68 +44,6 @@ class LambdaDispatchMerged(
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     content.c(scope, composerImpl, 0)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            1 -> {
-                val login = payloadA as LoginState
-                val onResend = payloadB as a61
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    val sending = login.isSending
-                    val countdown = login.resendCountdown
-                    val label: String
-                    if (sending) {
-                        // Labels are chosen in priority order: sending first, then a positive
-                        // countdown (a countdown of 5 formats the string with 5), then the plain
-                        // resend text.
-                        label = tw2.g(composerImpl, 1345245353, 2131820852, composerImpl, false)
-                    } else if (countdown > 0) {
-                        composerImpl.startReplaceGroup(1345249121)
-                        label = g64.O(2131820850, arrayOf<Any>(countdown), composerImpl)
-                        composerImpl.endReplaceGroup()
-                    } else {
-                        label = tw2.g(composerImpl, 1345255816, 2131820849, composerImpl, false)
-                    }
-                    // The button is enabled only for the email method with a valid email, when not
-                    // sending and when countdown is exactly 0.
-                    val enabled = login.method == LoginMethod.EMAIL && login.isEmailValid() && !login.isSending && countdown == 0
-                    LinkButtons.LinkButton(384, 0, composerImpl, onResend, m22.r0(g42.Companion, "login-resend-code"), label, enabled)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            2 -> {
-                val onForgot = payloadA as l61
-                val email = payloadB as MutableState
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    val label = g64.N(2131820864, composerImpl)
-                    // `or` evaluates both f calls on every pass, whereas `||` would skip the
-                    // second call whenever the first returns true.
-                    val inputsChanged = composerImpl.changed(onForgot) or composerImpl.changed(email)
-                    // Remembered click handler, rebuilt when its inputs change.
-                    var onClick = composerImpl.rememberedValue()
-                    // The handler is replaced only when an input changed or the slot still holds
-                    // y50.b. Otherwise the instance stored by j0 on an earlier pass is reused.
-                    if (inputsChanged || onClick === empty) {
-                        onClick = LoginCallback(onForgot, email, 0.toByte())
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    LinkButtons.LinkButton(384, 8, composerImpl, onClick as a61, m22.r0(g42.Companion, "login-forgot-link"), label, false)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -215,48 +156,6 @@ class LambdaDispatchMerged(
                 }
                 return done
             }
-            13 -> {
-                val startState = payloadA as MutableState
-                val endState = payloadB as MutableState
-                val start = first as Float
-                val end = second as Float
-                // Both ends are clamped to 0..1 before storing, so 1.3 becomes 1.0 and -0.2
-                // becomes 0.0. start is not required to be below end.
-                startState.value = w92.L(t92.o(start, 0.0f, 1.0f))
-                endState.value = w92.L(t92.o(end, 0.0f, 1.0f))
-                return done
-            }
-            14 -> {
-                val onConfirm = payloadA as l61
-                val draft = payloadB as AutomationDraft
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    // As in variant 2, `or` keeps both f calls running on every pass.
-                    val inputsChanged = composerImpl.changed(onConfirm) or composerImpl.changed(draft)
-                    var onClick = composerImpl.rememberedValue()
-                    if (inputsChanged || onClick === empty) {
-                        onClick = ClickCallback(onConfirm, draft, 15.toByte())
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    Buttons.AppButton(onClick as a61, m22.r0(g42.Companion, "automation-dialog-confirm"), false, null, ca.w, composerImpl, 24624, 12)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            15 -> {
-                val draft = payloadA as AutomationDraft
-                val modifier = payloadB as Modifier
-                val composer = first as Composer
-                second as Int
-                w92.s(draft, modifier, composer, w92.l0(49))
-                return done
-            }
             16 -> {
                 val onPosition = payloadA as p61
                 val coordinates = payloadB as lv2
@@ -288,14 +187,6 @@ class LambdaDispatchMerged(
                 dragState.c += consumed
                 return done
             }
-            18 -> {
-                val field = payloadA as PhoneSortField
-                val onSelect = payloadB as l61
-                val composer = first as Composer
-                second as Int
-                PhoneSortMenu.SortOption(field, onSelect, composer, w92.l0(1))
-                return done
-            }
             19 -> {
                 val viewModel = payloadA as GamepadEditorViewModel
                 val editingKey = payloadB as MutableState
@@ -316,113 +207,6 @@ class LambdaDispatchMerged(
                 // the state update and the save request.
                 viewModel.scheduleSave(null, updated, 400L)
                 editingKey.value = null
-                return done
-            }
-            20 -> {
-                val viewModel = payloadA as PhonesViewModel
-                val dialogState = payloadB as MutableState
-                val phone = first as Phone
-                val action = second as PhoneAction
-                val ordinal = action.ordinal
-                // Ordinal 7 dismisses a failure through runAction, and ordinal 8 acknowledges an
-                // update notice. Neither opens a dialog.
-                if (ordinal != 7) {
-                    if (ordinal != 8) {
-                        val dialog: Any? = when (action.ordinal) {
-                            0 -> PhonePowerDialog(phone)
-                            1 -> PhoneRestartDialog(phone)
-                            2 -> {
-                                val dialogActions = PhoneDialogs.actions
-                                // An online cluster always leads to the capture dialog, even when
-                                // a snapshot exists. Offline with a snapshot leads to restore, and
-                                // offline without one gives no dialog.
-                                val source = if (phone.clusterOnline) {
-                                    SnapshotSource.CAPTURE
-                                } else if (phone.snapshotTakenAt != null) {
-                                    SnapshotSource.FROM_SNAPSHOT
-                                } else {
-                                    SnapshotSource.NO_SNAPSHOT
-                                }
-                                when (source) {
-                                    SnapshotSource.CAPTURE -> SnapshotCaptureDialog(phone)
-                                    SnapshotSource.FROM_SNAPSHOT -> {
-                                        val snapshotTakenAt = phone.snapshotTakenAt
-                                        // snapshotTakenAt is read again into a local so it can be
-                                        // smart-cast. If it is null here, the capture dialog is
-                                        // shown instead.
-                                        if (snapshotTakenAt != null) SnapshotRestoreDialog(phone, snapshotTakenAt) else SnapshotCaptureDialog(phone)
-                                    }
-                                    SnapshotSource.NO_SNAPSHOT -> null
-                                }
-                            }
-                            3 -> PhoneRenameDialog(phone)
-                            4 -> PhoneResetDialog(phone)
-                            5 -> PhoneShareDialog(phone)
-                            6 -> PhoneDeleteDialog(phone)
-                            7, 8 -> null
-                            else -> {
-                                // Ordinals above 8 end here. xi.m() is called and d returns null,
-                                // which is the only path in d that does not return l44.a.
-                                xi.m()
-                                return null
-                            }
-                        }
-                        // This is also written when the dialog is null, so the NO_SNAPSHOT case
-                        // clears any dialog already held in dialogState.
-                        dialogState.value = dialog
-                    } else {
-                        val id = phone.id
-                        val current = viewModel.phoneById(id)
-                        // Nothing happens when the phone is no longer found or has no pending
-                        // notice.
-                        if (current != null && current.updateNoticePending) {
-                            // The sequence number comes from the phoneById copy, not from the
-                            // phone passed in. It is read before the pending flag is cleared, so
-                            // the task gets the value the notice had.
-                            val updateNoticeSeq = current.updateNoticeSeq
-                            val uiState = viewModel.uiState
-                            // Clear the pending notice locally before acknowledging it.
-                            do {
-                                // This uses the same retry pattern. The list is rebuilt from the
-                                // state read in this attempt, so changes made elsewhere between
-                                // attempts are kept. Every phone with a matching id gets
-                                // updateNoticePending = false, and the others are reused as they
-                                // are.
-                                val value = uiState.value
-                                val state = value as PhonesState
-                                val phones = ArrayList<Phone>(l10.b0(state.phones, 10))
-                                for (item in state.phones) {
-                                    phones.add(if (item.id == id) item.copy(updateNoticePending = false) else item)
-                                }
-                            } while (!uiState.h(value, state.copy(phones = phones)))
-                            // The task is launched only after the local flag is cleared, with the
-                            // id and sequence number captured above.
-                            vj.P(gi1.B(viewModel), null, PhoneUpdateTask(viewModel, id, updateNoticeSeq, null, 0.toByte()), 3)
-                        }
-                    }
-                } else {
-                    val id = phone.id
-                    val task = PhoneTask(viewModel, id, null, 0.toByte())
-                    viewModel.runAction(id, PhoneOperation.DISMISS_FAILURE, task)
-                }
-                return done
-            }
-            21 -> {
-                val recorder = payloadA as RecorderState
-                val onSave = payloadB as a61
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    // The save button is disabled while recorder.isSaving is true.
-                    val enabled = !recorder.isSaving
-                    Buttons.AppButton(onSave, m22.r0(g42.Companion, "automation-recorder-save"), enabled, null, j24.I, composerImpl, 24624, 8)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
                 return done
             }
             22 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -48,5 +49,12 @@ public final class Launcher {
     public static void optionsBadge(Modifier modifier, Composer composer, int changed) {
         PhoneCardPartsKt.StatusChip(StringResources.getString(gg.telribex.app.R.string.automation_menu_options, composer),
                 modifier == null ? Modifier.Companion : modifier, MarketplaceTypes.Neutral, null, composer, 0);
+    }
+
+    /** A badge (ComposeFunctionDispatcher kind 14): a status chip, highlighted for Tone.Special. */
+    public static void badge(String label, Modifier modifier, Tone tone, boolean selected, ImageVector icon, Composer composer,
+            int changed, int defaults) {
+        PhoneCardPartsKt.StatusChip(label, modifier == null ? Modifier.Companion : modifier,
+                tone == Tone.Special ? MarketplaceTypes.Success : MarketplaceTypes.Neutral, icon, composer, 0);
     }
 }

@@ -83,6 +83,8 @@ data class InstallRequest(
     @JvmField val versions: List<ScriptVersion>,
     @JvmField val nextVersions: List<ScriptVersion>,
     @JvmField val sourceHiddenNotice: Boolean,
+    /** The confirmed install of this review is running (the confirm label reads "Installing…"). */
+    @JvmField val active: Boolean = false,
 )
 
 /**

@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * One phone operation as a suspend function () -> Phone, which PhoneListViewModel.submitOperation
- * hands to SuspendBlock (kind 24): kind 1 recreates the phone, 2 restarts it and any other kind
- * updates its image. invoke takes the continuation.
+ * hands to SuspendBlock (kind 24): kind 0 dismisses its failed maintenance (LambdaDispatch variant
+ * 20), 1 recreates the phone, 2 restarts it and any other kind updates its image. invoke takes the
+ * continuation.
  */
 public final class PhoneOperationBlock implements ClickHandler {
     public final PhoneListViewModel viewModel;
@@ -24,6 +25,8 @@ public final class PhoneOperationBlock implements ClickHandler {
     public final Object invoke(Object continuation) {
         PhonesInterface phones = this.viewModel.repository.api;
         switch (this.kind) {
+            case 0:
+                return phones.dismissMaintenanceFailure(this.phoneId, (Continuation) continuation);
             case 1:
                 return phones.recreate(this.phoneId, (Continuation) continuation);
             case 2:

@@ -84,6 +84,10 @@ class Recording {
     @JvmField
     var lastTextAt: Long? = null
 
+    /** A touch is down (the recorder's undo and discard clear it, ActionTask3 tags 27 and 29). */
+    @JvmField
+    var touchDown: Boolean = false
+
     /** When the last recorded step ended. */
     @JvmField
     var lastEndMs: Long? = null

@@ -17,6 +17,7 @@ import gg.telribex.core.i18n.I18nException;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -162,7 +163,166 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
 
             return done;
          }
-         // Kinds 0 and 4-18 (nothing constructs them) are in StateActionHandlerMerged.java.
+         case 7: {
+            PhoneSortField nextField = (PhoneSortField)arg;
+            nextField.getClass();
+            PhoneListViewModel viewModel = (PhoneListViewModel)owner;
+            viewModel.getClass();
+            MutableStateFlow stateFlow = viewModel.stateFlow;
+            PhoneListState current = (PhoneListState)stateFlow.getValue();
+            PhoneSortField currentField = current.sortField;
+            PhoneSortOrder currentOrder = current.sortOrder;
+            List defaults = PhoneListDefaults.items;
+            currentField.getClass();
+            currentOrder.getClass();
+            Pair next;
+            // Tapping the current column flips the order. Tapping a new column starts at DESC for
+            // CREATED_AT and at ASC for any other field. For example, CREATED_AT DESC tapped again
+            // becomes CREATED_AT ASC.
+            if (nextField == currentField) {
+               // same column again: flip the direction
+               PhoneSortOrder ascending = PhoneSortOrder.ASC;
+               PhoneSortOrder toggled = currentOrder == ascending ? PhoneSortOrder.DESC : ascending;
+               next = new Pair(nextField, toggled);
+            } else {
+               PhoneSortOrder order = nextField == PhoneSortField.CREATED_AT ? PhoneSortOrder.DESC
+                     : PhoneSortOrder.ASC;
+               next = new Pair(nextField, order);
+            }
+
+            PhoneSortField sortField = (PhoneSortField)next.getFirst();
+            PhoneSortOrder sortOrder = (PhoneSortOrder)next.getSecond();
+            // The state is written and a reload started only when the field or the order really
+            // changed.
+            if (sortField != current.sortField || sortOrder != currentOrder) {
+               Object value;
+               while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PhoneListState.copy((PhoneListState)value, null, 0L, sortField, sortOrder, 1, false, false, false, null, null, null, null, null, null, null, false, null, null, null, 524259))) {
+               }
+
+               // Runs after the new sort is stored, so the reload uses it.
+               viewModel.retryAfterRateLimit();
+            }
+
+            return done;
+         }
+
+         case 8: {
+            String it = (String)arg;
+            it.getClass();
+            RecorderViewModel callback = (RecorderViewModel)owner;
+            callback.getClass();
+            MutableStateFlow state = callback.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, it, false, null, null, false, null, null, null, 65279))) {
+            }
+
+            return done;
+         }
+
+         case 9: {
+            boolean enabled = (Boolean)arg;
+            MutableStateFlow state = ((RecorderViewModel)owner).state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, enabled, null, null, false, null, null, null, 65023))) {
+            }
+
+            return done;
+         }
+
+         case 10: {
+            String it = (String)arg;
+            it.getClass();
+            RecorderViewModel callback = (RecorderViewModel)owner;
+            callback.getClass();
+            MutableStateFlow state = callback.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, false, it, null, false, null, null, null, 64511))) {
+            }
+
+            return done;
+         }
+
+         case 11: {
+            String it = (String)arg;
+            it.getClass();
+            RecorderViewModel callback = (RecorderViewModel)owner;
+            callback.getClass();
+            MutableStateFlow state = callback.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), RecorderState.copy((RecorderState)value, false, null, null, false, null, null, null, false, null, it, false, null, null, null, 63487))) {
+            }
+
+            return done;
+         }
+
+         case 12: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            MutableStateFlow mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, null, null, false, false, null, 0, false, false, it, null, 1023))) {
+            }
+
+            return done;
+         }
+
+         case 13: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            MutableStateFlow mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, it, null, null, false, false, null, 0, false, false, null, null, 2045))) {
+            }
+
+            return done;
+         }
+
+         case 14: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            MutableStateFlow mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, it, null, false, false, null, 0, false, false, null, null, 2043))) {
+            }
+
+            return done;
+         }
+
+         case 15: {
+            String it = (String)arg;
+            it.getClass();
+            ContentViewModel viewModel = (ContentViewModel)owner;
+            viewModel.getClass();
+            MutableStateFlow mutableState = viewModel.mutableState;
+            Object value;
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), RegisterUiState.copy((RegisterUiState)value, null, null, null, it, false, false, null, 0, false, false, null, null, 2039))) {
+            }
+
+            // Runs after the state holds the new value.
+            viewModel.jobHolder.restart();
+            return done;
+         }
+
+         case 16: {
+            Surface surface = (Surface)arg;
+            surface.getClass();
+            StreamSurfaceController controller = (StreamSurfaceController)owner;
+            // remove returns false for a surface that is not in the set or was already removed, so
+            // a second call does not apply the state again.
+            if (controller.releasedSurfaces.remove(surface)) {
+               controller.applyState((SurfaceRequest)controller.stateFlow.getValue());
+            }
+
+            return done;
+         }
+
+         // Kinds 0, 4-6, 17 and 18 (nothing constructs them) are in StateActionHandlerMerged.java.
          default:
             throw new NoWhenBranchMatchedException();
       }

@@ -30,4 +30,9 @@ public final class UiKit {
     public static Modifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
+
+    /** A small section label (ComposeFunctionDispatcher kind 16); defaults bit 0: no modifier. */
+    public static void sectionLabel(int changed, int defaults, Composer composer, Modifier modifier, String label) {
+        DispatchParts.sectionLabel(label, (defaults & 1) != 0 ? null : modifier, composer, 0);
+    }
 }

@@ -65,4 +65,15 @@ public final class w92 {
     public static CreationExtras P(ViewModelStoreOwner owner) {
         return ComposeUtils.defaultCreationExtras(owner);
     }
+
+    /** A point's coordinate as the point dialog's text (ParcelUtils.formatRoundedDouble). */
+    public static String L(float value) {
+        return ParcelUtils.formatRoundedDouble(value);
+    }
+
+    /** ParcelUtils.colorSwatch under the name the colour dialog's restart (LambdaDispatch 15) calls it. */
+    public static void s(ArgbColor color, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ParcelUtils.colorSwatch(color, modifier, composer, changed);
+    }
 }
