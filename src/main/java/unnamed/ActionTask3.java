@@ -194,7 +194,7 @@ public final class ActionTask3 extends a71 implements a61 {
                     }
                     // Touch tracking is reset only when a real step was removed.
                     stepRecorder.lastEndMs = null;
-                    stepRecorder.touchDown = false;
+                    stepRecorder.active = false;
                 }
                 MutableStateFlow mutableStateFlow6 = scriptCardCallback.state;
                 while (true) {
@@ -224,7 +224,7 @@ public final class ActionTask3 extends a71 implements a61 {
                 stepRecorder2.steps.clear();
                 stepRecorder2.pending = null;
                 stepRecorder2.lastEndMs = null;
-                stepRecorder2.touchDown = false;
+                stepRecorder2.active = false;
                 MutableStateFlow mutableStateFlow7 = scriptCardCallback3.state;
                 while (true) {
                     Object value8 = mutableStateFlow7.getValue();

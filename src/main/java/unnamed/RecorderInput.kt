@@ -84,13 +84,13 @@ class Recording {
     @JvmField
     var lastTextAt: Long? = null
 
-    /** A touch is down (the recorder's undo and discard clear it, ActionTask3 tags 27 and 29). */
-    @JvmField
-    var touchDown: Boolean = false
-
     /** When the last recorded step ended. */
     @JvmField
     var lastEndMs: Long? = null
+
+    /** Cleared when a recording starts (DispatchingTask 24). */
+    @JvmField
+    var active = false
 
     /** Adds the step that [factory] builds, started at [atMs] and lasting [durationMs]; [scroll] marks scroll steps. */
     fun schedule(atMs: Long, durationMs: Double, @Suppress("UNUSED_PARAMETER") scroll: Boolean, factory: Action) {

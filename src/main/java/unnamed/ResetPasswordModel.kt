@@ -22,6 +22,24 @@ data class ResetPasswordState(
     fun mismatch(): Boolean = confirm.isNotEmpty() && password != confirm
 
     fun canSubmit(): Boolean = !submitting && password.length >= 8 && password == confirm
+
+    companion object {
+        /**
+         * The copy of BackgroundTask label 4: a set bit of [mask] keeps the field (1 password, 2
+         * confirm, 4 submitting, 8 done, 16 passwordRejected, 32 error); a clear bit of done or
+         * passwordRejected sets it to true.
+         */
+        @JvmStatic
+        fun copy(s: ResetPasswordState, password: String?, confirm: String?, submitting: Boolean, error: KeyMarker?, mask: Int) =
+            ResetPasswordState(
+                if (mask and 1 != 0) s.password else password!!,
+                if (mask and 2 != 0) s.confirm else confirm!!,
+                if (mask and 4 != 0) s.submitting else submitting,
+                if (mask and 8 != 0) s.done else true,
+                if (mask and 16 != 0) s.passwordRejected else true,
+                if (mask and 32 != 0) s.error else error,
+            )
+    }
 }
 
 /** Reset password: sets the new password with the mailed [token] (job of BackgroundTask label 4). */

@@ -163,6 +163,32 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
 
             return done;
          }
+         case 5: {
+            String it = (String)arg;
+            it.getClass();
+            ResetPasswordModel viewModel = (ResetPasswordModel)owner;
+            viewModel.getClass();
+            MutableStateFlow stateFlow = viewModel.state;
+            Object value;
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ResetPasswordState.copy((ResetPasswordState)value, it, null, false, null, 30))) {
+            }
+
+            return done;
+         }
+
+         case 6: {
+            String it = (String)arg;
+            it.getClass();
+            ResetPasswordModel viewModel = (ResetPasswordModel)owner;
+            viewModel.getClass();
+            MutableStateFlow stateFlow = viewModel.state;
+            Object value;
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ResetPasswordState.copy((ResetPasswordState)value, null, it, false, null, 29))) {
+            }
+
+            return done;
+         }
+
          case 7: {
             PhoneSortField nextField = (PhoneSortField)arg;
             nextField.getClass();
@@ -322,7 +348,7 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
             return done;
          }
 
-         // Kinds 0, 4-6, 17 and 18 (nothing constructs them) are in StateActionHandlerMerged.java.
+         // Kinds 0, 4, 17 and 18 (nothing constructs them) are in StateActionHandlerMerged.java.
          default:
             throw new NoWhenBranchMatchedException();
       }

@@ -25,8 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Kinds that R8 merged into StateActionHandler and that nothing in the tree constructs, split off
  * StateActionHandler and kept out of the build: 0 (marketplace query), 4 (script preview), 17
- * (stream runtime), 18 (event registry), and 5 and 6, the reset-password form's fields, built only by
- * AutomationScreenLambdaMerged; their view model (ResetState, SearchViewModel here) is in no file.
+ * (stream runtime) and 18 (event registry).
  */
 public final class StateActionHandlerMerged extends BaseTask implements ClickHandler {
    public final byte $state;
@@ -73,32 +72,6 @@ public final class StateActionHandlerMerged extends BaseTask implements ClickHan
 
             // Runs only after the new text is stored, so the refresh sees it.
             preview.refresher.run();
-            return done;
-         }
-
-         case 5: {
-            String it = (String)arg;
-            it.getClass();
-            SearchViewModel viewModel = (SearchViewModel)owner;
-            viewModel.getClass();
-            MutableStateFlow stateFlow = viewModel.stateFlow;
-            Object value;
-            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState)value, it, null, false, null, 30))) {
-            }
-
-            return done;
-         }
-
-         case 6: {
-            String it = (String)arg;
-            it.getClass();
-            SearchViewModel viewModel = (SearchViewModel)owner;
-            viewModel.getClass();
-            MutableStateFlow stateFlow = viewModel.stateFlow;
-            Object value;
-            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState)value, null, it, false, null, 29))) {
-            }
-
             return done;
          }
 
