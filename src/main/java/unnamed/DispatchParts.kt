@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -12,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,12 +59,11 @@ object TextChecks {
 
 /** The app's top bar (ModalSheet.AppTopBar): back button, the title, then the actions. */
 @Composable
-fun appTopBar(title: String, modifier: Modifier?, onBack: () -> Any?, actions: Function3<*, *, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    val content = actions as @Composable RowScope.() -> Unit
+fun appTopBar(title: String, modifier: Modifier?, onBack: () -> Any?, actions: Function3<Any?, Any?, Any?, Any?>) {
     Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
         IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.marketplace_back)) }
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-        content()
+        // The actions are a composable lambda of the row (RowScope, composer, changed).
+        actions(this, currentComposer, 0)
     }
 }

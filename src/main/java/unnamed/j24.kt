@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -48,7 +47,8 @@ object j24 {
     @JvmField val y: @Composable () -> Unit = { Text(stringResource(R.string.automation_publish_section)) }
 
     /** The recorder's save button label (LambdaDispatch variant 21), a button content (RowScope). */
-    @JvmField val I: Function3<*, *, *, *> = recorderSaveLabel as Function3<*, *, *, *>
+    @JvmField val I: Function3<*, *, *, *> =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1, false, LabelContent(R.string.action_save))
 
     /** TypeIntrinsics.throwCce: value is not of the Kotlin type named. */
     @JvmStatic fun h0(typeName: String, value: Any?) {
@@ -62,5 +62,3 @@ object j24 {
     @JvmStatic fun F(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
         ButtonFactory.clickableDefaults(modifier, enabled, onClickLabel, role, onClick, defaults)
 }
-
-private val recorderSaveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_save)) }
