@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.Search
+import gg.telribex.app.R
 
 /**
  * ComposableSingletons under an R8 name: w is the colour dialog's confirm label (LambdaDispatch
@@ -12,7 +13,7 @@ object ca {
 
     @JvmField
     val w: Function3<*, *, *, *> = androidx.compose.runtime.internal.composableLambdaInstance(
-        -1, false, ConfirmButtonContent(null, 0),
+        -1, false, LabelContent(R.string.common_confirm),
     )
 }
 

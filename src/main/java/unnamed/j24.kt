@@ -51,6 +51,10 @@ object j24 {
     /** The title of the publish dialog. */
     @JvmField val y: @Composable () -> Unit = { Text(stringResource(R.string.automation_publish_section)) }
 
+    /** The recorder's save button label (LambdaDispatch variant 21), a button content (RowScope). */
+    @JvmField val I: Function3<*, *, *, *> =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1, false, LabelContent(R.string.action_save))
+
     /** TypeIntrinsics.throwCce: value is not of the Kotlin type named. */
     @JvmStatic fun h0(typeName: String, value: Any?) {
         kotlin.jvm.internal.TypeIntrinsics.throwCce(value, typeName)
