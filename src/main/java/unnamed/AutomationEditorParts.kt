@@ -1,12 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -17,63 +11,52 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import gg.telribex.app.R
 import gg.telribex.core.automation.Block
 import gg.telribex.core.automation.BlockEdit
-import gg.telribex.core.automation.LiteralValue
 import gg.telribex.core.automation.NodeSpec
 
 // Callbacks and dialogs of the automation editor screen (AutomationComposablesKt.AutomationEditor).
 
-/** Kind 2: the step/trigger picker's filter, true for the specs offered (candidates). */
+/** Kind 2: the step/trigger palette's nodes of a category, those of the specs offered (candidates) in it. */
 class SpecFilterLambda(private val candidates: List<*>, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(spec: Any?): Any? = candidates.contains(spec)
+    override fun invoke(category: Any?): Any? = candidates.filter { (it as NodeSpec).category == category }
 }
 
-/** Kind 7: the node catalog's filter, true for the specs that are not disabled. */
+/** Kind 7: the node catalog's nodes of a category, the editor's specs in it that are not disabled. */
 class CatalogFilterLambda(private val state: State<*>, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(spec: Any?): Any? = !(spec as NodeSpec).disabled
+    override fun invoke(category: Any?): Any? =
+        (state.value as EditorState).nodeSpecs.filter { it.category == category && !it.disabled }
 }
 
 /**
- * A spec chosen in a picker. Kind 0 (state holds the PickerRequest): a trigger request adds a node of
- * the type, a step request inserts a step at the request's anchor. Kind 1 (state = catalog shown): adds
- * a node of the type. Both close their picker first.
+ * A node type chosen in a palette (DispatchingTask 13 hands it on). Kind 0 (state holds the PickerRequest):
+ * a trigger request adds a node of the type, a step request inserts a step at the request's anchor. Kind 1
+ * (state = catalog shown): adds a node of the type. Both close their palette first.
  */
 class PickerSelectLambda(private val editor: AutomationEditor, private val state: MutableState<Any?>, private val kind: Byte) :
     (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        val spec = arg as NodeSpec
+        val nodeType = arg as String
         if (kind.toInt() == 0) {
             val request = state.value as PickerRequest? ?: return Unit
             state.value = null
             val anchor = request.anchor
             if (request.forTrigger || anchor == null) {
-                editor.addNodeOfType(spec.nodeType)
+                editor.addNodeOfType(nodeType)
             } else {
-                editor.applyBlockEdit(BlockEdit.InsertStep(anchor, spec.nodeType, emptyMap()))
+                editor.applyBlockEdit(BlockEdit.InsertStep(anchor, nodeType, emptyMap()))
             }
         } else {
             state.value = false
-            editor.addNodeOfType(spec.nodeType)
+            editor.addNodeOfType(nodeType)
         }
         return Unit
     }
 }
 
-/** Kind 9: the input editor's save, putting the literal into the block's input pin. */
-class InputSourceLambda(
-    private val editor: AutomationEditor,
-    private val blockId: String,
-    private val pin: String,
-    private val kind: Byte,
-) : ClickHandler {
-    override fun invoke(literal: Any?): Any? {
-        editor.applyBlockEdit(BlockEdit.SetInputLiteral(blockId, pin, literal as LiteralValue))
-        return Unit
-    }
-}
+/** BoundLambda under the R8 name the input editor builds it by: kind 9, its save (the literal into the block's input pin). */
+class InputSourceLambda(editor: AutomationEditor, blockId: String, pin: String, kind: Byte) : BoundLambda(editor, blockId, pin, kind)
 
 /** Kind 7: the input editor's clear, unplugging the block's input pin. */
 class InputClearLambda(
@@ -114,30 +97,6 @@ object DialogHelpers {
             title = { Text(stringResource(R.string.automation_rebind_conflict_title)) },
             text = { Text(stringResource(R.string.automation_rebind_conflict_text) + "\n" + conflicts.joinToString("\n")) },
             modifier = Modifier.testTag("automation-rebind-conflict"),
-        )
-    }
-
-    /** A list of node specs (those the filter lets through); a tap hands the spec to onSelect. */
-    @JvmStatic
-    @Composable
-    fun pickerDialog(title: String, specs: List<*>, filter: (Any?) -> Any?, onSelect: (Any?) -> Any?, onDismiss: Action) {
-        val shown = specs.filter { filter(it) == true }.map { it as NodeSpec }
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            confirmButton = {},
-            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.common_cancel_action)) } },
-            title = { Text(title) },
-            text = {
-                LazyColumn(Modifier.heightIn(max = 420.dp).testTag("automation-node-picker")) {
-                    items(shown) { spec ->
-                        Text(
-                            spec.label,
-                            Modifier.fillMaxWidth().clickable { onSelect(spec) }.padding(vertical = 10.dp)
-                                .testTag("automation-node-picker-" + spec.nodeType),
-                        )
-                    }
-                }
-            },
         )
     }
 

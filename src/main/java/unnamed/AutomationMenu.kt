@@ -445,25 +445,9 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
   }
 }
 
-@Composable
-fun showPermissionsSection(
-  permissions: GraphPermissions,
-  onChange: (GraphPermissions) -> Unit,
-  onMessage: (String) -> Unit,
-  modifier: Modifier,
-) {
-  val hostInput = remember { mutableStateOf("") }
-  val hostError = remember { mutableStateOf<String?>(null) }
-  // A null host list is treated as empty.
-  val hosts = permissions.httpHosts ?: emptyList()
-  val addHost = { addHttpHost(permissions, hosts, onChange, onMessage, hostInput, hostError) }
-  Card(modifier = modifier.fillMaxWidth()) {
-    permissionsCardContent(permissions, onMessage, hosts, hostError, addHost, hostInput)
-  }
-}
-
-// The permissions card under the name the editor's menu (AutomationMenuContent) calls it: a change is
-// handed on only when the core's check (checkPermissions) returns no message.
+// The permissions card of the editor's menu (AutomationMenuContent): ComposeScreenContent's card (the "Internet
+// access" switch, the allowed hosts as chips, a field and its add button) in a Card. A change is handed on when
+// the core's check (checkPermissions) finds nothing wrong; otherwise its message shows under the host field.
 @Composable
 fun PermissionsEditor(
   permissions: GraphPermissions,
@@ -471,7 +455,24 @@ fun PermissionsEditor(
   onChange: (GraphPermissions) -> Unit,
   modifier: Modifier,
 ) {
-  showPermissionsSection(permissions, { if (check(it) == null) onChange(it) }, {}, modifier)
+  val hostInput = remember { mutableStateOf("") }
+  val hostError = remember { mutableStateOf<String?>(null) }
+  // A null host list is treated as empty.
+  val hosts = permissions.httpHosts ?: emptyList()
+  val apply = ClickHandler { changed ->
+    val message = check(changed as GraphPermissions)
+    if (message == null) onChange(changed) else hostError.value = message
+    Unit
+  }
+  val addHost = Action {
+    val host = hostInput.value.trim()
+    if (host !in hosts) apply.invoke(permissions.copy(httpHosts = hosts + host))
+    if (hostError.value == null) hostInput.value = ""
+    Unit
+  }
+  Card(modifier = modifier.fillMaxWidth()) {
+    ComposeScreenContent(permissions, apply, hosts, hostError, addHost, hostInput).invoke(this, currentComposer, 0)
+  }
 }
 
 @Composable
@@ -650,51 +651,3 @@ private fun LazyListScope.editorMenuItems(
   item(key = "source-hidden") { AutomationMenuContent(state, editor, 1).invoke(this, currentComposer, 0) }
 }
 
-// Adds the typed host to the allowed hosts; a host already listed is not added twice.
-private fun addHttpHost(
-  permissions: GraphPermissions,
-  hosts: List<String>,
-  onChange: (GraphPermissions) -> Unit,
-  onMessage: (String) -> Unit,
-  hostInput: MutableState<String>,
-  hostError: MutableState<String?>,
-) {
-  val host = hostInput.value.trim()
-  if (host.isEmpty()) return
-  if (host !in hosts) onChange(permissions.copy(httpHosts = hosts + host))
-  hostInput.value = ""
-  hostError.value = null
-}
-
-// The permissions card: title, the allowed hosts, and a field with an add button.
-@Composable
-private fun ColumnScope.permissionsCardContent(
-  permissions: GraphPermissions,
-  onMessage: (String) -> Unit,
-  hosts: List<String>,
-  hostError: MutableState<String?>,
-  addHost: () -> Unit,
-  hostInput: MutableState<String>,
-) {
-  Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-    Text(stringResource(R.string.automation_permissions_title), style = MaterialTheme.typography.titleSmall)
-    Text(
-      stringResource(if (permissions.http) R.string.automation_permissions_http else R.string.automation_permissions_none),
-      style = MaterialTheme.typography.bodySmall,
-    )
-    Text(stringResource(R.string.automation_http_allow_title), style = MaterialTheme.typography.bodyMedium)
-    hosts.forEach { Text(it, style = MaterialTheme.typography.bodySmall) }
-    Row(verticalAlignment = Alignment.CenterVertically) {
-      OutlinedTextField(
-        value = hostInput.value,
-        onValueChange = { hostInput.value = it },
-        modifier = Modifier.weight(1f).testTag("automation-permissions-host"),
-        label = { Text(stringResource(R.string.automation_http_allow_hint)) },
-        isError = hostError.value != null,
-        supportingText = hostError.value?.let { { Text(it) } },
-        singleLine = true,
-      )
-      TextButton(onClick = addHost) { Text(stringResource(R.string.common_add)) }
-    }
-  }
-}

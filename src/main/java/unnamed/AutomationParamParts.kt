@@ -25,8 +25,9 @@ object AutomationParamParts {
      * The error of the last Save, then one editor per parameter of the spec: a pin-bound parameter shows its
      * binding (renderBoundParam), any other the typed editor (renderParam) on the edit maps. A parameter's option
      * binding is its edit in optionEdits if there is one (empty: unbound), else the option the current value
-     * refers to (boundOption); the bound option's card removes the binding (an empty edit). A picked asset goes to
-     * pickAsset(name, width, height, data).
+     * refers to (boundOption); the binding menu's option (an OptionDef) binds it, the bound option's card removes
+     * the binding (DispatchingTask 17, an empty edit). A picked asset goes to pickAsset(name, width, height, data)
+     * (ScreenContentLambda 14).
      */
     @JvmStatic
     @Composable
@@ -58,8 +59,8 @@ object AutomationParamParts {
                     boolEdits[name] as Boolean?, colorEdits[name] as ArgbColor?, boundKey, option, options.orEmpty(),
                     l61 { textEdits[name] = it; Unit }, l61 { typeEdits[name] = it; Unit },
                     l61 { boolEdits[name] = it; Unit }, l61 { colorEdits[name] = it; Unit },
-                    l61 { optionEdits[name] = it.toString(); Unit }, a61 { optionEdits[name] = ""; Unit },
-                    q61 { width, height, data -> pickAsset.l(name, width, height, data) }, currentComposer, 0)
+                    l61 { optionEdits[name] = (it as OptionDef).key; Unit }, DispatchingTask(optionEdits, param, 17.toByte()),
+                    ScreenContentLambda(pickAsset, param, 14.toByte()), currentComposer, 0)
             }
         }
     }

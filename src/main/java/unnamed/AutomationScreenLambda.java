@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -44,7 +45,7 @@ import java.util.Locale;
  * always be paired with tag values of the types its case casts to, or the cast throws
  * ClassCastException. Any switchId outside 0 to 11 runs the default case.
  */
-public final class AutomationScreenLambda implements Combiner {
+public class AutomationScreenLambda implements Combiner {
     public final byte switchId;
     public final Object tagIndex;
     public final Object tagKey;
@@ -272,7 +273,7 @@ public final class AutomationScreenLambda implements Combiner {
                 Iterable pads = (List) this.tagIndex;
                 ClickHandler onPadChange = (ClickHandler) this.tagKey;
                 GraphPermissions permissions = (GraphPermissions) this.tagValue;
-                ColumnScope scope = (ColumnScope) columnState;
+                FlowRowScope scope = (FlowRowScope) columnState;
                 Composer composer7 = (Composer) composer;
                 int intValue = (Integer) $changed;
                 scope.getClass();
@@ -365,7 +366,7 @@ public final class AutomationScreenLambda implements Combiner {
                 ParamSpec spec = (ParamSpec) this.tagIndex;
                 String value = (String) this.tagKey;
                 ClickHandler onValueChange = (ClickHandler) this.tagValue;
-                ColumnScope scope = (ColumnScope) columnState;
+                FlowRowScope scope = (FlowRowScope) columnState;
                 Composer composer9 = (Composer) composer;
                 int intValue = (Integer) $changed;
                 scope.getClass();

@@ -23,10 +23,11 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Composable lambda bodies; lambdaIndex selects the body and how the captures are read.
-public final class AutomationScreenLambda2 implements p61 {
+public class AutomationScreenLambda2 implements p61 {
 
     public final byte lambdaIndex;
 
@@ -139,9 +140,9 @@ public final class AutomationScreenLambda2 implements p61 {
         switch (idx) {
         case 2: {
             String title = (String) this.capture2;
-            ArrayList list = (ArrayList) this.capture1;
-            l61 handler = (l61) this.capture5;
-            a61 action = (a61) this.capture4;
+            List list = (List) this.capture1;
+            Function1 handler = (Function1) this.capture5;
+            Function0 action = (Function0) this.capture4;
             String selected = (String) this.capture3;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -333,8 +334,8 @@ public final class AutomationScreenLambda2 implements p61 {
 
         case 13: {
             List categories = (List) this.capture1;
-            l61 nodesForCategory = (l61) this.capture2;
-            l61 onNodeClick = (l61) this.capture3;
+            Function1 nodesForCategory = (Function1) this.capture2;
+            Function1 onNodeClick = (Function1) this.capture3;
             TypographyTokens textStyles = (TypographyTokens) this.capture4;
             ColorTokens colors = (ColorTokens) this.capture5;
             Composer composer = (Composer) p1;
@@ -368,7 +369,7 @@ public final class AutomationScreenLambda2 implements p61 {
                     // nodesForCategory is called once per category with category.a, and a null
                     // result would throw on isEmpty. Category order is kept, so [A with 2 nodes, B
                     // with 0, C with 1] yields groups for A and C only.
-                    List categoryNodes = (List) nodesForCategory.g(category.getCategory());
+                    List categoryNodes = (List) nodesForCategory.invoke(category.getCategory());
                     yk2 group;
                     if (categoryNodes.isEmpty()) {
                         group = null;
@@ -508,18 +509,18 @@ public final class AutomationScreenLambda2 implements p61 {
         case 14: {
             String blockId = (String) this.capture2;
             List nodeList = (List) this.capture1;
-            l61 applyHandler = (l61) this.capture3;
-            l61 removeHandler = (l61) this.capture5;
-            a61 openTab = (a61) this.capture4;
+            Func1 applyHandler = (Func1) this.capture3;
+            Func1 removeHandler = (Func1) this.capture5;
+            Func0 openTab = (Func0) this.capture4;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            ComposeUtils.pickerDialog(blockId, nodeList, applyHandler, removeHandler, openTab, composer, w92.l0(24577));
+            ParcelUtils.listPickerDialog(blockId, nodeList, applyHandler, removeHandler, openTab, composer, w92.l0(24577));
             return unit;
         }
 
         case 15: {
             List fieldList = (List) this.capture1;
-            l61 fieldClick = (l61) this.capture3;
+            Function1 fieldClick = (Function1) this.capture3;
             String fieldValue = (String) this.capture2;
             ColorTokens fieldColor = (ColorTokens) this.capture4;
             MutableState fieldSetter = (MutableState) this.capture5;

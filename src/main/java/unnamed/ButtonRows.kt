@@ -6,33 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The rows MaterialButtonsKt lays a button's or a label's content out in (ButtonsBody). */
+/** The rows MaterialButtonsKt lays a button's or a label's content out in (ButtonsBody 0, ClickAction 12). */
 object ButtonRows {
-    /** A button's content: centred in a row of the size's height, in the size's text style. */
-    @JvmStatic
-    @Composable
-    fun button(size: ButtonSize, types: TypographyTokens, padding: PaddingValues, content: Any) {
-        val height = when (size) {
-            ButtonSize.Small -> 40.dp
-            ButtonSize.Medium -> 44.dp
-            ButtonSize.Large -> 48.dp
-        }
-        ProvideTextStyle(if (size == ButtonSize.Small) types.buttonSmall else types.button) {
-            Row(
-                Modifier.heightIn(min = height).padding(padding),
-                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
-                verticalAlignment = Alignment.CenterVertically,
-                content = rowContent(content)
-            )
-        }
-    }
-
     /** A plain label's content: a row of the label's height, centred vertically. */
     @JvmStatic
     @Composable

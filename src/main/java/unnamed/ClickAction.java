@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambdas under one R8 name, by kind; the build constructs 12: the row of an AppButton's
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ClickAction implements Function2 {
     private final byte kind;
     private final PaddingValues padding;
-    private final Combiner content;
+    private final Function3 content;
 
-    public ClickAction(PaddingValues padding, Combiner content, byte kind) {
+    public ClickAction(PaddingValues padding, Function3 content, byte kind) {
         this.kind = kind;
         this.padding = padding;
         this.content = content;

@@ -13,6 +13,7 @@ import gg.telribex.app.MainActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import gg.telribex.core.automation.BindingSource;
 import gg.telribex.core.automation.GraphPermissions;
 
@@ -77,7 +78,7 @@ public final class ComposableLambda implements Function2 {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     // ButtonSize.Small selects buttonSmall. Every other size uses the regular
                     // button style.
-                    TextBlock.withStyle(this.primary == ButtonSize.Small ? ((TypographyTokens) this.secondary).buttonSmall : ((TypographyTokens) this.secondary).button, Collections2.composableLambda(-1451576496, new ClickAction((PaddingValues) this.tertiary, (Combiner) this.quaternary, (byte) 12), composerImpl), composerImpl, 48);
+                    TextBlock.withStyle(this.primary == ButtonSize.Small ? ((CpType) this.secondary).buttonSmall : ((CpType) this.secondary).button, Collections2.composableLambda(-1451576496, new ClickAction((PaddingValues) this.tertiary, (Function3) this.quaternary, (byte) 12), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * objects and a tag, and invoke casts first, second and third to the types that tag expects. If an
  * object's type does not match the tag, invoke throws ClassCastException.
  */
-public final class ComposableLambdaDispatcher implements Function2 {
+public class ComposableLambdaDispatcher implements Function2 {
     // Selects which of the bundled lambda bodies runs in invoke.
     public final byte $tag;
     public final Object first;

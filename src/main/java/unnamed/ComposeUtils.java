@@ -72,10 +72,14 @@ public final class ComposeUtils {
                 : CreationExtras.Empty.INSTANCE;
     }
 
-    /** The automation editor's node picker (DialogHelpers.pickerDialog). */
-    public static void pickerDialog(String title, List items, Function1 filter, Function1 onSelect, Action onDismiss,
-            Composer composer, int changed) {
-        DialogHelpers.pickerDialog(title, items, filter, onSelect, onDismiss, composer, 0);
+    /**
+     * The automation editor's node palette: ParcelUtils.listPickerDialog, the node categories with the
+     * nodes that nodesForCategory gives for each; a tap hands the node type to onNodeClick.
+     */
+    public static void pickerDialog(String title, List categories, Function1 nodesForCategory, Function1 onNodeClick,
+            Action onDismiss, Composer composer, int changed) {
+        ParcelUtils.listPickerDialog(title, categories, nodesForCategory::invoke, onNodeClick::invoke, onDismiss::invoke,
+                composer, changed);
     }
 
     /** material3 Scaffold with a top bar and content (DialogHelpers.scaffold); the other slots are never passed. */

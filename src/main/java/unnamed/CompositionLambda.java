@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * kind selects which composable to call again with the captured target and payload.
  */
-public final class CompositionLambda implements Function2 {
+public class CompositionLambda implements Function2 {
    public final byte kind;
    public final Object target;
    public final int flags;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
 
@@ -36,7 +38,7 @@ import java.util.concurrent.Executor;
  * invoke argument to its own types, so a task must be built with the types its state expects, or
  * invoke throws ClassCastException.
  */
-public final class CredentialFlowTask implements ClickHandler {
+public class CredentialFlowTask implements ClickHandler {
 
     // Selects which lambda body invoke() runs.
     public final byte state;
@@ -77,7 +79,7 @@ public final class CredentialFlowTask implements ClickHandler {
                 OptionType type = (OptionType) arg1;
                 MutableState setter = (MutableState) arg2;
                 OptionSpec current = (OptionSpec) arg3;
-                ClickHandler onParsed = (ClickHandler) arg4;
+                Function1 onParsed = (Function1) arg4;
                 String value = (String) p1;
 
                 // The raw text is stored even when it does not parse. onParsed fires only for a
@@ -92,7 +94,7 @@ public final class CredentialFlowTask implements ClickHandler {
 
             case 10: {
                 List items = (List) arg1;
-                ClickHandler onSelect = (ClickHandler) arg2;
+                Function1 onSelect = (Function1) arg2;
                 String label = (String) arg3;
                 ColorTokens colors = (ColorTokens) arg4;
                 LazyListScope builder = (LazyListScope) p1;
@@ -116,7 +118,7 @@ public final class CredentialFlowTask implements ClickHandler {
             // coroutineScope.
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) arg1;
-                Combiner combiner = (Combiner) arg2;
+                Function3 combiner = (Function3) arg2;
                 Context context = (Context) arg3;
                 MutableState callback = (MutableState) arg4;
                 Uri uri = (Uri) p1;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * One function class serves many dialog and button slots. kind picks the branch in invoke, and
  * action is handed to whatever that branch renders. Every branch returns VoidResult.INSTANCE.
  */
-public final class DialogContentLambda implements TwoArgFunction {
+public class DialogContentLambda implements TwoArgFunction {
     public final byte kind;
     public final Action action;
 

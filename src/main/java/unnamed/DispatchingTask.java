@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import gg.telribex.core.AutomationInterface;
 import gg.telribex.core.CoreClient;
 import gg.telribex.core.api.PhoneSortField;
@@ -72,7 +74,7 @@ public final class DispatchingTask implements a61 {
             return l44.a;
          }
          case 13: {
-            ((l61)this.first).g(((NodeSpec)this.second).getNodeType());
+            ((Function1)this.first).invoke(((NodeSpec)this.second).getNodeType());
             return l44.a;
          }
          case 16: {

@@ -1,28 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 10: the content of the automation editor's constraints host (LayoutBridge.hostContent, a
- * BoxWithConstraints composed beside the editor's scaffold), with the editor and the editor's
- * overlay flag (a remembered Boolean state, false at first, that nothing else reads). What the
- * original body drew is not in the tree, so the host composes nothing and the flag stays false.
+ * ScreenContentLambda under the R8 name the automation editor builds it by: kind 10, the content of
+ * its constraints host, which opens the editor in canvas mode at 600dp or wider, in blocks otherwise.
  */
-public final class EditorHostLambda implements Function3 {
-    private final AutomationEditor editor;
-    private final MutableState overlayVisible;
-    private final byte kind;
-
-    public EditorHostLambda(AutomationEditor editor, MutableState overlayVisible, byte kind) {
-        this.editor = editor;
-        this.overlayVisible = overlayVisible;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+public final class EditorHostLambda extends ScreenContentLambda {
+    public EditorHostLambda(AutomationEditor editor, MutableState applied, byte kind) {
+        super(editor, applied, kind);
     }
 }

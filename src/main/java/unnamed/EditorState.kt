@@ -4,6 +4,7 @@ import gg.telribex.core.api.AutomationBinding
 import gg.telribex.core.automation.AutomationBindingView
 import gg.telribex.core.automation.AutomationGraph
 import gg.telribex.core.automation.BlockProjection
+import gg.telribex.core.automation.CategorySpec
 import gg.telribex.core.automation.GraphIssue
 import gg.telribex.core.automation.GraphPermissions
 import gg.telribex.core.automation.NodeCategory
@@ -22,8 +23,8 @@ typealias AutomationEditorState = EditorState
 @JvmField
 val DefaultGraphPermissions = GraphPermissions(false, null)
 
-/** A node category with its label and colour, as the editor's palette shows it. */
-data class CategoryStyle(val category: NodeCategory, val label: String, val color: String)
+/** A node category with its label and colour, as the editor's palette shows it: the core's CategorySpec. */
+typealias CategoryStyle = CategorySpec
 
 /**
  * State of the automation editor (AutomationEditor.state). The constructor takes the 29 fields in the
@@ -80,15 +81,16 @@ data class EditorState(
     @JvmField val binding: AutomationBindingView? = bindingView
     @JvmField val rebindConflicts: ArrayList<String>? = failure?.let { ArrayList(it) }
     @JvmField val pendingGraph: AutomationGraph? = graph
-    @JvmField val catalog: List<NodeSpec> = nodeSpecs
+    /** The node palette's categories (ScriptLoader's highlights: the registry's categories that have a style). */
+    @JvmField val catalog: List<CategorySpec> = highlights
     @JvmField val pinned: Boolean = sourceHidden
     /** The read-only banner (automation_editor_locked_banner) shows while the script is read-only. */
     @JvmField val actionBannerVisible: Boolean = readOnly
     /** The editor's publish menu (AutomationScreenLambda 4) needs a saved script (its id) and publishing rights. */
     @JvmField val automation: String? = scriptId
     @JvmField val menuEnabled: Boolean = canPublish
-    /** The node editor's binding menu (AutomationComposablesKt): the option keys a parameter can be bound to. */
-    @JvmField val paramSources: List<String> = optionKeyNames
+    /** The node editor's binding menu (AutomationComposablesKt, AutomationScreenLambda 6): the options a parameter can be bound to. */
+    @JvmField val paramSources: List<OptionDef> = optionDefinitions
     /** The node editor's options, for the option a bound parameter refers to. */
     @JvmField val paramChoices: List<OptionDef> = optionDefinitions
     @JvmField val positions: Map<String, NodePos> =

@@ -84,7 +84,7 @@ private val RecorderState.isSaving: Boolean get() = saving
 
 /** Shared two-argument lambda body; [variant] selects which body runs. */
 @OptIn(InternalComposeApi::class)
-class LambdaDispatch : p61 {
+open class LambdaDispatch : p61 {
     @JvmField
     val variant: Byte
     @JvmField

@@ -179,7 +179,7 @@ public abstract class MaterialButtonsKt {
          actualSize = resolvedSize;
          // The modifier slot is left 0 because the height wrapper is a new value, so Card compares
          // it itself. The content slot is passed as 0x30000.
-         Card(action, oh3.a(actualModifier, height, height), enabled, actualVariant, mj.Q(1534921889, new ButtonsBody(resolvedSize, types, contentPadding, content, (byte) 3), recorder), recorder,
+         Card(action, oh3.a(actualModifier, height, height), enabled, actualVariant, mj.Q(1534921889, new ComposableLambda(resolvedSize, types, contentPadding, content, (byte) 3), recorder), recorder,
                flags & 0xe | 0x30000 | flags & 0x380 | flags & 0x1c00 | flags >> 6 & 0xe000);
       } else {
          recorder.skipToGroupEnd();

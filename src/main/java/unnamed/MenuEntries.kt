@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -38,7 +39,10 @@ object MenuEntries {
         )
     }
 
-    /** A menu entry with a radio mark: [selected] marks it, [title] is its content; the other arguments are never given. */
+    /**
+     * A choice chip (a parameter's few options, AutomationScreenLambda 7): [selected] marks it, [title] is its
+     * label; the other arguments are never given.
+     */
     @Composable
     @JvmStatic
     fun radioEntry(
@@ -54,12 +58,7 @@ object MenuEntries {
     ) {
         @Suppress("UNCHECKED_CAST")
         val titleContent = title as @Composable () -> Unit
-        DropdownMenuItem(
-            text = titleContent,
-            onClick = { onClick.invoke() },
-            modifier = modifier ?: Modifier,
-            enabled = !disabled,
-            leadingIcon = { androidx.compose.material3.RadioButton(selected = selected, onClick = null) },
-        )
+        FilterChip(selected = selected, onClick = { onClick.invoke() }, label = titleContent, modifier = modifier ?: Modifier,
+            enabled = !disabled)
     }
 }

@@ -10,8 +10,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -65,29 +63,6 @@ object ParamWidgets {
     @JvmStatic @Composable
     fun text(text: String?) {
         Text(text.orEmpty())
-    }
-
-    /** The binding menu's entries: one per variable; picking one hands its name on and closes the menu. */
-    @JvmStatic @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun variableItems(variables: List<*>, onSelect: Function1<*, *>, expanded: MutableState<Boolean>) {
-        val select = onSelect as Function1<Any?, Any?>
-        variables.forEach { variable ->
-            DropdownMenuItem(text = { Text(variable.toString()) }, onClick = {
-                select.invoke(variable)
-                expanded.value = false
-            })
-        }
-    }
-
-    /** One chip per option; the chip of the current text shows selected, a tap hands the option on. */
-    @JvmStatic @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun optionChips(options: List<String>, selected: String?, onSelect: Function1<*, *>) {
-        val select = onSelect as Function1<String, Any?>
-        options.forEach { option ->
-            FilterChip(option == selected, { select.invoke(option) }, { Text(option) })
-        }
     }
 
     /** The number field's hint: whole number for INT, number otherwise. */

@@ -59,18 +59,6 @@ import gg.telribex.app.R
 
 /** The dialog and field parts that ParcelUtils' lambdas draw. */
 object ParcelUtilsParts {
-    /** A dialog's dismiss button. */
-    @JvmStatic @Composable
-    fun dismissButton(onDismiss: () -> Unit) {
-        TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) }
-    }
-
-    /** A dialog's confirm button; enabled only while there is something to confirm. */
-    @JvmStatic @Composable
-    fun confirmButton(enabled: Boolean, onConfirm: () -> Unit) {
-        TextButton(onClick = onConfirm, enabled = enabled) { Text(stringResource(R.string.common_confirm)) }
-    }
-
     /** A stream puck button's icon in the given tint (Color's packed long). */
     @JvmStatic @Composable
     fun puckIcon(icon: Painter, tint: Long) {
@@ -122,60 +110,34 @@ object ParcelUtilsParts {
                 isError = ParcelUtils.parseHexColor(hexText.value) == null,
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().testTag("color-hex"))
+            // Each slider sets its channel, then InputDispatcher 1 rewrites the hex text from all four.
             for ((name, channel) in listOf("R" to red, "G" to green, "B" to blue, "A" to alpha)) {
-                ParcelUtils.intSliderRow(name, channel.intValue, { value: Int ->
-                    channel.intValue = value
-                    hexText.value = ParcelUtils.formatColorHex(
-                        ArgbColor(red.intValue, green.intValue, blue.intValue, alpha.intValue))
-                }, currentComposer, 0)
-            }
-        }
-    }
-
-    /** The search dialog's body: the query and the items that contain it; picking one hands it on. */
-    @JvmStatic @Composable
-    fun searchList(items: List<String>, onSelect: (String) -> Unit, selected: String?, colors: ColorTokens,
-                   query: MutableState<String>) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, singleLine = true,
-                modifier = Modifier.fillMaxWidth().testTag("picker-search"))
-            LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                items(items) { item ->
-                    Text(item,
-                        color = Color((if (item == selected) colors.primary else colors.textPrimary).toULong()),
-                        modifier = Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(vertical = 12.dp))
+                val setChannel = object : SuspendFunction1 {
+                    override fun invoke(p1: Any?): Any? {
+                        channel.intValue = p1 as Int
+                        return Unit
+                    }
                 }
+                ParcelUtils.intSliderRow(name, channel.intValue, InputDispatcher(setChannel, red, green, blue, alpha, hexText, 1.toByte()),
+                    currentComposer, 0)
             }
         }
     }
 
-    /** The list dialog's body: a tap on an item picks it, a long list scrolls; the action mark runs the item action. */
-    @JvmStatic @Composable
-    fun itemList(items: List<String>, onSelect: (String) -> Unit, onItemAction: (String) -> Unit,
-                 typography: TypographyTokens, colors: ColorTokens) {
-        LazyColumn(Modifier.heightIn(max = 360.dp)) {
-            items(items) { item ->
-                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(item, style = typography.body, color = Color(colors.textPrimary.toULong()),
-                        modifier = Modifier.weight(1f).clickable { onSelect(item) }.padding(vertical = 8.dp))
-                    TextButton(onClick = { onItemAction(item) }) { Text("…") }
-                }
-            }
-        }
-    }
-
-    /** The point dialog's body: a tap area showing the point, and the x and y fractions as text. */
+    /**
+     * The point dialog's body: a tap area showing the point, which hands the tap's fractions to onChange
+     * (ComposeLambda 13 clamps them into the texts), and the x and y fractions as text.
+     */
     @JvmStatic @Composable
     fun pointEditor(shape: Shape, outline: Long, hint: String, x: Double?, y: Double?, primary: Long, errorColor: Long,
-                    onChange: (String, String) -> Unit, xText: MutableState<String>, yText: MutableState<String>) {
+                    onChange: (Float, Float) -> Unit, xText: MutableState<String>, yText: MutableState<String>) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(hint)
             BoxWithConstraints(
                 Modifier.fillMaxWidth().aspectRatio(16f / 9f).border(1.dp, Color(outline.toULong()), shape)
                     .pointerInput(Unit) {
                         detectTapGestures { tap ->
-                            onChange(ParcelUtils.formatRoundedDouble((tap.x / size.width).toDouble()),
-                                ParcelUtils.formatRoundedDouble((tap.y / size.height).toDouble()))
+                            onChange(tap.x / size.width, tap.y / size.height)
                         }
                     }) {
                 if (x != null && y != null) {
@@ -184,9 +146,9 @@ object ParcelUtilsParts {
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(value = xText.value, onValueChange = { onChange(it, yText.value) }, label = { Text("X") },
+                OutlinedTextField(value = xText.value, onValueChange = { xText.value = it }, label = { Text("X") },
                     isError = x == null, singleLine = true, modifier = Modifier.weight(1f))
-                OutlinedTextField(value = yText.value, onValueChange = { onChange(xText.value, it) }, label = { Text("Y") },
+                OutlinedTextField(value = yText.value, onValueChange = { yText.value = it }, label = { Text("Y") },
                     isError = y == null, singleLine = true, modifier = Modifier.weight(1f))
             }
             if (x == null || y == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +23,7 @@ import java.util.List;
  * One class backs three composable bodies, chosen by variant: 0 is the publish form, 1 is block
  * input, and anything else is the auth screen. What each field holds depends on the variant.
  */
-public final class PublishDialogContent implements TwoArgFunction {
+public class PublishDialogContent implements TwoArgFunction {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -250,9 +253,9 @@ public final class PublishDialogContent implements TwoArgFunction {
                     String secondText = (String) second;
                     String thirdText = (String) third;
                     BlockInputSource source = (BlockInputSource) fourth;
-                    ClickHandler onChange = (ClickHandler) fifth;
-                    Action firstAction = (Action) sixth;
-                    Action secondAction = (Action) seventh;
+                    Function1 onChange = (Function1) fifth;
+                    Function0 firstAction = (Function0) sixth;
+                    Function0 secondAction = (Function0) seventh;
                     Composer composer = (Composer) arg;
                     AutomationParamFieldsKt.renderBlockInput(firstText, secondText, thirdText, source, onChange, firstAction,
                             secondAction, composer, ParcelUtils.spreadBits(1572865));
@@ -268,7 +271,7 @@ public final class PublishDialogContent implements TwoArgFunction {
      * The caller chooses the variant. The types the invoke cases cast to must match the arguments
      * given here.
      */
-    public PublishDialogContent(Object first, String second, Object third, Object fourth, FunctionRef fifth, Object sixth,
+    public PublishDialogContent(Object first, String second, Object third, Object fourth, Object fifth, Object sixth,
             Object seventh, int flags, byte variant) {
         this.variant = variant;
         this.first = first;

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -42,7 +44,7 @@ import java.util.RandomAccess;
 /**
  * Merged three-argument lambda; {@link #kind} selects which body {@link #c} runs.
  */
-public final class ScreenContentLambda implements q61 {
+public class ScreenContentLambda implements q61 {
     /**
      * kind selects the body inside c. Values 0 to 23 have their own cases, and any other value
      * runs the update-dialog default.
@@ -888,6 +890,52 @@ public final class ScreenContentLambda implements q61 {
                     }
                     return unit;
                 }
+            case 10:
+                {
+                    // Reports whether the available width is at least 600dp.
+                    AutomationEditor layoutHolder = (AutomationEditor) ownerValue;
+                    MutableState layoutState = (MutableState) payloadValue;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    constraintsScope.getClass();
+                    if ((changed & 6) == 0) {
+                        // changedFlag is 4, so this sets bit 4 when the constraints scope changed
+                        // and bit 2 otherwise.
+                        changed |= !((Composer) composerRef).changed(constraintsScope) ? 2 : changedFlag;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        bf2 traceMarker = c60.a;
+                        // flag becomes 1 when the width is at least 600dp. Exactly 600 counts as
+                        // wide.
+                        if (Dp.a(PhoneCardPartsKt.maxWidthDp(constraintsScope), 600.0F) >= 0) {
+                            flag = 1;
+                        }
+                        Boolean wideKey = flag != 0;
+                        // The effect is rebuilt when the holder changes or the wide flag flips.
+                        boolean inputsChanged = composer.changedInstance(layoutHolder) | composer.changed(flag != 0);
+                        Object cached = composer.rememberedValue();
+                        wideEffect: {
+                            if (!inputsChanged) {
+                                z50.Companion.getClass();
+                                if (cached != empty) {
+                                    break wideEffect;
+                                }
+                            }
+                            cached = new SuspendTask(layoutHolder, flag != 0, layoutState, null);
+                            composer.updateRememberedValue(cached);
+                        }
+                        // Keying on wideKey restarts the effect only when the width crosses 600dp,
+                        // not on every width change.
+                        m22.J(composer, (Function2) cached, wideKey);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 11:
                 {
                     // Marketplace sort options as chips.
@@ -1019,7 +1067,7 @@ public final class ScreenContentLambda implements q61 {
                 return registerForm(p1, p2, p3);
             case 22:
                 return streamGridNotReady(p1, p2, p3);
-            // The other kinds (nothing constructs them: 0-2, 4, 8, 9, 13, 19-21, 23; and 10) are in ScreenContentLambdaMerged.java.
+            // The other kinds (nothing constructs them: 0-2, 4, 8, 9, 13, 19-21, 23) are in ScreenContentLambdaMerged.java.
             default:
                 {
                     // Update dialog: progress bar while downloading, action button unless busy.

@@ -30,8 +30,7 @@ import java.util.RandomAccess;
 
 /**
  * Kinds that R8 merged into ScreenContentLambda and that nothing in the tree constructs (0-2, 4, 8,
- * 9, 13, 19-21 and 23), split off ScreenContentLambda and kept out of the build. Kind 10 (built as
- * EditorHostLambda) waits here for its effect, SuspendTask 19 (WideLayoutEffect), to be in the build.
+ * 9, 13, 19-21 and 23), split off ScreenContentLambda and kept out of the build.
  */
 public final class ScreenContentLambdaMerged implements q61 {
     /**
@@ -466,52 +465,6 @@ public final class ScreenContentLambdaMerged implements q61 {
                         }
                         tx3.b(PhoneListScreenKt.groupString(composer, groupKey, textRes, composer, false), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    // Reports whether the available width is at least 600dp.
-                    LayoutModeHolder layoutHolder = (LayoutModeHolder) ownerValue;
-                    MutableState layoutState = (MutableState) payloadValue;
-                    ConstraintsScope constraintsScope = (ConstraintsScope) p1;
-                    Composer composerRef = (Composer) p2;
-                    int changed = (Integer) p3;
-                    constraintsScope.getClass();
-                    if ((changed & 6) == 0) {
-                        // changedFlag is 4, so this sets bit 4 when the constraints scope changed
-                        // and bit 2 otherwise.
-                        changed |= !((Composer) composerRef).changed(constraintsScope) ? 2 : changedFlag;
-                    }
-                    boolean shouldCompose = (changed & 0x13) != 18;
-                    int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        bf2 traceMarker = c60.a;
-                        // flag becomes 1 when the width is at least 600dp. Exactly 600 counts as
-                        // wide.
-                        if (Dp.a(constraintsScope.b(), 600.0F) >= 0) {
-                            flag = 1;
-                        }
-                        Boolean wideKey = flag != 0;
-                        // The effect is rebuilt when the holder changes or the wide flag flips.
-                        boolean inputsChanged = composer.changedInstance(layoutHolder) | composer.changed(flag != 0);
-                        Object cached = composer.rememberedValue();
-                        wideEffect: {
-                            if (!inputsChanged) {
-                                z50.Companion.getClass();
-                                if (cached != empty) {
-                                    break wideEffect;
-                                }
-                            }
-                            cached = new WideLayoutEffect(layoutHolder, flag != 0, layoutState, null);
-                            composer.updateRememberedValue(cached);
-                        }
-                        // Keying on wideKey restarts the effect only when the width crosses 600dp,
-                        // not on every width change.
-                        m22.J(composer, (p61) cached, wideKey);
                     } else {
                         composer.skipToGroupEnd();
                     }

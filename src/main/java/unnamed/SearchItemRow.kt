@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /** A row of the search picker's list (ItemContent 1): in the primary colour when it is the current value; a tap picks it. */
 @Composable
-fun searchItemRow(item: String, onSelect: ClickHandler, selected: String?, colors: ColorTokens) {
+fun searchItemRow(item: String, onSelect: (Any?) -> Any?, selected: String?, colors: ColorTokens) {
     Text(item,
         color = Color((if (item == selected) colors.primary else colors.textPrimary).toULong()),
         modifier = Modifier.fillMaxWidth().clickable { onSelect.invoke(item) }.padding(vertical = 12.dp))

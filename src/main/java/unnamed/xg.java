@@ -13,7 +13,7 @@ public final class xg {
      * The search picker dialog (ParcelUtils.searchPickerDialog) in the argument order of its
      * restart (AutomationScreenLambda2 2).
      */
-    public static void e(String title, java.util.ArrayList items, l61 onSelect, a61 onDismiss, String selected, Composer composer,
+    public static void e(String title, java.util.List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, String selected, Composer composer,
             int changed) {
         ParcelUtils.searchPickerDialog(title, items, selected, onSelect::invoke, onDismiss::invoke, composer, changed);
     }

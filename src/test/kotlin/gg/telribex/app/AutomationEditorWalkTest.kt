@@ -1,5 +1,6 @@
 package gg.telribex.app
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -38,10 +40,14 @@ class AutomationEditorWalkTest {
             walk.tap("automation-script-$script-edit")
             walk.await("automation-block-tap")
             compose.onAllNodes(hasTestTag("automation-add-step")).onLast().performScrollTo().performClick()
-            walk.tap("automation-node-picker-input.tap")
-            val added = compose.onAllNodes(SemanticsMatcher("a new block's parameters button") {
+            walk.await("automation-palette-input.tap", enabled = true)
+            // the palette does not scroll: its lower rows lie outside the dialog in a small window
+            compose.onNodeWithTag("automation-palette-input.tap").performSemanticsAction(SemanticsActions.OnClick)
+            val newBlock = SemanticsMatcher("a new block's parameters button") {
                 Regex("automation-param-(?!start-|tap-).+-\\*").matches(it.config.getOrElse(SemanticsProperties.TestTag) { "" })
-            }).fetchSemanticsNodes().single().config[SemanticsProperties.TestTag]
+            }
+            walk.until { compose.onAllNodes(newBlock).fetchSemanticsNodes().isNotEmpty() }
+            val added = compose.onAllNodes(newBlock).fetchSemanticsNodes().single().config[SemanticsProperties.TestTag]
             compose.onNodeWithTag(added).performClick() // the block list scrolls as a whole
             compose.replaceText("automation-param-field-x", "0.5")
             compose.replaceText("automation-param-field-y", "0.25")

@@ -30,7 +30,8 @@ class AutomationNewScriptWalkTest {
             walk.openAutomation(compose)
             walk.tap("automation-new-script")
             walk.tap("automation-add-trigger")
-            walk.tap("automation-node-picker-trigger.start")
+            walk.await("automation-palette-trigger.start", enabled = true)
+            compose.onNodeWithTag("automation-palette-trigger.start").performClick() // the palette does not scroll
             walk.await("automation-editor-save", enabled = true)
             compose.onNodeWithTag("automation-editor-save").performClick()
             walk.until { runBlocking { core.automation().listScripts().scripts.size } == before + 1 }

@@ -2,6 +2,8 @@ package gg.telribex.app
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,7 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The editor's menu: the seed user opens a script, allows an HTTP host in its permissions and saves; the core keeps the host. */
+/** The editor's menu: the seed user opens a script, turns on internet access, allows an HTTP host and saves; the core keeps the host. */
 @RunWith(AndroidJUnit4::class)
 class AutomationPermissionsWalkTest {
     @get:Rule
@@ -35,7 +37,8 @@ class AutomationPermissionsWalkTest {
             walk.tap("automation-editor-mode-menu")
             walk.await("automation-editor-menu-pane")
             compose.onNodeWithTag("automation-editor-menu-pane").performScrollToKey("permissions")
-            compose.onNodeWithTag("automation-permissions-host").performTextInput("api.example.com")
+            walk.tap("automation-menu-permissions-http")
+            compose.onNode(hasSetTextAction() and hasText("Allowed hosts")).performTextInput("api.example.com")
             compose.onNodeWithText("Add").performClick()
             walk.await("automation-editor-save", enabled = true)
             compose.onNodeWithTag("automation-editor-save").performClick()
