@@ -4,5 +4,8 @@ package unnamed
 data class ArgbColor(@JvmField val red: Int, @JvmField val green: Int, @JvmField val blue: Int, @JvmField val alpha: Int) :
     OptionSpec()
 
-/** One entry of a dropdown: the stored value and the label shown for it. */
-data class ChoiceItem(@JvmField val value: String, @JvmField val label: String)
+/**
+ * One entry of a dropdown: the stored value and the label shown for it. The option dialog builds its
+ * entries under the name DropdownChoice (a subclass: choiceId is the value).
+ */
+open class ChoiceItem(@JvmField val value: String, @JvmField val label: String)

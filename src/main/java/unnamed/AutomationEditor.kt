@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import gg.telribex.core.CoreException
 import gg.telribex.core.api.ScriptDetail
@@ -318,8 +319,9 @@ class AutomationEditor(
     public fun saveOption(original: OptionDefinition?, options: List<OptionDefinition>, updated: OptionDefinition) =
         setOptionDefinitions(withOption(original, options, updated))
 
+    /** AutomationTask 1: a blank name takes the options out of any group; each group's options stay together. */
     public fun renameGroup(options: List<OptionDefinition>, from: String, to: String) =
-        setOptionDefinitions(options.map { if (it.group == from) it.copy(group = to) else it })
+        AutomationTask(this, options, from, mutableStateOf<Any?>(null), mutableStateOf(to)).invoke()
 
     /** Deletes the group together with its options (options_delete_group_message). */
     public fun deleteGroup(options: List<OptionDefinition>, group: String) =

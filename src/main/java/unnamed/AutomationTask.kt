@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueSetter
 import gg.telribex.core.automation.LiteralValue
 import gg.telribex.core.automation.OptionDef
 
 /**
- * Callback holder; [kind] selects which action [run] performs on the captured values.
+ * Callback holder; [kind] selects which action [run] performs on the captured values: 1 renames an option
+ * group (AutomationEditor.renameGroup), 2 saves a block input's literal (the input editor's save button, x4).
+ * Kind 0 is in AutomationTaskMerged.kt.
  */
 class AutomationTask : Action {
     val kind: Byte
@@ -14,7 +17,7 @@ class AutomationTask : Action {
     val fourth: Any?
     val fifth: Any?
 
-    constructor(editor: AutomationEditor, options: List<OptionDef>, key: String, fallbackKey: ValueSetter, labelResolver: ValueSetter) {
+    constructor(editor: AutomationEditor, options: List<OptionDef>, key: String, fallbackKey: ValueSetter<Any?>, labelResolver: ValueSetter<*>) {
         kind = 1
         first = editor
         second = options
@@ -28,7 +31,7 @@ class AutomationTask : Action {
      * in fourth). The else branch of run reads them back from the same slots, so both must change
      * together.
      */
-    constructor(holder: ClickHandler, fallbackRef: LiteralValue?, onApply: Action, labelResolver: ValueSetter, pickerEnabledState: ValueSetter) {
+    constructor(holder: Function1<Any?, Any?>, fallbackRef: LiteralValue?, onApply: Function0<Any?>, labelResolver: ValueSetter<*>, pickerEnabledState: ValueSetter<*>) {
         kind = 2
         first = holder
         fourth = fallbackRef
@@ -37,34 +40,15 @@ class AutomationTask : Action {
         fifth = pickerEnabledState
     }
 
-    /**
-     * Here label goes in third and spec in fourth, and kind 0 in run reads that layout.
-     */
-    constructor(target: ActionTarget, callback: Action, spec: ActionSpec, label: String, listener: ActionListener) {
-        kind = 0
-        first = target
-        second = callback
-        fourth = spec
-        third = label
-        fifth = listener
-    }
-
-    override fun run(): Any? {
+    override fun invoke(): Any? {
         when (kind.toInt()) {
-            0 -> {
-                val target = first as ActionTarget
-                val callback = second as Action
-                val spec = fourth as ActionSpec
-                val label = third as String
-                val listener = fifth as ActionListener
-                target.perform(callback, spec, label, listener)
-            }
             1 -> {
                 val editor = first as AutomationEditor
                 val options = second as List<OptionDef>
                 val key = third as String
-                val fallbackKey = fourth as ValueSetter
-                val labelResolver = fifth as ValueSetter
+                @Suppress("UNCHECKED_CAST")
+                val fallbackKey = fourth as ValueSetter<Any?>
+                val labelResolver = fifth as ValueSetter<*>
 
                 // clear the pending edit, then store the trimmed text on every option of this group
                 fallbackKey.value = null
@@ -78,22 +62,24 @@ class AutomationTask : Action {
                     // through unchanged.
                     val effectiveGroup = if (groupKey.isNullOrBlank()) null else groupKey
                     if (effectiveGroup == key)
-                        option.copy(metaAutomationFallbackEnabled = fallbackEnabled)
+                        option.copy(group = fallbackEnabled)
                     else option
                 }
-                editor.applyOptions(OptionLists.flattenOptionGroups(updated))
+                editor.setOptionDefinitions(OptionLists.flattenOptionGroups(updated))
             }
             else -> {
-                val holder = first as ClickHandler
+                @Suppress("UNCHECKED_CAST")
+                val holder = first as Function1<Any?, Any?>
                 val fallbackRef = fourth as LiteralValue?
-                val onApply = second as Action
-                val labelResolver = third as ValueSetter
-                val pickerEnabledState = fifth as ValueSetter
+                @Suppress("UNCHECKED_CAST")
+                val onApply = second as Function0<Any?>
+                val labelResolver = third as ValueSetter<*>
+                val pickerEnabledState = fifth as ValueSetter<*>
                 // An explicit fallbackRef wins; otherwise the preview is derived from the current
                 // label text.
                 val preview = fallbackRef
                     ?: LiteralValueKt.defaultLiteral(labelResolver.value as String)
-                holder.handle(
+                holder.invoke(
                     LiteralValueKt.parseLiteral(
                         labelResolver.value as String,
                         pickerEnabledState.value as String,
@@ -101,7 +87,7 @@ class AutomationTask : Action {
                     )
                 )
                 // onApply runs only after the parsed literal has been handed to holder.
-                onApply.run()
+                onApply.invoke()
             }
         }
         return Unit

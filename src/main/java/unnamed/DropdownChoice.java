@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DropdownChoice {
+public final class DropdownChoice extends ChoiceItem {
     public final String choiceId;
     public final String label;
 
     public DropdownChoice(String choiceId, String label) {
+        super(choiceId, label);
         // Both fields are required non-null; getClass throws on null.
         choiceId.getClass();
         label.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class ParamBinding implements p61 {
-    public final ActionSheetHost host;
+/** The restart of PhoneUiKt.actionItem (built there as ActionItemScope): runs it again with the same arguments. */
+public class ParamBinding implements p61 {
+    public final ImageVector host;
     public final String title;
-    public final Action action;
+    public final a61 action;
     public final boolean flag;
     /**
      * changed is kept as a short and defaultFlags as a byte, so wider constructor values are
@@ -14,7 +16,7 @@ public final class ParamBinding implements p61 {
     public final short changed;
     public final byte defaultFlags;
 
-    public ParamBinding(ActionSheetHost actionSheetHost, String str, Action action, boolean z, int i, int i2) {
+    public ParamBinding(ImageVector actionSheetHost, String str, a61 action, boolean z, int i, int i2) {
         this.host = actionSheetHost;
         this.title = str;
         this.action = action;
@@ -30,7 +32,7 @@ public final class ParamBinding implements p61 {
         // The lowest bit is forced on before spreadBits. The Integer argument is only
         // type-checked.
         int spreadBits = ParcelUtils.spreadBits(this.changed | 1);
-        PhoneUiKt.drawActionItem(this.host, this.title, this.action, this.flag, composer, spreadBits, this.defaultFlags);
+        PhoneUiKt.actionItem(this.host, this.title, this.action, this.flag, composer, spreadBits, this.defaultFlags);
         return l44.a;
     }
 }

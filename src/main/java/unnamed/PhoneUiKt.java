@@ -1498,29 +1498,10 @@ public abstract class PhoneUiKt {
         }
     }
 
-    /** Recomposes actionItem with the same arguments. */
-    static final class ActionItemScope implements Function2 {
-        final ImageVector icon;
-        final String hint;
-        final a61 onClick;
-        final boolean enabled;
-        final int changed;
-        final int changed2;
-
+    /** ParamBinding under the R8 name actionItem's restart builds it by. */
+    static final class ActionItemScope extends ParamBinding {
         ActionItemScope(ImageVector icon, String hint, a61 onClick, boolean enabled, int changed, int changed2) {
-            this.icon = icon;
-            this.hint = hint;
-            this.onClick = onClick;
-            this.enabled = enabled;
-            this.changed = changed;
-            this.changed2 = changed2;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object flags) {
-            actionItem(this.icon, this.hint, this.onClick, this.enabled, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1),
-                    this.changed2);
-            return Unit.INSTANCE;
+            super(icon, hint, onClick, enabled, changed, changed2);
         }
     }
 

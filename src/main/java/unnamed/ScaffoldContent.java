@@ -5,36 +5,36 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 /**
- * Holds every argument for drawStreamPuck so it can be invoked again later with only a composer.
+ * Holds every argument for drawStreamPuck (ParcelUtils.streamPuck) so it can be invoked again later with
+ * only a composer: its restart, built there as StreamPuckRestart.
  */
-public final class ScaffoldContent implements Function2 {
+public class ScaffoldContent implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
-    public final ClickHandler label;
-    public final Action leadingIcon;
-    public final Action trailingIcon;
-    public final Action prefix;
-    public final Action suffix;
-    public final Action supportingText;
-    public final Action placeholder;
-    public final Action container;
-    public final Action colors;
-    public final Action shape;
-    public final Action interaction;
-    public final TextStyle textStyle;
+    public final Func1 label;
+    public final Func0 leadingIcon;
+    public final Func0 trailingIcon;
+    public final Func0 prefix;
+    public final Func0 suffix;
+    public final Func0 supportingText;
+    public final Func0 placeholder;
+    public final Func0 container;
+    public final Func0 colors;
+    public final Func0 shape;
+    public final Func0 interaction;
+    public final InputMode textStyle;
     public final boolean singleLine;
-    public final Action minHeight;
-    public final Action maxHeight;
+    public final Func0 minHeight;
+    public final Func0 maxHeight;
     public final Modifier modifier;
     public final int flags;
 
     /**
      * ignoredFlags is not stored; only flags is used when invoking.
      */
-    public ScaffoldContent(boolean enabled, boolean readOnly, ClickHandler label, Action leadingIcon, Action trailingIcon, Action prefix, Action suffix, Action supportingText, Action placeholder, Action container, Action colors, Action shape, Action interaction, TextStyle textStyle, boolean singleLine, Action minHeight, Action maxHeight, Modifier modifier, int ignoredFlags, int flags) {
+    public ScaffoldContent(boolean enabled, boolean readOnly, Func1 label, Func0 leadingIcon, Func0 trailingIcon, Func0 prefix, Func0 suffix, Func0 supportingText, Func0 placeholder, Func0 container, Func0 colors, Func0 shape, Func0 interaction, InputMode textStyle, boolean singleLine, Func0 minHeight, Func0 maxHeight, Modifier modifier, int ignoredFlags, int flags) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.label = label;
@@ -64,7 +64,7 @@ public final class ScaffoldContent implements Function2 {
         // The Integer passed to invoke is only null-checked.
         int changed = ParcelUtils.changedFlags(1573249);
         int changedDefaults = ParcelUtils.changedFlags(this.flags);
-        ParcelUtils.drawStreamPuck(this.enabled, this.readOnly, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.placeholder, this.container, this.colors, this.shape, this.interaction, this.textStyle, this.singleLine, this.minHeight, this.maxHeight, this.modifier, composer, changed, changedDefaults);
+        ParcelUtils.streamPuck(this.enabled, this.readOnly, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.placeholder, this.container, this.colors, this.shape, this.interaction, this.textStyle, this.singleLine, this.minHeight, this.maxHeight, this.modifier, composer, changed, changedDefaults);
         return Unit.INSTANCE;
     }
 }

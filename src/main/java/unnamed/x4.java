@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The input editor's confirm button. With a literal type it saves: the edited text is parsed as the edited type
- * (the stored literal, else the type's default, as fallback), handed to onSave, and the dialog closes. A bound or
- * image input (no literal type) only closes.
+ * The input editor's confirm button. With a literal type it saves (AutomationTask 2): the edited text is parsed as
+ * the edited type (the stored literal, else the type's default, as fallback), handed to onSave, and the dialog
+ * closes. A bound or image input (no literal type) only closes.
  */
 public final class x4 implements kotlin.jvm.functions.Function2 {
     public final String literalType;
@@ -37,15 +37,8 @@ public final class x4 implements kotlin.jvm.functions.Function2 {
             ParamWidgets.textButton(g64.N(gg.telribex.app.R.string.common_cancel, c), onDismiss, c, 0);
             return Unit.INSTANCE;
         }
-        ParamWidgets.textButton(g64.N(gg.telribex.app.R.string.action_save, c), (Function0) () -> {
-            String type = (String) typeState.getValue();
-            String text = (String) textState.getValue();
-            LiteralValue fallback = literal != null ? literal : LiteralValueKt.defaultLiteral(type);
-            onSave.invoke(text.isEmpty() && literal != null && type.equals(LiteralValueKt.typeName(literal))
-                    ? literal : LiteralValueKt.parseLiteral(type, text, fallback));
-            onDismiss.invoke();
-            return Unit.INSTANCE;
-        }, c, 0);
+        ParamWidgets.textButton(g64.N(gg.telribex.app.R.string.action_save, c),
+                new AutomationTask(onSave, literal, onDismiss, typeState, textState), c, 0);
         return Unit.INSTANCE;
     }
 }

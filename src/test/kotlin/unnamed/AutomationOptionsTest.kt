@@ -46,12 +46,22 @@ class AutomationOptionsTest {
         assertEquals(listOf("speed", "loop", "delay"), editor.state.value.optionDefinitions.map { it.key })
         assertTrue(editor.state.value.dirty)
 
+        // Renaming (AutomationTask 1) keeps each group's options together.
         editor.renameGroup(editor.state.value.optionDefinitions, "Tuning", "Timing")
-        assertEquals(listOf("Timing", null, "Timing"), editor.state.value.optionDefinitions.map { it.group })
+        assertEquals(listOf("speed", "delay", "loop"), editor.state.value.optionDefinitions.map { it.key })
+        assertEquals(listOf("Timing", "Timing", null), editor.state.value.optionDefinitions.map { it.group })
 
         // Deleting a group takes its options with it; the ungrouped option stays.
         editor.deleteGroup(editor.state.value.optionDefinitions, "Timing")
         assertEquals(listOf("loop"), editor.state.value.optionDefinitions.map { it.key })
+    }
+
+    @Test
+    fun aGroupRenamedToABlankNameIsUngrouped() {
+        val editor = loadedEditor()
+        editor.saveOption(null, emptyList(), option("speed", "Tuning"))
+        editor.renameGroup(editor.state.value.optionDefinitions, "Tuning", "  ")
+        assertEquals(listOf(null), editor.state.value.optionDefinitions.map { it.group })
     }
 
     @Test
