@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Holds the arguments of one of two composable calls so they can be replayed. A classId of 0 calls
  * CommonComposables.n (in BoundCallMerged.java, out of the build: nothing builds it); any other value
- * calls drawOptionByType, ParcelUtils.optionField (its restart, built as OptionFieldRestart).
+ * calls drawOptionByType (ParcelUtils.optionField; its restart, built as OptionFieldRestart).
  */
 public class BoundCall implements p61 {
     public final byte classId;
@@ -68,7 +68,7 @@ public class BoundCall implements p61 {
                 ((Integer) obj2).getClass();
                 // Unlike case 0, the first ClickHandler stays in callback and the second comes
                 // from seventh.
-                ParcelUtils.optionField(optionDef, optionState, this.callback, list, this.modifier, str, str2, str3, this.flag, clickHandler, composer, ParcelUtils.spreadBits(this.changed | 1), this.defaultFlags);
+                ParcelUtils.drawOptionByType(optionDef, optionState, this.callback, list, this.modifier, str, str2, str3, this.flag, clickHandler, composer, ParcelUtils.spreadBits(this.changed | 1), this.defaultFlags);
                 return unit;
             }
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The colour dialog's confirm (LambdaDispatch variant 14, kind 15): hands the edited colour on. */
 public final class ClickCallback implements a61 {
-    public final l61 onConfirm;
+    public final Function1 onConfirm;
     public final Object value;
     public final byte kind;
 
-    public ClickCallback(l61 onConfirm, Object value, byte kind) {
+    public ClickCallback(Function1 onConfirm, Object value, byte kind) {
         this.onConfirm = onConfirm;
         this.value = value;
         this.kind = kind;
@@ -14,6 +16,6 @@ public final class ClickCallback implements a61 {
 
     @Override
     public Object a() {
-        return onConfirm.g(value);
+        return onConfirm.invoke(value);
     }
 }

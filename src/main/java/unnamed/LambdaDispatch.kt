@@ -263,7 +263,8 @@ open class LambdaDispatch : p61 {
                 return done
             }
             14 -> {
-                val onConfirm = payloadA as l61
+                @Suppress("UNCHECKED_CAST")
+                val onConfirm = payloadA as Function1<Any?, Any?>
                 val draft = payloadB as AutomationDraft
                 val composer = first as Composer
                 val changed = second as Int
