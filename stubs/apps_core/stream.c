@@ -6,6 +6,8 @@
  * VideoSink and a 48 kHz stereo tone to the AudioOutput (PCM ring read with read_pcm). Input calls
  * are encoded as client frames in the device's binary format (proto.c), which the simulated phone
  * parses and applies: rotation, video reset, text, keys, touches, scrolls, IME and UHID devices.
+ * The phone's guest app loads a page after a tap below its search field; its activity (the loading
+ * phase, loads started and settled) goes to the observer as automation frames.
  */
 #include "proto.h"
 
@@ -33,6 +35,7 @@ enum { KIND_WEBTRANSPORT = 1, KIND_WEBSOCKET };                    /* StreamTran
 #define AKEY_ENTER 66
 #define AKEY_DEL 67
 #define AKEY_APP_SWITCH 187
+#define LOAD_MS 1000                     /* how long the guest app takes to load a page */
 
 typedef struct {
   pthread_mutex_t mu;
@@ -64,6 +67,9 @@ typedef struct {
   size_t compose_len;                      /* trailing bytes of ime_text still being composed */
   int ime_dirty;
   uint64_t touches, keys, scrolls, texts;
+  int loading, activity_dirty;             /* the guest app loads a page; its activity is to be told */
+  uint64_t loads_started, loads_settled;
+  int64_t load_since, last_load_ms;
   int pointers_down;
   uint16_t uhid[8];
   int n_uhid;
@@ -261,6 +267,12 @@ static void device_receive(Session *s, const uint8_t *p, size_t n) {
           if (c.touch.action == TOUCH_DOWN || c.touch.action == 5) s->pointers_down++;
           if ((c.touch.action == TOUCH_UP || c.touch.action == 6) && s->pointers_down > 0) s->pointers_down--;
           if (c.touch.action == TOUCH_UP && c.touch.screen_h) focus(s, c.touch.y < c.touch.screen_h / 2);
+          if (c.touch.action == TOUCH_UP && c.touch.screen_h && c.touch.y >= c.touch.screen_h / 2 && !s->loading) {
+            s->loading = 1; /* a tap below the search field opens a page */
+            s->loads_started++;
+            s->load_since = now_ms();
+            s->activity_dirty = 1;
+          }
           break;
         case CM_INJECT_SCROLL: s->scrolls++; break;
         case CM_ROTATE_DEVICE:
@@ -406,6 +418,19 @@ static void *session_thread(void *arg) {
     }
     RustBuffer ime = {0, 0, NULL};
     if (s->ime_dirty) { ime = ime_rb(s); s->ime_dirty = 0; }
+    if (s->loading && now - s->load_since >= LOAD_MS) {
+      s->loading = 0;
+      s->loads_settled++;
+      s->last_load_ms = now - s->load_since;
+      s->activity_dirty = 1;
+    }
+    char frame[200] = "";
+    if (s->activity_dirty && s->state == ST_STREAMING) {
+      snprintf(frame, sizeof frame, "{\"guest_activity\":{\"available\":true,\"phase\":\"%s\",\"loads_started\":%llu,"
+               "\"loads_settled\":%llu,\"last_load_ms\":%lld}}", s->loading ? "loading" : "steady",
+               (unsigned long long)s->loads_started, (unsigned long long)s->loads_settled, (long long)s->last_load_ms);
+      s->activity_dirty = 0;
+    }
     int new_state = s->state;
     pthread_mutex_unlock(&s->mu);
 
@@ -417,6 +442,7 @@ static void *session_thread(void *arg) {
     if (pressure) cb_videosink_on_backpressure(s->sink, pressure);
     if (audio) cb_audiooutput_on_pcm_ready(s->output, pcm_ready);
     if (ime.data) cb_streamobserver_on_ime_state(s->observer, ime);
+    if (frame[0]) cb_streamobserver_on_automation_summary(s->observer, rb_from_str(frame));
     if (stats.data) cb_streamobserver_on_stats(s->observer, stats);
 
     pthread_mutex_lock(&s->mu);
@@ -495,6 +521,7 @@ int64_t uniffi_apps_core_fn_method_coreclient_open_stream(int64_t client, RustBu
   s->need_config = 1;
   s->need_keyframe = 1;
   s->start_ms = s->audio_ms = now_ms();
+  s->activity_dirty = 1; /* the guest's activity is told once streaming */
   s->pcm = calloc(PCM_CAP_FRAMES * CHANNELS, sizeof(int16_t));
   uint64_t h = obj_new(OBJ_STREAMSESSION, s, session_dtor);
   if (pthread_create(&s->thread, NULL, session_thread, s) != 0) {

@@ -5,8 +5,11 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.MutableState
+import gg.telribex.core.automation.AutomationAssets
+import gg.telribex.core.automation.AutomationGraph
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -14,8 +17,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Coroutine blocks launched with three or four values, chosen by kind. Kind 0 (account screen):
- * confirms the authenticator setup [arg] with the code typed in the state [arg2]. Kind 13 (the asset
- * picker, CredentialFlowTask's default kind): reads the picked image.
+ * confirms the authenticator setup [arg] with the code typed in the state [arg2]. Kinds 5 and 6 (automation
+ * home): create and rename a script. Kind 13 (the asset picker, CredentialFlowTask's default kind): reads the
+ * picked image. Kind 14 (recorder): saves the recorded script.
  */
 class ActionRunner2(
     private val target: Any?,
@@ -40,6 +44,48 @@ class ActionRunner2(
                 } catch (t: Throwable) {
                     // The setup stays open so that another code can be tried.
                     viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }
+                }
+            }
+            5 -> {
+                // ActionTask4 3 (the home's new-script dialog): creates the script [arg] with an empty graph,
+                // reloads the list and hands the new script's id to [arg2] (RecorderFactory 11 opens it in the editor).
+                val scheme = target as ColorScheme
+                try {
+                    val graph = AutomationGraph(1L, null, emptyList(), emptyList(), emptyList(), AutomationAssets(emptyList()), emptyMap())
+                    val detail = scheme.client.client.automation().createScript(arg as String, graph, null)
+                    scheme.refresh()
+                    (arg2 as l61).g(detail.id)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    scheme.state.update { it.copy(error = failureText(e)) }
+                }
+            }
+            6 -> {
+                // ActionTask4 4 (the home's rename dialog): gives the script [arg] the name [arg2], then reloads.
+                val scheme = target as ColorScheme
+                try {
+                    scheme.client.client.automation().updateScript(arg as String, arg2 as String, null, null, null)
+                    scheme.refresh()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    scheme.state.update { it.copy(error = failureText(e)) }
+                }
+            }
+            14 -> {
+                // ActionTask3 28 (the recorder's save): creates the script from the preview graph [arg2] under the
+                // name of the state [arg]; the state tells the saved script's id and name, or the error.
+                val recorder = target as RecorderViewModel
+                val current = arg as RecorderState
+                recorder.state.update { RecorderState.copy(it, false, null, null, false, null, null, null, false, null, null, true, null, null, null, 53247) }
+                try {
+                    val detail = recorder.client.client.automation().createScript(current.name, arg2 as AutomationGraph, null)
+                    recorder.state.update { RecorderState.copy(it, false, null, null, false, null, null, null, false, null, null, false, null, detail.id, detail.name, 12287) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    recorder.state.update { RecorderState.copy(it, false, null, null, false, null, null, null, false, null, null, false, failureText(e), null, null, 53247) }
                 }
             }
             13 -> {

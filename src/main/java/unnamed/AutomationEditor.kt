@@ -31,13 +31,14 @@ class AutomationEditor(
     @JvmField val bindingId: String?,
     bindingSummaries: BindingSummaryLoader,
 ) : ViewModelBase() {
-    /**
-     * saveScript compares the state's autoPublish against this value.
-     */
-    var autoPublish: Boolean = false
-
     /** Whether the loaded script hides its source (set by ScriptLoader and after a save). */
     var sourceHidden: Boolean = false
+
+    /**
+     * saveScript compares the state's autoPublish against this value: the source-hidden flag of the
+     * saved script, kept in [sourceHidden].
+     */
+    val autoPublish: Boolean get() = sourceHidden
 
     /** A job the editor's screen launches as a coroutine body (DeployScriptAction). */
     interface Action : suspend (CoroutineScope) -> Unit {
@@ -51,7 +52,7 @@ class AutomationEditor(
             true, deviceId, bindingId, scriptId, "", null, null,
             emptyList(), emptyList(), emptyMap(), emptyList(), false, false,
             null, null, null, null, ViewMode.BLOCKS, null,
-            emptyList(), emptyList(), emptyList(), DefaultGraphPermissions, false, false, true, null, null, false,
+            emptyList(), emptyList(), emptyList(), DefaultGraphPermissions, false, true, null, null, false,
         ),
     )
     @JvmField val state: MutableStateFlow<EditorState> = _state

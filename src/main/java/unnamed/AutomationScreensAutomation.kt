@@ -31,8 +31,8 @@ import gg.telribex.app.R
 import gg.telribex.core.api.ScriptSummary
 
 /**
- * The automation home screen (AutomationHomeRoute): the user's scripts (edit, bind to a phone,
- * delete, open the marketplace listing) and the phones with their bindings (run, stop, deploy,
+ * The automation home screen (AutomationHomeRoute): the user's scripts (new under a name, edit,
+ * bind to a phone, rename, delete after confirming, open the marketplace listing) and the phones with their bindings (run, stop, deploy,
  * record). [onEdit] opens the editor with (phoneId, scriptId, bindingId), [onRecord] the recorder
  * with (phoneId, phoneName), [onMarketplace] the marketplace, [onOpenListing] a listing by id.
  * [model] is the home view model; null takes the one of the current owner, built over the app's
@@ -48,9 +48,16 @@ fun bindingOptionsHost(onEdit: (Any?, Any?, Any?) -> Any?, onRecord: (Any?, Any?
     val colors = ThemeLocals.colors.current
     val typography = ThemeLocals.typography.current
     var bindTarget by remember { mutableStateOf<ScriptSummary?>(null) }
+    // The script dialogs' states (scriptDialogs): new script and its name, the script renamed and its name, the delete to confirm.
+    val newScript = remember { mutableStateOf<Any?>(false) }
+    val newName = remember { mutableStateOf<Any?>("") }
+    val renaming = remember { mutableStateOf<Any?>(null) }
+    val renameName = remember { mutableStateOf<Any?>("") }
+    val pendingDelete = remember { mutableStateOf<Any?>(null) }
+    scriptDialogs(vm, onEdit, newScript, newName, renaming, renameName, pendingDelete)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { onEdit(null, null, null) }, modifier = Modifier.testTag("automation-new-script")) {
+            TextButton(onClick = { newName.value = ""; newScript.value = true }, modifier = Modifier.testTag("automation-new-script")) {
                 Text(stringResource(R.string.common_add))
             }
             TextButton(onClick = { onMarketplace() }, modifier = Modifier.testTag("automation-marketplace")) {
@@ -77,9 +84,11 @@ fun bindingOptionsHost(onEdit: (Any?, Any?, Any?) -> Any?, onRecord: (Any?, Any?
                 script,
                 if (script.sourceLocked) null else ({ onEdit(null, script.id, null) }),
                 { bindTarget = script },
-                { vm.deleteScript(script.id) },
+                { SummarySetAction(script, pendingDelete, 1).invoke() },
                 script.listingId?.let { listing -> { onOpenListing(listing) } },
             )
+            TextButton(onClick = { renameName.value = script.name; renaming.value = script.id },
+                modifier = Modifier.testTag("automation-script-" + script.id + "-rename")) { Text(stringResource(R.string.automation_script_rename)) }
         }
         val target = bindTarget
         if (target != null) {

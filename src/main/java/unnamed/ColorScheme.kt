@@ -81,12 +81,6 @@ class ColorScheme(
 
     fun consumeNotice() = update { copy(it, notice = null) }
 
-    /** Deletes one of the user's scripts, then reloads. */
-    fun deleteScript(scriptId: String) = job(null, null) {
-        client.client.automation().deleteScript(scriptId)
-        "deleted"
-    }
-
     /**
      * Binds [scriptId] to [phoneId]; [resetKeys] are stored options to drop. A rebind conflict
      * (stored options no longer valid) is kept in the state for the user to confirm.

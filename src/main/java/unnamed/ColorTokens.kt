@@ -102,6 +102,9 @@ class ColorTokens {
     @JvmField val warnStatus = AccentColors(Color(0xFFFFB74D).bits(), Color(0xFF5D4037).bits(), Color(0xFFFFE0B2).bits())
     @JvmField val errorStatus = issuePalette
     @JvmField val mutedStatus = AccentColors(textMuted, surfaceMuted, textSecondary)
+    // the recorder card's hints: the guest's loading phase and a warning
+    @JvmField val info: Long = textSecondary
+    @JvmField val warning: Long = warnStatus.main
 
     // automation editor blocks: trigger and control block tones, branch labels, binding chips
     @JvmField val triggerTone = ColorResolver(activeContainer, primary)

@@ -73,6 +73,20 @@ public final class CommonComposables {
         AppTexts.muted(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
     }
 
+    /** A small label (the recorder card's step count): AppTexts.colored in the small style; defaults bit 1: no modifier. */
+    public static void tag(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String text) {
+        AppTexts.colored(text, ((ColorTokens) composer.consume(ThemeLocals.colorsLocal)).textPrimary, (defaults & 2) != 0 ? null : modifier,
+                ((TypographyTokens) composer.consume(ThemeLocals.typographyLocal)).small, composer, 0);
+    }
+
+    /** A hint line in the given colour (AppTexts.colored); defaults bit 2: no modifier, bit 3: the small style. */
+    public static void hintText(String text, long color, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppTexts.colored(text, color, (defaults & 4) != 0 ? null : modifier,
+                (defaults & 8) != 0 ? ((TypographyTokens) composer.consume(ThemeLocals.typographyLocal)).small : style, composer, 0);
+    }
+
     /** The coloured banner (AppWidgets.banner); defaults bit 2: no modifier, bit 3: no action. */
     public static void banner(String text, long color, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 action,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -11,6 +11,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.KeyboardType;
@@ -59,8 +62,8 @@ public final class ComposeScreenContent implements Function3 {
 	}
 
 	/**
-	 * Selects the branch in invoke: 1, 2, or any other value for the default branch (0 is in
-	 * ComposeScreenContentMerged.java). The GraphPermissions constructor uses 3.
+	 * Selects the branch in invoke: 0, 1, 2, or any other value for the default branch. The
+	 * GraphPermissions constructor uses 3.
 	 */
 	public final byte kind;
 	public final Object payload;
@@ -94,7 +97,238 @@ public final class ComposeScreenContent implements Function3 {
 		Unit unit = Unit.INSTANCE;
 
 		switch (kind) {
-			// case 0 (the recorder card; nothing in the tree constructs it) is in ComposeScreenContentMerged.java.
+			case 0: {
+				String text = (String) this.payload;
+				RecorderViewModel recorder = (RecorderViewModel) this.extra;
+				Shape shape = (Shape) this.items;
+				ColorTokens colors = (ColorTokens) this.options;
+				MutableState state = (MutableState) this.stateFlow;
+				ClickHandler onAction = (ClickHandler) this.callback;
+				PaddingValues padding = (PaddingValues) p1;
+				Composer composer = (Composer) p2;
+				int flags = (Integer) p3;
+
+				// A null padding throws NullPointerException here, before any group is opened.
+				padding.getClass();
+
+				// If the caller left padding's state bits (mask 6) empty, compute them: 4 means
+				// changed, 2 means unchanged. Example: flags 0 with changed padding becomes 4.
+				if ((flags & 6) == 0) {
+					flags |= ((Composer) composer).changed(padding) ? 4 : 2;
+				}
+
+				// The body may be skipped only when (flags & 0x13) == 18. Example: flags 18 allows
+				// a skip, while flags 20 masks to 16 and forces a run.
+				boolean run = (flags & 0x13) != 18;
+				Composer impl = (Composer) composer;
+
+				// When this is false, skipToGroupEnd keeps the previous output unchanged.
+				if (impl.shouldExecute(run, flags & 1)) {
+					ComposeScope scope = ComposeDefaults.Instance;
+					Modifier.Companion modifier = Modifier.Companion;
+					Modifier fill = Sizes.Fill;
+					modifier.then(fill);
+					Modifier boxModifier = ButtonFactory.padWith(fill, padding);
+					Alignment.Companion.getClass();
+					Alignment topStart = LayoutDefaults.topStart;
+					MeasurePolicy boxMeasure = dt.c(topStart, false);
+					int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+					CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+					Modifier boxMaterialized = CommonComposables.materialize(impl, boxModifier);
+					UiNode.Companion.getClass();
+					q50 nodeDefaults = q50.a;
+
+					// This node group stays open until the endReplaceableGroup(true) at the end of
+					// the branch. Adding or dropping either call unbalances the group stack.
+					impl.startReusableNode();
+					// A new node is created only while inserting; on recomposition the existing
+					// node is reused.
+					if (impl.getInserting()) {
+						impl.createNode(nodeFactory);
+					} else {
+						impl.useNode();
+					}
+
+					p40 setMeasurePolicy = q50.e;
+					ComposerOps.update(impl, setMeasurePolicy, boxMeasure);
+
+					p40 setLocals = q50.d;
+					ComposerOps.update(impl, setLocals, locals);
+
+					Integer keyHash = hashCode;
+					p40 setKeyHash = q50.f;
+					ComposerOps.update(impl, setKeyHash, keyHash);
+
+					q50 nodeDefaultsAfter = q50.a;
+					ComposerOps.endNode(impl);
+
+					// The modifier is applied after endNode, following measure policy, locals and
+					// key hash.
+					p40 setModifier = q50.c;
+					ComposerOps.update(impl, setModifier, boxMaterialized);
+
+					Modifier surfaceModifier = PhoneTileComposables.testTag(fill, "automation-recorder-surface");
+
+					// Two handlers sit in consecutive remembered slots, and each is rebuilt only
+					// when recorder changes instance. The two rememberedValue reads must keep this
+					// order on every composition.
+					boolean recorderChanged = impl.changedInstance(recorder);
+					Composer.Companion.getClass();
+					Object firstHandler = impl.rememberedValue();
+
+					if (recorderChanged || firstHandler == empty) {
+						firstHandler = new AutomationEventHandler(recorder, (byte) 0);
+						impl.updateRememberedValue(firstHandler);
+					}
+
+					ClickHandler onFirst = (ClickHandler) firstHandler;
+					boolean recorderChangedAgain = impl.changedInstance(recorder);
+					Object secondHandler = impl.rememberedValue();
+
+					if (recorderChangedAgain || secondHandler == empty) {
+						secondHandler = new AutomationEventHandler(recorder, (byte) 1);
+						impl.updateRememberedValue(secondHandler);
+					}
+
+					InputSurfaces.surface(
+						text,
+						surfaceModifier,
+						null,
+						true,
+						false,
+						false,
+						null,
+						false,
+						false,
+						null,
+						onFirst,
+						(ClickHandler) secondHandler,
+						null,
+						null,
+						null,
+						null,
+						null,
+						null,
+						impl,
+						3120,
+						259060
+					);
+
+					Modifier overlayModifier = ButtonFactory.paddingAll(BoxScopes.INSTANCE.align(modifier, topStart), 12.0F);
+					CoroutineErrors spacingAlign = new CoroutineErrors((byte) 2);
+					ColumnMeasurePolicy columnMeasure = LayoutNodeFactory.columnPolicy(new fj(6.0F, true, spacingAlign), start, impl, 6);
+					int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+					CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+					Modifier columnMaterialized = CommonComposables.materialize(impl, overlayModifier);
+
+					impl.startReusableNode();
+					if (impl.getInserting()) {
+						impl.createNode(nodeFactory);
+					} else {
+						impl.useNode();
+					}
+
+					ComposerOps.update(impl, setMeasurePolicy, columnMeasure);
+					ComposerOps.update(impl, setLocals, columnLocals);
+					ComposeHelpers.t(columnHash, impl, setKeyHash, impl);
+					ComposerOps.update(impl, setModifier, columnMaterialized);
+
+					// When active, the label is a plural string with the event count; otherwise it
+					// is a fixed string.
+					String countLabel;
+					if (((RecorderState) state.getValue()).recording) {
+						impl.startReplaceableGroup(1156787973);
+						// The count is passed twice: once to choose the plural form, once as the
+						// format argument.
+						countLabel = StringResources.E(2131689481, ((RecorderState) state.getValue()).steps.size(),
+								new Object[]{((RecorderState) state.getValue()).steps.size()}, impl);
+						impl.endReplaceableGroup();
+					} else {
+						countLabel = ComposeHelpers.stringResourceGroup(impl, 1157039073, 2131821114, impl, false);
+					}
+
+					CommonComposables.tag(0, 0, impl, ButtonFactory.paddingSymmetric(Borders.border(
+						Backgrounds.background(ClipModifiers.clip(modifier, shape), ColorSpec.withAlpha(colors.background, 0.85F), RectangleShapeKt.getRectangleShape()),
+						1.0F,
+						colors.border,
+						shape
+					), 10.0F, 6.0F), countLabel);
+
+					// The hint shows only when the list is active and the phase is LOADING. Both
+					// paths open a group, so the single close below always balances.
+					if (((RecorderState) state.getValue()).recording && ((RecorderState) state.getValue()).guestPhase == GuestActivityPhase.LOADING) {
+						impl.startReplaceableGroup(1157635420);
+						CommonComposables.hintText(StringResources.string(2131821122, impl), ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).info, null, null, impl, 0, 12);
+					} else {
+						impl.startReplaceableGroup(1150590081);
+					}
+
+					impl.endReplaceableGroup();
+
+					String warning = ((RecorderState) state.getValue()).error;
+
+					// Null and non-null warnings use different group keys, so a change between
+					// them replaces the slot.
+					if (warning == null) {
+						impl.startReplaceableGroup(1157897245);
+					} else {
+						impl.startReplaceableGroup(1157897246);
+
+						// The "no_input" code is replaced by a localized string; any other warning
+						// is shown as given.
+						if (warning.equals("no_input")) {
+							warning = ComposeHelpers.stringResourceGroup(impl, 278244210, 2131821031, impl, false);
+						} else {
+							impl.startReplaceableGroup(278356802);
+							impl.endReplaceableGroup();
+						}
+
+						CommonComposables.hintText(warning, ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).warning, null, null, impl, 0, 12);
+					}
+
+					impl.endReplaceableGroup();
+					String detail = ((RecorderState) state.getValue()).savedName;
+
+					if (detail == null) {
+						impl.startReplaceableGroup(1158310351);
+					} else {
+						impl.startReplaceableGroup(1158310352);
+						CommonComposables.hintText(StringResources.formatted(2131821117, new Object[]{detail}, impl), ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).accentText, null, null, impl, 0, 12);
+					}
+
+					impl.endReplaceableGroup();
+					String target = ((RecorderState) state.getValue()).savedScriptId;
+
+					if (target == null) {
+						impl.startReplaceableGroup(1158592420);
+					} else {
+						impl.startReplaceableGroup(1158592421);
+
+						// Uses | rather than ||, so both changed() checks always run and record
+						// their slots. The handler is rebuilt when either value changes.
+						boolean targetChanged = impl.changed(onAction) | impl.changed(target);
+						Composer.Companion.getClass();
+						Object targetHandler = impl.rememberedValue();
+						if (targetChanged || targetHandler == empty) {
+							targetHandler = new FlushAction(onAction, target, (byte) 8);
+							impl.updateRememberedValue(targetHandler);
+						}
+						Action targetAction = (Action) targetHandler;
+
+						Function3 content = new LabelContent(2131821125);
+						MaterialButtonsKt.Button(targetAction, null, false, ButtonVariant.Ghost, ButtonSize.Small, null, content, impl, 12610560, 102);
+					}
+
+					impl.endReplaceableGroup();
+					// Closes the column node first, then the box node opened above.
+					impl.endNode();
+					impl.endNode();
+				} else {
+					impl.skipToGroupEnd();
+				}
+
+				return unit;
+			}
 
 			case 1: {
 				StreamListViewModel target = (StreamListViewModel) this.payload;

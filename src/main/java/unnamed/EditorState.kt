@@ -26,7 +26,7 @@ val DefaultGraphPermissions = GraphPermissions(false, null)
 data class CategoryStyle(val category: NodeCategory, val label: String, val color: String)
 
 /**
- * State of the automation editor (AutomationEditor.state). The constructor takes the 29 fields in the
+ * State of the automation editor (AutomationEditor.state). The constructor takes the 28 fields in the
  * order AutomationEditor builds it; the UI reads some of them under a second name (the @JvmField
  * aliases below, fixed at construction, as the class is immutable).
  */
@@ -54,7 +54,6 @@ data class EditorState(
     @JvmField val optionIssues: List<OptionIssue>,
     @JvmField val optionKeyNames: List<String>,
     @JvmField val permissions: GraphPermissions,
-    @JvmField val autoPublish: Boolean,
     @JvmField val readOnly: Boolean,
     @JvmField val canPublish: Boolean,
     @JvmField val version: Long?,
@@ -82,6 +81,8 @@ data class EditorState(
     @JvmField val pendingGraph: AutomationGraph? = graph
     @JvmField val catalog: List<NodeSpec> = nodeSpecs
     @JvmField val pinned: Boolean = sourceHidden
+    /** saveScript's name for [sourceHidden]: the flag it sends when it differs from the saved script's. */
+    @JvmField val autoPublish: Boolean = sourceHidden
     /** The read-only banner (automation_editor_locked_banner) shows while the script is read-only. */
     @JvmField val actionBannerVisible: Boolean = readOnly
     /** The editor's publish menu (AutomationScreenLambda 4) needs a saved script (its id) and publishing rights. */
@@ -100,7 +101,7 @@ data class EditorState(
          * 1-4 ids and name, 5 graph, 6 projection, 7 nodeSpecs, 8 graphIssues, 9 busy, 10 dirty,
          * 11 pinTypeColors, 12 errorMessage, 13 statusMessage, 14 focusedNodeId, 15 bindingSummary,
          * 16 viewMode, 17 failure, 18-20 option definitions, issues and key names, 21 sourceHidden,
-         * 22 autoPublish, 23 readOnly, 24 version, 25 bindingView, 26 scriptConflict); a clear bit 27
+         * 23 readOnly, 24 version, 25 bindingView, 26 scriptConflict; bit 22 is unused); a clear bit 27
          * drops pendingDeletes, a clear bit 28 the highlights.
          */
         @JvmStatic
@@ -120,7 +121,7 @@ data class EditorState(
                 v(28, s.highlights), v(10, s.dirty), v(9, s.busy), v(12, s.errorMessage), v(13, s.statusMessage),
                 v(14, s.focusedNodeId), v(15, s.bindingSummary), v(16, s.viewMode), v(17, s.failure),
                 v(18, s.optionDefinitions), v(19, s.optionIssues), v(20, s.optionKeyNames), s.permissions,
-                v(22, s.autoPublish), v(23, s.readOnly), s.canPublish, v(24, s.version), v(25, s.bindingView),
+                v(23, s.readOnly), s.canPublish, v(24, s.version), v(25, s.bindingView),
                 v(21, s.sourceHidden), s.serverVersion, v(26, s.scriptConflict), v(27, s.pendingDeletes),
             )
         }

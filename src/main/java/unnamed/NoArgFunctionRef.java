@@ -25,8 +25,8 @@ public final class NoArgFunctionRef extends a71 implements a61 {
                 ((PasswordResetViewModel) d).submit();
                 return Unit.INSTANCE;
             case 27:
-                ((RecorderViewModel) d).undo();
-                return Unit.INSTANCE;
+                // The recorder's undo is ActionTask3's kind 27.
+                return new ActionTask3(0, d, RecorderViewModel.class, "undo", "undo()V", 0, (byte) 27).a();
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -38,6 +38,8 @@ public final class PlaybackHost {
     public Function1 onSurfaceReleased;
     /** Told the phone's IME state (ClickHandlers; the stream view applies it to its IME bridge). */
     public final List imeListeners = new CopyOnWriteArrayList();
+    /** Told the phone's automation pushes (ClickHandlers; StreamSessionCoroutine 13 tells them, the recorder listens). */
+    public final List automationListeners = new CopyOnWriteArrayList();
     public String phoneId;
     /** The stream state last reported for the session numbered sessionToken, and who is told when it turns active or not. */
     public int sessionToken;

@@ -1,23 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import kotlin.Unit;
 
-/** The recorder's Record/Stop button (kind 24): starts or stops recording. */
+/**
+ * The recorder's Record/Stop button under the name ScreenContentLambda 17 builds: DispatchingTask kind 24
+ * (starts a recording, or stops it and builds its graph and preview), which this hands its arguments on to.
+ */
 public final class RecordClickLambda implements a61 {
-    private final RecorderViewModel viewModel;
-    private final State uiState;
-    private final byte kind;
+    private final DispatchingTask task;
 
     public RecordClickLambda(RecorderViewModel viewModel, State uiState, byte kind) {
-        this.viewModel = viewModel;
-        this.uiState = uiState;
-        this.kind = kind;
+        this.task = new DispatchingTask(viewModel, uiState, kind);
     }
 
     @Override
     public Object a() {
-        viewModel.toggleRecording();
-        return Unit.INSTANCE;
+        return task.a();
     }
 }

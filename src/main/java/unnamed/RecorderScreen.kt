@@ -1,145 +1,100 @@
 package unnamed
 
-import android.os.SystemClock
-import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
+import android.os.Handler
+import android.os.Looper
+import android.view.MotionEvent
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import gg.telribex.app.R
 import gg.telribex.core.automation.Block
-import gg.telribex.core.automation.RecordedStep
+import gg.telribex.core.stream.StreamStrategy
 
 /**
- * The recorder screen (AutomationRecorderRoute, entered through ca2.a): back, the phone's name,
- * record/stop and undo, the touch area whose taps and swipes become steps while recording, the
- * loop options, and after stopping the block preview with the script's name, save and discard.
- * [onSaved] gets the id of the created script. [model] null takes the view model of the current
- * owner, built over the app's client.
+ * The recorder screen (AutomationRecorderRoute, ca2.a, whose first-commit body is in no file): a scaffold with
+ * the recorder's top bar (ComposableLambdaDispatcher 22: back, the title, undo and Record/Stop) over the
+ * recorder card (ComposeScreenContent 0: the phone's live stream, the step count, the guest's loading phase,
+ * the warning, and the saved script with its open button, which hands the script's id to [onSaved]), and
+ * under the card the recording's options or, once stopped, its review ([recorderPanel]). [model] null takes
+ * the view model of the current owner, built over the app's client.
  */
 @Composable
 fun recorderScreen(phoneId: String, phoneName: String, onBack: () -> Any?, onSaved: (Any?) -> Any?, model: RecorderViewModel?) {
     val vm = model ?: (ViewModelLocals.localOwner.current as ClientViewModel).let { owner ->
         viewModel(key = "recorder-$phoneId") { RecorderViewModel(AutomationClient(owner.client), phoneId, phoneName) }
     }
-    val state by vm.state.collectAsState()
+    val uiState = vm.state.collectAsState()
     val colors = ThemeLocals.colors.current
-    val typography = ThemeLocals.typography.current
-    // The created script is handed on once: coming back from the editor does not hand it on again.
-    val savedId = state.savedScriptId
-    var handedOn by rememberSaveable { mutableStateOf<String?>(null) }
-    LaunchedEffect(savedId) {
-        if (savedId != null && savedId != handedOn) {
-            handedOn = savedId
-            onSaved(savedId)
-        }
+    val onOpen = remember(onSaved) { ClickHandler { id -> onSaved(id) } }
+    Scaffold(
+        topBar = { ComposableLambdaDispatcher(onBack, vm, uiState, 22).invoke(currentComposer, 0) },
+        bottomBar = { recorderPanel(vm, uiState.value) },
+    ) { padding ->
+        ComposeScreenContent(phoneId, vm, RoundedCornerShape(12.dp), colors, uiState, onOpen, 0.toByte()).invoke(padding, currentComposer, 0)
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            IconButton(onClick = { onBack() }, modifier = Modifier.testTag("automation-recorder-back")) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.marketplace_back))
-            }
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.automation_recorder_title), style = typography.heading)
-                Text(state.phoneName.ifBlank { state.phoneId ?: "" }, style = typography.small)
-            }
-        }
+}
+
+/**
+ * Under the recorder card: before stopping, the recording's options (loop, loop delay, repeat count:
+ * StateActionHandler 9-11); once stopped, the review: the preview's blocks, the script's name (StateActionHandler
+ * 8), discard (ActionTask3's default kind) and save (LambdaDispatch 21 with ActionTask3 28).
+ */
+@Composable
+private fun recorderPanel(vm: RecorderViewModel, state: RecorderState) {
+    val typography = ThemeLocals.typography.current
+    val owner = RecorderViewModel::class.java
+    // At most half the screen, so that the card keeps the rest.
+    Column(Modifier.fillMaxWidth().heightIn(max = 240.dp).verticalScroll(rememberScrollState()).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (!state.review) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (state.steps.isNotEmpty()) {
-                    TextButton(onClick = { vm.undo() }, modifier = Modifier.testTag("automation-recorder-undo")) {
-                        Text(stringResource(R.string.automation_recorder_undo))
-                    }
-                }
-                Button(onClick = { vm.toggleRecording() }, modifier = Modifier.testTag("automation-recorder-record")) {
-                    Text(stringResource(if (state.recording) R.string.automation_recorder_stop else R.string.automation_recorder_start))
-                }
-            }
-            Text(stringResource(R.string.automation_recorder_hint), style = typography.body)
-            Box(
-                Modifier.fillMaxWidth().aspectRatio(9f / 16f).border(1.dp, Color(colors.border.toULong())).testTag("automation-recorder-area")
-                    .pointerInput(vm) {
-                        awaitEachGesture {
-                            val down = awaitFirstDown()
-                            val width = size.width
-                            val height = size.height
-                            vm.input.invoke(TouchEvent3(TouchEvent3.Phase.DOWN, down.position.x.toInt(), down.position.y.toInt(), width, height, SystemClock.uptimeMillis()))
-                            while (true) {
-                                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                                val action = if (change.pressed) TouchEvent3.Phase.MOVE else TouchEvent3.Phase.UP
-                                vm.input.invoke(TouchEvent3(action, change.position.x.toInt(), change.position.y.toInt(), width, height, SystemClock.uptimeMillis()))
-                                if (!change.pressed) break
-                            }
-                        }
-                    },
-                contentAlignment = Alignment.Center,
-            ) {
-                val last = state.steps.lastOrNull { it !is RecordedStep.Delay }
-                Text(
-                    if (last == null) stringResource(R.string.automation_recorder_no_events)
-                    else stringResource(R.string.automation_recorder_detail, stepText(last as RecordedStep)),
-                    style = typography.small, modifier = Modifier.testTag("automation-recorder-last"),
-                )
-            }
+            val setLoop = remember(vm) { StateActionHandler(1, vm, owner, "setLoop", "setLoop(Z)V", 0, 9) }
+            val setDelay = remember(vm) { StateActionHandler(1, vm, owner, "setLoopDelay", "setLoopDelay(Ljava/lang/String;)V", 0, 10) }
+            val setRepeat = remember(vm) { StateActionHandler(1, vm, owner, "setRepeatCount", "setRepeatCount(Ljava/lang/String;)V", 0, 11) }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(state.loop, { vm.setLoop(it) }, Modifier.testTag("automation-recorder-loop"))
+                Checkbox(state.loop, { setLoop.invoke(it) }, Modifier.testTag("automation-recorder-loop"))
                 Text(stringResource(R.string.automation_recorder_loop), style = typography.body)
             }
-            OutlinedTextField(state.loopDelaySeconds, { vm.setLoopDelaySeconds(it) }, Modifier.fillMaxWidth().testTag("automation-recorder-loop-delay"),
+            OutlinedTextField(state.loopDelaySeconds, { setDelay.invoke(it) }, Modifier.fillMaxWidth().testTag("automation-recorder-loop-delay"),
                 label = { Text(stringResource(R.string.automation_recorder_loop_delay)) }, singleLine = true)
-            OutlinedTextField(state.repeatCount, { vm.setRepeatCount(it) }, Modifier.fillMaxWidth().testTag("automation-recorder-repeat"),
+            OutlinedTextField(state.repeatCount, { setRepeat.invoke(it) }, Modifier.fillMaxWidth().testTag("automation-recorder-repeat"),
                 label = { Text(stringResource(R.string.automation_recorder_repeat)) }, singleLine = true)
         } else {
-            val projection = state.previewProjection
-            if (projection != null) {
-                for (trigger in projection.triggers) blockLines(trigger, typography.body)
-            }
-            OutlinedTextField(state.name, { vm.setName(it) }, Modifier.fillMaxWidth().testTag("automation-recorder-name"),
+            val setName = remember(vm) { StateActionHandler(1, vm, owner, "setName", "setName(Ljava/lang/String;)V", 0, 8) }
+            val discard = remember(vm) { ActionTask3(0, vm, owner, "discard", "discard()V", 0, 29) }
+            val save = remember(vm) { ActionTask3(0, vm, owner, "save", "save()V", 0, 28) }
+            state.previewProjection?.let { projection -> for (trigger in projection.triggers) blockLines(trigger, typography.body) }
+            OutlinedTextField(state.name, { setName.invoke(it) }, Modifier.fillMaxWidth().testTag("automation-recorder-name"),
                 label = { Text(stringResource(R.string.marketplace_publish_name)) }, singleLine = true)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { vm.discard() }, enabled = !state.saving, modifier = Modifier.testTag("automation-recorder-discard")) {
+                TextButton(onClick = { discard.a() }, enabled = !state.saving, modifier = Modifier.testTag("automation-recorder-discard")) {
                     Text(stringResource(R.string.common_cancel))
                 }
-                Button(onClick = { vm.save() }, enabled = !state.saving, modifier = Modifier.testTag("automation-recorder-save")) {
-                    Text(stringResource(R.string.automation_action_save))
-                }
+                LambdaDispatch(state, save, 21).invoke(currentComposer, 0)
             }
-        }
-        state.error?.let {
-            Text(if (it == "no_input") stringResource(R.string.automation_recorder_no_events) else it,
-                style = typography.body, color = Color(colors.error.toULong()), modifier = Modifier.testTag("automation-recorder-error"))
         }
     }
 }
@@ -152,9 +107,53 @@ private fun blockLines(block: Block, style: androidx.compose.ui.text.TextStyle) 
     for (step in block.steps) blockLines(step, style)
 }
 
-/** A recorded step as short text, e.g. "Tap 0.50, 0.25". */
-private fun stepText(step: RecordedStep): String = when (step) {
-    is RecordedStep.Tap -> "Tap %.2f, %.2f".format(step.nx, step.ny)
-    is RecordedStep.Swipe -> "Swipe %.2f, %.2f → %.2f, %.2f".format(step.nx1, step.ny1, step.nx2, step.ny2)
-    else -> step.toString()
+/**
+ * The live stream of [phoneId] that the recorder card records on (InputSurfaces.surface, whose body is in no
+ * file): the phone's stream host as the stream pages open it (SurfaceFactory 11), streaming actively once its
+ * session is open, and its stream view, whose touches go to the phone and, as [TouchEvent3]s in the phone's
+ * screen coordinates, to [onInput]; the phone's automation pushes (the host's automationListeners) go to
+ * [onPush] on the main thread. The host closes when the surface leaves.
+ */
+@Composable
+fun inputSurface(phoneId: String, modifier: Modifier, onInput: Function1<Any?, Any?>, onPush: Function1<Any?, Any?>) {
+    val client = (ViewModelLocals.localOwner.current as ClientViewModel).client
+    val host = remember(phoneId) { SurfaceFactory(11, client).invoke(phoneId, null) as PlaybackHost }
+    DisposableEffect(host) {
+        val main = Handler(Looper.getMainLooper())
+        val listener = ClickHandler { push -> main.post { onPush.invoke(push) } }
+        host.automationListeners.add(listener)
+        onDispose {
+            host.automationListeners.remove(listener)
+            host.close()
+        }
+    }
+    val opened = host.playerState?.collectAsState()?.value != null && host.session != null
+    LaunchedEffect(host, opened) { host.setStrategy(StreamStrategy.ACTIVE) }
+    AndroidView(
+        factory = { context ->
+            streamView(context, host).also { view ->
+                view.setOnTouchToGuest(SuspendFunction1 { event -> recordTouch(host, view, event as MotionEvent, onInput) })
+            }
+        },
+        modifier = modifier,
+    )
+}
+
+/** Sends a touch of [view] to the phone and hands it to [onInput] in the phone's screen coordinates, as sendTouch maps them. */
+private fun recordTouch(host: PlaybackHost, view: SurfaceHostView, event: MotionEvent, onInput: Function1<Any?, Any?>): Boolean {
+    host.sendTouch(view, event)
+    if (view.width <= 0 || view.height <= 0) return true
+    val size = (host.playerState?.value as StreamSnapshot?)?.videoSize
+    val width = if (size != null && size.width > 0) size.width else view.width
+    val height = if (size != null && size.height > 0) size.height else view.height
+    val phase = when (event.actionMasked) {
+        MotionEvent.ACTION_DOWN -> TouchEvent3.Phase.DOWN
+        MotionEvent.ACTION_MOVE -> TouchEvent3.Phase.MOVE
+        MotionEvent.ACTION_UP -> TouchEvent3.Phase.UP
+        MotionEvent.ACTION_POINTER_DOWN -> TouchEvent3.Phase.POINTER_DOWN
+        MotionEvent.ACTION_POINTER_UP -> TouchEvent3.Phase.POINTER_UP
+        else -> TouchEvent3.Phase.CANCEL
+    }
+    onInput.invoke(TouchEvent3(phase, (event.x * width / view.width).toInt(), (event.y * height / view.height).toInt(), width, height, event.eventTime))
+    return true
 }

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
  * of the stream pane's pages): opens the phone's stream through the core as DeviceStreamWorker does (IDLE
  * strategy, AUTO transport, starting muted). The access units go to its VideoDecoder (VideoStreamHandler 7), which
  * decodes onto the surface the host is given; its player state follows the stream state's video size; the phone's
- * IME state goes to the host's imeListeners. A host closed before the core answers closes the
- * session at once.
+ * IME state goes to the host's imeListeners, its automation pushes to the host's automationListeners. A host
+ * closed before the core answers closes the session at once.
  */
 fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Function1<Any?, Any?>?): PlaybackHost {
     val host = PlaybackHost()
@@ -57,7 +57,12 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
     val coreStats = MutableStateFlow<Any?>(null)
     host.coreStats = StateFlowWrapper(coreStats)
     val observer = streamObserver(onState = { s, message -> onState.invoke(s, message) }, onStats = { coreStats.value = it },
-        onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } })
+        onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } },
+        // The phone's automation frames go into the PlaybackState and to the host's automationListeners (StreamSessionCoroutine 13).
+        onAutomationSummary = { frame ->
+            runCatching { client.automation().parseAutomationFrame(frame) }.getOrNull()
+                ?.let { push -> ButtonComposables.launch(host.scope, null, StreamSessionCoroutine(host, push, null, 13), 3) }
+        })
     CoroutineScope(Dispatchers.IO).launch {
         val session = try {
             client.openStream(phoneId, StreamStrategy.IDLE, StreamTransportPreference.AUTO, sink, audioOutput({ pcm -> host.audioFocus?.start(host.session, pcm.sampleRate.toInt(), pcm.channels.toInt()) }), observer)

@@ -58,6 +58,8 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     switch (kind) {
       case 16: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (VideoSizeChanged) second, completion, (byte) 16);
+      case 13: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (AutomationPush) second, completion, (byte) 13);
       case 12: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (Surface) second, completion, (byte) 12);
       case 17: 
@@ -97,6 +99,9 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 16: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 13: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 12: 
@@ -162,6 +167,20 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
           if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new VideoSize(rawFrame.width, rawFrame.height, rawFrame.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
         }
         break;
+      case 13: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost automationHost = (PlaybackHost) receiver;
+        AutomationPush push = (AutomationPush) second;
+        for (;;) {
+          MutableStateFlow automationFlow = automationHost.stateFlow;
+          PlaybackState automationState = (PlaybackState) automationFlow.getValue();
+          if (automationFlow.compareAndSet(automationState, PlaybackState.copy$default(automationState, null, null, null, null, false, false, false, false, false, null, push, 0, 3071))) break;
+        }
+        // Listeners run only after the push is stored in the state.
+        Iterator automationIterator = automationHost.automationListeners.iterator();
+        while (automationIterator.hasNext()) {
+          ((ClickHandler) automationIterator.next()).onChange(push);
+        }break;
       case 12: 
         ResultKt.throwOnFailure(result);
         PlaybackHost surfaceHost = (PlaybackHost) receiver;

@@ -1,5 +1,5 @@
 // StreamSessionCoroutine kinds that nothing in the tree constructs and that no note names as a job (the
-// stream host's state updates 13-15: error, IME state and automation push into PlaybackState; locale 8,
+// stream host's state updates 14-15: error and IME state into PlaybackState; locale 8,
 // login reset 5, lifecycle listeners 0/1/3), kept word for word; out of the build.
 package unnamed;
 
@@ -43,8 +43,6 @@ public final class StreamSessionCoroutineMerged {
         return new StreamSessionCoroutine((PlaybackHost) receiver, (ErrorInfo) second, completion, (byte) 15);
       case 14: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (ImeState) second, completion, (byte) 14);
-      case 13: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (AutomationPush) second, completion, (byte) 13);
       case 8: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (Locale) second, completion, (byte) 8);
       case 5: 
@@ -76,9 +74,6 @@ public final class StreamSessionCoroutineMerged {
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 14: 
-        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-        return unit;
-      case 13: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 8: 
@@ -127,20 +122,6 @@ public final class StreamSessionCoroutineMerged {
         Iterator imeIterator = imeHost.imeListeners.iterator();
         while (imeIterator.hasNext()) {
           ((ClickHandler) imeIterator.next()).onChange(pushedIme);
-        }break;
-      case 13: 
-        ResultKt.throwOnFailure(result);
-        PlaybackHost automationHost = (PlaybackHost) receiver;
-        AutomationPush push = (AutomationPush) second;
-        for (;;) {
-          MutableStateFlow automationFlow = automationHost.stateFlow;
-          PlaybackState automationState = (PlaybackState) automationFlow.getValue();
-          if (automationFlow.compareAndSet(automationState, PlaybackState.copy$default(automationState, null, null, null, null, false, false, false, false, false, null, push, 0, 3071))) break;
-        }
-        // Listeners run only after the push is stored in the state.
-        Iterator automationIterator = automationHost.automationListeners.iterator();
-        while (automationIterator.hasNext()) {
-          ((ClickHandler) automationIterator.next()).onChange(push);
         }break;
       case 8: 
         ResultKt.throwOnFailure(result);

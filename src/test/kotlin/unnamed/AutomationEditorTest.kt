@@ -55,7 +55,7 @@ class AutomationEditorTest {
     }
 
     @Test
-    fun aNewScriptWithAutoPublishIsCreatedThenFlagged() = runBlocking<Unit> {
+    fun aNewScriptWithSourceHiddenIsCreatedThenFlagged() = runBlocking<Unit> {
         val core = registeredClient("WELCOME-2026").first
         val editor = AutomationEditor(AutomationClient(core), null, null, null, BindingSummaryLoader { emptyList() })
         ScriptLoader(editor).load()
@@ -63,7 +63,7 @@ class AutomationEditorTest {
         editor.addNodeOfType("trigger.start")
 
         // The flag differs from the editor's, so the created script gets a second, flag-only update.
-        val state = editor.state.value.copy(scriptName = "Fresh", autoPublish = true)
+        val state = editor.state.value.copy(scriptName = "Fresh", sourceHidden = true)
         val saved = editor.saveScript(state, state.graph!!)
         assertEquals("Fresh", saved.name)
         assertEquals(2L, saved.version)

@@ -51,7 +51,7 @@ class AutomationHomeTest {
         home.stop(phone, row.binding.bindingId)
         assertEquals("stopped", home.state.value.notice)
 
-        home.deleteScript(script.id)
+        SuspendBlock(home, script.id, null, 6).invoke(null) // the delete the confirmation runs
         assertTrue(home.state.value.scripts.isEmpty())
         assertNull(home.state.value.error)
         assertFalse(home.state.value.busy)

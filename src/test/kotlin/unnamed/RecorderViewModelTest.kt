@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import gg.telribex.core.CoreTestSupport.registeredClient
 import gg.telribex.core.automation.ParamValue
 import gg.telribex.core.automation.RecordedStep
@@ -18,7 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** The automation recorder on the native core of stubs/apps_core: record touches through its input (AutomationEventHandler), stop, save. */
+/**
+ * The automation recorder's bodies on the native core of stubs/apps_core: touches through its input (AutomationEventHandler 0),
+ * Record/Stop (DispatchingTask 24), repeat count and name (StateActionHandler 11, 8), undo and save (ActionTask3 27, 28).
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 class RecorderViewModelTest {
     @Before
@@ -28,7 +32,15 @@ class RecorderViewModelTest {
     fun resetDispatcher() = Dispatchers.resetMain()
 
     private fun touch(vm: RecorderViewModel, action: TouchEvent3.Phase, x: Int, y: Int, atMs: Long) =
-        vm.input.invoke(TouchEvent3(action, x, y, 1080, 1920, atMs))
+        AutomationEventHandler(vm, 0).invoke(TouchEvent3(action, x, y, 1080, 1920, atMs))
+
+    /** The Record/Stop button, with the screen's view of the state as current as the flow. */
+    private fun toggle(vm: RecorderViewModel) = DispatchingTask(vm, mutableStateOf<Any?>(vm.state.value), 24).a()
+
+    private fun set(vm: RecorderViewModel, kind: Int, value: String) =
+        StateActionHandler(1, vm, RecorderViewModel::class.java, "set", "set(Ljava/lang/String;)V", 0, kind.toByte()).invoke(value)
+
+    private fun run(vm: RecorderViewModel, kind: Int) = ActionTask3(0, vm, RecorderViewModel::class.java, "run", "run()V", 0, kind.toByte()).a()
 
     @Test
     fun aTapAndASwipeAreRecordedAndSavedAsAScript() = runBlocking<Unit> {
@@ -36,7 +48,7 @@ class RecorderViewModelTest {
         val vm = RecorderViewModel(AutomationClient(core), "phone-1", "Pixel")
         touch(vm, TouchEvent3.Phase.DOWN, 540, 480, 500)   // not recording yet: dropped
         touch(vm, TouchEvent3.Phase.UP, 540, 480, 520)
-        vm.toggleRecording()
+        toggle(vm)
         touch(vm, TouchEvent3.Phase.DOWN, 540, 480, 1000)
         touch(vm, TouchEvent3.Phase.MOVE, 545, 490, 1040)   // 11 px of travel: still a tap
         touch(vm, TouchEvent3.Phase.UP, 545, 490, 1080)
@@ -48,8 +60,8 @@ class RecorderViewModelTest {
         assertEquals(listOf(RecordedStep.Tap(540.0, 480.0, 0.5, 0.25), RecordedStep.Delay(1000.0),
             RecordedStep.Swipe(108.0, 1536.0, 108.0, 384.0, 0.1, 0.8, 0.1, 0.2, 300.0)), steps)
 
-        vm.setRepeatCount("3")
-        vm.toggleRecording()
+        set(vm, 11, "3")
+        toggle(vm)
         val review = vm.state.value
         assertFalse(review.recording)
         assertTrue(review.review)
@@ -58,8 +70,8 @@ class RecorderViewModelTest {
         assertEquals(ParamValue.Int(3), review.previewGraph!!.nodes[0].params["repeat"])
         assertEquals(1, review.previewProjection!!.triggers.size)
 
-        vm.setName("Scroll feed")
-        vm.save()
+        set(vm, 8, "Scroll feed")
+        run(vm, 28)
         val saved = withTimeout(10_000) { vm.state.first { !it.saving } }
         assertNull(saved.error)
         assertEquals("Scroll feed", saved.savedName)
@@ -73,19 +85,19 @@ class RecorderViewModelTest {
     fun undoDropsTheLastStepWithItsDelayAndStoppingEmptyReportsNoInput() {
         val core = runBlocking { registeredClient("WELCOME-2026").first }
         val vm = RecorderViewModel(AutomationClient(core), "0123456789abcdef", "")
-        vm.toggleRecording()
+        toggle(vm)
         touch(vm, TouchEvent3.Phase.DOWN, 100, 100, 1000)
         touch(vm, TouchEvent3.Phase.UP, 100, 100, 1010)
         touch(vm, TouchEvent3.Phase.DOWN, 200, 200, 3000)
         touch(vm, TouchEvent3.Phase.UP, 200, 200, 3010)
         assertEquals(3, vm.state.value.steps.size)
 
-        vm.undo()
+        run(vm, 27)
         assertEquals(listOf<Any>(RecordedStep.Tap(100.0, 100.0, 100.0 / 1080, 100.0 / 1920)), vm.state.value.steps)
-        vm.undo()
+        run(vm, 27)
         assertTrue(vm.state.value.steps.isEmpty())
 
-        vm.toggleRecording()
+        toggle(vm)
         assertEquals("no_input", vm.state.value.error)
         assertFalse(vm.state.value.recording)
         assertNull(vm.state.value.previewGraph)
@@ -95,11 +107,11 @@ class RecorderViewModelTest {
     fun textTypedWithinASecondJoinsTheLastTextStep() {
         val core = runBlocking { registeredClient("WELCOME-2026").first }
         val vm = RecorderViewModel(AutomationClient(core), "phone-1", "Pixel")
-        vm.toggleRecording()
-        vm.input.invoke(TextEvent("ab", 1000))
-        vm.input.invoke(TextEvent("c", 1900))
+        toggle(vm)
+        AutomationEventHandler(vm, 0).invoke(TextEvent("ab", 1000))
+        AutomationEventHandler(vm, 0).invoke(TextEvent("c", 1900))
         assertEquals(listOf<Any>(RecordedStep.Text("abc")), vm.state.value.steps)
-        vm.input.invoke(TextEvent("d", 3000))   // 1.1 s after the last piece: a step of its own
+        AutomationEventHandler(vm, 0).invoke(TextEvent("d", 3000))   // 1.1 s after the last piece: a step of its own
         assertEquals(RecordedStep.Text("d"), vm.state.value.steps.last())
         assertEquals(2, vm.state.value.steps.count { it is RecordedStep.Text })
     }

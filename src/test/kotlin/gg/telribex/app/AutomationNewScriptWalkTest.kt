@@ -2,6 +2,7 @@ package gg.telribex.app
 
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,7 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A new script: the seed user opens an empty editor, adds a start trigger and saves; the core holds the untitled script. */
+/** A new script: the seed user names it, the editor opens on it, a start trigger is added and saved; the core holds it under that name. */
 @RunWith(AndroidJUnit4::class)
 class AutomationNewScriptWalkTest {
     @get:Rule
@@ -22,19 +23,23 @@ class AutomationNewScriptWalkTest {
     fun keystore() = TestKeyStoreProvider.install()
 
     @Test
-    fun anUntitledScriptIsCreated() {
+    fun aScriptIsCreatedUnderTheGivenName() {
         val walk = AuthWalk(compose)
         val core = walk.signInSeedUser()
-        val before = runBlocking { core.automation().listScripts().scripts.size }
         walk.launch().use {
             walk.openAutomation(compose)
             walk.tap("automation-new-script")
+            walk.await("automation-script-name") // in a dialog, which does not scroll
+            compose.onNodeWithTag("automation-script-name").performTextInput("Morning run")
+            compose.onNodeWithTag("automation-script-name-confirm").performClick()
             walk.tap("automation-add-trigger")
             walk.tap("automation-node-picker-trigger.start")
             walk.await("automation-editor-save", enabled = true)
             compose.onNodeWithTag("automation-editor-save").performClick()
-            walk.until { runBlocking { core.automation().listScripts().scripts.size } == before + 1 }
+            walk.until { runBlocking { core.automation().listScripts().scripts }.any { it.name == "Morning run" && it.version == 2L } }
         }
-        assertEquals("", runBlocking { core.automation().listScripts().scripts.last().name })
+        val script = runBlocking { core.automation().listScripts().scripts }.single()
+        assertEquals("Morning run", script.name)
+        assertEquals(listOf("trigger.start"), runBlocking { core.automation().parse(core.automation().getScript(script.id).graph!!) }.nodes.map { it.nodeType })
     }
 }

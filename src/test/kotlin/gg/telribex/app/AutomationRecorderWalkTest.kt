@@ -1,21 +1,23 @@
 package gg.telribex.app
 
-import androidx.compose.ui.test.click
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
+import android.view.MotionEvent
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.Assert.assertEquals
+import unnamed.SurfaceHostView
 
-/** The recorder: from a phone on the automation home, the seed user records a tap and a swipe and saves; the editor opens on the new script. */
+/**
+ * The recorder on a phone's live stream: from the phone on the automation home the seed user records a tap below the
+ * phone's search field (the phone drops the field's focus and loads a page, which the card shows) and a tap on the field
+ * (the phone focuses it), stops, saves and opens the saved script; the core holds both taps and the wait for the load.
+ */
 @RunWith(AndroidJUnit4::class)
 class AutomationRecorderWalkTest {
     @get:Rule
@@ -24,23 +26,34 @@ class AutomationRecorderWalkTest {
     @Before
     fun keystore() = TestKeyStoreProvider.install()
 
+    private fun tap(view: SurfaceHostView, y: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width / 2f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, view.width / 2f, y, 0))
+    }
+
     @Test
-    fun aTapAndASwipeAreRecordedAndSaved() {
-        val walk = AuthWalk(compose)
-        val core = walk.signInSeedUser()
-        val phone = core.newPhone()
-        walk.launch().use {
-            walk.openAutomation(compose)
-            walk.tap("automation-phone-$phone-record")
+    fun tapsOnTheLiveStreamReachThePhoneAndBecomeTheScript() {
+        val walk = PhonesWalk(compose)
+        val phone = walk.phone("Recorded phone")
+        walk.launch().use { scenario ->
+            walk.tap("tab-AutomationHomeRoute")
+            walk.tap("automation-phone-${phone.id}-record")
+            val view = walk.streamView(scenario)
+            walk.focusSearchField(scenario, view) // the stream is open; not recording yet
             walk.tap("automation-recorder-record")
-            compose.onNodeWithTag("automation-recorder-area").performScrollTo().performTouchInput { click(center) }
-            compose.onNodeWithTag("automation-recorder-area").performTouchInput { swipeUp() }
+            scenario.onActivity { tap(view, view.height * 0.75f) }
+            walk.until { "The phone is loading a page…" in walk.texts() }
+            walk.until { view.imeBridge.imeState?.active == false && "The phone is loading a page…" !in walk.texts() }
+            scenario.onActivity { tap(view, view.height * 0.25f) }
+            walk.until { view.imeBridge.imeState?.active == true }
             walk.tap("automation-recorder-record")
             walk.tap("automation-recorder-save")
-            walk.await("automation-editor-save")
-            walk.await("automation-editor-blocks")
+            walk.tap("Open")
+            walk.until { "automation-editor-save" in walk.tags() }
         }
-        val scripts = runBlocking { core.automation().listScripts() }.scripts
-        assertEquals(1, scripts.size)
+        val script = runBlocking { walk.client.automation().listScripts().scripts }.single()
+        val types = runBlocking { walk.client.automation().parse(walk.client.automation().getScript(script.id).graph!!) }.nodes.map { it.nodeType }
+        assertEquals(2, types.count { it == "input.tap" })
+        assertTrue(types.toString(), "flow.wait_for_load" in types)
     }
 }
