@@ -710,6 +710,14 @@ int64_t uniffi_apps_core_fn_method_phones_move_phone(int64_t h, RustBuffer id, R
   return (int64_t)fut;
 }
 
+/* The snapshot a move names: its id, or its time as the phone lists it (snapshotTakenAt), which is what the app shows and acknowledges. */
+static int snapshot_matches(const Phone *p, const char *snap) {
+  char at[32];
+  if (!p->snapshot_id) return 0;
+  ph_iso_time(p->snapshot_at, at, sizeof at);
+  return !strcmp(p->snapshot_id, snap) || !strcmp(at, snap);
+}
+
 int64_t uniffi_apps_core_fn_method_phones_move_from_snapshot(int64_t h, RustBuffer id, RustBuffer dest, RustBuffer snapshot) {
   int bad;
   char *wanted = read_destination(dest, &bad);
@@ -718,7 +726,7 @@ int64_t uniffi_apps_core_fn_method_phones_move_from_snapshot(int64_t h, RustBuff
   call_begin(h);
   Phone *p = lookup(id, &fut);
   if (p && bad) fut = future_error(core_error_validation("malformed destination"));
-  else if (p && (!p->snapshot_id || strcmp(p->snapshot_id, snap))) fut = future_error_tag(CE_NOT_FOUND, "snapshot not found");
+  else if (p && !snapshot_matches(p, snap)) fut = future_error_tag(CE_NOT_FOUND, "snapshot not found");
   else if (p) {
     RustBuffer err = {0, 0, NULL};
     const Region *r = pick_region(p, wanted, &err);

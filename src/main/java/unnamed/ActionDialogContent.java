@@ -18,9 +18,10 @@ public final class ActionDialogContent implements Combiner {
     public final Object f$4;
 
     /**
-     * This constructor always selects branch 2, the recovery-action buttons.
+     * This constructor always selects branch 2, the recovery-action buttons: the items of a phone
+     * card's overflow menu (extend, cancel), built by drawPhoneActions.
      */
-    public ActionDialogContent(boolean z, RecoveryAction recoveryAction, ClickHandler clickHandler, RecoveryState recoveryState, MutableState valueSetter) {
+    public ActionDialogContent(boolean z, RecoveryAction recoveryAction, ClickHandler clickHandler, PhoneActions recoveryState, MutableState valueSetter) {
         this.$r8$classId = 2;
         this.f$2 = z;
         this.f$0 = recoveryAction;
@@ -124,7 +125,7 @@ public final class ActionDialogContent implements Combiner {
                 if (composer3.shouldExecute(z2, intValue3 & 1)) {
                     ComposeScope scope3 = ComposeDefaults.current;
                     RecoveryAction action = (RecoveryAction) first;
-                    RecoveryState state2 = (RecoveryState) second;
+                    PhoneActions state2 = (PhoneActions) second;
                     MutableState valueSetter = (MutableState) third;
                     boolean s2 = this.f$2;
                     ClickHandler clickHandler3 = this.f$3;
@@ -151,7 +152,7 @@ public final class ActionDialogContent implements Combiner {
                     composer3.endReplaceGroup();
                     // The cancel button appears only when canCancel is set. Its flag is false
                     // while the action is CANCEL.
-                    if (state2.canCancel) {
+                    if (state2.hasMoreActions) {
                         composer3.startReplaceGroup(-1616052276);
                         String N2 = StringResources.getString(2131821377, composer3);
                         z = action != RecoveryAction.CANCEL;

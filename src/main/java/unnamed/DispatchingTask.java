@@ -84,7 +84,7 @@ public final class DispatchingTask implements a61 {
             return l44.a;
          }
          case 18: {
-            ((ClickHandler)this.first).g((RecoveryAction)this.second);
+            ((ClickHandler)this.first).g((FailureRecoveryTarget)this.second);
             return l44.a;
          }
          case 19: {

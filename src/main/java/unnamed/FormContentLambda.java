@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 1: the body of the phone list's inline error card, the failure's message. */
+/** Kind 1: the body of the phone list's inline error card, the core's text for the failure. */
 public final class FormContentLambda implements Function2 {
     public final Failure failure;
     public final byte kind;
@@ -19,8 +19,8 @@ public final class FormContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
-            String message = this.failure.exception.getMessage();
-            AppTexts.muted(message == null ? "" : message, null, composer, 0);
+            // The core's text for the error in the device's language (coreErrorText).
+            AppTexts.muted(gg.telribex.core.Apps_coreKt.coreErrorText(ListUtilsKt.context(), this.failure.exception), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -61,7 +61,19 @@ private object PhoneSortMenu {
 }
 
 // Variant 20 (a phone card's action) reads the phones list under these names: its view model and
-// state, the pending-operation kind, and the operation block that SuspendBlock 24 runs.
+// state, the card's action, the pending-operation kind, and the operation block that SuspendBlock
+// 24 runs; and the phones screen's dialogs under the names of the PhoneAction values that
+// PhoneActionTask confirms (a move while the cluster is online opens the region choice, PhoneMove,
+// at once; from a snapshot it first asks to acknowledge the snapshot, PhoneMoveAction).
+private typealias PhoneCardAction = FailureRecoveryTarget
+private typealias SnapshotSource = SnapshotMode
+private typealias PhonePowerDialog = ExtendAction
+private typealias PhoneRestartDialog = RestartAction
+private typealias SnapshotCaptureDialog = PhoneMove
+private typealias SnapshotRestoreDialog = PhoneMoveAction
+private typealias PhoneResetDialog = RecreateAction
+private typealias PhoneShareDialog = UpdateCheckAction
+private typealias PhoneDeleteDialog = RemoveAction
 private typealias PhonesViewModel = PhoneListViewModel
 private typealias PhonesState = PhoneListState
 private typealias PhoneOperation = RecoveryAction
@@ -305,7 +317,7 @@ class LambdaDispatch : p61 {
                 val viewModel = payloadA as PhonesViewModel
                 val dialogState = payloadB as MutableState<Any?>
                 val phone = first as Phone
-                val action = second as RecoveryAction
+                val action = second as PhoneCardAction
                 val ordinal = action.ordinal
                 // Ordinal 7 dismisses a failure through runAction, and ordinal 8 acknowledges an
                 // update notice. Neither opens a dialog.

@@ -135,7 +135,7 @@ public final class ListContent implements ClickHandler {
 		}
 	}
 
-	/** The "failed" item: the load failure's message and a retry button. */
+	/** The "failed" item: the core's text for the load failure and a retry button. */
 	static final class FailedContent implements Function3 {
 		final Failure failure;
 		final Action retry;
@@ -147,12 +147,13 @@ public final class ListContent implements ClickHandler {
 
 		@Override
 		public Object invoke(Object scope, Object composer, Object changed) {
-			PhoneCardPartsKt.PhoneListFailure(this.failure.exception.getMessage(), this.retry, (Composer) composer, 0);
+			PhoneCardPartsKt.PhoneListFailure(gg.telribex.core.Apps_coreKt.coreErrorText(ListUtilsKt.context(), this.failure.exception), this.retry,
+					(Composer) composer, 0);
 			return Unit.INSTANCE;
 		}
 	}
 
-	/** Items that draw one action: 5 the empty state, 2 the add button at the list's end. */
+	/** Items that draw one action: 5 the empty state, 2 the list's end (a voucher code to redeem, the add button). */
 	static final class ActionContent implements Function3 {
 		final Action action;
 		final byte kind;
@@ -170,7 +171,7 @@ public final class ListContent implements ClickHandler {
 					PhoneUiKt.drawEmptyState(true, (a61) this.action, c, 0);
 					break;
 				default:
-					PhoneUiKt.drawActionButton((a61) this.action, null, c, 0, 2);
+					PhoneCardPartsKt.RedeemItem(this.action, c, 0);
 					break;
 			}
 			return Unit.INSTANCE;

@@ -63,10 +63,12 @@ class OptionChoicesProvider(private val optionState: MutableState<Any?>, private
     }
 }
 
-/** The default value field (kind 0): a new value becomes the draft's default. */
+/** The default value field (kind 0): a new value becomes the draft's default; kind 8 (the phone rename field): the text is the state's value. */
 class RowCallback(private val optionState: MutableState<Any?>, private val kind: Byte) : ClickHandler, Func1 {
     override fun invoke(arg: Any?): Any? {
-        if (arg != null) {
+        if (kind.toInt() == 8) {
+            optionState.value = arg
+        } else if (arg != null) {
             optionState.value = (optionState.value as OptionDef).copy(default = OptionValues.toParamValue(arg as OptionSpec))
         }
         return Unit

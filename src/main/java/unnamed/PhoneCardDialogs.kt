@@ -6,34 +6,16 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The dialogs that a phone card's action opens (LambdaDispatch variant 20 puts one into the
-// phones screen's dialog state; the dialog host draws it and confirms through PhoneActionTask).
+/**
+ * The rename dialog that a phone card's rename action opens (LambdaDispatch variant 20 puts it into
+ * the phones screen's dialog state, beside the PhoneAction values that PhoneActionTask confirms).
+ */
+class PhoneRenameDialog(@JvmField val phone: Phone) : PhoneAction
 
-class PhonePowerDialog(@JvmField val phone: Phone)
-
-class PhoneRestartDialog(@JvmField val phone: Phone)
-
-/** Takes a snapshot of a phone whose cluster is online. */
-class SnapshotCaptureDialog(@JvmField val phone: Phone)
-
-/** Restores an offline phone from the snapshot taken at [snapshotTakenAt]. */
-class SnapshotRestoreDialog(@JvmField val phone: Phone, @JvmField val snapshotTakenAt: String)
-
-class PhoneRenameDialog(@JvmField val phone: Phone)
-
-class PhoneResetDialog(@JvmField val phone: Phone)
-
-class PhoneShareDialog(@JvmField val phone: Phone)
-
-class PhoneDeleteDialog(@JvmField val phone: Phone)
-
-/** Which snapshot dialog a phone gets: capture while its cluster is online, else restore or none. */
-enum class SnapshotSource { CAPTURE, FROM_SNAPSHOT, NO_SNAPSHOT }
-
-/** The `when` over [SnapshotSource] in LambdaDispatch variant 20, as R8 maps its ordinals. */
+/** The `when` over SnapshotMode in LambdaDispatch variant 20, as R8 maps its ordinals (one per mode). */
 object PhoneDialogs {
     @JvmField
-    val actions: IntArray = IntArray(SnapshotSource.entries.size) { it + 1 }
+    val actions: IntArray = intArrayOf(1, 2, 3)
 }
 
 /**

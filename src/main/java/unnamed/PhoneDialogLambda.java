@@ -7,7 +7,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.KeyboardType;
 
+import gg.telribex.app.R;
 import gg.telribex.core.api.Phone;
 
 /**
@@ -42,7 +49,7 @@ public final class PhoneDialogLambda implements p61 {
         this.state = state;
     }
 
-    public PhoneDialogLambda(ActionSheetHost first, String label, boolean flag, a61 extra, Modifier state, int mask) {
+    public PhoneDialogLambda(ImageVector first, String label, boolean flag, a61 extra, Modifier state, int mask) {
         tag = 0;
         this.first = first;
         this.label = label;
@@ -51,7 +58,7 @@ public final class PhoneDialogLambda implements p61 {
         this.state = state;
     }
 
-    public PhoneDialogLambda(boolean flag, String label, l61 first, x11 extra, MutableState state) {
+    public PhoneDialogLambda(boolean flag, String label, l61 first, FocusRequester extra, MutableState state) {
         tag = 3;
         this.flag = flag;
         this.label = label;
@@ -65,13 +72,13 @@ public final class PhoneDialogLambda implements p61 {
         Unit unit = l44.a;
         switch (this.tag) {
             case 0 -> {
-                ActionSheetHost actionSheetHost = (ActionSheetHost) this.first;
+                ImageVector actionSheetHost = (ImageVector) this.first;
                 a61 action = (a61) this.extra;
                 Modifier modifier = (Modifier) this.state;
                 Composer composer = (Composer) first;
                 ((Integer) extra).getClass();
                 int spreadBits = w92.l0(1);
-                AutomationScreens.actionButton(actionSheetHost, this.label, this.flag, action, modifier, composer, spreadBits);
+                AutomationScreens.actionButton(this.label, actionSheetHost, this.flag, action, modifier, null, composer, spreadBits, 32);
                 return unit;
             }
             case 1 -> {
@@ -100,7 +107,7 @@ public final class PhoneDialogLambda implements p61 {
                     fj arrangement = new fj(12.0f, true, new xi((byte) 2));
                     Modifier modifierCompanion = g42.Companion;
                     c8.Companion.getClass();
-                    m20 measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
+                    MeasurePolicy measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = xg.U(composerImpl, modifierCompanion);
@@ -126,8 +133,8 @@ public final class PhoneDialogLambda implements p61 {
                         // pairing.
                         composerImpl.startReplaceGroup(-1841425367);
                         String warning = g64.N(R.string.phone_dialog_in_use_warning, composerImpl);
-                        TextStyle style = ((CpType) composerImpl.consume(ThemeLocalsKt.localType)).small;
-                        tx3.b(warning, null, colorTokens.accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                        TextStyle style = ((TypographyTokens) composerImpl.consume(ThemeLocals.localType)).small;
+                        tx3.b(warning, null, colorTokens.accent.main, 0L, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                     } else {
                         composerImpl.startReplaceGroup(-1854112179);
                     }
@@ -140,7 +147,7 @@ public final class PhoneDialogLambda implements p61 {
             }
             default -> {
                 l61 callback = (l61) this.first;
-                x11 focus = (x11) this.extra;
+                FocusRequester focus = (FocusRequester) this.extra;
                 MutableState nameState = (MutableState) this.state;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) extra).intValue();
@@ -151,7 +158,7 @@ public final class PhoneDialogLambda implements p61 {
                     fj arrangement = new fj(12.0f, true, new xi((byte) 2));
                     Modifier modifierCompanion = g42.Companion;
                     c8.Companion.getClass();
-                    m20 measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
+                    MeasurePolicy measurePolicy = l20.a(arrangement, a8.n, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = xg.U(composerImpl, modifierCompanion);
@@ -173,13 +180,13 @@ public final class PhoneDialogLambda implements p61 {
                     String placeholder = g64.N(R.string.phone_dialog_name_placeholder, composerImpl);
                     // The name field can be edited only while flag is false.
                     boolean enabled = !this.flag;
-                    ve1.Companion.getClass();
-                    lo1 keyboardOptions = new lo1(0, 7, 119);
+                    KeyboardType.Companion.getClass();
+                    KeyboardOptions keyboardOptions = UiText.keyboardOptions(0, 7, 119);
                     // The non-short-circuit | makes every f/g call run on each pass, whatever the
                     // earlier calls returned.
                     boolean inputsChanged = composerImpl.changed(this.label) | composerImpl.changed(this.flag) | composerImpl.changed(callback);
                     Object submitAction = composerImpl.rememberedValue();
-                    pu3 empty = y50.b;
+                    Object empty = y50.b;
                     // Remembered submit action, recreated when its inputs change
                     boolean rebuildSubmit = inputsChanged;
                     if (!rebuildSubmit) {
@@ -194,7 +201,7 @@ public final class PhoneDialogLambda implements p61 {
                         submitAction = new DeferredNotifier(this.label, this.flag, callback, (byte) 1);
                         composerImpl.updateRememberedValue(submitAction);
                     }
-                    ho1 keyboardActions = new ho1((l61) submitAction, 62);
+                    KeyboardActions keyboardActions = new KeyboardActions((ClickHandler) submitAction, null, null, null, null, null);
                     Modifier fieldModifier = ca.n(oh3.d(modifierCompanion, 1.0f), focus);
                     boolean stateChanged = composerImpl.changed(nameState);
                     Object onValueChange = composerImpl.rememberedValue();
@@ -210,7 +217,7 @@ public final class PhoneDialogLambda implements p61 {
                         onValueChange = new RowCallback(nameState, (byte) 8);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    xj.f(value, (l61) onValueChange, fieldModifier, placeholder, null, null, enabled, false, null, null, null, keyboardOptions, keyboardActions, false, 0, 0, null, composerImpl, 0, 384, 511920);
+                    xj.f(value, (ClickHandler) onValueChange, fieldModifier, placeholder, null, null, enabled, false, null, null, null, keyboardOptions, keyboardActions, false, 0, 0, null, composerImpl, 0, 384, 511920);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -236,7 +236,7 @@ public final class PhoneListItem implements Function4 {
 
     /**
      * One row's card: the phone's card model with its plan line and the operation in flight on it. Opening hands the
-     * phone's id to the row's open callback; a card action hands the id and the action on.
+     * phone's id to the row's open callback; a card action hands the phone and the action on.
      */
     static final class PhoneRowContent implements Function3 {
         final PhoneCardModel model;
@@ -265,7 +265,7 @@ public final class PhoneListItem implements Function4 {
             String id = this.model.id;
             RecoveryAction active = (RecoveryAction) this.state.pendingOperations.get(id);
             a61 open = () -> this.onAction.invoke(id);
-            l61 select = action -> this.rowContent.invoke(id, action);
+            l61 select = action -> this.rowContent.invoke(this.phone, action);
             // The plan line is read at the screen's clock, which SuspendTask 29 moves on when a line changes.
             PhonePlanLine plan = PhoneStatusUtils.statusAt(this.phone, ((Number) this.now.getValue()).longValue());
             PhoneUiKt.drawPhoneCard(this.model, plan, this.compact, active, this.selected, open, select, (Composer) composer, 0);

@@ -208,5 +208,18 @@ public final class PhoneListViewModel extends ViewModelBase {
         Launcher.launch(ActionBarComposables.scopeOf(this), null, new SuspendBlock(callback, this, phoneId, null, (byte) 24), 3);
     }
 
+    /**
+     * Redeems a voucher code: isRedeeming is set, then RemovePhoneBlock kind 1 runs
+     * PhoneUpdateAction's redeem branch, which clears it again.
+     */
+    public void redeemCode(String code) {
+        MutableStateFlow mSyncPrefs = this.stateFlow;
+        Object mResultSessionPrefix;
+        do {
+            mResultSessionPrefix = mSyncPrefs.getValue();
+        } while (!mSyncPrefs.compareAndSet(mResultSessionPrefix, PhoneListState.copy((PhoneListState) mResultSessionPrefix, null, 0L, null, null, 0, false, false, false, null, null, null, null, null, null, null, true, null, null, null, 491519)));
+        ButtonComposables.launch(ActionBarComposables.viewModelScope(this), null, new RemovePhoneBlock(this, code, null, (byte) 1), 3);
+    }
+
     public static final PhoneListCompanion Companion = new PhoneListCompanion();
 }

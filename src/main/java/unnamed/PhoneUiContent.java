@@ -45,7 +45,9 @@ public final class PhoneUiContent implements Function2, Function3, kotlin.jvm.in
                 icon = EditKt.getEdit(Icons.Filled.INSTANCE);
                 break;
         }
-        MaterialButtonsKt.Icon(icon, null, (Composer) composer, 0, 2);
+        // The rename button's icon carries the button's tag.
+        androidx.compose.ui.Modifier tag = this.kind == 4 ? m22.r0(androidx.compose.ui.Modifier.Companion, "phone-rename") : null;
+        MaterialButtonsKt.Icon(icon, tag, (Composer) composer, 0, tag == null ? 2 : 0);
         return Unit.INSTANCE;
     }
 

@@ -671,19 +671,19 @@ public abstract class PhoneUiKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-525027473);
-                RecoveryAction target;
+                FailureRecoveryTarget target;
                 // A failure offers a primary recovery only when the matching flag is set: ordinal
                 // 0 needs canMove, 1 needs canUpdate and 2 needs canEdit. Without the flag, the
                 // primary action passed to the notice is null.
                 switch (kind.ordinal()) {
                     case 0:
-                        target = canMove ? RecoveryAction.MOVE : null;
+                        target = canMove ? FailureRecoveryTarget.Move : null;
                         break;
                     case 1:
-                        target = canUpdate ? RecoveryAction.UPDATE : null;
+                        target = canUpdate ? FailureRecoveryTarget.Update : null;
                         break;
                     case 2:
-                        target = canEdit ? RecoveryAction.DISMISS_FAILURE : null;
+                        target = canEdit ? FailureRecoveryTarget.DismissFailure : null;
                         break;
                     default:
                         xi.m();
@@ -1089,7 +1089,7 @@ public abstract class PhoneUiKt {
                     dismiss = new ToggleStateLambda(showMoreActions, (byte) 16);
                     impl.updateRememberedValue(dismiss);
                 }
-                Function3 kebabMenu = mj.Q(-1724471162, new ToggleLambda(extendInMenu, active, onPanel, flags, showMoreActions), impl);
+                Function3 kebabMenu = mj.Q(-1724471162, new ActionDialogContent(extendInMenu, active, onPanel, flags, showMoreActions), impl);
                 Menus.dropdownMenu(expanded, (a61) dismiss, null, 0L, kebabMenu, impl, 24624);
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -1200,14 +1200,14 @@ public abstract class PhoneUiKt {
                 rch2 = new ToggleStateLambda(showMenu, (byte) 18);
                 impl.updateRememberedValue(rch2);
             }
-            Menus.dropdownMenu(expanded, (a61) rch2, null, 0L, mj.Q(1674704354, new SortMenuContent(onFieldSelected, currentField, showMenu, (byte) 9), impl), impl, 24624);
+            Menus.dropdownMenu(expanded, (a61) rch2, null, 0L, mj.Q(1674704354, new AutomationScreenLambda(onFieldSelected, currentField, showMenu, (byte) 9), impl), impl, 24624);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope2 = impl.endRestartGroup();
         if (scope2 != null) {
-            scope2.updateScope(new SortOptionsScope((byte) 18, changed, currentField, onFieldSelected));
+            scope2.updateScope(new LambdaDispatch((byte) 18, changed, currentField, onFieldSelected));
         }
     }
 
@@ -1524,28 +1524,11 @@ public abstract class PhoneUiKt {
         }
     }
 
-    /** Recomposes drawSortOptions with the same arguments. */
-    static final class SortOptionsScope implements Function2 {
-        final int changed;
-        final PhoneSortField currentField;
-        final l61 onFieldSelected;
-
-        SortOptionsScope(byte kind, int changed, PhoneSortField currentField, l61 onFieldSelected) {
-            this.changed = changed;
-            this.currentField = currentField;
-            this.onFieldSelected = onFieldSelected;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object flags) {
-            drawSortOptions(this.currentField, this.onFieldSelected, (Composer) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
 
     /**
      * Hands one card action to the card's action callback; the tag names the action: 14 dismiss the
-     * failure, 15 rename, 16 extend, 18 update, 19 move, 20 restart, 21 recreate.
+     * failure, 15 rename, 16 extend, 17 acknowledge the update notice, 18 update, 19 move, 20
+     * restart, 21 recreate.
      */
     static final class ClickLambda implements a61 {
         final l61 onSelect;
@@ -1558,28 +1541,31 @@ public abstract class PhoneUiKt {
 
         @Override
         public Object a() {
-            RecoveryAction action;
+            FailureRecoveryTarget action;
             switch (this.kind) {
                 case 14:
-                    action = RecoveryAction.DISMISS_FAILURE;
+                    action = FailureRecoveryTarget.DismissFailure;
                     break;
                 case 15:
-                    action = RecoveryAction.RENAME;
+                    action = FailureRecoveryTarget.Rename;
                     break;
                 case 16:
-                    action = RecoveryAction.EXTEND;
+                    action = FailureRecoveryTarget.Extend;
+                    break;
+                case 17:
+                    action = FailureRecoveryTarget.AckUpdateNotice;
                     break;
                 case 18:
-                    action = RecoveryAction.UPDATE;
+                    action = FailureRecoveryTarget.Update;
                     break;
                 case 19:
-                    action = RecoveryAction.MOVE;
+                    action = FailureRecoveryTarget.Move;
                     break;
                 case 20:
-                    action = RecoveryAction.RESTART;
+                    action = FailureRecoveryTarget.Restart;
                     break;
                 default:
-                    action = RecoveryAction.RECREATE;
+                    action = FailureRecoveryTarget.Recreate;
                     break;
             }
             this.onSelect.g(action);
@@ -1671,7 +1657,7 @@ public abstract class PhoneUiKt {
         }
     }
 
-    /** The update notice's content: the button that starts the image update. */
+    /** The update notice's content: the button that acknowledges the notice. */
     static final class ClickNotifyLambda implements Function3 {
         final l61 onSelect;
 
@@ -1681,53 +1667,11 @@ public abstract class PhoneUiKt {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            PhoneCardPartsKt.UpdateNoticeAction(new ClickLambda(this.onSelect, (byte) 18), (Composer) composer, 0);
+            PhoneCardPartsKt.UpdateNoticeAction(new ClickLambda(this.onSelect, (byte) 17), (Composer) composer, 0);
             return Unit.INSTANCE;
         }
     }
 
-    /** The items of a card's overflow menu. */
-    static final class ToggleLambda implements Function3 {
-        final boolean extendInMenu;
-        final RecoveryAction active;
-        final l61 onPanel;
-        final PhoneActions flags;
-        final MutableState showMoreActions;
-
-        ToggleLambda(boolean extendInMenu, RecoveryAction active, l61 onPanel, PhoneActions flags, MutableState showMoreActions) {
-            this.extendInMenu = extendInMenu;
-            this.active = active;
-            this.onPanel = onPanel;
-            this.flags = flags;
-            this.showMoreActions = showMoreActions;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            PhoneCardPartsKt.PhoneMoreMenuItems(this.extendInMenu, this.active, this.onPanel, this.flags, this.showMoreActions, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The items of the sort menu. */
-    static final class SortMenuContent implements Function3 {
-        final l61 onFieldSelected;
-        final PhoneSortField currentField;
-        final MutableState showMenu;
-
-        SortMenuContent(l61 onFieldSelected, PhoneSortField currentField, MutableState showMenu, byte kind) {
-            this.onFieldSelected = onFieldSelected;
-            this.currentField = currentField;
-            this.showMenu = showMenu;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            PhoneCardPartsKt.SortMenuItems(SORT_FIELDS, field -> sortLabelResId((PhoneSortField) field), this.onFieldSelected, this.currentField,
-                    this.showMenu, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
-    }
 
     /** The sort direction button's icon. */
     static final class SortLambda implements Function2 {

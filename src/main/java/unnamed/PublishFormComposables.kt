@@ -364,6 +364,13 @@ fun spinner(modifier: Modifier? = null, size: Float = 24f, strokeWidth: Float = 
     )
 }
 
+/** A paragraph of body text in the muted colour (the phone delete dialog's body, PhoneDialogLambda 2). */
+@Composable
+fun bodyText(text: String, modifier: Modifier? = null, color: Long? = null, style: Any? = null, maxLines: Int? = null) {
+    Text(text, modifier ?: Modifier, style = ThemeLocals.typography.current.body,
+        color = Color((color ?: ThemeLocals.colors.current.textMuted).toULong()))
+}
+
 private val sendAnotherContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
     { Text(stringResource(R.string.auth_forgot_send_another)) }
 

@@ -4,24 +4,24 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * A button of the recovery dialog: closes the dialog (its state goes back to null) and hands the
- * chosen action on; kind 1 extends, kind 2 cancels the phone.
+ * An item of a phone card's overflow menu (ActionDialogContent 2): closes the menu (its state goes
+ * back to false) and hands the chosen action on; kind 1 extends, kind 2 cancels the phone.
  */
 public final class RecoveryClick implements Action {
     public final ClickHandler onAction;
-    public final MutableState dialog;
+    public final MutableState menu;
     public final byte kind;
 
-    public RecoveryClick(ClickHandler onAction, MutableState dialog, byte kind) {
+    public RecoveryClick(ClickHandler onAction, MutableState menu, byte kind) {
         this.onAction = onAction;
-        this.dialog = dialog;
+        this.menu = menu;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        this.dialog.setValue(null);
-        this.onAction.invoke(this.kind == 1 ? RecoveryAction.EXTEND : RecoveryAction.CANCEL);
+        this.menu.setValue(Boolean.FALSE);
+        this.onAction.invoke(this.kind == 1 ? FailureRecoveryTarget.Extend : FailureRecoveryTarget.Cancel);
         return Unit.INSTANCE;
     }
 }

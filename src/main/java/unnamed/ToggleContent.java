@@ -14,12 +14,12 @@ public final class ToggleContent implements TwoArgCallback {
     public final boolean loading;
     public final MutableState state;
     public final MutableState checked;
-    public final TwoArgCallback content;
+    public final p61 content;
     public final boolean enabled;
     public final boolean readOnly;
     public final Action onClick;
 
-    public ToggleContent(boolean enabled, Action onClick, boolean loading, boolean readOnly, ArrayList items, MutableState state, TwoArgCallback content, MutableState checked) {
+    public ToggleContent(boolean enabled, Action onClick, boolean loading, boolean readOnly, ArrayList items, MutableState state, p61 content, MutableState checked) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.loading = loading;
@@ -63,12 +63,12 @@ public final class ToggleContent implements TwoArgCallback {
                     rememberedValue = action;
                 }
                 var buttonContent = new ButtonContent((byte) 1, loading);
-                MaterialButtonsKt.actionButton(
+                MaterialButtonsKt.Label(
                         (Action) rememberedValue,
                         null,
                         buttonEnabled,
                         null,
-                        KotlinHelpers.rememberLambda(-1192350708, buttonContent, engine),
+                        ComposableLambdas.rememberLambda(-1192350708, buttonContent, engine),
                         engine,
                         24576,
                         10);
@@ -76,7 +76,7 @@ public final class ToggleContent implements TwoArgCallback {
             } else {
                 engine.startReplaceGroup(-110511871);
                 var emptyContent = SharedUtil.defaultButtonContent;
-                MaterialButtonsKt.actionButton(onClick, null, false, null, emptyContent, engine, 24576, 14);
+                MaterialButtonsKt.Label(onClick, null, false, null, emptyContent, engine, 24576, 14);
                 engine.endReplaceGroup();
             }
         } else {

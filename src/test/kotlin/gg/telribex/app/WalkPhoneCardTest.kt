@@ -11,7 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A phone card's menu on the phones tab: extend the phone by a month, then cancel it; the refund shows in a banner. */
+/** A phone card's menu on the phones tab: extend the phone by a month, then cancel it, each after confirming; the refund shows in a banner. */
 @RunWith(AndroidJUnit4::class)
 class WalkPhoneCardTest {
     @get:Rule
@@ -30,13 +30,15 @@ class WalkPhoneCardTest {
         val phone = walk.phone("Card phone")
         walk.launch().use {
             walk.tap("More")
-            walk.tap("Extend")
+            walk.tap("Extend phone")
+            walk.tap("phone-dialog-confirm")
             walk.until { phones(walk).single().paidUntil != phone.paidUntil }
             assertEquals(260L, balance(walk))
             val refund = phones(walk).single().cancelRefundCredits!!
 
             walk.tap("More")
             walk.tap("Cancel phone")
+            walk.tap("phone-dialog-confirm")
             walk.until { phones(walk).isEmpty() && "Card phone" !in walk.texts() && "Refunded $refund credits" in walk.texts() }
             assertEquals(260L + refund, balance(walk))
         }

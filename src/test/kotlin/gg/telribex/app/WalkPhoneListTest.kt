@@ -1,14 +1,19 @@
 package gg.telribex.app
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The phones tab lists the newest phones first; sorting by name asks the core for the list in name order. */
+/**
+ * The phones tab lists the newest phones first; sorting by name asks the core for the list in name order, A first,
+ * and choosing name again flips the order.
+ */
 @RunWith(AndroidJUnit4::class)
 class WalkPhoneListTest {
     @get:Rule
@@ -29,6 +34,11 @@ class WalkPhoneListTest {
             walk.until { shown() == listOf("C phone", "A phone") }
             walk.tap("Sort by")
             walk.tap("Name")
+            walk.until { shown() == listOf("A phone", "B phone") }
+            walk.tap("Sort by")
+            // the menu's item (the sort field now shows "Name" too)
+            walk.until { compose.onAllNodes(hasText("Name"), useUnmergedTree = true).fetchSemanticsNodes().size > 1 }
+            compose.onAllNodes(hasText("Name"), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
             walk.until { shown() == listOf("C phone", "B phone") }
         }
     }
