@@ -12,7 +12,7 @@ import gg.telribex.core.api.PhonePlanChoice
 object ComposeStyles {
     @JvmField
     val measurePingsContent: @Composable () -> Unit = {
-        Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.stream_region_note))
+        Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.phone_region_measure))
     }
 }
 

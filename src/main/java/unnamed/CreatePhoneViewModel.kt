@@ -73,25 +73,14 @@ class CreatePhoneViewModel(@JvmField val repository: PhoneRepository) : ViewMode
         }
     }
 
-    /** Measures the ping of every available region, one after the other. */
+    /**
+     * Measures the ping of every available region, all at once (SuspendTask 14, whose SuspendBlock 9
+     * probes the regions side by side); the fastest is then picked unless the user chose one.
+     */
     fun measurePings() {
         if (state.value.measuringPings) return
         state.update { it.copy(measuringPings = true) }
-        viewModelScope.launch {
-            try {
-                for (option in state.value.regions) {
-                    if (!option.available) continue
-                    val ping = try {
-                        repository.api.measurePing(option)?.toLong()
-                    } catch (e: CoreException) {
-                        null
-                    }
-                    state.update { it.copy(pings = it.pings + (option.region to ping)) }
-                }
-            } finally {
-                state.update { it.copy(measuringPings = false) }
-            }
-        }
+        Launcher.launch(viewModelScope, null, SuspendTask(this, ArrayList(state.value.regions.filter { it.available }), null, 14), 3)
     }
 
     /** Picks a region; unknown or unavailable regions are ignored. */

@@ -13,7 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The seed user creates a phone from the phones tab's button with the phone voucher, and is back on the list with it. */
+/**
+ * The seed user creates a phone from the phones tab's button with the phone voucher, in the region chosen even after the
+ * regions' latency is measured, and is back on the list with it.
+ */
 @RunWith(AndroidJUnit4::class)
 class WalkCreatePhoneTest {
     @get:Rule
@@ -30,6 +33,9 @@ class WalkCreatePhoneTest {
             walk.until { "create-phone-name" in walk.tags() }
             compose.onNodeWithTag("create-phone-name").performTextInput("Voucher phone")
             walk.tap("region-us-east")
+            // the regions are measured together and the fastest recommended; the region chosen stays
+            walk.tap("Measure latency")
+            walk.until { "Recommended" in walk.texts() && "28 ms" in walk.texts() }
             walk.tap("plan-voucher")
             walk.until { walk.tags().any { it.startsWith("voucher-") } }
             walk.tap(walk.tags().first { it.startsWith("voucher-") })
