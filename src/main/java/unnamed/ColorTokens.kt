@@ -5,11 +5,22 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's colour tokens (default of ThemeLocals.colors, ServiceFactory kind 1). The code reads
- * one role under several names; each name of a role holds the same value. Values are the
- * material3 dark colour scheme, taken by role.
+ * one role under several names; each name of a role holds the same value. Values are taken by role
+ * from material3's dark colour scheme with the colours that the first commit's root theme
+ * (AutomationScreenLambda2 20) gives its containers, surfaces and "on" roles; background and surface
+ * are its surfaceDim, as in material3's dark scheme, and the accent is the sky of the app's palette
+ * (MarketplaceComposables), the hue of that theme's onPrimary and primaryContainer.
  */
 class ColorTokens {
-    private val scheme = darkColorScheme()
+    private val scheme = darkColorScheme(
+        primary = Color(0xFF38BDF8), onPrimary = Color(0xFF04202B), primaryContainer = Color(0xFF0A232E),
+        onSecondary = Color(0xFF031A26), secondaryContainer = Color(0xFF0C2233),
+        onTertiary = Color(0xFF1B1038), tertiaryContainer = Color(0xFF17182B),
+        background = Color(0xFF050810), surface = Color(0xFF050810), surfaceVariant = Color(0xFF131B2E),
+        onError = Color(0xFF450A0A), errorContainer = Color(0xFF1E1119), outlineVariant = Color(0xFF19212B),
+        surfaceBright = Color(0xFF131B2E), surfaceContainer = Color(0xFF050810), surfaceContainerHigh = Color(0xFF0D1322),
+        surfaceContainerLow = Color(0xFF131B2E), surfaceContainerLowest = Color(0xFF0A0F1C), surfaceDim = Color(0xFF050810),
+    )
 
     // primary text
     @JvmField val textPrimary: Long = scheme.onSurface.bits()

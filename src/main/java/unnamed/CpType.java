@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * CpType — typography scale.
  */
-public final class CpType {
+public class CpType {
     // ── Scale ────────────────────────────────────────────────────────────────
-    public final wy3 display;    // 36/40, -0.035
-    public final wy3 title;      // 24/30, -0.03
-    public final wy3 titleSmall; // 18/24, -0.015
-    public final wy3 heading;    // 16/22, -0.01
-    public final wy3 body;       // 14/22
-    public final wy3 bodyStrong; // 14/20
-    public final wy3 small;      // 12/18
-    public final wy3 label;      // 12/16, 0.08
-    public final wy3 eyebrow;    // 11/14, 0.16
-    public final wy3 button;     // 13.5/18, -0.005
-    public final wy3 buttonSmall;// 12/16, -0.005
-    public final wy3 badge;      // 12/14
-    public final wy3 nav;        // 13/18, -0.005
-    public final wy3 navSmall;   // 11/14
-    public final wy3 mono;       // 14/20
-    public final wy3 monoSmall;  // 12/18
-    public final wy3 stat;       // 24/28
+    public final TextStyle display;    // 36/40, -0.035
+    public final TextStyle title;      // 24/30, -0.03
+    public final TextStyle titleSmall; // 18/24, -0.015
+    public final TextStyle heading;    // 16/22, -0.01
+    public final TextStyle body;       // 14/22
+    public final TextStyle bodyStrong; // 14/20
+    public final TextStyle small;      // 12/18
+    public final TextStyle label;      // 12/16, 0.08
+    public final TextStyle eyebrow;    // 11/14, 0.16
+    public final TextStyle button;     // 13.5/18, -0.005
+    public final TextStyle buttonSmall;// 12/16, -0.005
+    public final TextStyle badge;      // 12/14
+    public final TextStyle nav;        // 13/18, -0.005
+    public final TextStyle navSmall;   // 11/14
+    public final TextStyle mono;       // 14/20
+    public final TextStyle monoSmall;  // 12/18
+    public final TextStyle stat;       // 24/28
 
     /**
      * All 17 fields are final, so each must be assigned exactly once here. Four-argument create is

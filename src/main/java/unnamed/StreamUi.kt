@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import gg.telribex.app.R
 import gg.telribex.core.proto.KeyAction
 
@@ -51,6 +52,15 @@ fun StreamStatsOverlay(stats: StateFlowWrapper, decoder: StreamStats, modifier: 
 /** The painter of a menu item's icon (AutomationMenuComposable): rememberVectorPainter(image). */
 @Composable
 fun rememberBorderPainter(image: ImageVector): Painter = rememberVectorPainter(image)
+
+/** [n].sp packed (CpType's sizes; da2.E under another name). */
+fun packIntValue(n: Int): Long = da2.E(n)
+
+/** [n].sp packed, for the fractional sizes of CpType (13.5). */
+fun packDoubleFlag32(n: Double): Long = k24.pack(n.sp)
+
+/** [n].em packed (CpType's letter spacing; da2.C under another name). */
+fun packDoubleFlag33(n: Double): Long = da2.C(n)
 
 /**
  * Sends a key that no other input path took (InputDispatcher's last step) to [host]'s phone as an

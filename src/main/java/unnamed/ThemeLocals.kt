@@ -1,14 +1,15 @@
 package unnamed
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The app theme's composition locals, each read under several names; ServiceFactory builds their
- * defaults. withTheme wraps the app's content in it.
+ * defaults. withTheme wraps the app's content in the app's theme.
  */
 object ThemeLocals {
     @Suppress("UNCHECKED_CAST")
@@ -46,10 +47,20 @@ object ThemeLocals {
     @JvmField val localDimensions = themeColors
     @JvmField val localDimens = themeColors
 
-    /** The app's root theme: material3 with the dark colour scheme; the app locals keep their defaults. */
+    /**
+     * The app's root theme (ComposableLambda 10 hands it the app's content): the theme locals get the app's
+     * colour, type and shape tokens, and AutomationScreenLambda2 20 builds material3's theme from them, with
+     * ComposableLambda 16 inside (content colour, text selection colours in the accent, the body style).
+     */
     @JvmStatic
     @Composable
     fun withTheme(content: @Composable () -> Unit) {
-        MaterialTheme(colorScheme = darkColorScheme(), content = content)
+        val colorTokens = remember { ColorTokens() }
+        val typeScale = remember { TypographyTokens() }
+        val shapeTokens = remember { SpacingTokens() }
+        val selection = remember { oy3(colorTokens.r, ColorPalette.copyAlpha(colorTokens.r, 0.4f)) }
+        CompositionLocalProvider(colors provides colorTokens, typography provides typeScale, shapes provides shapeTokens,
+            content = uncheckedContent(mj.Q(-1208014392,
+                AutomationScreenLambda2(colorTokens, typeScale, shapeTokens, selection, content, 20.toByte()), currentComposer)))
     }
 }
