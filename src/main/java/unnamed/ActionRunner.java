@@ -39,7 +39,7 @@ public final class ActionRunner implements Action {
                 // value, so a concurrent update is never overwritten.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, DecoderStatus.copy$default((DecoderStatus) value, 0L, 0L, 0L, 0L, 0L, 0L, 0L, "unavailable", false, null, null, null, 0L, 0, 15999))) {
+                    if (mutableStateFlow.compareAndSet(value, StreamState.copy$default((StreamState) value, 0L, 0L, 0L, 0L, 0L, 0L, 0L, "unavailable", false, null, null, null, 0L, 0, 15999))) {
                         break;
                     }
                 }

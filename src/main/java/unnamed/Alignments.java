@@ -14,6 +14,7 @@ public final class Alignments {
     public static final Alignment TOP_START = topStart;
     public static final BiasAlignment CENTER = (BiasAlignment) Alignment.Companion.getCenter();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical rowAlignment = CENTER_VERTICALLY;
 
     private Alignments() {
     }

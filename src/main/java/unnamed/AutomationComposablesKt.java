@@ -85,6 +85,8 @@ public abstract class AutomationComposablesKt {
     public static ImageVector cachedAddIcon;
     /** Shape of the editor's canvas toolbar (a full-width bar with square corners). */
     public static final Shape barShape = RectangleShapeKt.getRectangleShape();
+    /** The shape of a plain background (the gamepad editor's binding rows): the rectangle. */
+    public static final Shape defaultModifierPadding = barShape;
     // XYZ -> CAT16 and CAT16 -> XYZ adaptation matrices, D65 white point and sRGB -> XYZ matrix
     public static final float[][] xyzToCat16 = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};

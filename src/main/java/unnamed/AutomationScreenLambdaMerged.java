@@ -40,9 +40,7 @@ import java.util.Locale;
  * AutomationScreenLambda's kinds that stay out of the build, moved word for word: 3 (the binding
  * options' save button) and 11 (a gamepad target pick), which nothing constructs; 0, the TOTP setup
  * panel, whose state (RecordState, read as Key by ComposableLambdaDispatcher 1) has an active flag
- * and a label that the TOTP Key (session id, secret, otpauth URL) lacks; and the default, the
- * stream stats panel, whose stream and stats types (Screen, StreamState) are in no file and which
- * nothing in the build feeds (the stream's stats are the core's StreamStats).
+ * and a label that the TOTP Key (session id, secret, otpauth URL) lacks.
  * One combiner whose behaviour is picked by switchId. Each case reads tagIndex, tagKey and
  * tagValue as its own three types and casts the combine arguments its own way. A switchId must
  * always be paired with tag values of the types its case casts to, or the cast throws
@@ -217,109 +215,6 @@ final class AutomationScreenLambdaMerged {
                 // the pending value is still set while the request is built.
                 flow.b(new SelectionRequest(items, id, gamepadTarget, width, height));
                 pendingSelection.setValue(null);
-                return unit;
-            }
-            default: {
-                Screen stream = (Screen) this.tagIndex;
-                String address = (String) this.tagKey;
-                State stats = (MutableState) this.tagValue;
-                ColumnScope scope = (ColumnScope) columnState;
-                Composer composer14 = (Composer) composer;
-                int intValue = (Integer) $changed;
-                scope.getClass();
-                boolean shouldRun = (intValue & 0x11) != 16;
-                int force = intValue & 1;
-                Composer composerImpl = (Composer) composer14;
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    TraceMarker marker = ComposeTrace.marker;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    CompositionLocal dimensionsLocal = ThemeLocals.localDimensions;
-                    ((ThemeColorsLocal) composerImpl.consume(dimensionsLocal)).getClass();
-                    Modifier paddedModifier = Padding.all(modifierCompanion, 12.0F);
-                    xi alignmentSetter = new xi((byte) 2);
-                    fj arrangement = new fj(2.0F, true, alignmentSetter);
-                    Alignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = CommonComposables.materialize(composerImpl, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeSetters setters = NodeSetters.instance;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Updater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-                    Updater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-                    Integer keyHash = hashCode;
-                    Updater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHash);
-                    NodeSetters setters1 = NodeSetters.instance;
-                    Updater.commitKeyHash(composerImpl);
-                    Updater.set(composerImpl, NodeSetters.setModifier, columnModifier);
-                    String title = StringResources.stringResource(2131821581, composerImpl);
-                    ((ThemeColorsLocal) composerImpl.consume(dimensionsLocal)).getClass();
-                    CommonLambdas.sectionTitle(title, Padding.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L,
-                            composerImpl, 0, 4);
-                    StreamLabel.row(StringResources.stringResource(2131821571, composerImpl),
-                            stream.width + "x" + stream.height + " @ " + stream.rotation + "\u00b0", composerImpl, 0);
-                    String encoderLabel = StringResources.stringResource(2131821567, composerImpl);
-                    String encoder = ((StreamState) stats.getValue()).encoder;
-                    // Only an empty encoder falls back to address. A null encoder would throw
-                    // NullPointerException at length().
-                    String encoderText = encoder.length() == 0 ? address : encoder;
-                    // The suffix is the hardware label when hardwareEncoder is true and the other
-                    // label otherwise. For example, "enc (label)".
-                    String encoderKind = StringResources.stringResource(
-                            ((StreamState) stats.getValue()).hardwareEncoder ? 2131821572 : 2131821580, composerImpl);
-                    StreamLabel.row(encoderLabel, encoderText + " (" + encoderKind + ")", composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821568, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).framesSent), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821569, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).bytesSent), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821577, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).videoBytes), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821575, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).audioBytes), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821578, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).videoFrames), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821574, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).audioFrames), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821573, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).droppedPackets), composerImpl, 0);
-                    String encoderIdLabel = StringResources.stringResource(2131821582, composerImpl);
-                    String encoderId = ((StreamState) stats.getValue()).encoderId;
-                    // A null encoderId shows address instead.
-                    StreamLabel.row(encoderIdLabel, encoderId == null ? address : encoderId, composerImpl, 0);
-                    String connectionLabel = StringResources.stringResource(2131821579, composerImpl);
-                    Number connectionTime = ((StreamState) stats.getValue()).connectionTimeMs;
-                    // For example, a connection time of 42 shows "42 ms". A null value shows
-                    // address with no unit.
-                    StreamLabel.row(connectionLabel, connectionTime != null ? connectionTime.longValue() + " ms" : address,
-                            composerImpl, 0);
-                    String latencyLabel = StringResources.stringResource(2131821570, composerImpl);
-                    Number latency = ((StreamState) stats.getValue()).latency;
-                    String latencyText = address;
-                    if (latency != null) {
-                        Object[] formatArgs = new Object[1];
-                        double doubleValue = latency.doubleValue();
-                        // Locale.US keeps a dot as the decimal separator whatever the device
-                        // locale. One decimal place is kept, so 12.345 shows as "12.3". A null
-                        // latency leaves address in place.
-                        Locale locale = Locale.US;
-                        formatArgs[0] = doubleValue;
-                        latencyText = String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1));
-                    }
-                    StreamLabel.row(latencyLabel, latencyText, composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821565, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).lastError), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821566, composerImpl),
-                            String.valueOf(((StreamState) stats.getValue()).finished), composerImpl, 0);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return unit;
             }
         }

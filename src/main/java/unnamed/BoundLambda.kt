@@ -35,7 +35,7 @@ import java.util.regex.Pattern
 
 // Several single-argument lambdas share this class; `kind` selects the body and
 // `first`, `second` and `third` hold the values each body captured.
-class BoundLambda(
+open class BoundLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

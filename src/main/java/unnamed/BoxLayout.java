@@ -25,6 +25,10 @@ public final class BoxLayout {
     }
 
     /** rowPolicy under its R8 name. */
+    public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
     public static RowMeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }

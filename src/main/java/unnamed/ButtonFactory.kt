@@ -65,6 +65,12 @@ object ButtonFactory {
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
 
+    /** padSymmetric and padSymmetricDefault under the names the gamepad editor uses. */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        padSymmetricDefault(modifier, horizontal, vertical, defaults)
+
     /** Modifier.padding(start, top, end, bottom). */
     @JvmStatic fun padSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
@@ -105,6 +111,10 @@ object ButtonFactory {
                                      defaults: Int): Modifier =
         modifier.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel, role = role as Role?,
             onClick = onClick as () -> Unit)
+
+    /** clickableDefaults under the name the gamepad editor uses. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
+        clickableDefaults(modifier, enabled, onClickLabel, role, onClick, defaults)
 
     /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =

@@ -59,6 +59,10 @@ public abstract class ByteTagBase {
         a82.R(composer, setter, value);
     }
 
+    public static void updateNode(Composer composer) {
+        a82.M(composer);
+    }
+
     public static void M(Composer composer) {
         a82.M(composer);
     }

@@ -40,4 +40,7 @@ fun createBitmap(width: Int, height: Int, mask: Int): Bitmap =
     Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
 /** rememberComposableLambda (mj.Q). */
+fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = mj.Q(key, block, composer)
+
+/** rememberComposableLambda (mj.Q). */
 fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = mj.Q(key, block, composer)

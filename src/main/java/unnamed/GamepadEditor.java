@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function2;
 
 import gg.telribex.core.Apps_coreKt;
 import gg.telribex.core.api.StreamGamepadBinding;
@@ -66,12 +71,12 @@ public abstract class GamepadEditor {
             ColorTokens colorTokens = (ColorTokens) c.consume(ThemeLocals.localColors);
             SpacingTokens spacingTokens = (SpacingTokens) c.consume(ThemeLocals.localSpacing);
             boolean active = targetActive || selected;
-            RoundedShape portShape = spacingTokens.cornerShape;
+            Shape portShape = spacingTokens.cornerShape;
             String pressLabel = StringResources.stringResource(2131821512, new Object[]{keyName}, c);
             String assignLabel = StringResources.stringResource(2131821519, new Object[]{keyName}, c);
 
-            Modifier rowModifier = ButtonFactory.padding(ScrollComposables.border(BackgroundModifier.background(
-                            ClipModifiers.clip(SizeModifiers.fillWidth(ComposeModifier.Companion, 1.0f), portShape),
+            Modifier rowModifier = ButtonFactory.padding(Borders.border(Backgrounds.background(
+                            ClipUtils.clip(SizeModifiers.fillWidth(ComposeModifier.Companion, 1.0f), portShape),
                             active ? colorTokens.activeContainer : colorTokens.container,
                             AutomationComposablesKt.defaultModifierPadding),
                     1.0f,
@@ -79,12 +84,12 @@ public abstract class GamepadEditor {
                     portShape),
                     6.0f, 2.0f);
 
-            LayoutHelper columnPolicy = BoxLayout.measurePolicy(PhoneTileComposables.rowArrangement, Alignments.rowAlignment, c, 48);
+            RowMeasurePolicy columnPolicy = BoxLayout.measurePolicy(PhoneTileComposables.rowArrangement, Alignments.rowAlignment, c, 48);
             int stateId = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = c.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = CommonComposables.materialize(c, rowModifier);
 
-            Defaults3 nodeFactory = Defaults3.INSTANCE;
+            UiNodeSetters nodeFactory = UiNodeSetters.INSTANCE;
             c.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (c.getInserting()) {
@@ -92,19 +97,19 @@ public abstract class GamepadEditor {
             } else {
                 c.useNode();
             }
-            ByteTagBase.set(c, Defaults3.setMeasurePolicy, columnPolicy);
-            ByteTagBase.set(c, Defaults3.setLocalMap, currentLocals);
-            ByteTagBase.set(c, Defaults3.setKeyHash, stateId);
-            Defaults3 nodeApplier = Defaults3.INSTANCE;
+            ByteTagBase.set(c, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            ByteTagBase.set(c, UiNodeSetters.setLocalMap, currentLocals);
+            ByteTagBase.set(c, UiNodeSetters.setKeyHash, stateId);
+            UiNodeSetters nodeApplier = UiNodeSetters.INSTANCE;
             ByteTagBase.updateNode(c);
-            ByteTagBase.set(c, Defaults3.setModifier, composedRowModifier);
+            ByteTagBase.set(c, UiNodeSetters.setModifier, composedRowModifier);
 
             // A null label falls back to the key name.
             String keyTitle = label == null ? keyName : label;
             TextStyle keyStyle = ((CpType) c.consume(ThemeLocals.localType)).bodyStrong;
             long keyColor = colorTokens.content;
 
-            WeightElement keyWeight = new WeightElement(1.0f, true);
+            uq1 keyWeight = new uq1(1.0f, true);
             boolean keyEnabled = keyHandler != null;
 
             // 7168 is the bindingId slot. A value of 2048 there means bindingId changed.
@@ -113,7 +118,7 @@ public abstract class GamepadEditor {
             boolean keyInvalidate = ((dirty & 29360128) == 8388608) | (changedMask == 2048);
 
             Object keyAction = c.rememberedValue();
-            ContentPadding emptyInputSettings = ComposerCompanion.empty;
+            Object emptyInputSettings = ComposerCompanion.empty;
 
             // The empty marker means nothing has been remembered yet at this slot.
             if (keyInvalidate || keyAction == emptyInputSettings) {
@@ -136,7 +141,7 @@ public abstract class GamepadEditor {
             }
 
             TextBlock.text(keyTitle,
-                    SemanticsModifier.semantics(keyModifier, false, (ClickHandler) keyLabelAction),
+                    SemanticsModifiers.semantics(keyModifier, false, (ClickHandler) keyLabelAction),
                     keyColor, 0L, 0L, null, 0L, 2,
                     false, 1, 0, keyStyle, c, 0, 24960, 110584);
 
@@ -169,7 +174,7 @@ public abstract class GamepadEditor {
             }
 
             TextBlock.text(targetText,
-                    SemanticsModifier.semantics(targetModifier, false, (ClickHandler) targetLabelAction),
+                    SemanticsModifiers.semantics(targetModifier, false, (ClickHandler) targetLabelAction),
                     targetColor, 0L, 0L, null, 0L, 0,
                     false, 1, 0, targetStyle, c,
                     (dirty >> 6) & 14, 24576, 114680);
@@ -190,8 +195,8 @@ public abstract class GamepadEditor {
                     c.updateRememberedValue(removeAction);
                 }
 
-                ComposableBlock removeContent = Collections2.rememberLambda(-106259496, new ClickAction(keyName, colorTokens, (byte) 24), c);
-                MaterialButtonsKt.Indicator((Action) removeAction, removeModifier, false, ButtonStyle.Plain, 28.0f, removeContent, c, 1600512, 36);
+                ComposableLambda removeContent = Collections2.rememberLambda(-106259496, new ClickAction(keyName, colorTokens, (byte) 24), c);
+                MaterialButtonsKt.Indicator((Action) removeAction, removeModifier, false, ButtonVariant.Plain, 28.0f, removeContent, c, 1600512, 36);
             } else {
                 c.startReplaceGroup(-1421397660);
             }
@@ -205,7 +210,7 @@ public abstract class GamepadEditor {
         if (restartScope != null) {
             // On recomposition the row is rerun with the same arguments and the original changed
             // mask.
-            restartScope.updateBlock = new KeyBindingRowUpdate(keyName, label, targetText, bindingId, targetActive, selected, removable, onKeyClick, onTargetClick, onRemoveClick, changed);
+            restartScope.updateScope(new KeyBindingRowUpdate(keyName, label, targetText, bindingId, targetActive, selected, removable, onKeyClick, onTargetClick, onRemoveClick, changed));
         }
     }
 
@@ -213,13 +218,13 @@ public abstract class GamepadEditor {
      * Editor panel for one movement group. Bindings already in that group are left out of the list
      * it shows.
      */
-    public static final void MovementEditor(StreamGamepadConfig streamGamepadConfig, final String text, final String title, final boolean active, Action onAddMovement, ClickHandler onUpdateMovementTitle, ClickHandler onUpdateMovementRadius, BiHandler onUpdateMovementDeadZone, Action onRemoveMovement, ClickHandler onUpdateMovementKey, ClickHandler onUpdateMovementTarget, Action onReferenceSelected, Modifier modifier, Composer composer, int changed) {
+    public static final void MovementEditor(StreamGamepadConfig streamGamepadConfig, final String text, final String title, final boolean active, Action onAddMovement, ClickHandler onUpdateMovementTitle, ClickHandler onUpdateMovementRadius, Function2 onUpdateMovementDeadZone, Action onRemoveMovement, ClickHandler onUpdateMovementKey, ClickHandler onUpdateMovementTarget, Action onReferenceSelected, Modifier modifier, Composer composer, int changed) {
         Action addMovementAction = onAddMovement;
         ClickHandler movementTitle = onUpdateMovementTitle;
         ClickHandler movementArea = onUpdateMovementRadius;
         ClickHandler movementKey = onUpdateMovementKey;
         Action removeMovement = onRemoveMovement;
-        BiHandler deadZoneHandler = onUpdateMovementDeadZone;
+        Function2 deadZoneHandler = onUpdateMovementDeadZone;
         Action referenceAction = onReferenceSelected;
         // getClass on each handler throws NullPointerException early if any handler is null.
         addMovementAction.getClass();
@@ -282,7 +287,7 @@ public abstract class GamepadEditor {
             // every binding stays listed.
             if (previewInvalidate || excludedIdsCache == ComposerCompanion.empty) {
                 List<String> excludedList = targetPreview != null ? targetPreview.getBindingIds() : null;
-                excludedIdsCache = excludedList != null ? IterableUtils.toSet(excludedList) : EmptySets.EMPTY;
+                excludedIdsCache = excludedList != null ? CollectionExtensions.toSet(excludedList) : EmptySetValue.INSTANCE;
                 c.updateRememberedValue(excludedIdsCache);
             }
 
@@ -305,7 +310,7 @@ public abstract class GamepadEditor {
                     SizeModifiers.width(modifier, 320.0f),
                     "gamepad-editor");
 
-            ComposableBlock contentLambda = Collections2.rememberLambda(-103213636,
+            ComposableLambda contentLambda = Collections2.rememberLambda(-103213636,
                     new GamepadEditorPanel(
                             title,
                             cpType,
@@ -330,7 +335,7 @@ public abstract class GamepadEditor {
 
         ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MovementEditorUpdate(streamGamepadConfig, text, title, active, addMovementAction, movementTitle, movementArea, deadZoneHandler, removeMovement, movementKey, onUpdateMovementTarget, referenceAction, modifier, changed);
+            restartScope.updateScope(new MovementEditorUpdate(streamGamepadConfig, text, title, active, addMovementAction, movementTitle, movementArea, deadZoneHandler, removeMovement, movementKey, onUpdateMovementTarget, referenceAction, modifier, changed));
         }
     }
 

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function2;
 
 import gg.telribex.core.api.StreamGamepadBinding;
 import gg.telribex.core.api.StreamGamepadPoint;
@@ -25,9 +33,9 @@ public final class GamepadEditorPanel implements q61 {
 
     public final ColorTokens colors;
 
-    public final a61 onTargetsClick;
+    public final Action onTargetsClick;
 
-    public final a61 onClose;
+    public final Action onClose;
 
     public final boolean showTargets;
 
@@ -37,25 +45,25 @@ public final class GamepadEditorPanel implements q61 {
 
     public final String selectedId;
 
-    public final l61 onSelect;
+    public final ClickHandler onSelect;
 
-    public final l61 onMove;
+    public final ClickHandler onMove;
 
     public final ArrayList bindings;
 
-    public final l61 onEditBinding;
+    public final ClickHandler onEditBinding;
 
-    public final p61 onPickKey;
+    public final Function2 onPickKey;
 
-    public final a61 onAdd;
+    public final Action onAdd;
 
-    public final l61 onApplyPreset;
+    public final ClickHandler onApplyPreset;
 
-    public GamepadEditorPanel(String editingBindingId, CpType typography, ColorTokens colors, a61 onTargetsClick,
-                              a61 onClose, boolean showTargets, GamepadTargetPreview targetPreview,
-                              String previewId, String selectedId, l61 onSelect, l61 onMove,
-                              ArrayList bindings, l61 onEditBinding, p61 onPickKey,
-                              a61 onAdd, l61 onApplyPreset) {
+    public GamepadEditorPanel(String editingBindingId, CpType typography, ColorTokens colors, Action onTargetsClick,
+                              Action onClose, boolean showTargets, GamepadTargetPreview targetPreview,
+                              String previewId, String selectedId, ClickHandler onSelect, ClickHandler onMove,
+                              ArrayList bindings, ClickHandler onEditBinding, Function2 onPickKey,
+                              Action onAdd, ClickHandler onApplyPreset) {
         this.editingBindingId = editingBindingId;
         this.typography = typography;
         this.colors = colors;
@@ -76,7 +84,7 @@ public final class GamepadEditorPanel implements q61 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        n20 scope = (n20) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This is false only when changed & 0x11 equals 16. For example, 0x10 gives false, while
@@ -89,9 +97,9 @@ public final class GamepadEditorPanel implements q61 {
             Modifier modifier = g42.Companion;
             composerImpl.consume(ThemeLocals.localColorPalette);
             Modifier paddedModifier = j24.a0(modifier, 12.0F);
-            dj verticalArrangement = m22.d;
-            yq horizontalAlignment = a8.n;
-            m20 columnPolicy = l20.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Arrangement.Vertical verticalArrangement = m22.d;
+            Alignment.Horizontal horizontalAlignment = a8.n;
+            MeasurePolicy columnPolicy = l20.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = xg.U(composerImpl, paddedModifier);
@@ -117,9 +125,9 @@ public final class GamepadEditorPanel implements q61 {
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, columnModifier);
 
-            cj rowArrangement = m22.b;
-            zq rowAlignment = a8.l;
-            RowMeasurePolicy headerPolicy = b73.a(rowArrangement, rowAlignment, composerImpl, 48);
+            Arrangement.Horizontal rowArrangement = m22.b;
+            Alignment.Vertical rowAlignment = a8.l;
+            MeasurePolicy headerPolicy = b73.a(rowArrangement, rowAlignment, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = xg.U(composerImpl, modifier);
@@ -138,21 +146,21 @@ public final class GamepadEditorPanel implements q61 {
             ck0.c(g64.N(2131821525, composerImpl), new uq1(1.0F, true), 0L, composerImpl, 0, 4);
             Modifier targetsModifier = m22.r0(modifier, "gamepad-editor-targets");
             ColorTokens colors = this.colors;
-            h40 targetsContent = mj.Q(-1912869497, new StateColorsLambda(this.showTargets, colors, (byte) 2),
+            ComposableLambda targetsContent = mj.Q(-1912869497, new StateColorsLambda(this.showTargets, colors, (byte) 2),
                     composerImpl);
-            a61 onTargetsClick = this.onTargetsClick;
-            ButtonStyle plainStyle = ButtonStyle.Plain;
+            Action onTargetsClick = this.onTargetsClick;
+            ButtonVariant plainStyle = ButtonVariant.Plain;
             ButtonSize smallSize = ButtonSize.Small;
-            CpButtons.button(onTargetsClick, targetsModifier, false, plainStyle, smallSize, null, targetsContent,
+            MaterialButtonsKt.Button(onTargetsClick, targetsModifier, false, plainStyle, smallSize, null, targetsContent,
                     composerImpl, 12610608, 100);
             Modifier closeModifier = m22.r0(modifier, "gamepad-editor-close");
-            h40 closeContent = mj.Q(-880389865, new ColorsContentLambda(colors, (byte) 0), composerImpl);
-            CpButtons.iconButton(this.onClose, closeModifier, false, plainStyle, 32.0F, closeContent, composerImpl,
+            ComposableLambda closeContent = mj.Q(-880389865, new ColorsContentLambda(colors, (byte) 0), composerImpl);
+            MaterialButtonsKt.Indicator(this.onClose, closeModifier, false, plainStyle, 32.0F, closeContent, composerImpl,
                     1600560, 36);
             composerImpl.endNode();
 
             Modifier listModifier = ck0.E(oh3.g(modifier, 0.0F, 260.0F, 1), ck0.D(composerImpl), true);
-            m20 listPolicy = l20.a(new fj(2.0F, true, new xi((byte) 2)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy listPolicy = l20.a(new fj(2.0F, true, new xi((byte) 2)), horizontalAlignment, composerImpl, 6);
             int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listNodeModifier = xg.U(composerImpl, listModifier);
@@ -169,19 +177,19 @@ public final class GamepadEditorPanel implements q61 {
 
             GamepadTargetPreview preview = this.targetPreview;
             String selectedId = this.selectedId;
-            l61 onSelect = this.onSelect;
-            l61 onMove = this.onMove;
+            ClickHandler onSelect = this.onSelect;
+            ClickHandler onMove = this.onMove;
             // Each branch opens a group with its own key, and the single p(false) after the branch
             // closes whichever one was opened.
             if (preview != null) {
                 composerImpl.startReplaceGroup(563055666);
                 String previewLabel = g64.N(2131821517, composerImpl);
-                String previewTarget = GamepadEditor.describeTarget(preview.getPosition(), preview.getDrag(),
+                String previewTarget = GamepadEditor.formatPath(preview.getPosition(), preview.getDrag(),
                         preview.getReleasePosition());
                 String previewId = this.previewId;
                 // The preview row is never marked as editing and gets no edit callback, unlike the
                 // binding rows below.
-                GamepadEditor.bindingRow(previewLabel, null, previewTarget, previewId, jk1.i(selectedId, previewId),
+                GamepadEditor.KeyBindingRow(previewLabel, null, previewTarget, previewId, jk1.i(selectedId, previewId),
                         false, false, null, onSelect, onMove, composerImpl, 14355504);
             } else {
                 composerImpl.startReplaceGroup(556934034);
@@ -249,10 +257,10 @@ public final class GamepadEditorPanel implements q61 {
                     release = binding.getPosition();
                 }
 
-                GamepadEditor.bindingRow(
+                GamepadEditor.KeyBindingRow(
                         label,
                         status,
-                        GamepadEditor.describeTarget(position, hasDrag, release),
+                        GamepadEditor.formatPath(position, hasDrag, release),
                         binding.getId(),
                         jk1.i(selectedId, binding.getId()),
                         jk1.i(editingId, binding.getId()),
@@ -266,14 +274,14 @@ public final class GamepadEditorPanel implements q61 {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
 
-            pu3 empty = y50.b;
+            Object empty = y50.b;
             // The picker exists only while a binding is being edited. The else branch still opens
             // a keyed group so the p(false) below always has one to close.
             if (editingId != null) {
                 composerImpl.startReplaceGroup(897038831);
                 String pickerTitle = g64.N(2131821516, composerImpl);
                 CpType typography = this.typography;
-                TextStyle headingStyle = typography.headingStyle;
+                TextStyle headingStyle = typography.heading;
                 long headingColor = colors.secondaryText;
                 Modifier pickerBase = g42.Companion;
                 tx3.b(pickerTitle, j24.e0(pickerBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), headingColor, 0L, 0L, null, 0L, 0,
@@ -281,7 +289,7 @@ public final class GamepadEditorPanel implements q61 {
                 Modifier pickerModifier = m22.r0(ck0.E(oh3.d(pickerBase, 1.0F), ck0.D(composerImpl), true),
                         "gamepad-editor-key-picker");
                 fj pickerArrangement = new fj(4.0F, true, new xi((byte) 2));
-                RowMeasurePolicy pickerPolicy = b73.a(pickerArrangement, a8.k, composerImpl, 6);
+                MeasurePolicy pickerPolicy = b73.a(pickerArrangement, a8.k, composerImpl, 6);
                 int pickerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap pickerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier pickerNodeModifier = xg.U(composerImpl, pickerModifier);
@@ -299,7 +307,7 @@ public final class GamepadEditorPanel implements q61 {
                 a82.R(composerImpl, q50.c, pickerNodeModifier);
 
                 composerImpl.startReplaceGroup(-2006827112);
-                for (String code : (List<String>) GamepadEditor.keyCodes) {
+                for (String code : (List<String>) GamepadEditor.defaultKeys) {
                     // Show the short key name without its "Arrow", "Key" or "Digit" prefix.
                     String display = "Space";
                     // "Space" is tested first and kept as is. Codes matching none of the prefixes
@@ -312,17 +320,17 @@ public final class GamepadEditorPanel implements q61 {
                                     : code.startsWith("Digit") ? bq3.t0(code, "Digit") : code;
                         }
                     }
-                    TextStyle chipStyle = typography.chipStyle;
+                    TextStyle chipStyle = typography.badge;
                     long chipTextColor = colors.primaryText;
                     Modifier chipBase = g42.Companion;
-                    os0 spacingLocal = ThemeLocals.localSpacing;
-                    Modifier chipModifier = rg.p(
+                    CompositionLocal spacingLocal = ThemeLocals.localSpacing;
+                    Modifier chipModifier = Borders.border(
                             cd4.g(pg.z(chipBase, ((SpacingTokens) composerImpl.consume(spacingLocal)).cornerRadius),
                                     colors.surface, jk1.i0),
                             1.0F,
                             colors.border,
                             ((SpacingTokens) composerImpl.consume(spacingLocal)).cornerRadius);
-                    p61 onPickKey = this.onPickKey;
+                    Function2 onPickKey = this.onPickKey;
                     // The non-short-circuit | runs all three f() calls on every pass, so the
                     // number of calls stays the same each time.
                     boolean inputsChanged = composerImpl.changed(onPickKey) | composerImpl.changed(editingId)
@@ -350,7 +358,7 @@ public final class GamepadEditorPanel implements q61 {
             Modifier actionsBase = g42.Companion;
             Modifier actionsPadding = j24.e0(actionsBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             fj actionsArrangement = new fj(4.0F, true, new xi((byte) 2));
-            RowMeasurePolicy actionsPolicy = b73.a(actionsArrangement, rowAlignment, composerImpl, 54);
+            MeasurePolicy actionsPolicy = b73.a(actionsArrangement, rowAlignment, composerImpl, 54);
             int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = xg.U(composerImpl, actionsPadding);
@@ -368,14 +376,14 @@ public final class GamepadEditorPanel implements q61 {
             a82.R(composerImpl, q50.c, actionsModifier);
 
             Modifier addModifier = m22.r0(actionsBase, "gamepad-editor-add");
-            h40 addContent = jk1.j;
-            a61 onAdd = this.onAdd;
-            ButtonStyle subtleStyle = ButtonStyle.Subtle;
-            CpButtons.button(onAdd, addModifier, false, subtleStyle, smallSize, null, addContent, composerImpl,
+            ComposableLambda addContent = jk1.j;
+            Action onAdd = this.onAdd;
+            ButtonVariant subtleStyle = ButtonVariant.Subtle;
+            MaterialButtonsKt.Button(onAdd, addModifier, false, subtleStyle, smallSize, null, addContent, composerImpl,
                     12610608, 100);
 
             Modifier wasdModifier = m22.r0(actionsBase, "gamepad-editor-preset-wasd");
-            l61 onApplyPreset = this.onApplyPreset;
+            ClickHandler onApplyPreset = this.onApplyPreset;
             // Each preset button reads and writes its own stored handler, so the two checks of
             // onApplyPreset must keep this order.
             boolean wasdChanged = composerImpl.changed(onApplyPreset);
@@ -384,7 +392,7 @@ public final class GamepadEditorPanel implements q61 {
                 wasdClick = new PresetLambda(onApplyPreset, (byte) 5);
                 composerImpl.updateRememberedValue(wasdClick);
             }
-            CpButtons.button((a61) wasdClick, wasdModifier, false, subtleStyle, smallSize, null, jk1.k, composerImpl,
+            MaterialButtonsKt.Button((a61) wasdClick, wasdModifier, false, subtleStyle, smallSize, null, jk1.k, composerImpl,
                     12610608, 100);
 
             Modifier arrowsModifier = m22.r0(actionsBase, "gamepad-editor-preset-arrows");
@@ -394,7 +402,7 @@ public final class GamepadEditorPanel implements q61 {
                 arrowsClick = new PresetLambda(onApplyPreset, (byte) 6);
                 composerImpl.updateRememberedValue(arrowsClick);
             }
-            CpButtons.button((a61) arrowsClick, arrowsModifier, false, subtleStyle, smallSize, null, jk1.l,
+            MaterialButtonsKt.Button((a61) arrowsClick, arrowsModifier, false, subtleStyle, smallSize, null, jk1.l,
                     composerImpl, 12610608, 100);
             // The first p(true) ends the actions row and the second ends the outer column.
             composerImpl.endNode();

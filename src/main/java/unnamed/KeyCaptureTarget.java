@@ -7,11 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The stream's input session as the gamepad key capture sees it (InputDispatcher 2, BoundLambda 20):
- * takes the HID key captured for a gamepad binding.
+ * GamepadEditorViewModel, which takes the HID key captured for a gamepad binding.
  */
 public interface KeyCaptureTarget {
-    void assignKey(String bindingId, String hidCode);
-
     /** The input state, a StreamInputState. */
     MutableStateFlow<StreamInputState> getUiState();
 

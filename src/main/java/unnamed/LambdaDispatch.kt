@@ -79,6 +79,10 @@ private fun PhoneListState.copy(phones: List<Phone>): PhoneListState = PhoneList
 /** MutableStateFlow.compareAndSet under its R8 name. */
 private fun <T> MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
+// Variant 19 (the gamepad editor's key pick) reads the stream input session's state under these names.
+private typealias GamepadEditorState = StreamInputState
+private fun StreamInputState.copy(config: StreamGamepadConfig): StreamInputState = copy(gamepadConfig = config)
+
 // Variant 21: the recorder's state is saving.
 private val RecorderState.isSaving: Boolean get() = saving
 
@@ -299,6 +303,28 @@ class LambdaDispatch : p61 {
                 val composer = first as Composer
                 second as Int
                 PhoneSortMenu.SortOption(field, onSelect, composer, w92.l0(1))
+                return done
+            }
+            19 -> {
+                val viewModel = payloadA as GamepadEditorViewModel
+                val editingKey = payloadB as MutableState<Any?>
+                val keyId = first as String
+                val key = second as String
+                val config: StreamGamepadConfig = viewModel.currentConfig()
+                val updated: StreamGamepadConfig = config.copy(
+                    bindings = gamepadAssignKey(config.bindings, keyId, key, gamepadKeyLabel(key)),
+                )
+                val state = viewModel.state
+                // This is a compare-and-set retry. h succeeds only if state still holds value, so
+                // each attempt copies the freshest state and replaces only its config. updated is
+                // built once, before the loop, from currentConfig().
+                do {
+                    val value = state.value
+                } while (!state.h(value, (value as GamepadEditorState).copy(config = updated)))
+                // 400L is passed straight to scheduleSave. editingKey is cleared only after both
+                // the state update and the save request.
+                viewModel.scheduleSave(null, updated, 400L)
+                editingKey.value = null
                 return done
             }
             20 -> {

@@ -8,16 +8,12 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import gg.telribex.core.api.Phone
 import gg.telribex.core.api.PhoneSortField
-import gg.telribex.core.api.StreamGamepadConfig
-import gg.telribex.core.gamepadAssignKey
-import gg.telribex.core.gamepadKeyLabel
 
 /**
  * Variants that R8 merged into LambdaDispatch and that nothing in the tree constructs (or only
  * library copies that stay out of the build), split off LambdaDispatch and kept out of the build:
- * library bodies (0, 8-11, 16, 17, 22-24, 26), the check mark of a selection row (12), the stream
- * session's menu (25), and 19, the gamepad editor's key assignment, which waits for the app's stream
- * session class (GamepadEditorViewModel here, StreamSession and GamepadEditorModel elsewhere).
+ * library bodies (0, 8-11, 16, 17, 22-24, 26), the check mark of a selection row (12) and the stream
+ * session's menu (25).
  */
 class LambdaDispatchMerged(
     @JvmField val variant: Byte,
@@ -185,28 +181,6 @@ class LambdaDispatchMerged(
                 val delta = value - dragState.c
                 val consumed = (scrollLogic.b as z93).a(delta)
                 dragState.c += consumed
-                return done
-            }
-            19 -> {
-                val viewModel = payloadA as GamepadEditorViewModel
-                val editingKey = payloadB as MutableState
-                val keyId = first as String
-                val key = second as String
-                val config: StreamGamepadConfig = viewModel.currentConfig()
-                val updated: StreamGamepadConfig = config.copy(
-                    bindings = gamepadAssignKey(config.bindings, keyId, key, gamepadKeyLabel(key)),
-                )
-                val state = viewModel.state
-                // This is a compare-and-set retry. h succeeds only if state still holds value, so
-                // each attempt copies the freshest state and replaces only its config. updated is
-                // built once, before the loop, from currentConfig().
-                do {
-                    val value = state.value
-                } while (!state.h(value, (value as GamepadEditorState).copy(config = updated)))
-                // 400L is passed straight to scheduleSave. editingKey is cleared only after both
-                // the state update and the save request.
-                viewModel.scheduleSave(null, updated, 400L)
-                editingKey.value = null
                 return done
             }
             22 -> {

@@ -10,6 +10,12 @@ import java.util.Iterator;
  * (buf.putInt(value.size); value.iterator()).
  */
 public final class ListUtilsKt {
+    /** Sets a layout node's composite key hash (the node update block's hash step). */
+    public static void setCompositeHash(int hash, androidx.compose.runtime.Composer composer, p40 setter,
+            androidx.compose.runtime.Composer target) {
+        a82.R(target, setter, hash);
+    }
+
     private ListUtilsKt() {
     }
 

@@ -655,6 +655,15 @@ public abstract class PhoneTileComposables {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /**
+     * A number as the gamepad editor shows a point's percentages: whole numbers without decimals (25), others
+     * with one (12.5).
+     */
+    public static final String formatNumber(double value) {
+        double rounded = Math.round(value * 10.0) / 10.0;
+        return rounded == Math.rint(rounded) ? String.valueOf((long) rounded) : String.valueOf(rounded);
+    }
+
     public static final Modifier testTag(Modifier groupModifier, String str) {
         return TestTagKt.testTag(groupModifier, str);
     }

@@ -29,6 +29,8 @@ public final class PlaybackHost {
     public AudioFocusController audioFocus;
     public StateFlowWrapper playerState;
     public final StreamStats stats = new StreamStats();
+    /** The stats under the name ElapsedTimeCallback reads its pending-edit count by. */
+    public final StreamStats inputState = stats;
     /** The core's last stream stats (gg.telribex.core.stream.StreamStats, null before the first), for the stats overlay. */
     public StateFlowWrapper coreStats;
     /** Runs the session's input calls (IME text and keys) off the caller's thread, in order. */
@@ -43,7 +45,7 @@ public final class PlaybackHost {
     public int sessionToken;
     public StreamState streamState;
     public final List<ClickHandler> listeners = new CopyOnWriteArrayList<>();
-    /** The stream UI state (PlaybackState) and the decoder status (DecoderStatus). */
+    /** The stream UI state (PlaybackState) and the figures of the stats panel (unnamed.StreamState). */
     public MutableStateFlow<PlaybackState> stateFlow;
     public MutableStateFlow uiState;
     public CoroutineScope scope;

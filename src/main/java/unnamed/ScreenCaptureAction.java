@@ -35,10 +35,10 @@ public final class ScreenCaptureAction implements Function2 {
                 // meanwhile by others are kept.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    DecoderStatus playbackState = (DecoderStatus) value;
+                    StreamState playbackState = (StreamState) value;
                     // Mask 15999 is 16383 with bits 7 and 8 cleared, so only the string and flag
                     // arguments replace existing fields.
-                    if (mutableStateFlow.compareAndSet(value, DecoderStatus.copy$default(playbackState, 0L, 0L, 0L, 0L, 0L, 0L, 0L, newValue, z, null, null, null, 0L, 0, 15999))) {
+                    if (mutableStateFlow.compareAndSet(value, StreamState.copy$default(playbackState, 0L, 0L, 0L, 0L, 0L, 0L, 0L, newValue, z, null, null, null, 0L, 0, 15999))) {
                         break;
                     }
                 }

@@ -24,6 +24,8 @@ object SizeModifiers {
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = fillMaxWidth(modifier, fraction)
+
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** heightIn(min, max); bit 0 of defaults leaves min unspecified, bit 1 max. */

@@ -2,19 +2,20 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import gg.telribex.core.api.Phone
 import gg.telribex.core.api.StreamInputMode
-import gg.telribex.core.automation.GraphPermissions
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+// Kind 2's names: the stream page's input session, the puck's input mode and the order a click cycles them in.
+import unnamed.GamepadEditorViewModel as StreamSession
+import unnamed.InputMode as StreamControlMode
+
+@Suppress("UNCHECKED_CAST")
+private val streamControlModeCycle: List<StreamControlMode> get() = InputDeviceSelector.devices as List<StreamControlMode>
 
 // Several small UI actions share this class; `kind` picks which one runs.
 class StreamActionTask : () -> Unit {
 
     /**
-     * 0 submits a form, 1 adds a permission entry, 2 cycles the control mode, 3 refreshes a
-     * holder, and any other value picks a phone connection.
+     * 0 submits a form, 2 cycles the control mode (1, 3 and the rest are in StreamActionTaskMerged.kt).
      */
     private val kind: Byte
     private val subject: Any?
@@ -27,7 +28,7 @@ class StreamActionTask : () -> Unit {
     constructor(
         mode: StreamControlMode,
         session: StreamSession,
-        inputState: MutableState<*>,
+        inputState: State<*>,
         gamepadVisible: MutableState<*>,
         firstTarget: MutableState<*>,
         secondTarget: MutableState<*>,
@@ -88,28 +89,6 @@ class StreamActionTask : () -> Unit {
                     onSubmit(name, first, second, third, flagState.value)
                 }
             }
-            1 -> {
-                val permissions = subject as GraphPermissions
-                val entries = input as List<String>
-                val validate = handler as (GraphPermissions) -> String?
-                val onSave = extra as (GraphPermissions) -> Unit
-                val entryState = primary as MutableState<String>
-                val errorState = secondary as MutableState<String?>
-                // The trimmed entry is appended after the existing entries before the k10 calls,
-                // even when it is empty.
-                val updated = permissions.copy(
-                    permissions.component1(),
-                    k10.E0(k10.H0(entries + entryState.value.trim())),
-                )
-                val error = validate(updated)
-                // The error is always written, so a valid result clears any earlier message.
-                errorState.value = error
-                // Only a valid result is saved and clears the entry field.
-                if (error == null) {
-                    onSave(updated)
-                    entryState.value = ""
-                }
-            }
             2 -> {
                 val current = subject as StreamControlMode
                 val session = extra as StreamSession
@@ -143,54 +122,9 @@ class StreamActionTask : () -> Unit {
                     }
                 }
             }
-            3 -> {
-                val holder = subject as y73
-                val saver = primary as y83
-                val registry = secondary as d83
-                val key = input as String?
-                val inputs = extra as Array<Any?>
-                var changed = false
-                // The registry is compared by identity, the key by equality.
-                if (holder.d !== registry) {
-                    holder.d = registry
-                    changed = true
-                }
-                if (holder.e != key) {
-                    holder.e = key
-                    changed = true
-                }
-                // These fields are always replaced but never count as a change.
-                holder.c = saver
-                holder.f = handler
-                holder.g = inputs
-                // An outdated entry is dropped and registered again.
-                val entry = holder.h
-                // N() runs before the entry is cleared and a() is called.
-                if (entry != null && changed) {
-                    (entry as li).N()
-                    holder.h = null
-                    holder.a()
-                }
-            }
-            else -> {
-                val phones = subject as List<Phone>
-                val pagerState = input as kl0
-                val scope = handler as CoroutineScope
-                val connections = extra as HashMap<Any?, PhoneConnection?>
-                val firstTarget = primary as MutableState<*>
-                val secondTarget = secondary as MutableState<*>
-                // An out-of-range page gives a null phone and connection, and the task is still
-                // launched.
-                val phone = phones.getOrNull(pagerState.s.value)
-                val connection = if (phone != null) {
-                    connections[phone.id]
-                } else {
-                    null
-                }
-                scope.launch(
-                    block = PhoneConnectionTask(phone, connection, firstTarget, secondTarget, null, 18),
-                )
-            }
+            // Kinds 1 (a permission entry), 3 (rememberSaveable internals) and the default (a phone
+            // connection pick), which nothing in the tree constructs, are in StreamActionTaskMerged.kt.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -42,7 +42,7 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
     host.scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     host.stateFlow = MutableStateFlow(PlaybackState(StreamConnectionStatus.CONNECTING, StreamState.IDLE, null, VideoSize(0, 0, 0),
         false, false, false, false, false, null, null, 0))
-    host.uiState = MutableStateFlow(DecoderStatus("none", false))
+    host.uiState = MutableStateFlow(unnamed.StreamState(0, 0, 0, 0, 0, 0, 0, "none", false, null, null, null, 0, 0))
     val state = MutableStateFlow<Any?>(StreamSnapshot(false, false, VideoSize(0, 0, 0)))
     host.playerState = StateFlowWrapper(state)
     // The tiles' player state follows the frame size of the stream state.
@@ -56,7 +56,10 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
     val onState = StreamStateHandler2(host.sessionToken, host)
     val coreStats = MutableStateFlow<Any?>(null)
     host.coreStats = StateFlowWrapper(coreStats)
-    val observer = streamObserver(onState = { s, message -> onState.invoke(s, message) }, onStats = { coreStats.value = it },
+    val observer = streamObserver(onState = { s, message -> onState.invoke(s, message) }, onStats = { stats ->
+        coreStats.value = stats
+        host.uiState.update { old -> (old as unnamed.StreamState).withCoreStats(stats, host.stats) }
+    },
         onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } })
     CoroutineScope(Dispatchers.IO).launch {
         val session = try {
@@ -79,27 +82,42 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
 }
 
 /**
- * The stream surface view of [host] (what PhonePanelBuilder's view branch builds): surface changes go to the
- * host, touches to the phone, IME text and keys to the session (while [keyInput] is on), and the phone's IME state
- * to the view's IME bridge.
+ * The stream surface view of [host], as PhonePanelBuilder tag 1 builds it with [controller]'s input: surface
+ * changes go to the host, touches to the phone, keys through InputDispatcher 2 (the gamepad mapper, the HID
+ * keyboard or the phone's key events, while [keyInput] is on; a press while [captureKey] holds a binding id
+ * goes to [session]'s binding), IME text and the soft keyboard's keys to the session, and the phone's IME state
+ * to the view's IME bridge. [onInput] holds the handler told of the keys and text sent (none: [noInput]).
  */
-fun streamView(context: Context, host: PlaybackHost, keyInput: MutableState<Any?> = mutableStateOf(true)): SurfaceHostView {
-    val view = SurfaceHostView(context)
-    view.setOnSurfaceChanged(VideoStreamHandler(host, 0))
-    view.setOnTouchToGuest(SuspendFunction1 { event -> host.sendTouch(view, event as MotionEvent) })
-    // Keys of a keyboard or gamepad go to the phone (InputDispatcher kind 2): no key capture, key input as the puck's
-    // input mode sets it, and no recorder on the stream page to be told of the keys sent.
-    view.setOnKeyToGuest(InputDispatcher(host, StreamInputController(host), mutableStateOf<Any?>(null), null, keyInput,
-        mutableStateOf<Any?>(SuspendFunction1 { Unit }), 2))
-    view.imeBridge.setOnCommitText(ClickHandler { text -> host.executor.execute(ImeInputTask(host, text as String, 1)); Unit })
-    view.imeBridge.setOnComposeText(VideoStreamHandler(host, 1))
-    view.imeBridge.setOnImeKey(VideoStreamHandler(host, 2))
-    host.imeListeners.add(ClickHandler { ime ->
-        Handler(Looper.getMainLooper()).post { view.imeBridge.applyImeState(ime as ImeState) }
+fun streamView(
+    context: Context,
+    host: PlaybackHost,
+    controller: StreamInputController = StreamInputController(host),
+    session: KeyCaptureTarget? = null,
+    captureKey: MutableState<Any?> = mutableStateOf(null),
+    keyInput: MutableState<Any?> = mutableStateOf(true),
+    onInput: MutableState<Any?> = mutableStateOf(noInput),
+): SurfaceHostView {
+    val ime = mutableStateOf<Any?>(null)
+    val view = PhonePanelBuilder(mutableStateOf(null), null, host, null, mutableStateOf(null), keyInput, mutableStateOf(null), onInput,
+        controller, captureKey, session, ime).invoke(context) as SurfaceHostView
+    host.imeListeners.add(ClickHandler { state ->
+        Handler(Looper.getMainLooper()).post { view.imeBridge.applyImeState(state as ImeState) }
         Unit
     })
     return view
 }
+
+/** An input handler that is told nothing (the stream view's keys and text go to the phone only). */
+@JvmField
+val noInput: Any = object : ClickHandler, SuspendFunction1 {
+    override fun invoke(p1: Any?): Any? = Unit
+}
+
+/** The panel's figures with the core's [stats] and the frames rendered and audio bytes played of [counters]. */
+private fun unnamed.StreamState.withCoreStats(stats: gg.telribex.core.stream.StreamStats, counters: StreamStats) = unnamed.StreamState(
+    stats.videoFrames.toLong(), stats.bytesIn.toLong(), counters.framesRendered.get(), counters.totalWritten.get(),
+    stats.keyframeRequests.toLong(), stats.audioPackets.toLong(), stats.droppedAus.toLong(), encoder, hardwareEncoder,
+    stats.transport?.name, stats.rttMs?.toLong(), stats.fps, stats.reconnects.toLong(), stats.decodeBacklog.toInt())
 
 /**
  * Sends a touch of [view] to the phone, in the phone's screen coordinates (the video size, or the view's

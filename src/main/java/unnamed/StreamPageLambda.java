@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The stream pager's page content (pageContent of HorizontalPager: pager scope, page, composer,
  * changed): the stream of the candidate phone on that page (StreamPageKt.StreamPage); the page at
- * currentPage is the current one, with the stream puck outside picture-in-picture (its leave is onLeave).
+ * currentPage is the current one, with the stream puck outside picture-in-picture (its leave is onLeave,
+ * its picture-in-picture button the pane's pipController while pipSupported).
  */
 public final class StreamPageLambda implements Function4 {
     public final List candidates;
@@ -52,7 +53,7 @@ public final class StreamPageLambda implements Function4 {
     public final Object invoke(Object pagerScope, Object pageArg, Object composer, Object changed) {
         int page = (Integer) pageArg;
         StreamPageKt.StreamPage((Phone) candidates.get(page), page == currentPage, streamCache, leaving, pipStatus,
-                pipTarget, !inPip, onLeave, (Composer) composer, 0);
+                pipTarget, !inPip, onLeave, pipController, pipSupported, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

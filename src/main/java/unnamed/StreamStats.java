@@ -28,6 +28,8 @@ public final class StreamStats {
     /** The HID keyboard messages sent for keys (InputDispatcher). */
     public final AtomicLong sentKeyMessages = new AtomicLong();
     public final AtomicLong keyframeRequests = new AtomicLong();
+    /** The IME text edits queued for the session (ElapsedTimeCallback counts them as inputState.pendingEdits). */
+    public final AtomicInteger pendingEdits = new AtomicInteger();
     public final AtomicLong totalWritten = new AtomicLong();
     public final AtomicLong totalInputFrames = new AtomicLong();
 }

@@ -105,7 +105,7 @@ public final class StreamSurfaceController {
 
             if (flags.wanted) {
                 if (holder == null) {
-                    Released onReleased = new Released(
+                    StateActionHandler onReleased = new StateActionHandler(
                             1,
                             this,
                             StreamSurfaceController.class,
@@ -476,16 +476,6 @@ public final class StreamSurfaceController {
         long waitMs = nextCleanupAtMs;
         PublishBlock block = new PublishBlock(waitMs, now, this, null);
         cleanupJob = Launchers.launch(scope, null, block, 3);
-    }
-
-    /**
-     * A host has let go of a surface that was taken from it: the surface no longer counts against
-     * the budget, and the current request is applied again.
-     */
-    public final void onSurfaceReleased(Surface surface) {
-        if (released) return;
-        releasedSurfaces.remove(surface);
-        applyState((SurfaceRequest) stateFlow.getValue());
     }
 
     public final void setEnabled(boolean nextEnabled) {

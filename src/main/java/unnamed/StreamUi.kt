@@ -5,19 +5,21 @@ package unnamed
 import android.os.SystemClock
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.sp
-import gg.telribex.app.R
 import gg.telribex.core.proto.KeyAction
 
 /**
@@ -25,27 +27,27 @@ import gg.telribex.core.proto.KeyAction
  * written from the callers).
  */
 
-/** A stream's title with its qualifier, as TitledText kind 1 hands them on: "Main (HD)". */
+/** One row of the stream stats panel: its label and value (StreamLabel.row; TitledText kind 1 restarts it). */
 @Composable
 fun StreamLabel(prefix: String, suffix: String) {
-    Text("$prefix ($suffix)")
+    Row(Modifier.fillMaxWidth()) {
+        Text(prefix, Modifier.weight(1f), color = Color.White)
+        Text(suffix, color = Color.White)
+    }
 }
 
 /**
- * The stream stats panel (the puck's Statistics): the core's last stats [stats] (connection, latency, frame rate,
- * key frames, audio) and the decoder's hardware use and video size from [decoder].
+ * The stream stats panel (the puck's Statistics): AutomationScreenLambda's default kind in a dark card, on the
+ * figures in [stats] (the host's uiState, a StreamState) and the video size seen in [screen]; a dash stands for
+ * a figure not known yet.
  */
 @Composable
-fun StreamStatsOverlay(stats: StateFlowWrapper, decoder: StreamStats, modifier: Modifier) {
-    val s = stats.collectAsState().value as gg.telribex.core.stream.StreamStats?
-    Column(modifier.background(Color.Black.copy(alpha = 0.6f)).padding(8.dp)) {
-        Text(stringResource(R.string.stream_stats_title), color = Color.White)
-        listOf(R.string.stream_stats_connection to s?.transport, R.string.stream_stats_latency to s?.rttMs?.let { "$it ms" },
-            R.string.stream_stats_fps to s?.fps?.let { "%.1f".format(it) }, R.string.stream_stats_keyframes to s?.keyframeRequests,
-            R.string.stream_stats_audio to s?.audioPackets,
-            R.string.stream_stats_codec to stringResource(if (decoder.hardwareAccelerated) R.string.stream_stats_hardware else R.string.stream_stats_software),
-            R.string.stream_stats_resolution to "${decoder.videoWidth}×${decoder.videoHeight}",
-        ).forEach { (label, value) -> Text("${stringResource(label)}: ${value ?: "–"}", color = Color.White) }
+fun StreamStatsOverlay(stats: StateFlowWrapper, screen: VideoSizeTracker, modifier: Modifier) {
+    val current = remember(stats) { mutableStateOf(stats.value) }
+    LaunchedEffect(stats) { stats.collect { current.value = it } }
+    val content = remember(screen, current) { AutomationScreenLambda(screen, "–", current, 12.toByte()) }
+    Column(modifier.background(Color.Black.copy(alpha = 0.6f)).testTag("stream-stats")) {
+        content.combine(this, currentComposer, 0)
     }
 }
 

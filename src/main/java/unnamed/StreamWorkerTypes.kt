@@ -1,12 +1,15 @@
 package unnamed
 
 import gg.telribex.core.api.Phone
+import gg.telribex.core.api.StreamGamepadConfig
+import gg.telribex.core.api.StreamInputMode
 import gg.telribex.core.api.StreamLayout
 import gg.telribex.core.api.StreamLayoutGroup
 import gg.telribex.core.api.StreamLayoutItem
 import java.util.function.Supplier
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 // The app types that DeviceStreamWorker's bodies work on (tags 0, 3, 4, 5 and 7).
 
@@ -34,15 +37,26 @@ class PhoneDetailViewModel(val repository: PhoneDetailRepository) {
     val state = MutableStateFlow(PhoneDetailState())
 }
 
-/** Reads the stored stream layout of the signed-in account (tags 4 and 5). */
-interface StreamLayoutService {
-    fun getLayout(accountKey: String): StreamLayout?
-}
+/**
+ * The stream layouts of the signed-in account (DeviceStreamWorker tags 4 and 5, the stream page's input
+ * session): [accountKey] gives the account's key (null while signed out), [layoutService] reads and writes
+ * the layout stored under it. Writes run one at a time with the lookups (layoutMutex).
+ */
+class StreamLayoutStore(@JvmField val accountKey: Supplier<String?>, @JvmField val layoutService: LayoutStore) {
+    /** Puts [group] (the "android-default" group) in the stored layout in place of the group of its id. */
+    suspend fun saveDefaultGroup(group: StreamLayoutGroup) =
+        update(0L) { layout -> layout.copy(groups = layout.groups.filter { it.id != group.id } + group) }
 
-interface StreamLayoutStore {
-    val accountKey: Supplier<String?>
-    val layoutService: StreamLayoutService
-    fun saveDefaultGroup(group: StreamLayoutGroup)
+    /** Keeps [phoneId]'s input mode and gamepad config (BoundLambda 24); a null value leaves the stored one. */
+    suspend fun savePhoneSettings(phoneId: String, mode: StreamInputMode?, config: StreamGamepadConfig?) =
+        update(phoneId.hashCode().toLong()) { BoundLambda(phoneId, mode, config, 24.toByte()).g(it) as StreamLayout }
+
+    private suspend fun update(currentPhoneIdHash: Long, change: (StreamLayout) -> StreamLayout) {
+        layoutMutex.withLock {
+            val key = accountKey.get() ?: return
+            layoutService.putLayout(key, change(layoutService.getLayout(key) ?: StreamLayout()), currentPhoneIdHash)
+        }
+    }
 }
 
 /** Layout lookups run one at a time. */

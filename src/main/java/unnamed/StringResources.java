@@ -37,6 +37,11 @@ public final class StringResources {
     }
 
     /** stringResource(id, *formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return formatted(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, *formatArgs). */
     public static String formatted(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }

@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Dispatches on kind. Each branch casts obj to the type it expects, so a mismatched payload throws
  * ClassCastException.
  */
-public final class VideoStreamHandler implements ClickHandler {
+public final class VideoStreamHandler implements ClickHandler, SuspendFunction1 {
     public final byte kind;
     public final PlaybackHost session;
 

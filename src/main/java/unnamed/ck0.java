@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * v = the hex identity hash that kotlinx.coroutines prints in toString (getHexAddress).
  */
 public final class ck0 {
+    /** Text(text, modifier, color) in the current text style; defaults bit 2: the colour. */
+    public static void c(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        tx3.b(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0x3FFF8 | (defaults & 4));
+    }
+
     public static MutableStateFlow j(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -18,6 +18,9 @@ object j24 {
     /** The recorder's undo icon (no undo glyph in the icon set: a left arrow). */
     @JvmField val G: androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
 
+    /** padding(all). */
+    @JvmStatic fun a0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     /** padding(horizontal, vertical). */
     @JvmStatic fun b0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)

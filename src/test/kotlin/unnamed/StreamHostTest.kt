@@ -94,7 +94,7 @@ class StreamHostTest {
             awaitTrue("no frame reached the surface") { (host.stateFlow.value as PlaybackState).surfaceReady }
             val state = host.stateFlow.value as PlaybackState
             assertEquals(listOf(720, 1280), listOf(state.frame.width, state.frame.height))
-            assertEquals("test.avc.decoder", (host.uiState.value as DecoderStatus).decoder)
+            assertEquals("test.avc.decoder", (host.uiState.value as unnamed.StreamState).encoder)
             assertTrue("the decoder got no access unit", inputs.isNotEmpty() && host.stats.framesRendered.get() > 0)
             awaitTrue("the tiles were not told that the host decodes") { (host.playerState!!.value as StreamSnapshot).decoding }
         } finally {

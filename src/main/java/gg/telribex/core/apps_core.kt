@@ -6,6 +6,8 @@ import gg.telribex.core.api.StreamGamepadPoint
 import gg.telribex.core.api.StreamLayout
 import gg.telribex.core.i18n.Locale
 import gg.telribex.core.input.GamepadTarget
+import gg.telribex.core.input.GamepadPreset
+import gg.telribex.core.api.StreamInputMode
 import gg.telribex.core.input.GamepadTargetPreview
 import gg.telribex.core.input.GamepadTargetUpdate
 import com.sun.jna.Pointer
@@ -24,6 +26,10 @@ import gg.telribex.core.api.FfiConverterTypeStreamLayout.INSTANCE as FfiConverte
 import gg.telribex.core.i18n.FfiConverterTypeLocale.INSTANCE as FfiConverterTypeLocale
 import gg.telribex.core.input.FfiConverterTypeGamepadTarget.INSTANCE as FfiConverterTypeGamepadTarget
 import gg.telribex.core.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import gg.telribex.core.FfiConverterOptionalTypeStreamGamepadConfig.INSTANCE as FfiConverterOptionalTypeStreamGamepadConfig
+import gg.telribex.core.FfiConverterOptionalTypeStreamInputMode.INSTANCE as FfiConverterOptionalTypeStreamInputMode
+import gg.telribex.core.api.FfiConverterTypeStreamGamepadBinding.INSTANCE as FfiConverterTypeStreamGamepadBinding
+import gg.telribex.core.input.FfiConverterTypeGamepadPreset.INSTANCE as FfiConverterTypeGamepadPreset
 import gg.telribex.core.FfiConverterOptionalSequenceString.INSTANCE as FfiConverterOptionalSequenceString
 import gg.telribex.core.FfiConverterSequenceTypeGamepadTargetUpdate.INSTANCE as FfiConverterSequenceTypeGamepadTargetUpdate
 
@@ -811,6 +817,36 @@ fun gamepadAssignKey(bindings: List<StreamGamepadBinding>, sourceKey: String, bi
 fun normalizeGamepadConfig(config: StreamGamepadConfig): StreamGamepadConfig {
     return FfiConverterTypeStreamGamepadConfig.lift(uniffiRustCall { _status ->
         UniffiLib.uniffi_apps_core_fn_func_normalize_gamepad_config(FfiConverterTypeStreamGamepadConfig.lower(config), _status)
+    })
+}
+
+fun defaultGamepadConfig(defaultConfig: StreamGamepadConfig?): StreamGamepadConfig {
+    return FfiConverterTypeStreamGamepadConfig.lift(uniffiRustCall { _status ->
+        UniffiLib.uniffi_apps_core_fn_func_default_gamepad_config(FfiConverterOptionalTypeStreamGamepadConfig.lower(defaultConfig), _status)
+    })
+}
+
+fun gamepadPresetBindings(layout: GamepadPreset): List<StreamGamepadBinding> {
+    return FfiConverterSequenceTypeStreamGamepadBinding.lift(uniffiRustCall { _status ->
+        UniffiLib.uniffi_apps_core_fn_func_gamepad_preset_bindings(FfiConverterTypeGamepadPreset.lower(layout), _status)
+    })
+}
+
+fun newGamepadBinding(rawKey: String): StreamGamepadBinding {
+    return FfiConverterTypeStreamGamepadBinding.lift(uniffiRustCall { _status ->
+        UniffiLib.uniffi_apps_core_fn_func_new_gamepad_binding(FfiConverterString.lower(rawKey), _status)
+    })
+}
+
+fun isGamepadMappingActive(config: StreamGamepadConfig?, overlayOpen: Boolean): Boolean {
+    return FfiConverterBoolean.lift(uniffiRustCall { _status ->
+        UniffiLib.uniffi_apps_core_fn_func_is_gamepad_mapping_active(FfiConverterOptionalTypeStreamGamepadConfig.lower(config), FfiConverterBoolean.lower(overlayOpen), _status)
+    })
+}
+
+fun isNativeInputMode(config: StreamInputMode?, overlayOpen: Boolean): Boolean {
+    return FfiConverterBoolean.lift(uniffiRustCall { _status ->
+        UniffiLib.uniffi_apps_core_fn_func_is_native_input_mode(FfiConverterOptionalTypeStreamInputMode.lower(config), FfiConverterBoolean.lower(overlayOpen), _status)
     })
 }
 

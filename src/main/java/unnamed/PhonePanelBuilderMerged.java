@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * PhonePanelBuilder's tag 0, moved word for word: it fills the automation home's lazy list, but
+ * nothing in the tree constructs it and it needs OptionListContent (autoA) and lambdas that are in no
+ * file (HeaderLambda, MessageLambda, PhonePanelLambdas, ContentTypeLambda, ErrorCode). Stays out of
+ * the build.
+ */
+public final class PhonePanelBuilderMerged implements ClickHandler {
+    public final byte tag;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+    public final Object sixthCapture;
+    public final ValueSetter surfaceState;
+    public final ValueSetter guestState;
+    public final ValueSetter phonesState;
+    public final ValueSetter selectedState;
+    public final ValueSetter libraryState;
+    public final ValueSetter focusState;
+
+    /**
+     * Tag 0 constructor. The error string goes in firstCapture, the action in secondCapture, the
+     * color scheme in thirdCapture, the combiner in fourthCapture, the Function2 in fifthCapture
+     * and the click handler in sixthCapture.
+     */
+    public PhonePanelBuilderMerged(String string, Action action, ColorScheme colorScheme, ValueSetter setUserDesired, ValueSetter setGuestState, ValueSetter setPhones, Combiner combiner, Function2 function2, ValueSetter setSelected, ValueSetter setLibrary, ValueSetter focusState, ClickHandler clickHandler) {
+        this.tag = 0;
+        this.firstCapture = string;
+        this.secondCapture = action;
+        this.thirdCapture = colorScheme;
+        this.surfaceState = setUserDesired;
+        this.guestState = setGuestState;
+        this.phonesState = setPhones;
+        this.fourthCapture = combiner;
+        this.fifthCapture = function2;
+        this.selectedState = setSelected;
+        this.libraryState = setLibrary;
+        this.focusState = focusState;
+        this.sixthCapture = clickHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte tag = this.tag;
+        Object obj3 = this.sixthCapture;
+        Object obj4 = this.fifthCapture;
+        Object obj5 = this.fourthCapture;
+        Object obj6 = this.thirdCapture;
+        Object obj7 = this.secondCapture;
+        Object obj8 = this.firstCapture;
+        switch (tag) {
+            case 0: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                HeaderLambda headerLambda = new HeaderLambda((Action) obj7, (ColorScheme) obj6, this.surfaceState, this.guestState, (byte) 0);
+                AutomationScreens.setTestTag(lazyListScope, "header", new ComposableLambda2(-2082597811, true, headerLambda));
+
+                String error = (String) obj8;
+                // A null error adds no error row.
+                if (error != null) {
+                    MessageLambda messageLambda = new MessageLambda(error, (ColorScheme) obj6, (byte) 0);
+                    AutomationScreens.setTestTag(lazyListScope, "error", new ComposableLambda2(148895336, true, messageLambda));
+                }
+
+                // The home state is read again before each section, so each section uses the value
+                // current at that point.
+                NameStateRef nameStateRef = this.phonesState;
+                String notice = ((AutomationHomeState) nameStateRef.getValue()).notice;
+                if (notice != null) {
+                    MessageLambda messageLambda2 = new MessageLambda(notice, (ColorScheme) obj6, (byte) 1);
+                    AutomationScreens.setTestTag(lazyListScope, "notice", new ComposableLambda2(-2017367509, true, messageLambda2));
+                }
+
+                AutomationScreens.setTestTag(lazyListScope, "phones-header", PhonePanelLambdas.phonesHeader);
+
+                // The placeholder is added next to the items call. For an empty list, items adds
+                // zero rows, so only the placeholder shows.
+                if (((AutomationHomeState) nameStateRef.getValue()).phones.isEmpty()) {
+                    AutomationScreens.setTestTag(lazyListScope, "phones-empty", PhonePanelLambdas.phonesEmpty);
+                }
+
+                List phones = ((AutomationHomeState) nameStateRef.getValue()).phones;
+                ErrorCode errorCode = new ErrorCode((byte) 6);
+                // The size, key lambda, content-type lambda and row content all capture this one
+                // list instance, so the row count and the rows agree even if the state changes
+                // later.
+                int size = phones.size();
+                SwitchedFunction keyLambda = new SwitchedFunction(errorCode, phones, (byte) 5);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(phones, (byte) 0);
+                OptionListContent optionListContent = new OptionListContent(phones, (Combiner) obj5, (ColorScheme) obj6, (Function2) obj4, nameStateRef, this.selectedState, (byte) 0);
+                lazyListScope.items(size, keyLambda, contentTypeLambda, new ComposableLambda2(-1117249557, true, optionListContent));
+
+                AutomationScreens.setTestTag(lazyListScope, "library-header", PhonePanelLambdas.libraryHeader);
+
+                if (((AutomationHomeState) nameStateRef.getValue()).scripts.isEmpty()) {
+                    AutomationScreens.setTestTag(lazyListScope, "library-empty", PhonePanelLambdas.libraryEmpty);
+                }
+
+                // Same pattern as the phones list: one captured list instance feeds the count,
+                // keys and rows.
+                List scripts = ((AutomationHomeState) nameStateRef.getValue()).scripts;
+                ErrorCode errorCode2 = new ErrorCode((byte) 7);
+                int size2 = scripts.size();
+                SwitchedFunction keyLambda2 = new SwitchedFunction(errorCode2, scripts, (byte) 6);
+                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(scripts, (byte) 1);
+                ScriptListItemContent scriptListItemContent = new ScriptListItemContent(scripts, (Combiner) obj5, this.libraryState, this.focusState, (ClickHandler) obj3);
+                lazyListScope.items(size2, keyLambda2, contentTypeLambda2, new ComposableLambda2(-1117249557, true, scriptListItemContent));
+
+                return Unit.INSTANCE;
+            }
+            default:
+                return null;
+        }
+    }
+}
