@@ -74,6 +74,12 @@ static const KeyDef k_keys[] = {
 };
 #define KEYS_N (int)(sizeof k_keys / sizeof k_keys[0])
 
+int hid_usage_android(uint8_t usage) {
+  for (int i = 0; i < KEYS_N; i++)
+    if (k_keys[i].usage == usage) return k_keys[i].android;
+  return 0;
+}
+
 static const KeyDef *key_by_code(const char *code) {
   for (int i = 0; code && i < KEYS_N; i++)
     if (!strcmp(k_keys[i].code, code)) return &k_keys[i];

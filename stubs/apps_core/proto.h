@@ -66,4 +66,7 @@ void proto_frame_ime(Writer *out, int op, const char *text, uint32_t keycode);
 int proto_parse_frame(const uint8_t *p, size_t n, PControl *c, int *ime_op, char **ime_text,
                       uint32_t *ime_key, double *ping_ms);
 
+/* The Android key code of a HID keyboard usage, 0 when it has none (input.c's key table). */
+int hid_usage_android(uint8_t usage);
+
 #endif

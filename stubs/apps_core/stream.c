@@ -5,7 +5,9 @@
  * generated video units (Annex-B shaped bytes, a config unit and keyframes on demand) to the
  * VideoSink and a 48 kHz stereo tone to the AudioOutput (PCM ring read with read_pcm). Input calls
  * are encoded as client frames in the device's binary format (proto.c), which the simulated phone
- * parses and applies: rotation, video reset, text, keys, touches, scrolls, IME and UHID devices.
+ * parses and applies: rotation, video reset, text, keys, touches, scrolls, IME and UHID devices; a UHID
+ * keyboard's keys and injected key events reach the focused field as on a phone. What each phone was
+ * given (its field's text, its last key presses, its taps, its UHID keyboard reports) can be read with apps_core_stub_phone_input.
  */
 #include "proto.h"
 
@@ -68,6 +70,7 @@ typedef struct {
   uint16_t uhid[8];
   int n_uhid;
   uint64_t uhid_reports;
+  uint8_t uhid_keys[6];                    /* the keys of the last UHID keyboard report */
   pthread_t thread;
 } Session;
 
@@ -232,6 +235,69 @@ static void ime_apply(Session *s, int op, const char *text, uint32_t key) {
   }
 }
 
+/* ---------------- what the phones were given (for tests) ---------------- */
+
+#define LOG_PHONES 64
+#define LOG_KEYS 16
+typedef struct { char id[64]; char text[256]; int keys[LOG_KEYS]; int nkeys; int taps, hid; } PhoneLog;
+static PhoneLog g_log[LOG_PHONES];
+static int g_nlog;
+static pthread_mutex_t g_log_mu = PTHREAD_MUTEX_INITIALIZER;
+
+/* Under g_log_mu. */
+static PhoneLog *phone_log(const char *id) {
+  for (int i = 0; i < g_nlog; i++)
+    if (!strcmp(g_log[i].id, id)) return &g_log[i];
+  if (g_nlog == LOG_PHONES) return NULL;
+  PhoneLog *l = &g_log[g_nlog++];
+  memset(l, 0, sizeof *l);
+  snprintf(l->id, sizeof l->id, "%s", id);
+  return l;
+}
+
+/* Notes the field's text, a key press (key >= 0), a tap and a UHID keyboard report. Under s->mu. */
+static void log_phone(Session *s, int key, int tap, int hid) {
+  pthread_mutex_lock(&g_log_mu);
+  PhoneLog *l = phone_log(s->phone_id);
+  if (l) {
+    snprintf(l->text, sizeof l->text, "%s", s->ime_text ? s->ime_text : "");
+    if (key >= 0) {
+      if (l->nkeys == LOG_KEYS) memmove(l->keys, l->keys + 1, (LOG_KEYS - 1) * sizeof l->keys[0]), l->nkeys--;
+      l->keys[l->nkeys++] = key;
+    }
+    l->taps += tap;
+    l->hid += hid;
+  }
+  pthread_mutex_unlock(&g_log_mu);
+}
+
+/* "field=<text> keys=<Android key codes pressed, oldest first> taps=<n> hid=<UHID keyboard reports>" of the
+ * phone phone_id. */
+const char *apps_core_stub_phone_input(const char *phone_id) {
+  static char out[512];
+  pthread_mutex_lock(&g_log_mu);
+  PhoneLog *l = phone_log(phone_id);
+  int n = snprintf(out, sizeof out, "field=%s keys=", l ? l->text : "");
+  for (int i = 0; l && i < l->nkeys && n < (int)sizeof out - 16; i++) n += snprintf(out + n, sizeof out - n, i ? ",%d" : "%d", l->keys[i]);
+  snprintf(out + n, sizeof out - n, " taps=%d hid=%d", l ? l->taps : 0, l ? l->hid : 0);
+  pthread_mutex_unlock(&g_log_mu);
+  return out;
+}
+
+/* A key pressed on the phone (an injected key event or a key of the UHID keyboard): the focused field
+ * takes letters, digits and space, Backspace and Enter. Under s->mu. */
+static void phone_key(Session *s, uint32_t key) {
+  if (s->ime_active) {
+    char t[2] = {0, 0};
+    if (key >= 29 && key <= 54) t[0] = (char)('a' + key - 29);
+    else if (key >= 7 && key <= 16) t[0] = (char)('0' + key - 7);
+    else if (key == 62) t[0] = ' ';
+    if (t[0]) ime_apply(s, IME_OP_TEXT, t, 0);
+    else if (key == AKEY_DEL || key == AKEY_ENTER) ime_apply(s, IME_OP_KEY, "", key);
+  }
+  log_phone(s, (int)key, 0, 0);
+}
+
 /* The phone's screen: the search field fills the upper half; a tap there focuses it and a tap
  * below or Back takes the focus away. */
 static void focus(Session *s, int active) {
@@ -253,6 +319,7 @@ static void device_receive(Session *s, const uint8_t *p, size_t n) {
       switch (c.tag) {
         case CM_INJECT_KEYCODE:
           s->keys++;
+          if (c.key_action == KEY_ACTION_DOWN) phone_key(s, c.keycode);
           if (c.keycode == AKEY_BACK && c.key_action == KEY_ACTION_UP) focus(s, 0);
           break;
         case CM_INJECT_TEXT: s->texts++; break;
@@ -261,6 +328,7 @@ static void device_receive(Session *s, const uint8_t *p, size_t n) {
           if (c.touch.action == TOUCH_DOWN || c.touch.action == 5) s->pointers_down++;
           if ((c.touch.action == TOUCH_UP || c.touch.action == 6) && s->pointers_down > 0) s->pointers_down--;
           if (c.touch.action == TOUCH_UP && c.touch.screen_h) focus(s, c.touch.y < c.touch.screen_h / 2);
+          if (c.touch.action == TOUCH_DOWN) log_phone(s, -1, 1, 0);
           break;
         case CM_INJECT_SCROLL: s->scrolls++; break;
         case CM_ROTATE_DEVICE:
@@ -277,6 +345,13 @@ static void device_receive(Session *s, const uint8_t *p, size_t n) {
         case CM_UHID_INPUT:
           for (int i = 0; i < s->n_uhid; i++)
             if (s->uhid[i] == c.device_id) { s->uhid_reports++; break; }
+          /* A boot keyboard report (modifiers, reserved, six keys): each key newly down is pressed. */
+          if (c.nbytes == 8) {
+            log_phone(s, -1, 0, 1);
+            for (int i = 2; i < 8; i++)
+              if (c.bytes[i] && !memchr(s->uhid_keys, c.bytes[i], 6)) phone_key(s, (uint32_t)hid_usage_android(c.bytes[i]));
+            memcpy(s->uhid_keys, c.bytes + 2, 6);
+          }
           break;
         case CM_UHID_DESTROY:
           for (int i = 0; i < s->n_uhid; i++)
@@ -287,6 +362,7 @@ static void device_receive(Session *s, const uint8_t *p, size_t n) {
       break;
     case CF_IME_INPUT:
       ime_apply(s, op, text ? text : "", key);
+      log_phone(s, -1, 0, 0);
       free(text);
       break;
     case CF_PING:

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 /**
  * The stream puck on a phone's stream: expanded, its input mode goes from keyboard through gamepad to touch (where the
  * view's keys no longer reach the phone), its back button reaches the phone (the focused search field loses focus), and its
- * Statistics button shows the stream stats.
+ * Statistics button shows the stream's stats panel.
  */
 @RunWith(AndroidJUnit4::class)
 class StreamPuckWalkTest {
@@ -48,7 +48,8 @@ class StreamPuckWalkTest {
 
             walk.tap("stream-puck-more")
             walk.tap("stream-puck-stats")
-            walk.until { "Stream statistics" in walk.texts() && walk.texts().any { it.startsWith("Connection: ") && !it.endsWith("–") } }
+            // The first commit's rows, with the core's figures: the transport the stream runs over, for one.
+            walk.until { walk.texts().let { "Stream statistics" in it && "Decoder" in it && it.getOrNull(it.indexOf("Transport") + 1) in setOf("WEBTRANSPORT", "WEBSOCKET") } }
         }
     }
 }

@@ -62,6 +62,16 @@ internal object CoreTestSupport {
         if (version == null) libc.unsetenv("APPS_CORE_MIN_VERSION") else libc.setenv("APPS_CORE_MIN_VERSION", version, 1)
     }
 
+    private interface StubPhones : Library {
+        fun apps_core_stub_phone_input(phoneId: String): String
+    }
+
+    /**
+     * What the native replacement's simulated phone [phoneId] was given: its focused field's text, the Android key codes
+     * pressed on it (oldest first), its taps and its UHID keyboard reports, as "field=<text> keys=<codes> taps=<n> hid=<n>".
+     */
+    fun phoneInput(phoneId: String): String = Native.load("apps_core", StubPhones::class.java).apps_core_stub_phone_input(phoneId)
+
     /** RFC 6238 code of a base32 secret, as an authenticator app computes it. */
     fun totp(secretBase32: String, atMillis: Long = System.currentTimeMillis()): String {
         val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
