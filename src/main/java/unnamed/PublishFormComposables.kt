@@ -26,9 +26,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import gg.telribex.app.R
 import gg.telribex.core.api.Phone
 import androidx.compose.foundation.layout.Arrangement
@@ -228,34 +228,36 @@ fun updateGate(builder: ProvidedValuesBuilder, signedIn: Boolean, content: @Comp
     }
 }
 
-/** The stream home (StreamHomeRoute): the user's phones; tapping one calls [onOpen] with its id. */
+/**
+ * The stream home (StreamHomeRoute): the user's phones as ComposeScreenContent kind 1 draws them (loading, an error with
+ * retry, none yet, else the stream grid under pull to refresh), in the order of the account's stored stream layout, with
+ * the live previews of a CoreClientSession's stream surfaces; tapping a phone calls [onOpen] with its id.
+ */
 @Composable
 fun PublishForm(onOpen: ClickHandler, modifier: Modifier?) {
     val client = (ViewModelLocals.viewModelOwnerKey.current as ClientViewModel).client
     val vm = viewModel { StreamListViewModel(client) }
-    val state by vm.uiState.collectAsState()
-    Column(modifier ?: Modifier.fillMaxSize()) {
-        state.error?.let { Text(it) }
-        if (!state.loading && state.phones.isEmpty()) {
-            Text(stringResource(R.string.stream_home_empty_title))
-            Text(stringResource(R.string.stream_home_empty_subtitle))
-        } else if (state.phones.isNotEmpty()) {
-            Text(stringResource(R.string.stream_home_footer))
-        }
-        // The tiles with their live previews, from the stream surfaces of a CoreClientSession.
-        val session = viewModel { CoreClientSession(client) }
-        BoxWithConstraints(Modifier.verticalScroll(rememberScrollState())) {
-            streamGrid(state.phones.map { it as Phone }, emptyList<Any?>(), maxWidth.value, Float.POSITIVE_INFINITY, 16f, state.tierNames,
-                session.store, onOpen)
-        }
+    val state = remember(vm) { mutableStateOf<Any?>(vm.uiState.value) }
+    LaunchedEffect(vm) { vm.uiState.collect { state.value = it } }
+    val session = viewModel { CoreClientSession(client) }
+    // The phones in the order of the account's stored layout (DeviceStreamWorker 4 keeps it in the "android-default" group).
+    val context = LocalContext.current
+    val store = remember(client) { StreamLayoutStore(client, context) }
+    val order = remember { mutableStateOf(emptyList<String>()) }
+    val listed = (state.value as StreamListUiState).phones
+    LaunchedEffect(listed) { DeviceStreamWorker(listed, store, order, 4.toByte()).invoke(this) }
+    val phones = listed.sortedBy { phone -> order.value.indexOf((phone as Phone).id).let { if (it < 0) Int.MAX_VALUE else it } }
+    val content = remember(vm, session, phones, onOpen) { ComposeScreenContent(vm, state, session.store, phones, emptyList<Any?>(), onOpen) }
+    Box(modifier ?: Modifier.fillMaxSize()) {
+        content.invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }
 
 /**
- * The stream grid (ComposeContentLambda2 variant 1): one PhoneTileComposables.streamTile per phone,
- * as many columns as fit maxWidth (tiles at least 160 dp wide), labelled by [labels] at the phone's
- * index (its name when there is none); tapping a tile calls [onOpen] with the phone's id. While
- * [items] stay the same, StreamSessionCoroutine kind 18 hands them to the controller.
+ * The stream grid (ComposeContentLambda2 variant 1): one PhoneTileComposables.streamTile per phone, as many columns as fit
+ * maxWidth (tiles at least 160 dp wide), labelled by [labels] at the phone's index (its name when there is none), and the
+ * grid's footer (ScreenContentLambda 22); tapping a tile calls [onOpen] with the phone's id. While [items] stay the same,
+ * StreamSessionCoroutine kind 18 hands them to the controller.
  */
 @Composable
 fun streamGrid(
@@ -270,13 +272,16 @@ fun streamGrid(
 ) {
     val effect = remember(controller, items) { StreamSessionCoroutine(controller, items, null, 18.toByte()) }
     PhoneTileComposables.launchedEffect(currentComposer, effect, items)
+    val gridState = remember { StreamGridState() }
+    val footer = remember(items, gridState) { ScreenContentLambda(items, gridState) }
     val spacing = 12f
     val columns = maxOf(1, ((maxWidth - 2 * padding + spacing) / (160f + spacing)).toInt())
-    Column(
-        Modifier.padding(padding.dp),
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(padding.dp),
         verticalArrangement = Arrangement.spacedBy(spacing.dp),
     ) {
-        items.chunked(columns).forEachIndexed { row, phones ->
+        itemsIndexed(items.chunked(columns)) { row, phones ->
             Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
                 phones.forEachIndexed { column, phone ->
                     val label = labels.getOrNull(row * columns + column) as? String ?: phone.name
@@ -286,6 +291,7 @@ fun streamGrid(
                 repeat(columns - phones.size) { Box(Modifier.weight(1f)) }
             }
         }
+        item { footer.c(this, currentComposer, 0) }
     }
 }
 

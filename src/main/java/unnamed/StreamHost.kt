@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
  * The stream host of a phone (SurfaceFactory kind 11, the SurfaceHostFactory of StreamSurfaceController and
  * of the stream pane's pages): opens the phone's stream through the core as DeviceStreamWorker does (IDLE
  * strategy, AUTO transport, starting muted). The access units go to its VideoDecoder (VideoStreamHandler 7), which
- * decodes onto the surface the host is given; its player state follows the stream state's video size; the phone's
- * IME state goes to the host's imeListeners. A host closed before the core answers closes the
- * session at once.
+ * decodes onto the surface the host is given; its player state follows the stream state's video size; the core's
+ * stats go to its coreStats and into the stats panel's figures (its uiState); the phone's IME state goes to the
+ * host's imeListeners. A host closed before the core answers closes the session at once.
  */
 fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Function1<Any?, Any?>?): PlaybackHost {
     val host = PlaybackHost()

@@ -28,7 +28,6 @@ import gg.telribex.core.newGamepadBinding
 import gg.telribex.core.isGamepadMappingActive
 import gg.telribex.core.isNativeInputMode
 import gg.telribex.core.stream.StreamStrategy
-import java.util.function.Supplier
 import kotlinx.coroutines.flow.update
 
 /**
@@ -64,9 +63,7 @@ fun StreamPage(
     val host = remember(id) { hosts.getOrPut(id) { SurfaceFactory(11, client).invoke(id, null) } as PlaybackHost }
     val view = remember(host) { arrayOfNulls<SurfaceHostView>(1) }
     val controller = remember(host) { StreamInputController(host).also { it.hidKeyboard = HidKeyboard(1.toUShort()) } }
-    val session = remember(host) {
-        GamepadEditorViewModel(id, StreamLayoutStore(Supplier { client.auth().user()?.id }, LayoutStore(context.applicationContext)))
-    }
+    val session = remember(host) { GamepadEditorViewModel(id, StreamLayoutStore(client, context)) }
     val input = session.inputState.collectAsState().value
     // The binding whose key is being picked (a key press or a chip assigns it), the binding picked in the editor,
     // whether gamepad mode offers the key bindings, and whether the gamepad editor is open.

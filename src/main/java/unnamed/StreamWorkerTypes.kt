@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import gg.telribex.core.CoreClient
 import gg.telribex.core.api.Phone
 import gg.telribex.core.api.StreamGamepadConfig
 import gg.telribex.core.api.StreamInputMode
@@ -43,6 +45,9 @@ class PhoneDetailViewModel(val repository: PhoneDetailRepository) {
  * the layout stored under it. Writes run one at a time with the lookups (layoutMutex).
  */
 class StreamLayoutStore(@JvmField val accountKey: Supplier<String?>, @JvmField val layoutService: LayoutStore) {
+    /** The store of [client]'s signed-in user, in the app's "stream-layout" preferences. */
+    constructor(client: CoreClient, context: Context) : this(Supplier { client.auth().user()?.id }, LayoutStore(context.applicationContext))
+
     /** Puts [group] (the "android-default" group) in the stored layout in place of the group of its id. */
     suspend fun saveDefaultGroup(group: StreamLayoutGroup) =
         update(0L) { layout -> layout.copy(groups = layout.groups.filter { it.id != group.id } + group) }

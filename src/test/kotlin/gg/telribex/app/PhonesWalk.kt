@@ -83,6 +83,13 @@ class PhonesWalk(private val compose: ComposeTestRule) {
         node.performClick()
     }
 
+    /** Opens [phone]'s stream from its tile on the stream tab; its stream surface view. */
+    fun openStream(scenario: ActivityScenario<MainActivity>, phone: Phone): SurfaceHostView {
+        tap("tab-StreamHomeRoute")
+        tap("stream-tile-" + phone.id)
+        return streamView(scenario)
+    }
+
     /** The stream surface view of the shown stream page. */
     fun streamView(scenario: ActivityScenario<MainActivity>): SurfaceHostView {
         var view: SurfaceHostView? = null

@@ -27,9 +27,7 @@ class StreamGamepadWalkTest {
         val phone = walk.phone("Gamepad phone")
         val layouts = walk.context.getSharedPreferences("stream-layout", 0)
         walk.launch().use { scenario ->
-            walk.tap("tab-StreamHomeRoute")
-            walk.tap("stream-tile-" + phone.id)
-            walk.streamView(scenario)
+            walk.openStream(scenario, phone)
             walk.tap("stream-puck-toggle")
             walk.tap("Input: Keyboard (tap for gamepad)")
             walk.tap("stream-puck-more")
@@ -39,6 +37,7 @@ class StreamGamepadWalkTest {
             walk.until { "gamepad-editor-key-picker" !in walk.tags() && "E" in walk.texts() }
             walk.until { layouts.all.values.any { "KeyE" in it.toString() } }
 
+            walk.tap("gamepad-editor-close")
             walk.tap("stream-puck-leave")
             walk.tap("stream-tile-" + phone.id)
             walk.tap("stream-puck-toggle")

@@ -37,9 +37,7 @@ class StreamInputWalkTest {
         val walk = PhonesWalk(compose)
         val phone = walk.phone("Played phone")
         walk.launch().use { scenario ->
-            walk.tap("tab-StreamHomeRoute")
-            walk.tap("stream-tile-" + phone.id)
-            val view = walk.streamView(scenario)
+            val view = walk.openStream(scenario, phone)
             walk.tap("stream-puck-toggle")
             walk.until { "Input: Keyboard (tap for gamepad)" in walk.texts() }
             walk.focusSearchField(scenario, view)

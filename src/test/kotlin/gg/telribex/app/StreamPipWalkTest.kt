@@ -24,9 +24,7 @@ class StreamPipWalkTest {
         shadowOf(walk.context.packageManager).setSystemFeature("android.software.picture_in_picture", true)
         val phone = walk.phone("Pip phone")
         walk.launch().use { scenario ->
-            walk.tap("tab-StreamHomeRoute")
-            walk.tap("stream-tile-" + phone.id)
-            walk.streamView(scenario)
+            walk.openStream(scenario, phone)
             walk.tap("stream-puck-toggle")
             walk.tap("stream-puck-more")
             walk.tap("stream-puck-pip")

@@ -28,9 +28,7 @@ class StreamSoftKeysWalkTest {
         val walk = PhonesWalk(compose)
         val phone = walk.phone("Typed phone")
         walk.launch().use { scenario ->
-            walk.tap("tab-StreamHomeRoute")
-            walk.tap("stream-tile-" + phone.id)
-            val view = walk.streamView(scenario)
+            val view = walk.openStream(scenario, phone)
             walk.focusSearchField(scenario, view)
             scenario.onActivity {
                 val connection = view.imeBridge.onCreateInputConnection(EditorInfo())
