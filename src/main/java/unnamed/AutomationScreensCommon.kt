@@ -3,8 +3,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 // The common helpers of the merged AutomationScreens class; the screens of each area are in the
@@ -32,10 +33,10 @@ fun setTestTag(scope: LazyListScope, key: Any?, content: @Composable LazyItemSco
     scope.item(key = key, content = content)
 }
 
-/** Box(modifier, contentAlignment) { content }. */
+/** BoxWithConstraints(modifier, contentAlignment) { content }: the content's scope is a ConstraintsScope (ComposeContentLambda2 1 reads its constraints). */
 @Composable
 fun modifierBox(modifier: Modifier = Modifier, alignment: Alignment? = null, content: @Composable BoxScope.() -> Unit) {
-    Box(modifier, alignment ?: Alignment.TopStart, content = content)
+    BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) { content(ConstraintsScope(this, LocalDensity.current)) }
 }
 
 /** An app button (MaterialButtonsKt.Button) with an optional leading icon and a label. */

@@ -91,11 +91,11 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
 fun streamView(
     context: Context,
     host: PlaybackHost,
+    keyInput: MutableState<Any?> = mutableStateOf(true),
+    onInput: MutableState<Any?> = mutableStateOf(noInput),
     controller: StreamInputController = StreamInputController(host),
     session: KeyCaptureTarget? = null,
     captureKey: MutableState<Any?> = mutableStateOf(null),
-    keyInput: MutableState<Any?> = mutableStateOf(true),
-    onInput: MutableState<Any?> = mutableStateOf(noInput),
 ): SurfaceHostView {
     val ime = mutableStateOf<Any?>(null)
     val view = PhonePanelBuilder(mutableStateOf(null), null, host, null, mutableStateOf(null), keyInput, mutableStateOf(null), onInput,

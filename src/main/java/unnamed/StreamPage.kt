@@ -99,7 +99,7 @@ fun StreamPage(
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         AndroidView(
-            factory = { context -> streamView(context, host, controller, session, captureKey, keyInput).also { view[0] = it } },
+            factory = { context -> streamView(context, host, keyInput, controller = controller, session = session, captureKey = captureKey).also { view[0] = it } },
             modifier = Modifier.fillMaxSize().testTag("stream-page-$id"),
         )
         if (current && controls) {
