@@ -312,7 +312,7 @@ int64_t uniffi_apps_core_fn_method_account_start_email_second_factor(int64_t h, 
       w_init(&w);
       w_str(&w, ch->id);
       w_str(&w, hint);
-      w_bool(&w, u->email2fa);
+      w_bool(&w, ch->flag); /* the state the confirmation sets (the app confirms with it) */
       free(hint);
       f = future_ready_rb(w_finish(&w));
     }

@@ -167,7 +167,7 @@ class AccountSettingsViewModel(
     fun loadUser() {
         uiState.update { it.copy(activityLoading = true, activityFailed = false) }
         scope.launch {
-            val loaded = runCatching { authService.getCreditLedger(20, null) }
+            val loaded = runCatching { authService.refreshAccount() }
             uiState.update { it.copy(activityLoading = false, activityFailed = loaded.isFailure,
                 activity = loaded.getOrNull()?.let { page -> ArrayList<Any?>(page.items) } ?: it.activity,
                 activityCursor = loaded.getOrNull()?.nextCursor ?: it.activityCursor) }
@@ -179,7 +179,7 @@ class AccountSettingsViewModel(
         if (uiState.value.sessionsLoading) return
         uiState.update { it.copy(sessionsLoading = true, sessionsError = null) }
         scope.launch {
-            val loaded = runCatching { authService.listSessions() }
+            val loaded = runCatching { authService.refreshActivity() }
             uiState.update {
                 it.copy(sessionsLoading = false, sessionsError = loaded.exceptionOrNull()?.asAppError(),
                     sessions = loaded.getOrNull() ?: it.sessions)
@@ -207,6 +207,13 @@ class AccountSettingsViewModel(
         }
     }
 
+    /** The password form's fields as typed (PasswordFormContent's references 8-10). */
+    fun onCurrentPasswordChange(value: String) = uiState.update { it.copy(passwordCurrent = value, passwordError = null, passwordSuccess = null) }
+
+    fun onNewPasswordChange(value: String) = uiState.update { it.copy(passwordNew = value, passwordError = null, passwordSuccess = null) }
+
+    fun onConfirmPasswordChange(value: String) = uiState.update { it.copy(passwordConfirm = value, passwordError = null, passwordSuccess = null) }
+
     /** The e-mail second factor's code as typed (ActionSubmitState's code field). */
     fun onEmail2faCodeChange(code: String) = uiState.update { it.copy(email2faCeremony = it.email2faCeremony?.copy(code = code)) }
 
@@ -217,28 +224,27 @@ class AccountSettingsViewModel(
 
     fun resendVerificationCode() {
         val state = uiState.value
-        val kind = state.activity ?: return
-        // Nothing is resent without a selected activity or while a load is in progress.
+        val kind = state.activityCursor ?: return
+        // Nothing is loaded without a next page or while a load is in progress.
         if (state.activityLoading) return
 
         uiState.update { it.copy(activityLoading = true, activityFailed = false) }
 
         scope.launch {
-            val sent = runCatching { authService.getCreditLedger(20, state.activityCursor) }
+            val sent = runCatching { authService.resendVerification(kind) }
             uiState.update { it.copy(activityLoading = false, activityFailed = sent.isFailure,
-                activity = sent.getOrNull()?.let { page -> ArrayList<Any?>(kind).apply { addAll(page.items) } } ?: it.activity,
-                activityCursor = sent.getOrNull()?.nextCursor ?: it.activityCursor) }
+                activity = sent.getOrNull()?.let { page -> ArrayList<Any?>(it.activity.orEmpty()).apply { addAll(page.items) } } ?: it.activity,
+                activityCursor = if (sent.isSuccess) sent.getOrNull()?.nextCursor else it.activityCursor) }
         }
     }
 
     fun updateEmail(s: String, z: Boolean) {
         uiState.update { it.copy(email2faBusy = true, email2faError = null) }
         scope.launch {
-            // A new code is sent by starting the ceremony again (within the reauthentication window).
-            val result = runCatching { authService.startEmailSecondFactor(z, "") }
+            val result = runCatching { authService.updateEmail(s, z) }
             uiState.update {
                 it.copy(email2faBusy = false, email2faError = result.exceptionOrNull()?.asAppError(),
-                    email2faCeremony = result.getOrNull()?.let { r -> EmailSecondFactorCeremony(r.sessionId, r.emailHint, z, "", 30) }
+                    email2faCeremony = result.getOrNull()?.let { r -> EmailSecondFactorCeremony(r.sessionId, r.emailHint, r.enabled, "", 30) }
                         ?: it.email2faCeremony)
             }
             if (result.isSuccess) {

@@ -111,6 +111,9 @@ data class EmailChanged(val email: String) : OperationResult
 
 object PasswordChanged : OperationResult
 
+/** The authenticator was turned on or off. */
+data class TotpChanged(val enabled: Boolean) : OperationResult
+
 object RateLimitedError : ProgressState
 
 object RevokeFailed : ProgressState

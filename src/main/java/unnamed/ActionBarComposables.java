@@ -48,4 +48,21 @@ public final class ActionBarComposables {
     public static void drawBar(String message, Modifier modifier, Action onRetry, Composer composer, int changed, int defaults) {
         ActionBarParts.retryBar(message, modifier, onRetry, composer, 0);
     }
+
+    /** The account screen's card parts: divider, status and notice lines, the card itself (defaults bit 1: no modifier). */
+    public static void SectionDivider(Modifier modifier, Composer composer, int changed, int defaults) {
+        ActionBarParts.divider(modifier, composer, 0);
+    }
+
+    public static void StatusText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ActionBarParts.noticeText(text, modifier, composer, 0);
+    }
+
+    public static void NoticeText(String text, Modifier modifier, Composer composer, int changed) {
+        ActionBarParts.successText(text, modifier, composer, 0);
+    }
+
+    public static void SectionCard(Modifier modifier, float padding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ActionBarParts.sectionCard(modifier, content, composer, 0);
+    }
 }

@@ -4,8 +4,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -14,13 +18,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import gg.telribex.app.R
 
 /*
  * The bodies of ActionBarComposables' composables (titleText, errorNotice, divider, renderTitle,
- * drawBar), which are not in the tree: written from their callers.
+ * drawBar, the account screen's card parts), which are not in the tree: written from their callers.
  */
 
 /** A form or load message in the error colour (MessageText, the e-mail code error). */
@@ -49,5 +54,21 @@ fun retryBar(message: String, modifier: Modifier?, onRetry: Action) {
     Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(message, color = MaterialTheme.colorScheme.error)
         TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.marketplace_action_retry)) }
+    }
+}
+
+/** A success line (the account screen's notices, e.g. the password changed). */
+@Composable
+fun successText(text: String, modifier: Modifier?) {
+    Text(text, modifier ?: Modifier.testTag("account-notice"), color = MaterialTheme.colorScheme.primary)
+}
+
+/** One card of the account screen around its column content (a ComposableLambda from Java). */
+@Composable
+fun sectionCard(modifier: Modifier?, content: Any) {
+    Card((modifier ?: Modifier).fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            uncheckedContent<@Composable ColumnScope.() -> Unit>(content)()
+        }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * returns Unit.INSTANCE, except the unreachable default of the password-step switch, which returns
  * null.
  */
-public final class ActionDispatchLambda extends BaseTask implements Action {
+public class ActionDispatchLambda extends BaseTask implements Action {
     public final byte $id;
 
     /**

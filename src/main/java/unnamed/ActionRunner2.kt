@@ -23,7 +23,7 @@ class ActionRunner2(
                 val state = arg2 as AccountUiState
                 try {
                     val status = viewModel.authService.finishTotpSetup(setup.sessionId, state.totpCode)
-                    viewModel.uiState.update { it.copy(totpBusy = false, totp = status, totpSetup = null, totpCode = "", totpError = null) }
+                    viewModel.uiState.update { it.copy(totpBusy = false, totp = status, totpSetup = null, totpCode = "", totpError = null, totpSuccess = TotpChanged(status.enabled)) }
                 } catch (t: Throwable) {
                     // The setup stays open so that another code can be tried.
                     viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -137,5 +138,39 @@ object ButtonFactory {
     fun SettingsItem(label: String, tag: String, onClick: Action) =
         androidx.compose.material3.OutlinedButton({ onClick.invoke() }, Modifier.testTag(tag)) {
             androidx.compose.material3.Text(label)
+        }
+
+    /** paddingSymmetric under its R8 name. */
+    @JvmStatic fun b0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padSymmetric(modifier, horizontal, vertical)
+
+    /** The account card's header and details (PasswordFormContent kind 0): AccountSections' bodies. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun HeaderSection(state: AccountUiState, viewModel: AccountSettingsViewModel) = AccountSections.AccountHeaderSection(state, viewModel)
+
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun DetailsSection(state: AccountUiState, viewModel: AccountSettingsViewModel) = AccountSections.AccountDetailsSection(state, viewModel)
+
+    /** A password field of the password form with its label and, for the new password, its length hint. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun PasswordField(value: String, label: String, onValueChange: l61, supportingText: String? = null) =
+        androidx.compose.material3.OutlinedTextField(
+            value, { onValueChange.g(it) }, Modifier.fillMaxWidth(), label = { androidx.compose.material3.Text(label) },
+            supportingText = supportingText?.let { { androidx.compose.material3.Text(it) } }, singleLine = true,
+            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+        )
+
+    /** The activity list's retry button (ComposeFunction3Impl case 1). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderButton(onRetry: Action) =
+        androidx.compose.material3.TextButton({ onRetry.invoke() }, Modifier.testTag("account-activity-retry")) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(gg.telribex.app.R.string.marketplace_action_retry))
+        }
+
+    /** One entry of the credit activity: the signed amount and what it was for. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderItem(entry: CreditLedgerItem) =
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+            androidx.compose.material3.Text((if (entry.delta > 0) "+" else "") + entry.delta, Modifier.weight(0.3f))
+            androidx.compose.material3.Text(entry.note ?: entry.phoneName ?: entry.kind, Modifier.weight(1f))
         }
 }

@@ -103,4 +103,9 @@ public final class CommonComposables {
     public static androidx.compose.ui.Modifier composedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The text of an account error (the password form's status line). */
+    public static String messageOf(ProgressState error, androidx.compose.runtime.Composer composer) {
+        return AutomationEditorScreenKt.errorText(error, composer, 0);
+    }
 }

@@ -87,8 +87,24 @@ class CoreAccountApi(val client: CoreClient) {
      */
     suspend fun startEmailSecondFactor(enable: Boolean, password: String): EmailSecondFactorStart2 {
         val s = client.account().startEmailSecondFactor(enable, password)
+        emailFactorPassword = password
         return EmailSecondFactorStart2(s.sessionId, s.emailHint, s.enabled)
     }
+
+    // The password the user gave for the e-mail second factor: a new code is sent by starting the ceremony again with it.
+    private var emailFactorPassword = ""
+
+    /** Sends the e-mail second factor's code again (the account view model's updateEmail): a new ceremony with the same password. */
+    suspend fun updateEmail(sessionId: String, enable: Boolean): EmailSecondFactorStart2 = startEmailSecondFactor(enable, emailFactorPassword)
+
+    /** The first page of the account's credit activity (the view model's loadUser, loadActivity in the first commit's references). */
+    suspend fun refreshAccount(): CreditLedgerPageResult = getCreditLedger(20, null)
+
+    /** The next page of the credit activity after [cursor] (resendVerificationCode, showMoreActivity). */
+    suspend fun resendVerification(cursor: String): CreditLedgerPageResult = getCreditLedger(20, cursor)
+
+    /** The signed-in devices (loadUserIfNeeded, loadSessions). */
+    suspend fun refreshActivity(): List<SignedInDevice> = listSessions()
 
     suspend fun finishTotpSetup(sessionId: String, code: String): TotpStatus2 {
         // sessionId is the one returned in the Key from startTotpSetup.

@@ -28,7 +28,7 @@ class EmailCodeSubmitter(
                             email2faCeremony = EmailSecondFactorCeremony(
                                 result.sessionId,
                                 result.emailHint,
-                                isLogin,
+                                result.enabled,
                                 "",
                                 30
                             ),

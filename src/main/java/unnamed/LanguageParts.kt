@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.LocaleManager
 import android.content.Context
-import android.os.LocaleList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -66,17 +64,14 @@ object LanguageParts {
         }
     }
 
-    /** One menu item per app language; picking one sets the app's locale (API 33 per-app languages) and closes the menu. */
+    /** One menu item per app language; picking one is the first commit's pick action (ActionTask4 kind 1: closes the menu, sets the app's locale). */
     @Composable
     @JvmStatic
     fun languageMenuItems(selected: AppLanguage, context: Context, menuState: MutableState<Boolean>) {
         for (language in LanguageComposables.languages) {
             DropdownMenuItem(
                 text = { Text(language.nativeName, style = if (language === selected) ThemeLocals.typography.current.bodyStrong else ThemeLocals.typography.current.body) },
-                onClick = {
-                    menuState.value = false
-                    context.getSystemService(LocaleManager::class.java)!!.applicationLocales = LocaleList.forLanguageTags(language.tag)
-                },
+                onClick = { ActionTask4(language, selected, context, menuState, 1.toByte()).invoke() },
                 modifier = Modifier.testTag("language-${language.tag}"),
             )
         }

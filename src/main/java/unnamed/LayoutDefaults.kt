@@ -30,6 +30,7 @@ object LayoutDefaults {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val bottomStart: Alignment = Alignment.BottomStart
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerEnd: Alignment = Alignment.CenterEnd
 
     /** Modifier.testTag. */
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

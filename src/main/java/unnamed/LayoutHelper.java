@@ -50,4 +50,8 @@ public final class LayoutHelper {
         }
         composer.endReplaceGroup();
     }
+
+    /** The authenticator setup's key buttons' labels (ComposeFunction3Impl case 0): open in the app, copy the key. */
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryContent = AccountComposables.openKeyLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryContent = AccountComposables.copyKeyLabel;
 }

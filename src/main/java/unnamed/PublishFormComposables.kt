@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
@@ -286,6 +287,15 @@ fun streamGrid(
             }
         }
     }
+}
+
+/** A small progress spinner (the account activity while it loads); size and stroke in dp, color 0: the theme's. */
+@Composable
+fun spacer(modifier: Modifier? = null, size: Float = 24f, strokeWidth: Float = 0f, color: Long = 0L) {
+    androidx.compose.material3.CircularProgressIndicator(
+        (modifier ?: Modifier).size(size.dp),
+        strokeWidth = if (strokeWidth > 0f) strokeWidth.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+    )
 }
 
 /** How a notice is coloured: its icon's tint (NoticeKind of the phone list is the same role). */

@@ -20,7 +20,8 @@ class SendCodeAction(
             try {
                 val status = account.totpDisable(state.totpDisableCode)
                 viewModel.uiState.update {
-                    it.copy(totpBusy = false, totp = TotpStatus2(status.enabled, status.createdAt), totpDisableOpen = false, totpDisableCode = "", totpError = null)
+                    it.copy(totpBusy = false, totp = TotpStatus2(status.enabled, status.createdAt), totpDisableOpen = false, totpDisableCode = "",
+                        totpError = null, totpSuccess = TotpChanged(status.enabled))
                 }
             } catch (t: Throwable) {
                 viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -27,7 +28,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte index = this.$$bitsetIndex;
-        EmptySlot empty = UiComposerDefaults.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         AccountSettingsViewModel viewModel = this.$viewModel;
         Unit unit = UnitResult.INSTANCE;
         AccountUiState state = this.$state;
@@ -70,12 +71,12 @@ public final class TotpSettingsLambda implements BinaryFunction {
                         remembered = reference;
                     }
                     ReflectedFunction action = (ReflectedFunction) remembered;
-                    // Every TOTP button is disabled while state.busy is true.
-                    boolean enabled = !state.busy;
+                    // Every TOTP button is disabled while state.totpBusy is true.
+                    boolean enabled = !state.totpBusy;
                     // UI tests can find the button by this tag, so renaming it breaks those
                     // lookups.
                     Modifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable");
-                    ComposableContent label = AccountComposables.disableTotpLabel;
+                    ComposableLambda label = AccountComposables.disableTotpLabel;
                     // The last int marks which optional arguments are left at their defaults. The
                     // base is 96, plus 2 for a null modifier, 8 for a null variant and 16 for a
                     // null size, so here 96 means none are null.
@@ -99,9 +100,9 @@ public final class TotpSettingsLambda implements BinaryFunction {
                         remembered = reference;
                     }
                     ReflectedFunction action = (ReflectedFunction) remembered;
-                    boolean enabled = !state.busy;
+                    boolean enabled = !state.totpBusy;
                     Modifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-enable");
-                    ComposableContent label = AccountComposables.enableTotpLabel;
+                    ComposableLambda label = AccountComposables.enableTotpLabel;
                     // Variant is left at its default here, hence 104 = 96 + 8.
                     AppButtons.AppButton((Action) action, modifier, enabled, null, ButtonSize.Small, null, label, composer, 12607536, 104);
                 } else {
@@ -133,12 +134,12 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     ReflectedFunction confirmAction = (ReflectedFunction) remembered;
                     // Confirm needs setupCode to be exactly six characters long. An empty code,
                     // five characters or seven all keep it disabled.
-                    boolean confirmEnabled = !state.busy && state.setupCode.length() == 6;
+                    boolean confirmEnabled = !state.totpBusy && state.totpCode.length() == 6;
                     Modifier confirmModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-confirm");
                     // The confirm label is built from the state on each pass, unlike the static
                     // labels used elsewhere.
                     AppButtons.AppButton((Action) confirmAction, confirmModifier, confirmEnabled, null, null, null,
-                            CoreHelpers.composableLambda(661453464, new AccountStateText(state, (byte) 5), composer), composer, 12582960, 120);
+                            CoreHelpers.composableLambda(661453464, new ConfirmButtonContent(state, (byte) 5), composer), composer, 12582960, 120);
                     // A second remembered slot holds the cancel reference, read after the confirm
                     // slot on every pass.
                     boolean viewModelChangedAgain = composer.changedInstance(viewModel);
@@ -149,8 +150,8 @@ public final class TotpSettingsLambda implements BinaryFunction {
                         rememberedCancel = reference;
                     }
                     Action cancelAction = (Action) (ReflectedFunction) rememberedCancel;
-                    boolean cancelEnabled = !state.busy;
-                    ComposableContent cancelLabel = AccountComposables.cancelSetupLabel;
+                    boolean cancelEnabled = !state.totpBusy;
+                    ComposableLambda cancelLabel = AccountComposables.cancelSetupLabel;
                     // Cancel stays enabled whenever the state is not busy, even with a partial
                     // code. The flags are 114 = 96 + 2 + 16.
                     AppButtons.AppButton(cancelAction, null, cancelEnabled, ButtonVariant.Subtle, null, null, cancelLabel, composer, 12585984, 114);
@@ -179,9 +180,9 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     }
                     ReflectedFunction submitAction = (ReflectedFunction) remembered;
                     // Submitting also requires disableCode to be exactly six characters long.
-                    boolean submitEnabled = !state.busy && state.disableCode.length() == 6;
+                    boolean submitEnabled = !state.totpBusy && state.totpDisableCode.length() == 6;
                     Modifier submitModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable-submit");
-                    ComposableContent submitLabel = CoreHelpers.composableLambda(636433283, new AccountStateText(state, (byte) 4), composer);
+                    ComposableLambda submitLabel = CoreHelpers.composableLambda(636433283, new ConfirmButtonContent(state, (byte) 4), composer);
                     // Only size is left at its default here, hence 112 = 96 + 16.
                     AppButtons.AppButton((Action) submitAction, submitModifier, submitEnabled, ButtonVariant.Danger, null, null, submitLabel, composer, 12586032, 112);
                     boolean viewModelChangedAgain = composer.changedInstance(viewModel);
@@ -192,8 +193,8 @@ public final class TotpSettingsLambda implements BinaryFunction {
                         rememberedCancel = reference;
                     }
                     Action cancelAction = (Action) (ReflectedFunction) rememberedCancel;
-                    boolean cancelEnabled = !state.busy;
-                    ComposableContent cancelLabel = AccountComposables.cancelDisableLabel;
+                    boolean cancelEnabled = !state.totpBusy;
+                    ComposableLambda cancelLabel = AccountComposables.cancelDisableLabel;
                     AppButtons.AppButton(cancelAction, null, cancelEnabled, ButtonVariant.Subtle, null, null, cancelLabel, composer, 12585984, 114);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,9 +230,9 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
-                        // The reload button binds loadSessions through a SessionActionReference,
-                        // not a TotpActionReference.
-                        SessionActionReference reference = new SessionActionReference(0, viewModel, AccountSettingsViewModel.class, "loadSessions", "loadSessions()V", 0, (byte) 0);
+                        // The reload button binds loadSessions through ActionTask2 (kind 0), not a
+                        // TotpActionReference.
+                        ActionTask2 reference = new ActionTask2(0, viewModel, AccountSettingsViewModel.class, "loadSessions", "loadSessions()V", 0, (byte) 0);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
@@ -239,7 +240,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     // Gated by sessionsLoading rather than busy, so a reload is offered only when
                     // no load is in progress.
                     boolean enabled = !state.sessionsLoading;
-                    ComposableContent label = SessionLabels.reloadLabel;
+                    ComposableLambda label = SessionLabels.reloadLabel;
                     AppButtons.AppButton(action, null, enabled, ButtonVariant.Subtle, ButtonSize.Small, null, label, composer, 12610560, 98);
                 } else {
                     composer.skipToGroupEnd();

@@ -29,9 +29,10 @@ class AccountPasswordWalkTest {
         val walk = AuthWalk(compose)
         walk.launch().use {
             walk.openAccount(compose)
-            walk.type("account-password-current", "demo-password")
-            walk.type("account-password-new", "walk-password-2")
-            walk.type("account-password-confirm", "walk-password-2")
+            // the password form's fields have no tags: found by their labels
+            compose.typeInto(R.string.account_password_current, "demo-password")
+            compose.typeInto(R.string.account_password_new, "walk-password-2")
+            compose.typeInto(R.string.account_password_confirm, "walk-password-2")
             walk.tap("account-password-submit")
             val changed = ApplicationProvider.getApplicationContext<Context>().getString(R.string.account_password_changed)
             walk.until { compose.onAllNodes(hasText(changed)).fetchSemanticsNodes().isNotEmpty() }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -39,6 +40,8 @@ class AccountSessionsWalkTest {
             walk.until { runBlocking { walk.services.clientBridge.client.account().sessions().size == 1 } }
 
             walk.tap("account-sign-out")
+            walk.await("account-sign-out-confirm", enabled = true) // the confirmation: a dialog, nothing to scroll
+            compose.onNodeWithTag("account-sign-out-confirm").performClick()
             walk.await("login-email")
             assertNull(runBlocking { walk.services.clientBridge.client.auth().user() })
         }

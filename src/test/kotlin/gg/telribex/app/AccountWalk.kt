@@ -1,6 +1,11 @@
 package gg.telribex.app
 
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -19,5 +24,9 @@ fun AuthWalk.openAccount(compose: ComposeTestRule) {
 }
 
 fun ComposeTestRule.replaceText(tag: String, text: String) = onNodeWithTag(tag).performScrollTo().performTextReplacement(text)
+
+/** Types into the text field labelled with the string [label]. */
+fun ComposeTestRule.typeInto(label: Int, text: String) =
+    onNode(hasSetTextAction() and hasText(ApplicationProvider.getApplicationContext<Context>().getString(label))).performScrollTo().performTextInput(text)
 
 fun ComposeTestRule.textOf(tag: String) = onNodeWithTag(tag).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString { it.text }
