@@ -54,7 +54,7 @@ public final class PasswordFormContent implements q61 {
                     a82.M(c);
                     a82.R(c, q50.c, materialized);
                     ButtonFactory.HeaderSection(this.state, this.viewModel, c, 0);
-                    // The divider and details appear only when details is non-null. Each branch
+                    // The divider and details appear only when the user is loaded. Each branch
                     // opens a group with its own key, so the single c.endReplaceGroup() below always
                     // balances.
                     if (this.state.user != null) {
@@ -134,7 +134,7 @@ public final class PasswordFormContent implements q61 {
                         rememberedValue4 = new ActionDispatchLambda(0, remoteSource, AccountSettingsViewModel.class, "submitPassword", "submitPassword()V", 0, (byte) 18);
                         c.updateRememberedValue(rememberedValue4);
                     }
-                    // The button is disabled while submitting is true, so a repeated tap cannot
+                    // The button is disabled while passwordBusy is true, so a repeated tap cannot
                     // start a second submitPassword.
                     boolean enabled = !this.state.passwordBusy;
                     Modifier testTag = m22.r0(g42.Companion, "account-password-submit");
