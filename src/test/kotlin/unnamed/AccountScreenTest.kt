@@ -48,6 +48,8 @@ class AccountScreenTest {
         rule.onNodeWithText("Welcome credits").assertExists()
 
         rule.onNodeWithTag("account-sign-out").performScrollTo().performClick()
+        awaitTag("account-sign-out-confirm") // the confirmation dialog
+        rule.onNodeWithTag("account-sign-out-confirm").performClick()
         rule.waitUntil(10_000) { signedOut }
         assertNull(client.auth().user())
     }
