@@ -44,6 +44,17 @@ public final class ActionBarComposables {
         ActionBarParts.loadingRow(text, modifier, composer, 0);
     }
 
+    /** A load in progress (defaults bit 1: no text). */
+    public static void loadingState(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ActionBarParts.loadingState(modifier, text, composer, 0);
+    }
+
+    /** Nothing to show (defaults bit 4: no action). */
+    public static void emptyState(String title, Modifier modifier, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon,
+            kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) {
+        ActionBarParts.emptyState(title, modifier, subtitle, icon, action, composer, 0);
+    }
+
     /** A failed load's message with a retry button. */
     public static void drawBar(String message, Modifier modifier, Action onRetry, Composer composer, int changed, int defaults) {
         ActionBarParts.retryBar(message, modifier, onRetry, composer, 0);
@@ -65,4 +76,10 @@ public final class ActionBarComposables {
     public static void SectionCard(Modifier modifier, float padding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ActionBarParts.sectionCard(modifier, content, composer, 0);
     }
+
+    /** ComposableSingletons: the Cancel labels of the node editor's dialogs (DialogContentLambda kinds 23 and 24). */
+    public static final kotlin.jvm.functions.Function3 closeSpec = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(-1, false, new LabelContent(gg.telribex.app.R.string.common_cancel));
+    public static final kotlin.jvm.functions.Function3 helpSpec = androidx.compose.runtime.internal.ComposableLambdaKt
+            .composableLambdaInstance(-1, false, new LabelContent(gg.telribex.app.R.string.common_cancel));
 }
