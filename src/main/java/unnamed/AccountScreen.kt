@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -103,15 +102,7 @@ fun AutomationEditorScreen(
         })
         sectionCard(null, section(s, viewModel, 11))
         content(TotpSettingsLambda(13.toByte(), s, viewModel))()
-        // The legal pages (the registration screen links the same ones); tutorials and support have no address in the tree.
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton({ onOpenUrl.invoke("https://legal.example/terms") }, Modifier.testTag("account-link-terms")) {
-                Text(stringResource(R.string.account_link_terms))
-            }
-            TextButton({ onOpenUrl.invoke("https://legal.example/privacy") }, Modifier.testTag("account-link-privacy")) {
-                Text(stringResource(R.string.account_link_privacy))
-            }
-        }
+        sectionCard(null, AccountLinkLambda(onOpenUrl, 0.toByte()))
         TextButton({ onDeleteAccount.invoke() }, Modifier.testTag("account-delete")) {
             Text(stringResource(R.string.account_delete), color = MaterialTheme.colorScheme.error)
         }

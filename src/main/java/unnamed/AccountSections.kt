@@ -13,8 +13,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -22,11 +24,13 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import gg.telribex.app.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -57,7 +61,11 @@ object AccountSections {
     fun AccountDetailsSection(state: AccountUiState, viewModel: AccountSettingsViewModel) {
         val user = state.user ?: return
         val context = LocalContext.current
-        Text(stringResource(R.string.account_credits, user.creditBalance.toString()))
+        // The balance is refreshed from the core whenever the screen is resumed (back from the purchase page).
+        val credits = remember { CreditsState() }
+        val owner = LocalLifecycleOwner.current
+        LaunchedEffect(owner) { SuspendBlock(owner, credits, viewModel.authService.client.credits(), null, 15.toByte()).invoke(this) }
+        Text(stringResource(R.string.account_credits, (credits.balance.value ?: user.creditBalance).toString()))
         OutlinedButton({ AppResourceProvider(context, 0.toByte()).invoke() }, Modifier.testTag("account-buy-credits")) {
             Text(stringResource(R.string.phone_action_buy_credits))
         }
@@ -127,9 +135,8 @@ object AccountSections {
             label = { Text(stringResource(R.string.account_passkey_name)) },
             singleLine = true,
         )
-        OutlinedButton(viewModel.act(17), Modifier.testTag("account-passkey-add"), enabled = !state.passkeyBusy) {
-            Text(stringResource(if (state.passkeyBusy) R.string.account_passkey_dialog_active else R.string.account_passkey_dialog_idle))
-        }
+        OutlinedButton(viewModel.act(17), Modifier.testTag("account-passkey-add"), enabled = !state.passkeyBusy,
+            content = uncheckedContent(ComposeFunctionDispatcher(0.toByte(), state)))
         state.passkeySuccess?.let { SuccessLine(stringResource(R.string.account_passkey_added, it.value)) }
         state.passkeyError?.let { ErrorLine(it) }
     }
@@ -138,7 +145,8 @@ object AccountSections {
     @Composable
     @JvmStatic
     fun TotpSection(state: AccountUiState, viewModel: AccountSettingsViewModel) {
-        Text(stringResource(R.string.account_totp_toggle), style = MaterialTheme.typography.titleMedium)
+        // The open setup's panel (TotpSetupSection) draws this title itself.
+        if (state.totpSetup == null) Text(stringResource(R.string.account_totp_toggle), style = MaterialTheme.typography.titleMedium)
         val enabled = state.totp?.enabled == true
         when {
             state.totpSetup != null -> totpPart(state, viewModel, 6)()
@@ -153,14 +161,12 @@ object AccountSections {
         state.totpError?.let { ErrorLine(it) }
     }
 
-    /** The started setup: the key, its otpauth link and copy buttons, then the code with confirm and cancel. */
+    /** The started setup: the panel (title, hints, the key), its otpauth link and copy buttons, then the code with confirm and cancel. */
     @Composable
     @JvmStatic
     fun TotpSetupSection(state: AccountUiState, viewModel: AccountSettingsViewModel) {
         val setup = state.totpSetup ?: return
-        Text(stringResource(R.string.account_totp_hint))
-        Text(stringResource(R.string.account_totp_key, setup.secret), Modifier.testTag("account-totp-secret"))
-        Text(stringResource(R.string.account_totp_hint_2))
+        val panel = AutomationScreenLambda(setup, ThemeLocals.typography.current, ThemeLocals.colors.current, 0.toByte())
         val copied = remember(setup) { mutableStateOf(false) }
         val keyButtons = ComposeFunction3Impl(LocalContext.current, setup, ThemeLocals.typography.current, ThemeLocals.colors.current, copied, 0.toByte())
         val codeField = ComposeFunction3Impl(
@@ -168,6 +174,7 @@ object AccountSections {
             codeInput { code -> viewModel.uiState.update { it.copy(totpCode = code) } }, lambda(711120321, TotpSettingsLambda(7.toByte(), state, viewModel)), 2.toByte(),
         )
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            uncheckedContent<@Composable ColumnScope.() -> Unit>(panel)()
             uncheckedContent<@Composable ColumnScope.() -> Unit>(keyButtons)()
             uncheckedContent<@Composable ColumnScope.() -> Unit>(codeField)()
         }
@@ -232,13 +239,8 @@ object AccountSections {
     @Composable
     private fun PasskeyRow(viewModel: AccountSettingsViewModel, s: AccountUiState, p: PasskeyItem) {
         when (p.id) {
-            s.renamingId -> {
-                OutlinedTextField(s.renameDraft, { t -> viewModel.uiState.update { it.copy(renameDraft = t) } },
-                    Modifier.fillMaxWidth().testTag("account-passkey-rename-field"), singleLine = true)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(viewModel.act(15), Modifier.testTag("account-passkey-rename-save"), enabled = !s.passkeyBusy) { Text(stringResource(R.string.action_save)) }
-                    TextButton(viewModel.act(16)) { Text(stringResource(R.string.common_cancel)) }
-                }
+            s.renamingId -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                uncheckedContent<@Composable ColumnScope.() -> Unit>(AutomationScreenLambda(s, viewModel, stringResource(R.string.account_passkey_name), 1.toByte()))()
             }
             s.deletingPasskeyId -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(R.string.phone_dialog_delete_confirm, p.name), Modifier.weight(1f))
@@ -284,7 +286,12 @@ object AccountComposables {
     @Composable
     @JvmStatic
     fun AccountSessionsCard(state: AccountUiState, viewModel: AccountSettingsViewModel) {
-        state.sessions?.forEach { item ->
+        val toggle = remember(viewModel) {
+            ActionTask2(0, viewModel, AccountSettingsViewModel::class.java, "toggleSessions", "toggleSessions()V", 0, 1.toByte())
+        }
+        TextButton({ toggle.invoke() }, Modifier.testTag("account-sessions-toggle"),
+            content = uncheckedContent(ScreenContentLambda(state, state.sessions, 0.toByte())))
+        if (state.sessionsExpanded) state.sessions?.forEach { item ->
             val device = item as SignedInDevice
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Column(Modifier.weight(1f)) {
@@ -316,3 +323,12 @@ internal fun content(body: Any): @Composable () -> Unit = uncheckedContent(body)
 /** The account action [id] of ActionDispatchLambda on this view model (its gates and jobs). */
 internal fun AccountSettingsViewModel.act(id: Int): () -> Unit =
     { ActionDispatchLambda(0, this, AccountSettingsViewModel::class.java, "", "", 0, id.toByte()).invoke() }
+
+/** A section's title with a switch that shows [active] (StringResources.headerToggle; the switch is not tapped). */
+@Composable
+fun headerToggle(active: Boolean, title: String, modifier: Modifier?) {
+    Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        Switch(active, null)
+    }
+}

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -17,6 +18,9 @@ object AppIcons {
 
     /** A version that is not verified (install review). */
     @JvmField val unverified: Lazy<ImageVector> = lazy { Icons.Filled.Warning }
+
+    /** A collapsible header's chevron (the account's sessions header turns it up when open). */
+    @JvmField val chevronDown: Lazy<ImageVector> = lazy { Icons.Filled.KeyboardArrowDown }
 
     /** The update banner's icon (AppUpdateUi.updateBanner). */
     @JvmField val bannerIcon: Lazy<ImageVector> = lazy { Icons.Filled.Info }

@@ -38,9 +38,7 @@ import java.util.Locale;
 
 /**
  * AutomationScreenLambda's kinds that stay out of the build, moved word for word: 3 (the binding
- * options' save button) and 11 (a gamepad target pick), which nothing constructs; 0, the TOTP setup
- * panel, whose state (RecordState, read as Key by ComposableLambdaDispatcher 1) has an active flag
- * and a label that the TOTP Key (session id, secret, otpauth URL) lacks; and the default, the
+ * options' save button) and 11 (a gamepad target pick), which nothing constructs; and the default, the
  * stream stats panel, whose stream and stats types (Screen, StreamState) are in no file and which
  * nothing in the build feeds (the stream's stats are the core's StreamStats).
  * One combiner whose behaviour is picked by switchId. Each case reads tagIndex, tagKey and
@@ -63,110 +61,6 @@ final class AutomationScreenLambdaMerged {
         Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
-            case 0: {
-                RecordState state = (RecordState) this.tagIndex;
-                TypographyTokens typography = (TypographyTokens) this.tagKey;
-                ColorTokens colorTokens = (ColorTokens) this.tagValue;
-                ColumnScope scope = (ColumnScope) columnState;
-                Composer composer2 = (Composer) composer;
-                int intValue = (Integer) $changed;
-                // getClass throws NullPointerException on a null scope; every case except 11
-                // starts with this check.
-                scope.getClass();
-                // When bits 2 and 4 (mask 6) are both clear, they are filled in from f(scope): 4
-                // when it returns true, 2 otherwise. Without this step the test below could never
-                // see bit 2 for an argument whose state was passed in as unknown.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer2).changed(scope) ? 4 : 2;
-                }
-                // shouldRun is false only when bits 2 and 16 are set and bit 1 is clear. For
-                // example, 18 & 0x13 = 18 gives false, and 19 gives true. A $changed of 0 with
-                // f(scope) false becomes 2, which gives true.
-                boolean shouldRun = (intValue & 0x13) != 18;
-                // The lowest bit goes to R separately as force. When R returns false, the branch
-                // calls U instead of emitting anything.
-                int force = intValue & 1;
-                Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    TraceMarker marker = ComposeTrace.marker;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier widthModifier = WidthModifiers.maxWidth(modifierCompanion,
-                            ((SpacingTokens) composerImpl.consume(ThemeLocals.localSpacing)).contentWidth);
-                    ColorValue.Companion.getClass();
-                    Modifier panelModifier = Padding.all(
-                            Backgrounds.background(widthModifier, ColorValue.panelColor, UiUtils.panelShape), 8.0F);
-                    Alignment.Companion.getClass();
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-                    // Long.hashCode folds the 64-bit T into an int by XORing its high and low
-                    // words. For example, 0x1_00000002 gives 3.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = CommonComposables.materialize(composerImpl, panelModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeSetters setters = NodeSetters.instance;
-                    // Every node emission in this class sets its values in the same order: measure
-                    // policy, local map, composite key hash, commitKeyHash, then modifier.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    Updater.set(composerImpl, setLocalMap, localMap);
-                    Integer keyHash = hashCode;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    Updater.set(composerImpl, setCompositeKeyHash, keyHash);
-                    NodeSetters setters1 = NodeSetters.instance;
-                    Updater.commitKeyHash(composerImpl);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    Updater.set(composerImpl, setModifier, boxModifier);
-                    StringResources.headerToggle(state.active, StringResources.stringResource(2131820728, composerImpl), null,
-                            composerImpl, 0);
-                    // Each d0 emission in this branch is matched by one p(true). This one follows
-                    // the box and the last one follows the column.
-                    composerImpl.endNode();
-                    // Weight 1.0 with fill true is the column's only modifier, so the column gets
-                    // no padding of its own.
-                    uq1 weight = new uq1(1.0F, true);
-                    modifierCompanion.getClass();
-                    xi alignmentSetter = new xi((byte) 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new fj(6.0F, true, alignmentSetter), start, composerImpl, 6);
-                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = CommonComposables.materialize(composerImpl, weight);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    Updater.set(composerImpl, setLocalMap, localMap1);
-                    ComposeHelpers.setKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, columnModifier);
-                    String hintText = StringResources.stringResource(2131820730, composerImpl);
-                    TextStyle bodyStyle = typography.bodyStyle;
-                    Texts.text(hintText, null, colorTokens.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
-                            composerImpl, 0, 0, 131066);
-                    String secondHintText = StringResources.stringResource(2131820731, composerImpl);
-                    TextStyle captionStyle = typography.captionStyle;
-                    Texts.text(secondHintText, null, colorTokens.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            captionStyle, composerImpl, 0, 0, 131066);
-                    // The row content captures the same state, typography and colors as this case,
-                    // under a fixed remember key and selector 1.
-                    ButtonRows.row(null, ComposableLambdas.remember(250994425,
-                            new ComposableLambdaDispatcher(state, typography, colorTokens, (byte) 1), composerImpl),
-                            composerImpl, 48);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 3: {
                 SaveState saveState = (SaveState) this.tagIndex;
                 ListItemSource pending = (ListItemSource) this.tagKey;

@@ -59,5 +59,12 @@ object ButtonRows {
 
     /** The Java content lambda (a Function3 of RowScope, Composer and changed flags). */
     @Suppress("UNCHECKED_CAST")
+    /** A row around content that takes no scope (the TOTP setup panel's key line, ComposableLambdaDispatcher 1). */
+    @JvmStatic
+    @Composable
+    fun row(modifier: Modifier?, content: Any) {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) { uncheckedContent<@Composable () -> Unit>(content)() }
+    }
+
     private fun rowContent(content: Any) = uncheckedContent<@Composable RowScope.() -> Unit>(content)
 }

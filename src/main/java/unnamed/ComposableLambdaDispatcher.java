@@ -55,6 +55,22 @@ public final class ComposableLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$tag) {
+            case 1: {
+                Key key = (Key) this.first;
+                TypographyTokens cpType = (TypographyTokens) this.second;
+                ColorTokens colorTokens = (ColorTokens) this.third;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The same test recurs in every composing branch: bit 0 of the flags, plus whether
+                // the low two bits differ from 2. When it fails, only U() is called.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextBlock.render(key.label, null, colorTokens.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, cpType.monoSmall, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
             case 13:
                 MarketplaceComposables.MarketplaceScreen((String) this.first, (Action) this.second, (InstallViewModel) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -54,22 +54,6 @@ public final class ComposableLambdaDispatcherMerged implements Function2 {
                 ButtonFactory.labeledButton((String) this.first, (String) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
-            case 1: {
-                Key key = (Key) this.first;
-                CpType cpType = (CpType) this.second;
-                ColorTokens colorTokens = (ColorTokens) this.third;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                // The same test recurs in every composing branch: bit 0 of the flags, plus whether
-                // the low two bits differ from 2. When it fails, only U() is called.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextBlock.render(key.label, null, colorTokens.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, cpType.monoSmall, composer, 0, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             case 2:
                 ButtonFactory.actionButton((String) this.first, (String) this.second, (Function0) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(49));
                 return Unit.INSTANCE;

@@ -207,7 +207,7 @@ public final class ComposeFunction3Impl implements Function3 {
                             // modifier is set last.
                             ByteTagBase.reconcile(composerImpl2);
                             ByteTagBase.set(composerImpl2, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier);
-                            PublishFormComposables.spacer(null, 16.0f, 0.0f, 0L, composerImpl2, 48, 13);
+                            PublishFormComposables.spinner(null, 16.0f, 0.0f, 0L, composerImpl2, 48, 13);
                             String strStringResource2 = StringResources.stringResource(2131820575, composerImpl2);
                             TextStyle textStyle2 = cpType2.body;
                             TextBlock.text(strStringResource2, null, colorTokens2.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 0, 0, 131066);

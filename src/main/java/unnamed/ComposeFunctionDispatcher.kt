@@ -28,8 +28,9 @@ import gg.telribex.feature.automation.AutomationEditorRoute
 import java.util.ArrayList
 import java.util.Collections
 
-// Kind 0 (the add-passkey label): the prompt is waiting for the passkey while it submits.
-private val DialogState.active: Boolean get() = submitting
+// Kind 0 (the add-passkey label): the account screen is waiting for the passkey while a passkey
+// operation runs.
+private val AccountUiState.active: Boolean get() = passkeyBusy
 
 // Kind 12 (the install review's confirm label): the review and its action (install, update, roll back).
 private typealias StatusBadgeState = InstallRequest
@@ -67,7 +68,7 @@ class ComposeFunctionDispatcher(
     // bit 0 of the flags forces execution and (flags and 0x11) == 16 marks unchanged input.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { return when (kind.toInt()) {
         0 -> {
-            val dlg = payload as DialogState
+            val dlg = payload as AccountUiState
             val scope = p1 as RowScope
             val composer = p2 as Composer
             val flags = p3 as Int

@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-/** Bound one-argument references of the account screen; the tag picks the method (6: the passkey rename draft). */
+/**
+ * Bound one-argument references (one R8 class, built under the names FunctionRefAdapter, j and
+ * BoundFunctionReference); the tag picks the method: 6 the passkey rename draft, 8-10 the password
+ * fields, 29 the marketplace's verified-only toggle.
+ */
 public final class FunctionRefAdapter extends a71 implements l61 {
     public final byte tag;
 
@@ -14,10 +18,24 @@ public final class FunctionRefAdapter extends a71 implements l61 {
 
     @Override
     public final Object g(Object p1) {
-        if (tag == 6) {
-            ((AccountSettingsViewModel) d).onRenameDraftChange((String) p1);
-            return Unit.INSTANCE;
+        switch (tag) {
+            case 6:
+                ((AccountSettingsViewModel) d).onRenameDraftChange((String) p1);
+                return Unit.INSTANCE;
+            case 8:
+                ((AccountSettingsViewModel) d).onCurrentPasswordChange((String) p1);
+                return Unit.INSTANCE;
+            case 9:
+                ((AccountSettingsViewModel) d).onNewPasswordChange((String) p1);
+                return Unit.INSTANCE;
+            case 10:
+                ((AccountSettingsViewModel) d).onConfirmPasswordChange((String) p1);
+                return Unit.INSTANCE;
+            case 29:
+                ((InstallViewModel) d).setVerifiedOnly((Boolean) p1);
+                return Unit.INSTANCE;
+            default:
+                throw new NoWhenBranchMatchedException();
         }
-        throw new NoWhenBranchMatchedException();
     }
 }

@@ -600,7 +600,7 @@ public abstract class LanguageComposables {
             // The menu is shown by isExpanded, which is read when this composes; closing goes
             // through the remembered closeMenu.
             Menus.dropdownMenu(isExpanded, (Clock) closeMenu, null, 0L, Collections2.composableLambda(-1500272918,
-                    new LanguageMenuContent(selected, context, menuState, (byte) 2), composerImpl), composerImpl,
+                    new AutomationScreenLambda(selected, context, menuState, (byte) 2), composerImpl), composerImpl,
                     24624);
             // This closes the outer box. The pill row was closed just after the arrow icon.
             composerImpl.endNode();

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -13,11 +12,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.materialIcon
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -29,10 +26,9 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-/** Bodies of the LanguageComposables content lambdas (InfoCardContent, DialogScaffoldContent, LanguageMenuContent). */
+/** Bodies of the LanguageComposables content lambdas (InfoCardContent, DialogScaffoldContent). */
 object LanguageParts {
     /** An info line: the message, then the action link (title); without a title the message itself is the link. */
     @Composable
@@ -61,19 +57,6 @@ object LanguageParts {
                 Text(title, style = ThemeLocals.typography.current.title)
             }
             body()
-        }
-    }
-
-    /** One menu item per app language; picking one is the first commit's pick action (ActionTask4 kind 1: closes the menu, sets the app's locale). */
-    @Composable
-    @JvmStatic
-    fun languageMenuItems(selected: AppLanguage, context: Context, menuState: MutableState<Boolean>) {
-        for (language in LanguageComposables.languages) {
-            DropdownMenuItem(
-                text = { Text(language.nativeName, style = if (language === selected) ThemeLocals.typography.current.bodyStrong else ThemeLocals.typography.current.body) },
-                onClick = { ActionTask4(language, selected, context, menuState, 1.toByte()).invoke() },
-                modifier = Modifier.testTag("language-${language.tag}"),
-            )
         }
     }
 }

@@ -255,7 +255,7 @@ public abstract class MarketplaceComposables {
             // The bound reference to setVerifiedOnly is rebuilt only when the viewModel probe
             // reports a change. This keeps the same callback object across passes.
             if (viewModelChanged || toggle == empty) {
-                BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, InstallViewModel.class,
+                FunctionRefAdapter reference = new FunctionRefAdapter(1, viewModel, InstallViewModel.class,
                         "setVerifiedOnly", "setVerifiedOnly(Z)V", 0, (byte) 29);
                 composerImpl.updateRememberedValue(reference);
                 toggle = reference;

@@ -88,7 +88,7 @@ public final class PasswordFormContent implements q61 {
                     // The callback is rebuilt only when remoteSource changes or the slot holds the
                     // empty marker, so the field keeps the same handler between passes.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new j(1, remoteSource, AccountSettingsViewModel.class, "onCurrentPasswordChange", "onCurrentPasswordChange(Ljava/lang/String;)V", 0, (byte) 8);
+                        rememberedValue = new FunctionRefAdapter(1, remoteSource, AccountSettingsViewModel.class, "onCurrentPasswordChange", "onCurrentPasswordChange(Ljava/lang/String;)V", 0, (byte) 8);
                         c.updateRememberedValue(rememberedValue);
                     }
                     ButtonFactory.PasswordField(currentPassword, N, (l61) (a71) rememberedValue, null, c, 0, 8);
@@ -97,7 +97,7 @@ public final class PasswordFormContent implements q61 {
                     boolean changed2 = c.changedInstance(remoteSource);
                     Object rememberedValue2 = c.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new j(1, remoteSource, AccountSettingsViewModel.class, "onNewPasswordChange", "onNewPasswordChange(Ljava/lang/String;)V", 0, (byte) 9);
+                        rememberedValue2 = new FunctionRefAdapter(1, remoteSource, AccountSettingsViewModel.class, "onNewPasswordChange", "onNewPasswordChange(Ljava/lang/String;)V", 0, (byte) 9);
                         c.updateRememberedValue(rememberedValue2);
                     }
                     // Only the new-password field gets supporting text; the other two pass null.
@@ -107,7 +107,7 @@ public final class PasswordFormContent implements q61 {
                     boolean changed3 = c.changedInstance(remoteSource);
                     Object rememberedValue3 = c.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new j(1, remoteSource, AccountSettingsViewModel.class, "onConfirmPasswordChange", "onConfirmPasswordChange(Ljava/lang/String;)V", 0, (byte) 10);
+                        rememberedValue3 = new FunctionRefAdapter(1, remoteSource, AccountSettingsViewModel.class, "onConfirmPasswordChange", "onConfirmPasswordChange(Ljava/lang/String;)V", 0, (byte) 10);
                         c.updateRememberedValue(rememberedValue3);
                     }
                     ButtonFactory.PasswordField(confirmPassword, N3, (l61) (a71) rememberedValue3, null, c, 0, 8);

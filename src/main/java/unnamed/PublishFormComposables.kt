@@ -289,15 +289,6 @@ fun streamGrid(
     }
 }
 
-/** A small progress spinner (the account activity while it loads); size and stroke in dp, color 0: the theme's. */
-@Composable
-fun spacer(modifier: Modifier? = null, size: Float = 24f, strokeWidth: Float = 0f, color: Long = 0L) {
-    androidx.compose.material3.CircularProgressIndicator(
-        (modifier ?: Modifier).size(size.dp),
-        strokeWidth = if (strokeWidth > 0f) strokeWidth.dp else androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
-    )
-}
-
 /** How a notice is coloured: its icon's tint (NoticeKind of the phone list is the same role). */
 enum class NoticeTone { Neutral, Info, Success, Warning, Error }
 
@@ -363,12 +354,12 @@ fun progressBar(progress: Float, changed: Int, defaults: Int, composer: Composer
     ik1.d(progress, changed, defaults, composer, modifier)
 }
 
-/** A small progress spinner (a button's busy state); defaults bit 0: no modifier, bit 2: the default stroke. */
+/** A small progress spinner (a button's busy state, the account activity while it loads); defaults bit 0: no modifier, bit 2: the default stroke, bit 3: the theme's colour. */
 @Composable
-fun spinner(modifier: Modifier? = null, size: Float = 24f, strokeWidth: Float = 2f, color: Long) {
+fun spinner(modifier: Modifier? = null, size: Float = 24f, strokeWidth: Float = 2f, color: Long = 0L) {
     androidx.compose.material3.CircularProgressIndicator(
         (modifier ?: Modifier).size(size.dp),
-        color = androidx.compose.ui.graphics.Color(color.toULong()),
+        color = if (color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else androidx.compose.ui.graphics.Color(color.toULong()),
         strokeWidth = strokeWidth.dp,
     )
 }

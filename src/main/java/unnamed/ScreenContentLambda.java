@@ -610,6 +610,45 @@ public final class ScreenContentLambda implements q61 {
         Object payloadValue = this.payload;
         Object ownerValue = this.owner;
         switch (currentKind) {
+            case 0:
+                {
+                    // Collapsible header: count label and rotating chevron.
+                    AccountUiState header = (AccountUiState) ownerValue;
+                    List items = (List) payloadValue;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composerRef = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        bf2 traceMarker = c60.a;
+                        String label;
+                        if (header.sessionsExpanded) {
+                            label = ComposeHelpers.groupString(composer, -2143458901, 2131820701, composer, false);
+                        } else {
+                            composer.startReplaceGroup(-2143345224);
+                            // A null list counts as 0 items in the collapsed label.
+                            label = g64.O(2131820700, new Object[]{items != null ? items.size() : 0}, composer);
+                            composer.endReplaceGroup();
+                        }
+                        tx3.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
+                        Modifier iconModifier = g42.Companion;
+                        float rotation;
+                        if (header.sessionsExpanded) {
+                            rotation = 180.0F;
+                        } else {
+                            rotation = 0.0F;
+                        }
+                        // A rotation modifier is added only when there is a rotation, so the
+                        // collapsed chevron uses the bare modifier.
+                        ButtonComposables.icon(chevron, rotation != 0.0F ? androidx.compose.ui.draw.RotateKt.rotate(iconModifier, rotation) : iconModifier, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 3:
                 {
                     // "Reset all" action, enabled when there is something to reset.

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 
 /**
- * Kinds that R8 merged into ScreenContentLambda and that nothing in the tree constructs (0-2, 4, 8,
+ * Kinds that R8 merged into ScreenContentLambda and that nothing in the tree constructs (1, 2, 4, 8,
  * 9, 13, 19-21 and 23), split off ScreenContentLambda and kept out of the build. Kind 10 (built as
  * EditorHostLambda) waits here for its effect, SuspendTask 19 (WideLayoutEffect), to be in the build.
  */
@@ -227,45 +227,6 @@ public final class ScreenContentLambdaMerged implements q61 {
         Object payloadValue = this.payload;
         Object ownerValue = this.owner;
         switch (currentKind) {
-            case 0:
-                {
-                    // Collapsible header: count label and rotating chevron.
-                    CollapsibleHeader header = (CollapsibleHeader) ownerValue;
-                    List items = (List) payloadValue;
-                    d73 rowScope = (d73) p1;
-                    Composer composerRef = (Composer) p2;
-                    int changed = (Integer) p3;
-                    rowScope.getClass();
-                    boolean shouldCompose = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        bf2 traceMarker = c60.a;
-                        String label;
-                        if (header.expanded) {
-                            label = PhoneListScreenKt.groupString(composer, -2143458901, 2131820701, composer, false);
-                        } else {
-                            composer.startReplaceGroup(-2143345224);
-                            // A null list counts as 0 items in the collapsed label.
-                            label = g64.O(2131820700, new Object[]{items != null ? items.size() : 0}, composer);
-                            composer.endReplaceGroup();
-                        }
-                        tx3.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
-                        Modifier iconModifier = g42.Companion;
-                        float rotation;
-                        if (header.expanded) {
-                            rotation = 180.0F;
-                        } else {
-                            rotation = 0.0F;
-                        }
-                        // A rotation modifier is added only when there is a rotation, so the
-                        // collapsed chevron uses the bare modifier.
-                        MaterialButtonsKt.icon(chevron, rotation != 0.0F ? PublishFormComposables.D(iconModifier, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconModifier, composer, 0, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     // Optional title above a body text.

@@ -27,6 +27,11 @@ public final class StringResources {
                 minLines, interactionSource, shape, composer, changed, changed1, defaults);
     }
 
+    /** A section's title with its on/off state beside it (the TOTP setup panel's header). */
+    public static void headerToggle(boolean active, String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        AccountSectionsKt.headerToggle(active, title, modifier, composer, 0);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -1,7 +1,6 @@
 package gg.telribex.app
 
 import android.app.Application
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -37,15 +36,13 @@ class AccountAuthenticatorWalkTest {
         walk.launch().use {
             walk.openAccount(compose)
             walk.tap("account-totp-enable")
-            walk.await("account-totp-secret")
-            val secret = compose.textOf("account-totp-secret").substringAfterLast(' ')
+            val secret = walk.totpKey(compose)
+            walk.until { compose.onAllNodes(androidx.compose.ui.test.hasText(app.getString(R.string.account_authenticator_copied))).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(secret).assertExists() // the setup panel shows the key (AutomationScreenLambda 0)
             compose.onNodeWithText(app.getString(R.string.account_totp_open)).performScrollTo().performClick()
             val opened = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertTrue(opened.dataString!!.startsWith("otpauth://totp/") && opened.dataString!!.contains("secret=$secret"))
-            compose.onNodeWithText(app.getString(R.string.account_totp_copy)).performScrollTo().performClick()
-            walk.until { compose.onAllNodes(androidx.compose.ui.test.hasText(app.getString(R.string.account_authenticator_copied))).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(secret, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
             walk.type("account-totp-code", CoreTestSupport.totp(secret))
             walk.tap("account-totp-confirm")

@@ -1,7 +1,15 @@
 package gg.telribex.app
 
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +34,7 @@ class AccountPasskeyWalkTest {
     fun passkeyIsRenamedAndDeleted() {
         val walk = AuthWalk(compose)
         val account = walk.services.clientBridge.client.account()
+        val app = ApplicationProvider.getApplicationContext<Context>()
         walk.launch().use {
             walk.openAccount(compose)
             compose.replaceText("account-passkey-name", "Laptop")
@@ -34,8 +43,9 @@ class AccountPasskeyWalkTest {
             val key = runBlocking { account.passkeys() }.single()
             assertEquals("Laptop", key.name)
             walk.tap("account-passkey-rename-" + key.id)
-            compose.replaceText("account-passkey-rename-field", "Work laptop")
-            walk.tap("account-passkey-rename-save")
+            // The rename row (AutomationScreenLambda 1): its field is described by the name label, then Save.
+            compose.onNode(hasContentDescription(app.getString(R.string.account_passkey_name))).performScrollTo().performTextReplacement("Work laptop")
+            compose.onNode(hasText(app.getString(R.string.action_save)) and hasClickAction()).performScrollTo().performClick()
             walk.until { runBlocking { account.passkeys().single().name } == "Work laptop" }
             walk.await("account-passkey-" + key.id)
             assertEquals("Work laptop", compose.textOf("account-passkey-" + key.id))

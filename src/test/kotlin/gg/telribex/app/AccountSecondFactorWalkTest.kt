@@ -34,8 +34,7 @@ class AccountSecondFactorWalkTest {
             walk.until { runBlocking { client.auth().user()!!.email2faEnabled } }
 
             walk.tap("account-totp-enable")
-            walk.await("account-totp-secret")
-            val secret = compose.textOf("account-totp-secret").substringAfterLast(' ')
+            val secret = walk.totpKey(compose)
             walk.type("account-totp-code", CoreTestSupport.totp(secret))
             walk.tap("account-totp-confirm")
             walk.until { runBlocking { client.account().totpStatus().enabled } }

@@ -34,6 +34,8 @@ class AccountSessionsWalkTest {
         runBlocking { other.auth().loginPassword("demo@example.com", "demo-password") }
         walk.launch().use {
             walk.openAccount(compose)
+            walk.until { compose.onAllNodes(hasText("Show 2 sessions")).fetchSemanticsNodes().isNotEmpty() } // the collapsed header (ScreenContentLambda 0)
+            walk.tap("account-sessions-toggle")
             val revoke = ApplicationProvider.getApplicationContext<Context>().getString(R.string.account_session_revoke)
             walk.until { compose.onAllNodes(hasText(revoke)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithText(revoke)[0].performScrollTo().performClick() // the row comes before the sign-out button of the same text

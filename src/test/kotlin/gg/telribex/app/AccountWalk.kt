@@ -1,5 +1,6 @@
 package gg.telribex.app
 
+import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
@@ -30,3 +31,14 @@ fun ComposeTestRule.typeInto(label: Int, text: String) =
     onNode(hasSetTextAction() and hasText(ApplicationProvider.getApplicationContext<Context>().getString(label))).performScrollTo().performTextInput(text)
 
 fun ComposeTestRule.textOf(tag: String) = onNodeWithTag(tag).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString { it.text }
+
+/** The open authenticator setup's key, copied with its copy button (the panel shows it without a tag). */
+fun AuthWalk.totpKey(compose: ComposeTestRule): String {
+    val app = ApplicationProvider.getApplicationContext<Context>()
+    val copy = hasText(app.getString(R.string.account_totp_copy))
+    until { compose.onAllNodes(copy).fetchSemanticsNodes().isNotEmpty() }
+    compose.onNode(copy).performScrollTo().performClick()
+    val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+    until { clipboard.hasPrimaryClip() }
+    return clipboard.primaryClip!!.getItemAt(0).text.toString()
+}
