@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 /*
  * The account screen (AccountRoute; ScreenRouteContent calls it under this name): the host that no
  * first-commit file holds. It lays out the first commit's cards (PasswordFormContent, the sections of
- * TotpSettingsLambda, ComposeFunction3Impl's activity list) and the password prompt.
+ * TotpSettingsLambda, ComposeFunction3Impl's activity list, AccountLinkLambda's links) and the password prompt.
  */
 
 /** Cancel labels of the account screen's dialogs (ScreenActionHandler: e-mail code, password prompt, profile edit). */
@@ -87,7 +87,7 @@ fun AutomationEditorScreen(
                 passkeyError = keys.exceptionOrNull()?.asAppError() ?: it.passkeyError)
         }
     }
-    // The first commit's cards: header and details, the password form, then TotpSettingsLambda's sections.
+    // The first commit's cards: header and details, the password form, TotpSettingsLambda's sections, the links (AccountLinkLambda 0).
     Column(
         (modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -723,7 +723,7 @@ public final class AutomationScreenLambda implements Combiner {
                 }
                 return unit;
             }
-            // Kinds 0 (the TOTP setup panel), 3, 11 and the default (the stream stats panel) are in
+            // Kinds 3, 11 and the default (the stream stats panel) are in
             // AutomationScreenLambdaMerged.java.
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -177,7 +177,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 27:
                 PhoneTileComposables.streamSurface((String) this.first, (StreamSurfaceController) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
-            // Tags 0-12, 14, 15, 17, 18, 24 and the default case (nothing constructs them) are in
+            // Tags 0, 2-12, 14, 15, 17, 18, 24 and the default case (nothing constructs them) are in
             // ComposableLambdaDispatcherMerged.java; tag 23 is in ComposableLambdaDispatcherLibraryCopies.java.
             default:
                 throw new NoWhenBranchMatchedException();

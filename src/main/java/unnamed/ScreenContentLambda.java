@@ -1058,7 +1058,7 @@ public final class ScreenContentLambda implements q61 {
                 return registerForm(p1, p2, p3);
             case 22:
                 return streamGridNotReady(p1, p2, p3);
-            // The other kinds (nothing constructs them: 0-2, 4, 8, 9, 13, 19-21, 23; and 10) are in ScreenContentLambdaMerged.java.
+            // The other kinds (nothing constructs them: 1, 2, 4, 8, 9, 13, 19-21, 23; and 10) are in ScreenContentLambdaMerged.java.
             default:
                 {
                     // Update dialog: progress bar while downloading, action button unless busy.
