@@ -19,11 +19,11 @@ internal object CoreTestSupport {
     /** The code or token last mailed to [address] (the core appends one line per mail). */
     fun lastMailedCode(address: String, subject: String): String = mails(address, subject).last().substringAfter(" code=")
 
-    /** The mails sent to [address] with [subject], oldest first. */
+    /** The mails sent to [address] with [subject], oldest first (none before the core's first mail). */
     fun mails(address: String, subject: String): List<String> {
         val box = System.getenv("APPS_CORE_MAILBOX")
             ?: "${System.getenv("TMPDIR")?.takeIf { it.isNotEmpty() } ?: "/tmp"}/apps_core_mailbox.txt"
-        return File(box).readLines().filter { " to=$address " in it && " subject=$subject " in it }
+        return File(box).takeIf { it.exists() }?.readLines().orEmpty().filter { " to=$address " in it && " subject=$subject " in it }
     }
 
     /** Registers a fresh account through the mailed confirmation token and signs it in. */
