@@ -6,8 +6,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -21,14 +25,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import gg.telribex.app.R
 
 /*
  * The bodies of ActionBarComposables' composables (titleText, errorNotice, divider, renderTitle,
- * drawBar, loadingState, emptyState), of ComposerOps.refreshBox and of SaveHandler, which are not in
- * the tree: written from their callers.
+ * drawBar, loadingState, emptyState, the account screen's card parts), of ComposerOps.refreshBox and
+ * of SaveHandler, which are not in the tree: written from their callers.
  */
 
 /** A form or load message in the error colour (MessageText, the e-mail code error). */
@@ -57,6 +62,22 @@ fun retryBar(message: String, modifier: Modifier?, onRetry: Action) {
     Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(message, color = MaterialTheme.colorScheme.error)
         TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.marketplace_action_retry)) }
+    }
+}
+
+/** A success line (the account screen's notices, e.g. the password changed). */
+@Composable
+fun successText(text: String, modifier: Modifier?) {
+    Text(text, modifier ?: Modifier.testTag("account-notice"), color = MaterialTheme.colorScheme.primary)
+}
+
+/** One card of the account screen around its column content (a ComposableLambda from Java). */
+@Composable
+fun sectionCard(modifier: Modifier?, content: Any) {
+    Card((modifier ?: Modifier).fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            uncheckedContent<@Composable ColumnScope.() -> Unit>(content)()
+        }
     }
 }
 

@@ -27,6 +27,11 @@ public final class StringResources {
                 minLines, interactionSource, shape, composer, changed, changed1, defaults);
     }
 
+    /** A section's title with its on/off state beside it (the TOTP setup panel's header). */
+    public static void headerToggle(boolean active, String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        AccountSectionsKt.headerToggle(active, title, modifier, composer, 0);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
@@ -34,6 +39,11 @@ public final class StringResources {
     /** stringResource(id). */
     public static String string(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, *formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return formatted(id, formatArgs, composer);
     }
 
     /** stringResource(id, *formatArgs). */
