@@ -446,8 +446,9 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
 }
 
 // The permissions card of the editor's menu (AutomationMenuContent): ComposeScreenContent's card (the "Internet
-// access" switch, the allowed hosts as chips, a field and its add button) in a Card. A change is handed on when
-// the core's check (checkPermissions) finds nothing wrong; otherwise its message shows under the host field.
+// access" switch, the allowed hosts as chips, a field and its add button, StreamActionTask 1) in a Card. A change
+// is handed on when the core's check (checkPermissions) finds nothing wrong; otherwise its message shows under the
+// host field.
 @Composable
 fun PermissionsEditor(
   permissions: GraphPermissions,
@@ -464,14 +465,9 @@ fun PermissionsEditor(
     if (message == null) onChange(changed) else hostError.value = message
     Unit
   }
-  val addHost = Action {
-    val host = hostInput.value.trim()
-    if (host !in hosts) apply.invoke(permissions.copy(httpHosts = hosts + host))
-    if (hostError.value == null) hostInput.value = ""
-    Unit
-  }
+  val addHost = StreamActionTask(permissions, hosts, check, onChange, hostInput, hostError, 1.toByte())
   Card(modifier = modifier.fillMaxWidth()) {
-    ComposeScreenContent(permissions, apply, hosts, hostError, addHost, hostInput).invoke(this, currentComposer, 0)
+    ComposeScreenContent(permissions, apply, hosts, hostError, Action { addHost() }, hostInput).invoke(this, currentComposer, 0)
   }
 }
 

@@ -37,8 +37,6 @@ object ButtonRows {
         )
     }
 
-    /** The Java content lambda (a Function3 of RowScope, Composer and changed flags). */
-    @Suppress("UNCHECKED_CAST")
     /** A row around content that takes no scope (the TOTP setup panel's key line, ComposableLambdaDispatcher 1). */
     @JvmStatic
     @Composable
@@ -46,5 +44,7 @@ object ButtonRows {
         Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) { uncheckedContent<@Composable () -> Unit>(content)() }
     }
 
+    /** The Java content lambda (a Function3 of RowScope, Composer and changed flags). */
+    @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any) = uncheckedContent<@Composable RowScope.() -> Unit>(content)
 }

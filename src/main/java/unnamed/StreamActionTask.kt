@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import gg.telribex.core.api.StreamInputMode
+import gg.telribex.core.automation.GraphPermissions
 import kotlinx.coroutines.flow.update
 // Kind 2's names: the stream page's input session, the puck's input mode and the order a click cycles them in.
 import unnamed.GamepadEditorViewModel as StreamSession
@@ -15,7 +16,8 @@ private val streamControlModeCycle: List<StreamControlMode> get() = InputDeviceS
 class StreamActionTask : () -> Unit {
 
     /**
-     * 0 submits a form, 2 cycles the control mode (1, 3 and the rest are in StreamActionTaskMerged.kt).
+     * 0 submits a form, 1 adds a permission entry, 2 cycles the control mode (3 and the rest are in
+     * StreamActionTaskMerged.kt).
      */
     private val kind: Byte
     private val subject: Any?
@@ -89,6 +91,28 @@ class StreamActionTask : () -> Unit {
                     onSubmit(name, first, second, third, flagState.value)
                 }
             }
+            1 -> {
+                val permissions = subject as GraphPermissions
+                val entries = input as List<String>
+                val validate = handler as (GraphPermissions) -> String?
+                val onSave = extra as (GraphPermissions) -> Unit
+                val entryState = primary as MutableState<String>
+                val errorState = secondary as MutableState<String?>
+                // The trimmed entry is appended after the existing entries before the k10 calls,
+                // even when it is empty.
+                val updated = permissions.copy(
+                    permissions.component1(),
+                    k10.E0(k10.H0(entries + entryState.value.trim())),
+                )
+                val error = validate(updated)
+                // The error is always written, so a valid result clears any earlier message.
+                errorState.value = error
+                // Only a valid result is saved and clears the entry field.
+                if (error == null) {
+                    onSave(updated)
+                    entryState.value = ""
+                }
+            }
             2 -> {
                 val current = subject as StreamControlMode
                 val session = extra as StreamSession
@@ -122,8 +146,8 @@ class StreamActionTask : () -> Unit {
                     }
                 }
             }
-            // Kinds 1 (a permission entry), 3 (rememberSaveable internals) and the default (a phone
-            // connection pick), which nothing in the tree constructs, are in StreamActionTaskMerged.kt.
+            // Kinds 3 (rememberSaveable internals) and the default (a phone connection pick), which
+            // nothing in the tree constructs, are in StreamActionTaskMerged.kt.
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -2,15 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import gg.telribex.core.api.Phone
-import gg.telribex.core.automation.GraphPermissions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The kinds split off StreamActionTask that nothing in the tree constructs: 1 adds a permission entry
- * (its k10 helpers give an untyped list), 3 refreshes a rememberSaveable holder (y73/y83/d83/li are the
- * library's internals), and the default picks a phone connection (PhoneConnectionTask, PhoneConnection and
- * kl0 are in no file). Moved word for word; this file stays out of the build.
+ * The kinds split off StreamActionTask that nothing in the tree constructs: 3 refreshes a rememberSaveable
+ * holder (y73/y83/d83/li are the library's internals), and the default picks a phone connection
+ * (PhoneConnectionTask, PhoneConnection and kl0 are in no file). Moved word for word; this file stays out of
+ * the build.
  */
 class StreamActionTaskMerged {
     private val kind: Byte = 0
@@ -24,28 +23,6 @@ class StreamActionTaskMerged {
     @Suppress("UNCHECKED_CAST")
     fun invoke() {
         when (kind.toInt()) {
-            1 -> {
-                val permissions = subject as GraphPermissions
-                val entries = input as List<String>
-                val validate = handler as (GraphPermissions) -> String?
-                val onSave = extra as (GraphPermissions) -> Unit
-                val entryState = primary as MutableState<String>
-                val errorState = secondary as MutableState<String?>
-                // The trimmed entry is appended after the existing entries before the k10 calls,
-                // even when it is empty.
-                val updated = permissions.copy(
-                    permissions.component1(),
-                    k10.E0(k10.H0(entries + entryState.value.trim())),
-                )
-                val error = validate(updated)
-                // The error is always written, so a valid result clears any earlier message.
-                errorState.value = error
-                // Only a valid result is saved and clears the entry field.
-                if (error == null) {
-                    onSave(updated)
-                    entryState.value = ""
-                }
-            }
             3 -> {
                 val holder = subject as y73
                 val saver = primary as y83

@@ -57,11 +57,11 @@ public final class k10 {
         return CollectionsKt.take(iterable, n);
     }
 
-    public static List E0(Iterable iterable) {
+    public static <T> List<T> E0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
-    public static Set H0(Iterable iterable) {
+    public static <T> Set<T> H0(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
 }
