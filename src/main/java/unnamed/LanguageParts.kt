@@ -36,18 +36,19 @@ import androidx.compose.ui.unit.dp
 
 /** Bodies of the LanguageComposables content lambdas (InfoCardContent, DialogScaffoldContent, LanguageMenuContent). */
 object LanguageParts {
-    /** An info line: the message, then the action link (title); without a title the message itself is the link. */
+    /**
+     * An info line: the title when given (the register card's "No account yet?"), then the message as
+     * the action link; every InfoCard call passes the message, the one-string calls no title.
+     */
     @Composable
     @JvmStatic
     fun infoCardBody(title: String?, message: String, onClick: () -> Unit, modifier: Modifier) {
         val colors = ThemeLocals.colors.current
         val body = ThemeLocals.typography.current.body
-        if (title == null) {
-            TextButton(onClick = onClick, modifier = modifier) { Text(message, style = body) }
-        } else {
-            Text(message, style = body, color = Color(colors.contentMuted.toULong()), modifier = Modifier.padding(vertical = 12.dp))
-            TextButton(onClick = onClick, modifier = modifier) { Text(title, style = body) }
+        if (title != null) {
+            Text(title, style = body, color = Color(colors.contentMuted.toULong()), modifier = Modifier.padding(vertical = 12.dp))
         }
+        TextButton(onClick = onClick, modifier = modifier) { Text(message, style = body) }
     }
 
     /** A full-screen dialog: the navigation slot and the title in a row, then the body, scrolling. */

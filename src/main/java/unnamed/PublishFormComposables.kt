@@ -143,13 +143,14 @@ fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, 
             composable<StreamHomeRoute>(content = screen(nav, 14))
             composable<StreamRoute>(content = screen(nav, 15))
         }
-        // After the NavHost (it sets the graph in this subcomposition). A phone link waits for sign-in; the account links are for a signed-out user.
+        // After the NavHost (it sets the graph in this subcomposition). A phone link waits for sign-in; the account links open their screens
+        // for any user (the graph holds them either way), so none of them stays pending.
         LaunchedEffect(command, signedIn) {
             val route: Any? = when (command) {
                 is PhoneLink -> if (signedIn) StreamRoute(command.phoneId) else null
-                is RegisterRequest -> if (signedIn) null else RegisterRoute(command.invite, command.ref)
-                is RegistrationCompleteLink -> if (signedIn) null else CompleteRegistrationRoute(command.token)
-                is ResetPasswordToken -> if (signedIn) null else ResetPasswordRoute(command.token)
+                is RegisterRequest -> RegisterRoute(command.invite, command.ref)
+                is RegistrationCompleteLink -> CompleteRegistrationRoute(command.token)
+                is ResetPasswordToken -> ResetPasswordRoute(command.token)
                 else -> null
             }
             if (route != null) {
@@ -160,6 +161,24 @@ fun AppNavHost(client: ClientViewModel, auth: NameValue, command: AuthCommand?, 
       }
     }
 }
+
+/**
+ * What the app shows while the server's version gate refuses this version (AuthDialogContent with a
+ * BlockedState): the required-update card naming the required version, or [error]'s message when
+ * the caller hands one in.
+ */
+@Composable
+fun versionBlocked(blocked: BlockedState, error: CoreException?) {
+    messageCard(
+        stringResource(R.string.update_required_title),
+        error?.message ?: stringResource(R.string.update_required_version, blocked.required),
+        Modifier.testTag("version-blocked"),
+        uncheckedContent(noActions),
+    )
+}
+
+/** The version card's action slot: empty, the card only tells the user to update. */
+private val noActions: @Composable ColumnScope.() -> Unit = {}
 
 /** The tab roots of a signed-in user: route, label, icon. */
 private val tabs: List<Triple<Any, Int, ImageVector>> = listOf(

@@ -110,9 +110,9 @@ public final class MainActivity extends ComponentActivity {
         setIntent(intent);
         Uri dataUri = intent.getData();
         AuthCommand command = dataUri == null ? null : DeepLinkParser.parse(dataUri);
-        // A new link is stored only when no link is pending. A link that has not been consumed yet
-        // wins, and later ones are dropped.
-        if (command != null) deepLinkFlow.compareAndSet(null, command);
+        // The newest link replaces one still pending (the two-argument update with a null
+        // expectation, as SettingsViewModel's first-commit `updateState(null, ...)`, sets the value).
+        if (command != null) deepLinkFlow.setValue(command);
     }
     public static final int STABILITY = 0;
 }
