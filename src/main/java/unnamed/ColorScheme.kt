@@ -27,6 +27,18 @@ class ColorScheme(
     /** The last live summaries pushed by the core, by binding id. */
     var liveSummaries: Map<String, AutomationSummary> = emptyMap()
 
+    /** The live-status watcher (SuspendTask 6) of each phone with bindings, by phone id (SuspendTask 5). */
+    @JvmField
+    val liveJobs = HashMap<String, Job>()
+
+    /**
+     * What SuspendTask 6 watches for a phone's live status; SuspendTask 5 starts no watcher while it
+     * is null. Its type and what sets it are not in the tree (SuspendTask 6 is still in
+     * SuspendTaskMerged.kt).
+     */
+    @JvmField
+    var liveSource: Any? = null
+
     /** One running job per binding id (see [dispatch]). */
     private val bindingJobs = HashMap<String, Job>()
 
@@ -69,21 +81,15 @@ class ColorScheme(
 
     fun consumeNotice() = update { copy(it, notice = null) }
 
-    /** Deletes one of the user's scripts, then reloads. */
-    fun deleteScript(scriptId: String) = job(null, null) {
-        client.client.automation().deleteScript(scriptId)
-        "deleted"
-    }
-
     /**
      * Binds [scriptId] to [phoneId]; [resetKeys] are stored options to drop. A rebind conflict
      * (stored options no longer valid) is kept in the state for the user to confirm.
      */
     fun openBinding(phoneId: String, scriptId: String, resetKeys: List<String>) = job(phoneId, null) {
-        when (client.bindScript(scriptId, phoneId, resetKeys)) {
+        when (val result = client.bindScript(scriptId, phoneId, resetKeys)) {
             is BindResult.Ok -> "bound"
             is BindResult.Conflict -> {
-                update { copy(it, rebindConflict = RebindConflict()) }
+                update { copy(it, rebindConflict = RebindConflict(phoneId, scriptId, result.invalidKeys)) }
                 null
             }
         }
@@ -93,6 +99,12 @@ class ColorScheme(
     fun deploy(phoneId: String, scriptId: String) = job(phoneId, null) {
         client.deployScript(scriptId, phoneId)
         "deployed"
+    }
+
+    /** Removes a binding from its phone (BindingTask kind 4), then reloads. */
+    fun unbind(phoneId: String, bindingId: String) = job(phoneId, bindingId) {
+        client.client.automation().unbind(phoneId, bindingId)
+        null
     }
 
     fun start(phoneId: String, bindingId: String) = job(phoneId, bindingId) { client.startScript(phoneId, bindingId) }
@@ -147,3 +159,11 @@ class ColorScheme(
     ) = AutomationHomeState(loading, refreshing, phones, scripts, error, notice, busyBindingId, busyPhoneId, s.bindPickerPhoneId,
         s.bindReview, rebindConflict, s.options, busy)
 }
+
+/**
+ * The copy that SuspendBlock 6 (delete a script) makes of the home state: the error shown and
+ * whether the delete runs, which the state keeps as [AutomationHomeState.busy].
+ */
+fun AutomationHomeState.copy(error: String? = this.error, deleting: Boolean = this.busy): AutomationHomeState =
+    AutomationHomeState(loading, refreshing, phones, scripts, error, notice, busyBindingId, busyPhoneId, bindPickerPhoneId,
+        bindReview, rebindConflict, options, deleting)

@@ -102,12 +102,23 @@ class ColorTokens {
     @JvmField val warnStatus = AccentColors(Color(0xFFFFB74D).bits(), Color(0xFF5D4037).bits(), Color(0xFFFFE0B2).bits())
     @JvmField val errorStatus = issuePalette
     @JvmField val mutedStatus = AccentColors(textMuted, surfaceMuted, textSecondary)
+    // the recorder card's hints: the guest's loading phase and a warning
+    @JvmField val info: Long = textSecondary
+    @JvmField val warning: Long = warnStatus.main
 
     // automation editor blocks: trigger and control block tones, branch labels, binding chips
     @JvmField val triggerTone = ColorResolver(activeContainer, primary)
     @JvmField val controlTone = ColorResolver(scheme.tertiaryContainer.bits(), tertiary)
     @JvmField val tertiaryText: Long = textMuted
     @JvmField val accentText: Long = primary
+
+    // the roles the root theme (AutomationScreenLambda2 20) and the node palette read under their
+    // R8 names: a the background, b the highest surface, p a description's text, r and s the accents
+    @JvmField val a: Long = background
+    @JvmField val b: Long = surfacePressed
+    @JvmField val p: Long = textMuted
+    @JvmField val r: Long = primary
+    @JvmField val s: Long = secondary
 }
 
 /** A block's tone in the automation editor: its background and border colours. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,6 +58,8 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     switch (kind) {
       case 16: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (VideoSizeChanged) second, completion, (byte) 16);
+      case 13: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (AutomationPush) second, completion, (byte) 13);
       case 12: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (Surface) second, completion, (byte) 12);
       case 17: 
@@ -73,9 +76,16 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         return new StreamSessionCoroutine(receiver, (Action) second, completion, (byte) 2);
       case 18: 
         return new StreamSessionCoroutine((StreamSurfaceController) receiver, (List) second, completion, (byte) 18);
+      case 11: 
+        return new StreamSessionCoroutine((LayoutStore) receiver, (String) second, completion, (byte) 11);
+      case 19: {
+        StreamSessionCoroutine updateCoroutine = new StreamSessionCoroutine((AppUpdater) second, completion, (byte) 19);
+        updateCoroutine.receiver = value;
+        return updateCoroutine;
+      }
       default:
-        // The other kinds (the stream host's state updates, the login reset, layout lookup, locale, the
-        // update download, lifecycle listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
+        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
   }
@@ -83,12 +93,15 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
   @Override
   public final Object invoke(Object first, Object second) {
     final Unit unit = Unit.INSTANCE;
-    // Every kind here discards the body's result and returns Unit.
+    // Kinds 11 and 19 return the body's result; every other kind discards it and returns Unit.
     switch (kind) {
       case 17: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 16: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 13: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
       case 12: 
@@ -115,9 +128,14 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 2: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
+      case 11: 
+        StreamSessionCoroutine layoutCoroutine = (StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second);
+        return layoutCoroutine.invokeSuspend(unit);
+      case 19: 
+        return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
       default:
-        // The other kinds (the stream host's state updates, the login reset, layout lookup, locale, the
-        // update download, lifecycle listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
+        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
   }
@@ -149,6 +167,20 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
           if (frameFlow.compareAndSet(frameState, PlaybackState.copy$default(frameState, null, null, null, new VideoSize(rawFrame.width, rawFrame.height, rawFrame.rotation), false, false, false, false, false, null, null, 0, 4087))) break;
         }
         break;
+      case 13: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost automationHost = (PlaybackHost) receiver;
+        AutomationPush push = (AutomationPush) second;
+        for (;;) {
+          MutableStateFlow automationFlow = automationHost.stateFlow;
+          PlaybackState automationState = (PlaybackState) automationFlow.getValue();
+          if (automationFlow.compareAndSet(automationState, PlaybackState.copy$default(automationState, null, null, null, null, false, false, false, false, false, null, push, 0, 3071))) break;
+        }
+        // Listeners run only after the push is stored in the state.
+        Iterator automationIterator = automationHost.automationListeners.iterator();
+        while (automationIterator.hasNext()) {
+          ((ClickHandler) automationIterator.next()).onChange(push);
+        }break;
       case 12: 
         ResultKt.throwOnFailure(result);
         PlaybackHost surfaceHost = (PlaybackHost) receiver;
@@ -214,9 +246,33 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
           ((Action) second).invoke();
         }
         break;
+      case 11: 
+        ResultKt.throwOnFailure(result);
+        LayoutStore layoutStore = (LayoutStore) receiver;
+        // The key is the prefix plus the captured string; changing the prefix leaves earlier
+        // stored layouts unreachable.
+        String storedLayout = ((SharedPreferences) layoutStore.preferences.getValue()).getString("telribex.streamLayout.v1:".concat((String) second), null);
+        // Returns null when nothing is stored under the key.
+        return storedLayout == null ? null : Apps_coreKt.decodeStoredStreamLayout(storedLayout);
+      case 19: 
+        CoroutineScope updateScope = (CoroutineScope) receiver;
+        ResultKt.throwOnFailure(result);
+        AppUpdater updater = (AppUpdater) second;
+        Object fetched;
+        // Any failure, including a malformed URL, is caught here and turns into a null result
+        // instead of an exception.
+        try {
+          Set allowedHosts = Downloader.allowed;
+          String url = updater.updateUrl;
+          String target = updater.versionName;
+          fetched = (String) Downloader.download(url, new URI(url), target, new DownloadOptions((byte) 7));
+        } catch (Throwable failure) {
+          fetched = new Result.Failure(failure);
+        }
+        return ((fetched instanceof Result.Failure) ? null : fetched);
       default:
-        // The other kinds (the stream host's state updates, the login reset, layout lookup, locale, the
-        // update download, lifecycle listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
+        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
     return unit;
