@@ -500,7 +500,8 @@ int64_t uniffi_apps_core_fn_method_auth_reset_password(int64_t h, RustBuffer tok
   core_lock();
   Challenge *ch = challenge_find(CH_RESET, token);
   User *u = ch && now_ms() <= ch->expires ? user_by_id(ch->user_id) : NULL;
-  if (!u) f = future_error_tag(CE_UNAUTHORIZED, "the reset link is invalid or has expired");
+  /* an unknown, used or expired token is a validation failure: the app then shows its invalid-link branch */
+  if (!u) f = future_error(core_error_validation("the reset link is invalid or has expired"));
   else if (!password_valid(password)) f = future_error(core_error_validation("the password must be 8 to 72 characters"));
   else {
     password_set(u, password);

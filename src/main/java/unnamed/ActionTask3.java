@@ -143,6 +143,24 @@ public final class ActionTask3 extends a71 implements a61 {
             case 16:
                 ((InstallViewModel) obj).refresh();
                 return unit2;
+            case 17:
+                PasswordResetViewModel scriptPreview = (PasswordResetViewModel) obj;
+                MutableStateFlow mutableStateFlow4 = scriptPreview.state;
+                while (true) {
+                    Object value5 = mutableStateFlow4.getValue();
+                    // State is updated first ("send another": the form again), and the retry gate
+                    // starts a fresh proof of work only after that write succeeds.
+                    if (mutableStateFlow4.compareAndSet(value5, PasswordResetState.copy((PasswordResetState) value5, null, false, false, false, null, 7))) {
+                        scriptPreview.retryGate.restart();
+                        return unit2;
+                    }
+                }
+            case 18:
+                ((PasswordResetViewModel) obj).onSubmit();
+                return unit2;
+            case 19:
+                ((ResetPasswordModel) obj).onSubmit();
+                return unit2;
             case 20:
                 ((PhoneListViewModel) obj).retryAfterRateLimit();
                 return unit2;
@@ -215,7 +233,7 @@ public final class ActionTask3 extends a71 implements a61 {
                 }
                 vj.P(ActionBarComposables.viewModelScope(scriptCardCallback2), null, new ActionRunner2(scriptCardCallback2, recorderState, automationGraph, null, (byte) 14), 3);
                 return unit2;
-            // Tags 0, 17, 18 and 19 (nothing constructs them) are in ActionTask3Merged.java.
+            // Tag 0 (nothing constructs it) is in ActionTask3Merged.java.
             default:
                 // Every tag from 29 up clears the recorder's steps, touch start, last touch and
                 // down flag, then writes cv0.c into state.

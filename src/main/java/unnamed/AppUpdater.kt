@@ -23,7 +23,8 @@ class AppUpdater(
   val versionCode: Long,
   @JvmField val versionName: String,
 ) {
-  @JvmField val updateUrl = "https://updates.example/android/update.json"
+  /** The update address; the system property telribex.updateUrl points a run at another server (README). */
+  @JvmField val updateUrl: String = System.getProperty("telribex.updateUrl") ?: "https://updates.example/android/update.json"
   val packageName = "gg.telribex.app"
   @JvmField val state = MutableStateFlow(UpdateStatus())
   val stateFlow = state.asStateFlow()
@@ -43,9 +44,6 @@ class AppUpdater(
   /** Where update.json is fetched from (BackgroundTask 16); no check runs while it is blank. */
   val manifestUrl: String get() = updateUrl
   val key: String get() = updateUrl
-
-  /** The user agent the manifest is fetched with. */
-  val userAgent: String get() = versionName
 
   private var downloadJob: Job? = null
 

@@ -414,7 +414,7 @@ public final class AutomationScreenLambda implements Combiner {
                     TraceMarker marker = ComposeTrace.marker;
                     // An invalid token replaces the whole form with an error text and one button
                     // wired to onReset. The else branch builds the form itself.
-                    if (((ResetPasswordState) uiState.getValue()).passwordRejected) {
+                    if (((ResetPasswordState) uiState.getValue()).tokenInvalid) {
                         composerImpl.startReplaceGroup(-57260328);
                         SharedComposables.errorText(StringResources.stringResource(2131820834, composerImpl),
                                 UiKit.testTag(Modifier.Companion, "reset-invalid"), null, null, null, composerImpl, 48, 28);
@@ -444,7 +444,7 @@ public final class AutomationScreenLambda implements Combiner {
                         Modifier passwordModifier = UiKit.testTag(modifierCompanion, "reset-password");
                         // The password field flags an error on a mismatch or on any non-null
                         // error. The confirmation field below flags only the mismatch.
-                        boolean passwordError = ((ResetPasswordState) uiState.getValue()).mismatch()
+                        boolean passwordError = ((ResetPasswordState) uiState.getValue()).passwordsMismatch()
                                 || ((ResetPasswordState) uiState.getValue()).error != null;
                         String passwordHint = StringResources.stringResource(2131820832, composerImpl);
                         PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
@@ -454,7 +454,7 @@ public final class AutomationScreenLambda implements Combiner {
                         FormComponents.passwordField(password, onPasswordChange, passwordLabel, passwordModifier, false,
                                 passwordError, passwordHint, passwordMask, UiText.keyboardOptions(7, 6, 115), null, null,
                                 composerImpl, 100666368, 0, 1552);
-                        String confirmation = ((ResetPasswordState) uiState.getValue()).confirm;
+                        String confirmation = ((ResetPasswordState) uiState.getValue()).confirmation;
                         boolean stateChanged1 = composerImpl.changedInstance(resetState);
                         Object confirmationRef = composerImpl.rememberedValue();
                         cached: {
@@ -471,7 +471,7 @@ public final class AutomationScreenLambda implements Combiner {
                         ClickHandler onConfirmationChange = (ClickHandler) (KFunction) confirmationRef;
                         String confirmLabel = StringResources.stringResource(2131820830, composerImpl);
                         Modifier confirmModifier = UiKit.testTag(modifierCompanion, "reset-confirm");
-                        boolean mismatch = ((ResetPasswordState) uiState.getValue()).mismatch();
+                        boolean mismatch = ((ResetPasswordState) uiState.getValue()).passwordsMismatch();
                         PasswordVisualTransformation confirmMask = new PasswordVisualTransformation();
                         KeyboardOptions confirmKeyboard = UiText.keyboardOptions(7, 7, 115);
                         // The done handler is keyed on resetState like the change handlers, so all
@@ -494,7 +494,7 @@ public final class AutomationScreenLambda implements Combiner {
                                 composerImpl, 100666368, 0, 1104);
                         // Both sides call a0 with distinct keys and share the following p(false),
                         // so the structure is the same whether or not the message shows.
-                        if (((ResetPasswordState) uiState.getValue()).mismatch()) {
+                        if (((ResetPasswordState) uiState.getValue()).passwordsMismatch()) {
                             composerImpl.startReplaceGroup(-55484617);
                             SharedComposables.errorText(StringResources.stringResource(2131820835, composerImpl), null, null,
                                     null, null, composerImpl, 0, 30);

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -91,9 +93,9 @@ fun secondFactorDialog(
                     enabled = idle && state.passwordReady && state.password.isNotEmpty()) {
                     Text(stringResource(R.string.auth_login_submit))
                 }
-                TextButton({ onForgot.invoke(state.email) }, Modifier.testTag("login-forgot-link")) {
-                    Text(stringResource(R.string.auth_sign_in_forgot))
-                }
+                // LambdaDispatch 2: the forgot link hands the typed e-mail on.
+                val forgot = remember(onForgot) { l61 { onForgot.invoke(it) } }
+                LambdaDispatch(forgot, rememberUpdatedState(state.email), 2).d(currentComposer, 0)
                 TextButton(model::resetToIdentify, Modifier.testTag("login-change-email"), enabled = idle) {
                     Text(stringResource(R.string.common_cancel))
                 }
@@ -120,7 +122,7 @@ fun secondFactorDialog(
 
 /**
  * The second-factor code step: the code field, verify (onSubmit) and, for an e-mailed code, the
- * resend button with its cooldown (onResend).
+ * resend link with its cooldown (onResend).
  */
 @Composable
 fun loginCodeScreen(state: LoginState, onSubmit: Action, onCodeChange: ClickHandler, onResend: Action) {
@@ -139,21 +141,14 @@ fun loginCodeScreen(state: LoginState, onSubmit: Action, onCodeChange: ClickHand
         enabled = state.code.length == 6 && state.status == SubmitStatus.NONE) {
         Text(stringResource(R.string.auth_second_factor_verify))
     }
-    if (email) {
-        val label = when {
-            state.emailRequested -> stringResource(R.string.auth_second_factor_sending)
-            state.resendCooldown > 0 -> stringResource(R.string.auth_second_factor_resend_in, state.resendCooldown)
-            else -> stringResource(R.string.auth_second_factor_resend)
-        }
-        TextButton({ onResend.invoke() }, Modifier.testTag("login-resend-code"),
-            enabled = !state.emailRequested && state.resendCooldown == 0) { Text(label) }
-    }
+    // LambdaDispatch 1: the resend link with its cooldown.
+    if (email) LambdaDispatch(state, onResend, 1).d(currentComposer, 0)
 }
 
 /** Complete registration: confirms the mailed token; success signs in, onSignIn goes back to the sign-in screen. */
 @Composable
 fun phoneSettingsScreen(source: ReferralCapturer, token: String, onSignIn: Action, modifier: Modifier?, viewModel: CompleteRegistrationModel?) {
-    val model = viewModel ?: viewModel<CompleteRegistrationModel>(factory = ViewModelFactory(source, token, 1))
+    val model = viewModel ?: viewModel<CompleteRegistrationModel>(factory = ViewModelFactory(source, token, 0))
     val state by model.state.collectAsState()
     AuthForm(stringResource(R.string.auth_register_complete_title), modifier) {
         if (state.isLoading) CircularProgressIndicator(Modifier.testTag("complete-registration-progress"))

@@ -319,7 +319,7 @@ class BackgroundTask : xr3<Any?>, p61 {
                     fetched = o
                 } else {
                     ca2.B(o)
-                    val block = TaskLambda(controller, null, 19)
+                    val block = StreamSessionCoroutine(controller, null, 19)
                     first = scope
                     resumed = true
                     fetched = vj.h0(al0.e, block, this)

@@ -34,24 +34,21 @@ class CheckInvitation(
         } catch (e: CoreException) {
             (state.mutableState as MutableStateFlow<Any?>).update { current ->
                 val failure = when (e) {
-                    is CoreException.RateLimited -> RegistrationInvite(
-                        message = StringKey2("auth.register.invitation_checks_rate_limited"),
-                        isTransient = true,
-                    )
+                    is CoreException.RateLimited -> Rejected(StringKey2("auth.register.invitation_checks_rate_limited"), true)
                     is CoreException.Unauthorized,
                     is CoreException.NotFound,
                     is CoreException.Validation,
                     is CoreException.Conflict,
                     is CoreException.Forbidden,
-                    -> RegistrationInvite(StringKey2("auth.register.invitation_invalid"), isTransient = false)
+                    -> Rejected(StringKey2("auth.register.invitation_invalid"), false)
                     is CoreException.Api -> if (e.status.toInt() in 400..499) {
                         // Any other 4xx API status counts as an invalid code and is not transient.
                         // Other statuses are marked transient, the same as unknown failures.
-                        RegistrationInvite(StringKey2("auth.register.invitation_invalid"), isTransient = false)
+                        Rejected(StringKey2("auth.register.invitation_invalid"), false)
                     } else {
-                        RegistrationInvite(StringKey2("auth.register.invitation_check_failed"), isTransient = true)
+                        Rejected(StringKey2("auth.register.invitation_check_failed"), true)
                     }
-                    else -> RegistrationInvite(StringKey2("auth.register.invitation_check_failed"), isTransient = true)
+                    else -> Rejected(StringKey2("auth.register.invitation_check_failed"), true)
                 }
                 RegisterUiState.copy(current as RegisterUiState, failure, null, null, null, false, false, null, 0, false, false, null, null, 4094)
             }

@@ -201,32 +201,5 @@ public final class ContentViewModel extends ViewModelBase {
         pendingJob = ButtonComposables.launch(ActionBarComposables.viewModelScope(this), null, new RestartPagingTask(targetCount, this, null, (byte) 1), 3);
     }
 
-    public final void onEmailChange(String email) {
-        MutableStateFlow s = mutableState;
-        while (true) {
-            Object current = s.getValue();
-            RegisterUiState next = RegisterUiState.copy((RegisterUiState) current, null, email, null, null, false, false, null, 0, false, false, null, null, 4093);
-            if (s.compareAndSet(current, next)) break;
-        }
-    }
-
-    public final void onNameChange(String name) {
-        MutableStateFlow s = mutableState;
-        while (true) {
-            Object current = s.getValue();
-            RegisterUiState next = RegisterUiState.copy((RegisterUiState) current, null, null, name, null, false, false, null, 0, false, false, null, null, 4091);
-            if (s.compareAndSet(current, next)) break;
-        }
-    }
-
-    public final void onPasswordChange(String password) {
-        MutableStateFlow s = mutableState;
-        while (true) {
-            Object current = s.getValue();
-            RegisterUiState next = RegisterUiState.copy((RegisterUiState) current, null, null, null, password, false, false, null, 0, false, false, null, null, 4087);
-            if (s.compareAndSet(current, next)) break;
-        }
-    }
-
     public static final ContentViewModelCompanion Companion = new ContentViewModelCompanion();
 }

@@ -14,7 +14,7 @@ public final class ErrorHandler implements l61 {
 
     @Override
     public Object g(Object scope) {
-        model.submit();
+        model.onSubmit();
         return Unit.INSTANCE;
     }
 }

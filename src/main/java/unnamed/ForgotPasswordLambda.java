@@ -14,7 +14,7 @@ public final class ForgotPasswordLambda implements l61 {
 
     @Override
     public Object g(Object scope) {
-        viewModel.submit();
+        viewModel.onSubmit();
         return Unit.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ public final class KeystoreSecureStore implements SecureStore {
 			Preferences.Key preferenceKey = PreferencesKeys.stringKey(key);
 			loadEntries().remove(key);
 			memory.remove(key);
-			SecureStoreTask removeTask = new SecureStoreTask(this.dataStore, preferenceKey, null, (byte) 21);
+			SuspendTask removeTask = new SuspendTask(this, preferenceKey, null, (byte) 21);
 			Preferences result = (Preferences) Collections2.runBlocking(DispatcherHolder.background, removeTask);
 		}
 	}
@@ -189,7 +189,7 @@ public final class KeystoreSecureStore implements SecureStore {
 			// Both caches are updated before the blocking write to storage.
 			loadEntries().put(preferenceKey.getName(), encoded);
 			memory.put(preferenceKey.getName(), value);
-			SecureStoreTask writeTask = new SecureStoreTask(this.dataStore, preferenceKey, encoded, (byte) 20);
+			SuspendBlock writeTask = new SuspendBlock(this, preferenceKey, encoded, null, (byte) 20);
 			Preferences result = (Preferences) Collections2.runBlocking(DispatcherHolder.background, writeTask);
 		}
 	}

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import gg.telribex.app.R
-import gg.telribex.core.CoreException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -32,33 +30,26 @@ data class PasswordResetState(
     }
 }
 
-/** Forgot password: asks the core to mail a reset link (job of SuspendTask 20). */
+/**
+ * Forgot password: asks the core to mail a reset link (SuspendTask 20). Its e-mail field is
+ * StateActionHandler 4, "send another" ActionTask3 17; both, and a refused request, start the
+ * retry gate afresh.
+ */
 class PasswordResetViewModel(@JvmField val auth: ReferralCapturer, email: String?) : ViewModelBase() {
     @JvmField val state = MutableStateFlow(PasswordResetState(email ?: "", false, false, null))
 
-    /** Polls the core's proof of work into [PasswordResetState.ready]; a refused request (SuspendTask 20) starts it afresh. */
+    /** Polls the core's proof of work into [PasswordResetState.ready]. */
     @JvmField val retryGate = PendingRequest(auth, viewModelScope, true) { ready -> state.update { it.copy(ready = ready) } }
 
-    fun onEmailChange(email: String) = state.update { it.copy(email = email, error = null) }
-
-    fun submit() {
-        val current = state.value
-        if (current.submitting || current.email.isBlank()) return
-        state.update { it.copy(submitting = true, sent = false, error = null) }
-        viewModelScope.launch {
-            try {
-                auth.auth.requestPasswordReset(current.email.trim())
-                state.update { it.copy(submitting = false, sent = true) }
-            } catch (e: CoreException) {
-                // Rate-limit and proof-of-work refusals show the exception's text; any other
-                // CoreException shows a fixed resource string.
-                val message = if (e is CoreException.RateLimited || e is CoreException.PowRefused) ErrorDetail(e)
-                    else ResourceMessage(R.string.auth_forgot_error)
-                state.update { it.copy(submitting = false, error = message) }
-            }
-        }
+    init {
+        retryGate.job = viewModelScope.launch { RequestAction(retryGate.restartable, retryGate, null)(this) }
     }
 
-    /** "Send another" on the sent notice: back to the form, the e-mail kept. */
-    fun onSendAnother() = state.update { it.copy(sent = false, error = null) }
+    /** Submit (ActionTask3 18, the e-mail field's keyboard action): a ready, idle form with an e-mail runs SuspendTask 20 on it. */
+    fun onSubmit() {
+        val current = state.value
+        if (current.submitting || !current.ready || StringUtils.isBlank(current.email)) return
+        state.update { it.copy(submitting = true, error = null) }
+        Launcher.launch(viewModelScope, null, SuspendTask(this, current, null, 20), 3)
+    }
 }

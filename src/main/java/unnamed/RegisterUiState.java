@@ -61,8 +61,8 @@ public final class RegisterUiState {
     }
 
     public final boolean isValidForSubmit() {
-        // An invite of type RegistrationInvite blocks submission whatever the other fields hold.
-        if (!(this.invite instanceof RegistrationInvite) && !StringUtils.isBlank(this.email) && !StringUtils.isBlank(this.name)) {
+        // An invite of type Rejected blocks submission whatever the other fields hold.
+        if (!(this.invite instanceof Rejected) && !StringUtils.isBlank(this.email) && !StringUtils.isBlank(this.name)) {
             int length = this.password.length();
             // The password must be 8 to 72 chars inclusive, so 72 passes and 73 fails. Proof of
             // work must also be ready and no submit in flight.

@@ -13,6 +13,3 @@ object InitialUiState : RegistrationPreviewHolder
 
 /** The checked invitation's preview. */
 data class RegistrationPreviewWrapper(val preview: RegistrationInvitePreview) : RegistrationPreviewHolder
-
-/** The invitation check failed; isTransient marks a failure worth retrying. Submission stays blocked. */
-data class RegistrationInvite(val message: KeyMarker, val isTransient: Boolean) : RegistrationPreviewHolder

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class Rejected implements Market {
+/** A failed invitation check (CheckInvitation): the message, and whether a retry may help. */
+public final class Rejected implements RegistrationPreviewHolder {
     public final StringKey2 error;
     public final boolean retryable;
 

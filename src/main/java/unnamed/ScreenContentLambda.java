@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements q61 {
                 PublishFormComposables.noticeBanner(g64.N(2131820828, composer), m22.r0(g42.Companion, "register-preview"), NoticeTone.Neutral, null, null, composer, 432,
                         24);
                 composer.endReplaceGroup();
-            } else if (preview instanceof RegistrationInvite) {
+            } else if (preview instanceof Rejected) {
                 composer.startReplaceGroup(730556179);
                 Modifier modifierCompanion = g42.Companion;
                 Modifier columnModifier = oh3.d(modifierCompanion, 1.0F);
@@ -377,13 +377,13 @@ public final class ScreenContentLambda implements q61 {
                 q50 nodeCompanion2 = q50.a;
                 a82.M(composer);
                 a82.R(composer, q50.c, materialized);
-                RegistrationInvite previewError = (RegistrationInvite) preview;
-                FormFields.errorText(previewError.getMessage(), m22.r0(modifierCompanion, "register-preview-error"), composer, 48);
+                Rejected previewError = (Rejected) preview;
+                FormFields.errorText(previewError.error, m22.r0(modifierCompanion, "register-preview-error"), composer, 48);
                 String unusableText = g64.N(2131820809, composer);
                 FormFields.sectionTitle(48, 0, composer, m22.r0(modifierCompanion, "register-invite-unusable"), unusableText);
                 // A retry button is shown only for a retryable preview error. A non-retryable
                 // error shows just the error text and the "unusable" title.
-                if (previewError.isTransient()) {
+                if (previewError.retryable) {
                     composer.startReplaceGroup(837767506);
                     boolean modelChanged = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();

@@ -20,17 +20,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextLinkStyles
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import gg.telribex.app.R
 import java.text.NumberFormat
@@ -92,37 +85,10 @@ object FormFields {
     }
 }
 
-/** The register form's footer: the terms template with its terms and privacy links. */
+/** The register form's footer under the name ScreenContentLambda 18 calls: RegistrationScreenKt.TermsText. */
 object RegisterScreenParts {
-    private val termsFooter: @Composable () -> Unit = {
-        val colors = ThemeLocals.colors.current
-        val terms = stringResource(R.string.auth_register_terms)
-        val privacy = stringResource(R.string.auth_register_privacy)
-        // Each placeholder character of the template is replaced by its linked label.
-        val template = stringResource(R.string.auth_register_terms_template, "\u0001", "\u0002")
-        val linkStyles = TextLinkStyles(SpanStyle(color = Color(colors.primary.toULong())))
-        val text = buildAnnotatedString {
-            var last = 0
-            for (match in Regex("[\u0001\u0002]").findAll(template)) {
-                append(template.substring(last, match.range.first))
-                val isTerms = match.value == "\u0001"
-                val url = if (isTerms) "https://legal.example/terms" else "https://legal.example/privacy"
-                withLink(LinkAnnotation.Url(url, linkStyles)) { append(if (isTerms) terms else privacy) }
-                last = match.range.last + 1
-            }
-            append(template.substring(last))
-        }
-        Text(
-            text, Modifier.fillMaxWidth().testTag("register-terms"), color = Color(colors.secondaryText.toULong()),
-            textAlign = TextAlign.Center, style = ThemeLocals.typography.current.body,
-        )
-    }
-
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun footer(changed: Int, composer: Composer) {
-        (termsFooter as (Composer, Int) -> Unit)(composer, changed)
-    }
+    fun footer(changed: Int, composer: Composer) = RegistrationScreenKt.TermsText(changed, composer)
 }
 
 /** The composable singletons of the register form. */

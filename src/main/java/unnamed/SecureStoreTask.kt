@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * The DataStore operations of KeystoreSecureStore, picked by kind and run with runBlocking:
- * 0 clears the store, 1 reads it, 20 writes value under key, 21 removes key. Each returns the
- * resulting Preferences.
+ * The DataStore clear (kind 0) and read (kind 1) of KeystoreSecureStore, run with runBlocking; each
+ * returns the resulting Preferences. (Its write and remove are SuspendBlock 20 and SuspendTask 21.)
  */
 class SecureStoreTask(
     private val dataStore: DataStore<Preferences>,
@@ -20,8 +19,6 @@ class SecureStoreTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         0 -> dataStore.edit { it.clear() }
-        1 -> dataStore.data.first()
-        20 -> dataStore.edit { it[key!!] = value!! }
-        else -> dataStore.edit { it.remove(key!!) }
+        else -> dataStore.data.first()
     }
 }

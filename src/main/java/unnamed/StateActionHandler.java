@@ -163,6 +163,21 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
 
             return done;
          }
+         case 4: {
+            String it = (String)arg;
+            it.getClass();
+            PasswordResetViewModel preview = (PasswordResetViewModel)owner;
+            preview.getClass();
+            MutableStateFlow state = preview.state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), PasswordResetState.copy((PasswordResetState)value, it, false, false, false, null, 14))) {
+            }
+
+            // Runs only after the new text is stored, so the refresh sees it.
+            preview.retryGate.restart();
+            return done;
+         }
+
          case 5: {
             String it = (String)arg;
             it.getClass();

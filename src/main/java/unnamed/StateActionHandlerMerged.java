@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kinds that R8 merged into StateActionHandler and that nothing in the tree constructs, split off
- * StateActionHandler and kept out of the build: 0 (marketplace query), 4 (script preview), 17
- * (stream runtime) and 18 (event registry).
+ * StateActionHandler and kept out of the build: 0 (marketplace query), 17 (stream runtime) and 18
+ * (event registry).
  */
 public final class StateActionHandlerMerged extends BaseTask implements ClickHandler {
    public final byte $state;
@@ -57,21 +57,6 @@ public final class StateActionHandlerMerged extends BaseTask implements ClickHan
             while (!state.compareAndSet(value = state.getValue(), InstallUiState.copy((InstallUiState)value, false, null, null, it, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262135))) {
             }
 
-            return done;
-         }
-
-         case 4: {
-            String it = (String)arg;
-            it.getClass();
-            ScriptPreview preview = (ScriptPreview)owner;
-            preview.getClass();
-            MutableStateFlow state = preview.state;
-            Object value;
-            while (!state.compareAndSet(value = state.getValue(), ScriptPreviewState.copy((ScriptPreviewState)value, it, false, false, false, null, 14))) {
-            }
-
-            // Runs only after the new text is stored, so the refresh sees it.
-            preview.refresher.run();
             return done;
          }
 

@@ -21,9 +21,9 @@ public final class ViewModelFactory implements TaskFactoryBase {
     public final ViewModelBase create(Class cls) {
         switch (this.$id) {
             case 0:
-                return new PasswordResetViewModel(this.owner, this.argument);
-            case 1:
                 return new CompleteRegistrationModel(this.owner, this.argument);
+            case 1:
+                return new PasswordResetViewModel(this.owner, this.argument);
             default:
                 return new ResetPasswordModel(this.owner, this.argument);
         }

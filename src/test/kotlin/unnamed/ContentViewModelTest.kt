@@ -59,11 +59,11 @@ class ContentViewModelTest {
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.mutableState as MutableStateFlow<Any?>
             val checked = withTimeout(10_000) {
-                state.first { (it as RegisterUiState).invite is RegistrationInvite && it.powReady }
+                state.first { (it as RegisterUiState).invite is Rejected && it.powReady }
             } as RegisterUiState
             viewModel.onCleared()
 
-            assertEquals(RegistrationInvite(StringKey2("auth.register.invitation_invalid"), false), checked.invite)
+            assertEquals(Rejected(StringKey2("auth.register.invitation_invalid"), false), checked.invite)
             val filled = RegisterUiState.copy(checked, null, "someone@example.com", "someone", "secret-password",
                 false, false, null, 0, false, false, null, null, 4081)
             assertFalse(filled.isValidForSubmit())

@@ -37,7 +37,8 @@ class PasswordAndConfirmationJobsTest {
         val (_, email) = CoreTestSupport.registeredClient()
         val client = CoreTestSupport.client()
         val viewModel = PasswordResetViewModel(ReferralCapturer(client.auth(), client.referrals()), " $email ")
-        viewModel.submit()
+        withTimeout(10_000) { viewModel.state.first { it.ready } }
+        viewModel.onSubmit()
         val done = withTimeout(10_000) { viewModel.state.first { it.sent || it.error != null } }
         assertNull(done.error)
         assertTrue(CoreTestSupport.lastMailedCode(email, "password-reset").isNotEmpty())
@@ -50,9 +51,8 @@ class PasswordAndConfirmationJobsTest {
         client.auth().requestPasswordReset(email)
         val viewModel = ResetPasswordModel(ReferralCapturer(client.auth(), client.referrals()),
             CoreTestSupport.lastMailedCode(email, "password-reset"))
-        viewModel.onPasswordChange("another-password")
-        viewModel.onConfirmChange("another-password")
-        viewModel.submit()
+        viewModel.state.value = viewModel.state.value.copy(password = "another-password", confirmation = "another-password")
+        viewModel.onSubmit()
         val done = withTimeout(10_000) { viewModel.state.first { it.done || it.error != null } }
         assertNull(done.error)
         awaitPow(client.auth())

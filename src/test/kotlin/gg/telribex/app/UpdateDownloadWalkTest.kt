@@ -12,6 +12,7 @@ import java.security.MessageDigest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +46,6 @@ class UpdateDownloadWalkTest {
 
     @Test
     fun theUpdateIsDownloadedVerifiedAndHandedToTheInstaller() {
-        val apk = ByteArray(70_000) { (it * 31).toByte() }
-        val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-        val manifest = """{"schema":1,"package":"gg.telribex.app","versionCode":2000000000,"versionName":"9.0.0","mandatory":true,
-            "apkUrl":"https://updates.example/android/app-9.0.0.apk","size":${apk.size},"sha256":"$sha"}"""
-        serveUpdates(manifest, apk)
         val walk = AuthWalk(compose)
         val context = walk.services.appContext
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
@@ -63,6 +59,18 @@ class UpdateDownloadWalkTest {
             settle({ updater.state.value }) { updater.state.value.phase == UpdatePhase.Failed }
             assertEquals(ErrorTag.Install, updater.state.value.errorTag)
             assertArrayEquals(apk, File(context.filesDir, "updates/update-2000000000.apk").readBytes())
+        }
+    }
+
+    companion object {
+        private val apk = ByteArray(70_000) { (it * 31).toByte() }
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() = serveUpdates(apk) { base ->
+            val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            """{"schema":1,"package":"gg.telribex.app","versionCode":2000000000,"versionName":"9.0.0","mandatory":true,
+            "apkUrl":"$base/android/app-9.0.0.apk","size":${apk.size},"sha256":"$sha"}"""
         }
     }
 }

@@ -70,7 +70,7 @@ class AuthTest {
         assertTrue(auth.loginPassword(email, "another-password") is LoginOutcome.Session)
     }
 
-    @Test(expected = CoreException.Unauthorized::class)
+    @Test(expected = CoreException.Validation::class)
     fun passwordResetRejectsAnUnknownToken() = runBlocking<Unit> {
         client().auth().resetPassword("rst_not-a-token", "another-password")
     }
