@@ -390,10 +390,7 @@ fun bodyText(text: String, modifier: Modifier? = null, color: Long? = null, styl
         color = Color((color ?: ThemeLocals.colors.current.textMuted).toULong()))
 }
 
-private val sendAnotherContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-    { Text(stringResource(R.string.auth_forgot_send_another)) }
-
 /** The label of the forgot-password form's "send another" button (a button's RowScope content). */
 @JvmField
 val sendAnotherLabel: androidx.compose.runtime.internal.ComposableLambda =
-    androidx.compose.runtime.internal.composableLambdaInstance(-1290466120, false, sendAnotherContent)
+    androidx.compose.runtime.internal.composableLambdaInstance(-1290466120, false, LabelContent(R.string.auth_forgot_send_another))

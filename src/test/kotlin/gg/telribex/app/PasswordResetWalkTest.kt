@@ -1,7 +1,11 @@
 package gg.telribex.app
 
+import android.content.Context
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import gg.telribex.core.CoreTestSupport
 import kotlinx.coroutines.runBlocking
@@ -11,7 +15,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Forgot password from the sign-in screen, the mailed reset link, a new password, then sign-in with it. */
+/**
+ * Forgot password from the sign-in screen, the mailed reset link, a new password, then sign-in with
+ * it; a link whose token the core refuses shows the invalid-link branch, which asks for a new link.
+ */
 @RunWith(AndroidJUnit4::class)
 class PasswordResetWalkTest {
     @get:Rule
@@ -43,6 +50,19 @@ class PasswordResetWalkTest {
             walk.tap("login-submit")
             walk.await("tab-PhonesRoute")
             assertEquals(email, walk.services.clientBridge.client.auth().user()?.email)
+        }
+    }
+
+    @Test
+    fun anInvalidResetLinkAsksForANewOne() {
+        val walk = AuthWalk(compose)
+        walk.launch("https://app.service.example/reset-password?token=rst_not-a-token").use {
+            walk.type("reset-password", "another-password")
+            walk.type("reset-confirm", "another-password")
+            walk.tap("reset-submit")
+            walk.await("reset-invalid")
+            compose.onNodeWithText(ApplicationProvider.getApplicationContext<Context>().getString(R.string.auth_reset_request_new)).performClick()
+            walk.await("forgot-email")
         }
     }
 }

@@ -16,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppUpdater
 import unnamed.ErrorTag
@@ -27,6 +28,8 @@ import unnamed.UpdatePhase
  * hands it to a PackageInstaller session.
  */
 @RunWith(AndroidJUnit4::class)
+// The JDK's TLS talks to the update server here (Robolectric's Conscrypt provider breaks its EC groups).
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class UpdateDownloadWalkTest {
     @get:Rule
     val compose: ComposeTestRule = createEmptyComposeRule()

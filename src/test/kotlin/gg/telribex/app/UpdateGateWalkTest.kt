@@ -23,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
 import unnamed.AppUpdater
 import unnamed.UpdatePhase
 
@@ -32,6 +33,8 @@ import unnamed.UpdatePhase
  * button asks for the permission to install (Robolectric grants none).
  */
 @RunWith(AndroidJUnit4::class)
+// The JDK's TLS talks to the update server here (Robolectric's Conscrypt provider breaks its EC groups).
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class UpdateGateWalkTest {
     @get:Rule
     val compose: ComposeTestRule = createEmptyComposeRule()
