@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -33,12 +34,16 @@ class AccountSessionsWalkTest {
         runBlocking { other.auth().loginPassword("demo@example.com", "demo-password") }
         walk.launch().use {
             walk.openAccount(compose)
+            walk.until { compose.onAllNodes(hasText("Show 2 sessions")).fetchSemanticsNodes().isNotEmpty() } // the collapsed header (ScreenContentLambda 0)
+            walk.tap("account-sessions-toggle")
             val revoke = ApplicationProvider.getApplicationContext<Context>().getString(R.string.account_session_revoke)
             walk.until { compose.onAllNodes(hasText(revoke)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithText(revoke)[0].performScrollTo().performClick() // the row comes before the sign-out button of the same text
             walk.until { runBlocking { walk.services.clientBridge.client.account().sessions().size == 1 } }
 
             walk.tap("account-sign-out")
+            walk.await("account-sign-out-confirm", enabled = true) // the confirmation: a dialog, nothing to scroll
+            compose.onNodeWithTag("account-sign-out-confirm").performClick()
             walk.await("login-email")
             assertNull(runBlocking { walk.services.clientBridge.client.auth().user() })
         }

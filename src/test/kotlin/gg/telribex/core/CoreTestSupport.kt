@@ -17,12 +17,13 @@ internal object CoreTestSupport {
         CoreClient(CoreConfig("https://api.vendor.example", ClientKind.ANDROID, appVersion, null, null), store)
 
     /** The code or token last mailed to [address] (the core appends one line per mail). */
-    fun lastMailedCode(address: String, subject: String): String {
+    fun lastMailedCode(address: String, subject: String): String = mails(address, subject).last().substringAfter(" code=")
+
+    /** The mails sent to [address] with [subject], oldest first (none before the core's first mail). */
+    fun mails(address: String, subject: String): List<String> {
         val box = System.getenv("APPS_CORE_MAILBOX")
             ?: "${System.getenv("TMPDIR")?.takeIf { it.isNotEmpty() } ?: "/tmp"}/apps_core_mailbox.txt"
-        return File(box).readLines()
-            .last { " to=$address " in it && " subject=$subject " in it }
-            .substringAfter(" code=")
+        return File(box).takeIf { it.exists() }?.readLines().orEmpty().filter { " to=$address " in it && " subject=$subject " in it }
     }
 
     /** Registers a fresh account through the mailed confirmation token and signs it in. */
@@ -61,6 +62,16 @@ internal object CoreTestSupport {
         val libc = Native.load("c", LibC::class.java)
         if (version == null) libc.unsetenv("APPS_CORE_MIN_VERSION") else libc.setenv("APPS_CORE_MIN_VERSION", version, 1)
     }
+
+    private interface StubPhones : Library {
+        fun apps_core_stub_phone_input(phoneId: String): String
+    }
+
+    /**
+     * What the native replacement's simulated phone [phoneId] was given: its focused field's text, the Android key codes
+     * pressed on it (oldest first), its taps and its UHID keyboard reports, as "field=<text> keys=<codes> taps=<n> hid=<n>".
+     */
+    fun phoneInput(phoneId: String): String = Native.load("apps_core", StubPhones::class.java).apps_core_stub_phone_input(phoneId)
 
     /** RFC 6238 code of a base32 secret, as an authenticator app computes it. */
     fun totp(secretBase32: String, atMillis: Long = System.currentTimeMillis()): String {
