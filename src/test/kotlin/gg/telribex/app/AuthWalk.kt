@@ -56,6 +56,16 @@ class AuthWalk(private val compose: ComposeTestRule) {
 
     fun until(done: () -> Boolean) = compose.waitUntil(TIMEOUT_MS) { done() }
 
+    /** From the sign-in screen, registers [name] (`<name>@example.com`) and waits for the sent screen. */
+    fun register(name: String) {
+        tap("login-register-link")
+        type("register-email", "$name@example.com")
+        type("register-name", name)
+        type("register-password", "secret-password")
+        tap("register-submit")
+        await("register-inbox")
+    }
+
     companion object {
         const val TIMEOUT_MS = 20_000L
     }

@@ -36,12 +36,7 @@ class RegisterResendWalkTest {
         val walk = AuthWalk(compose)
         val name = "u" + UUID.randomUUID().toString().take(8)
         walk.launch().use {
-            walk.tap("login-register-link")
-            walk.type("register-email", "$name@example.com")
-            walk.type("register-name", name)
-            walk.type("register-password", "secret-password")
-            walk.tap("register-submit")
-            walk.await("register-inbox")
+            walk.register(name)
             val first = CoreTestSupport.lastMailedCode("$name@example.com", "confirm-registration")
             assertTrue(compose.onNodeWithTag("register-resend").fetchSemanticsNode().config.contains(SemanticsProperties.Disabled))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))

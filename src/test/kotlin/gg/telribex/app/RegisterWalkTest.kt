@@ -25,12 +25,7 @@ class RegisterWalkTest {
         val walk = AuthWalk(compose)
         val name = "u" + UUID.randomUUID().toString().take(8)
         walk.launch().use {
-            walk.tap("login-register-link")
-            walk.type("register-email", "$name@example.com")
-            walk.type("register-name", name)
-            walk.type("register-password", "secret-password")
-            walk.tap("register-submit")
-            walk.await("register-inbox")
+            walk.register(name)
         }
         val token = CoreTestSupport.lastMailedCode("$name@example.com", "confirm-registration")
         walk.launch("https://app.service.example/register/complete?token=$token").use {
