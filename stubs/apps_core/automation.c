@@ -1413,6 +1413,7 @@ static Binding **g_bindings;
 static int g_nbindings;
 
 #define RUNNING_LIMIT 3
+#define BINDINGS_PER_TIER 2   /* a phone of tier t holds up to 2t bound scripts */
 
 CoreClient *n3_client(int64_t h, int kind)
 {
@@ -2598,21 +2599,31 @@ static int running_count(const char *uid)
     return n;
 }
 
-/* ActiveAutomationListResponse(bindings not stopped, limits) */
+/* ActiveAutomationListResponse(the account's bindings on its phones, the bound-script limit of each
+ * phone by phone id: BINDINGS_PER_TIER per tier step) */
 int64_t uniffi_apps_core_fn_method_automation_active_bindings(int64_t h)
 {
     CoreClient *cl = n3_client(h, OBJ_AUTOMATION);
     WITH_USER(
         Writer w;
-        int n = 0;
+        int n = 0, phones = 0;
+        const char **seen = calloc((size_t)g_nbindings + 1, sizeof *seen);
         w_init(&w);
-        for (int k = 0; k < g_nbindings; k++) if (!strcmp(g_bindings[k]->owner, uid) && g_bindings[k]->desired != 1) n++;
+        for (int k = 0; k < g_nbindings; k++) if (!strcmp(g_bindings[k]->owner, uid)) n++;
         w_i32(&w, n);
-        for (int k = 0; k < g_nbindings; k++)
-            if (!strcmp(g_bindings[k]->owner, uid) && g_bindings[k]->desired != 1) write_binding(&w, g_bindings[k]);
-        w_i32(&w, 1);
-        w_str(&w, "running");
-        w_i64(&w, RUNNING_LIMIT);
+        for (int k = 0; k < g_nbindings; k++) {
+            if (strcmp(g_bindings[k]->owner, uid)) continue;
+            write_binding(&w, g_bindings[k]);
+            int known = 0;
+            for (int q = 0; q < phones; q++) known |= !strcmp(seen[q], g_bindings[k]->phone);
+            if (!known) seen[phones++] = g_bindings[k]->phone;
+        }
+        w_i32(&w, phones);
+        for (int q = 0; q < phones; q++) {
+            w_str(&w, seen[q]);
+            w_i64(&w, (int64_t)BINDINGS_PER_TIER * (phone_tier(uid, seen[q]) > 0 ? phone_tier(uid, seen[q]) : 1));
+        }
+        free(seen);
         fut = future_ready_rb(w_finish(&w));
     )
     return (int64_t)fut;
@@ -2958,7 +2969,7 @@ RustBuffer uniffi_apps_core_fn_method_automation_binding_rest_state(int64_t h, R
 
 enum { ACT_UNDEPLOYED = 1, ACT_STOPPED, ACT_PAUSED, ACT_IDLE, ACT_RUNNING, ACT_WAITING };
 
-/* AutomationBindingView of an AutomationSummary and a BindingRestState */
+/* AutomationBindingView of an optional AutomationSummary and a BindingRestState */
 RustBuffer uniffi_apps_core_fn_method_automation_derive_live_status(int64_t h, RustBuffer summary, RustBuffer rest, RustCallStatus *st)
 {
     static const char *WAIT_REASONS[] = { "", "a delay", "an image", "the loop gap", "the next run", "the interval", "the app", "loading" };
@@ -2966,7 +2977,7 @@ RustBuffer uniffi_apps_core_fn_method_automation_derive_live_status(int64_t h, R
     Reader rs, rr;
     r_init(&rs, summary);
     r_init(&rr, rest);
-    int has_summary = 1, running = 0, paused = 0, deployed = 0, kind = 0, reason = 0;
+    int has_summary = r_opt(&rs), running = 0, paused = 0, deployed = 0, kind = 0, reason = 0;
     char *node_type = NULL, *last_error = NULL, *rest_name = NULL;
     int64_t revision = 0;
     if (has_summary) {
@@ -3121,6 +3132,26 @@ static void write_status(Writer *w, const Binding *b, const Script *s)
     w_u8(w, 0);
     w_i32(w, 0);
     w_i32(w, 0);
+}
+
+/* The push frame of the bindings on `phone`, as the phone reports them over an open stream
+ * (parse_push reads it): {"automation": {"<binding id>": {"running", "paused", "deployed",
+ * "revision"}}}. Under core_lock(); malloc'd. */
+char *n3_automation_frame(const char *phone)
+{
+    tbuf t = { 0 };
+    tstr(&t, "{\"automation\":{");
+    int n = 0;
+    for (int k = 0; k < g_nbindings; k++) {
+        const Binding *b = g_bindings[k];
+        if (strcmp(b->phone, phone)) continue;
+        if (n++) tstr(&t, ",");
+        tjstr(&t, b->id, strlen(b->id));
+        tfmt(&t, ":{\"running\":%s,\"paused\":%s,\"deployed\":%s,\"revision\":%lld}", b->desired == 2 ? "true" : "false",
+             b->desired == 3 ? "true" : "false", b->deployed ? "true" : "false", (long long)b->revision);
+    }
+    tstr(&t, "}}");
+    return t.p;
 }
 
 /* phone_status(phone id, binding id) -> AutomationStatus */

@@ -31,5 +31,7 @@ char *n3_now_iso(void);           /* malloc'd ISO-8601 UTC time */
 void n3_write_capabilities(Writer *w, const char *graph_json);
 /* The option definitions (JSON array text) of a graph, or NULL when it has none. */
 char *n3_graph_options(const char *graph_json);
+/* The automation push frame (JSON text) of the bindings on a phone; malloc'd. */
+char *n3_automation_frame(const char *phone);
 
 #endif

@@ -782,6 +782,11 @@ int phone_stream_check(uint64_t client, const char *phone_id, RustBuffer *err) {
 
 /* ---------------- for automation.c ---------------- */
 
+int phone_tier(const char *user_id, const char *phone_id) {
+  Phone *p = user_id && phone_id ? phone_find(user_id, phone_id) : NULL;
+  return p && p->has_tier ? p->tier : 0;
+}
+
 int phone_owned(const char *user_id, const char *phone_id) {
   return user_id && phone_id && phone_find(user_id, phone_id) != NULL;
 }

@@ -8,6 +8,7 @@
  * parses and applies: rotation, video reset, text, keys, touches, scrolls, IME and UHID devices.
  */
 #include "proto.h"
+#include "native3.h"
 
 #include <pthread.h>
 #include <stdio.h>
@@ -43,6 +44,7 @@ typedef struct {
   uint64_t sink, output, observer;         /* foreign callback handles */
   int state, closing, finished, muted, visible, paused;
   char *close_reason;
+  char *automation_sent;                   /* the last automation frame told to the observer */
   uint64_t *waiters;                       /* pending wait_closed futures */
   size_t n_waiters;
   int rotation;
@@ -78,7 +80,7 @@ static void session_unref(Session *s) {
   if (left > 0) return;
   pthread_mutex_destroy(&s->mu);
   pthread_cond_destroy(&s->cv);
-  free(s->id); free(s->phone_id); free(s->close_reason); free(s->pcm); free(s->ime_text);
+  free(s->id); free(s->phone_id); free(s->close_reason); free(s->automation_sent); free(s->pcm); free(s->ime_text);
   free(s->waiters);
   free(s);
 }
@@ -418,6 +420,16 @@ static void *session_thread(void *arg) {
     if (audio) cb_audiooutput_on_pcm_ready(s->output, pcm_ready);
     if (ime.data) cb_streamobserver_on_ime_state(s->observer, ime);
     if (stats.data) cb_streamobserver_on_stats(s->observer, stats);
+    /* The phone reports its automation status whenever it changes. */
+    core_lock();
+    char *frame = n3_automation_frame(s->phone_id);
+    core_unlock();
+    if (s->automation_sent && !strcmp(frame, s->automation_sent)) free(frame);
+    else {
+      free(s->automation_sent);
+      s->automation_sent = frame;
+      cb_streamobserver_on_automation_summary(s->observer, rb_from_str(frame));
+    }
 
     pthread_mutex_lock(&s->mu);
     if (!s->closing && !s->ime_dirty && !s->need_keyframe) {

@@ -7,6 +7,8 @@ import android.util.Base64
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function3
+import gg.telribex.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -14,8 +16,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Coroutine blocks launched with three or four values, chosen by kind. Kind 0 (account screen):
- * confirms the authenticator setup [arg] with the code typed in the state [arg2]. Kind 13 (the asset
- * picker, CredentialFlowTask's default kind): reads the picked image.
+ * confirms the authenticator setup [arg] with the code typed in the state [arg2]. Kind 7 (ActionTask2
+ * 13, a binding's options checked): stores the values [arg2] of the options [arg] through the core.
+ * Kind 13 (the asset picker, CredentialFlowTask's default kind): reads the picked image.
  */
 class ActionRunner2(
     private val target: Any?,
@@ -41,6 +44,41 @@ class ActionRunner2(
                     // The setup stays open so that another code can be tried.
                     viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }
                 }
+            }
+            7 -> {
+                val home = target as ColorScheme
+                val options = arg as BindingOptionsState
+                @Suppress("UNCHECKED_CAST")
+                val values = arg2 as LinkedHashMap<String, String>
+                home.state.update { AutomationHomeState.copy(it, false, null, null, null, null, null, null, null, null, null,
+                    it.options?.let { o -> BindingOptionsState.copy(o, false, null, null, null, null, 0L, null, true, null, null, false, false, 55295) }, false, 6143) }
+                // Saving ends with the values stored (the options reload), a stale revision (the
+                // conflict note), the core's issues by key, or the failure's text.
+                val result = try {
+                    home.client.putOptions(options.phoneId, options.bindingId, values, options.revision)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e
+                }
+                home.state.update {
+                    AutomationHomeState.copy(it, false, null, null, null, null,
+                        if (result is PutOptionsResult.Ok) home.resources?.getString(R.string.automation_saved) else null,
+                        null, null, null, null, it.options?.let { o ->
+                            when (result) {
+                                is PutOptionsResult.Ok -> BindingOptionsState.copy(o, false, null, null, null, null, 0L, emptySet<String>(), false,
+                                    emptyMap<String, String>(), null, false, false, 33791)
+                                is PutOptionsResult.Revision -> BindingOptionsState.copy(o, false, null, null, null, null, 0L, null, false, null, null,
+                                    true, false, 47103)
+                                is PutOptionsResult.Invalid -> BindingOptionsState.copy(o, false, null, null, null, null, 0L, null, false,
+                                    result.issues.mapNotNull { i -> i.key?.let { k -> k to i.message } }.toMap(),
+                                    result.issues.firstOrNull { i -> i.key == null }?.message, false, false, 51199)
+                                else -> BindingOptionsState.copy(o, false, null, null, null, null, 0L, null, false, null, failureText(result as Exception),
+                                    false, false, 55295)
+                            }
+                        }, false, if (result is PutOptionsResult.Ok) 6111 else 6143)
+                }
+                if (result is PutOptionsResult.Ok) home.refresh(false)
             }
             13 -> {
                 // The image at the uri [arg2] is read off the main thread while the state [arg3]

@@ -253,8 +253,8 @@ public final class ActionTask2 extends a71 implements a61 {
             break;
           }
         }
-        // setLoading(false) runs only after the options copy has been stored.
-        homeViewModel3.setLoading(false);
+        // The reload (refresh(false)) runs only after the options copy has been stored.
+        homeViewModel3.refresh(false);
         return l44.a;
       case 15:
         MutableStateFlow mutableStateFlow8 = ((ColorScheme) d).state;

@@ -92,7 +92,7 @@ class ActionTask4 : Action {
                 val phoneId = phoneRow.phoneId
 
                 val bindingId = bindingRow.binding.bindingId
-                scheme.runForBinding(bindingId, BindingTask(scheme, phoneId, bindingId, null, 4))
+                scheme.dispatch(bindingId, BindingTask(scheme, phoneId, bindingId, null, 4))
             }
             3 -> {
                 val scheme = first as ColorScheme

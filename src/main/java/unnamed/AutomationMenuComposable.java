@@ -98,7 +98,7 @@ public final class AutomationMenuComposable implements Function4 {
                         if (changed || rememberedValue == empty) {
                             // The byte tag tells the invokers apart: 0 to 3 here, 8 to 10 in the
                             // option menu.
-                            rememberedValue = new ActionInvoker(onDismiss, primaryAction, (byte) 0);
+                            rememberedValue = new MenuItemAction(onDismiss, primaryAction, (byte) 0);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         CommonComposables.renderButton(stringResource, rememberBorderPainter, (Action) rememberedValue, null, false, false, composerImpl, 64, 56);
@@ -114,7 +114,7 @@ public final class AutomationMenuComposable implements Function4 {
                     boolean changed2 = (intValue & 112) == 32 | composerImpl.changedInstance(secondaryAction);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionInvoker(onDismiss, secondaryAction, (byte) 1);
+                        rememberedValue2 = new MenuItemAction(onDismiss, secondaryAction, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     CommonComposables.renderButton(stringResource2, painterResource, (Action) rememberedValue2, null, false, false, composerImpl, 64, 56);
@@ -126,7 +126,7 @@ public final class AutomationMenuComposable implements Function4 {
                         boolean changed3 = (intValue & 112) == 32 | composerImpl.changedInstance(tertiaryAction);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ActionInvoker(onDismiss, tertiaryAction, (byte) 2);
+                            rememberedValue3 = new MenuItemAction(onDismiss, tertiaryAction, (byte) 2);
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         CommonComposables.renderButton(stringResource3, rememberBorderPainter2, (Action) rememberedValue3, null, false, false, composerImpl, 64, 56);
@@ -142,7 +142,7 @@ public final class AutomationMenuComposable implements Function4 {
                     boolean changed4 = (intValue & 112) == 32 | composerImpl.changedInstance(lastAction);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ActionInvoker(onDismiss, lastAction, (byte) 3);
+                        rememberedValue4 = new MenuItemAction(onDismiss, lastAction, (byte) 3);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     CommonComposables.renderButton(stringResource4, rememberBorderPainter3, (Action) rememberedValue4, null, false, true, composerImpl, 196672, 24);
@@ -206,7 +206,7 @@ public final class AutomationMenuComposable implements Function4 {
                     boolean changed = (intValue & 112) == 32 | composerImpl.changedInstance(primaryAction);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionInvoker(onDismiss, primaryAction, (byte) 8);
+                        rememberedValue = new MenuItemAction(onDismiss, primaryAction, (byte) 8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     CommonComposables.renderButton(stringResource, rememberBorderPainter, (Action) rememberedValue, null, false, false, composerImpl, 64, 56);
@@ -216,7 +216,7 @@ public final class AutomationMenuComposable implements Function4 {
                     boolean changed2 = (intValue & 112) == 32 | composerImpl.changedInstance(secondaryAction);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionInvoker(onDismiss, secondaryAction, (byte) 9);
+                        rememberedValue2 = new MenuItemAction(onDismiss, secondaryAction, (byte) 9);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Action duplicateAction = (Action) rememberedValue2;
@@ -236,7 +236,7 @@ public final class AutomationMenuComposable implements Function4 {
                     boolean changed3 = (intValue & 112) == 32 | composerImpl.changedInstance(tertiaryAction);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ActionInvoker(onDismiss, tertiaryAction, (byte) 10);
+                        rememberedValue3 = new MenuItemAction(onDismiss, tertiaryAction, (byte) 10);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     CommonComposables.renderButton(stringResource3, rememberBorderPainter2, (Action) rememberedValue3, removeModifier, false, true, composerImpl, 196672, 16);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -17,8 +19,8 @@ public final class AutomationPhoneSection implements q61 {
     public final int bindCount;
     public final boolean refreshing;
     public final a61 onBindClick;
-    public final CpType theme;
-    public final CpColors typography;
+    public final TypographyTokens theme;
+    public final ColorTokens typography;
     public final Integer limitCount;
     public final a61 onMoreClick;
     public final String busyBindingId;
@@ -30,7 +32,7 @@ public final class AutomationPhoneSection implements q61 {
     public final l61 onSelectRegion;
     public final l61 onRemove;
 
-    public AutomationPhoneSection(AutomationPhoneRow phone, int bindCount, boolean refreshing, a61 onBindClick, CpType theme, CpColors typography, Integer limitCount, a61 onMoreClick, String busyBindingId, l61 onRename, l61 onMove, l61 onDelete, l61 onToggle, l61 onRebind, l61 onSelectRegion, l61 onRemove) {
+    public AutomationPhoneSection(AutomationPhoneRow phone, int bindCount, boolean refreshing, a61 onBindClick, TypographyTokens theme, ColorTokens typography, Integer limitCount, a61 onMoreClick, String busyBindingId, l61 onRename, l61 onMove, l61 onDelete, l61 onToggle, l61 onRebind, l61 onSelectRegion, l61 onRemove) {
         this.phone = phone;
         this.bindCount = bindCount;
         this.refreshing = refreshing;
@@ -72,7 +74,7 @@ public final class AutomationPhoneSection implements q61 {
             // apart.
             Modifier padding = j24.d0(modifierCompanion, 20.0F, 14.0F, 12.0F, 14.0F);
             c8.Companion.getClass();
-            c73 rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
+            MeasurePolicy rowPolicy = b73.a(new fj(12.0F, true, new xi((byte) 2)), a8.l, composer, 54);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier composed = xg.U(composer, padding);
@@ -102,7 +104,7 @@ public final class AutomationPhoneSection implements q61 {
             p40 setModifier = q50.c;
             a82.R(composer, setModifier, composed);
             uq1 weight = new uq1(1.0F, true);
-            m20 columnPolicy = l20.a(m22.d, a8.n, composer, 0);
+            MeasurePolicy columnPolicy = l20.a(m22.d, a8.n, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = xg.U(composer, weight);
@@ -114,13 +116,13 @@ public final class AutomationPhoneSection implements q61 {
             }
             a82.R(composer, setMeasurePolicy, columnPolicy);
             a82.R(composer, setLocalScope, currentCompositionLocalScope2);
-            ListUtilsKt.setAll(i2, composer, setCompoundHash, composer);
+            ComposerHelpers.updateKeyHash(i2, composer, setCompoundHash, composer);
             a82.R(composer, setModifier, composed2);
             String str = automationPhoneRow.name;
             String str2 = automationPhoneRow.phoneId;
-            CpType themeFields = this.theme;
+            TypographyTokens themeFields = this.theme;
             TextStyle textStyle = themeFields.titleStyle;
-            CpColors colorTokens = this.typography;
+            ColorTokens colorTokens = this.typography;
             long textColor = colorTokens.textPrimary;
             jy3.Companion.getClass();
             tx3.b(str, null, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
@@ -165,7 +167,7 @@ public final class AutomationPhoneSection implements q61 {
             if (bindCount == 0 && (num == null || list.size() < num.intValue())) {
                 composer.startReplaceGroup(622270129);
                 String label = g64.N(2131820912, composer);
-                ImageVector icon = (ImageVector) wc0.G.getValue();
+                ImageVector icon = (ImageVector) Theme.iconTint.getValue();
                 // The footer uses the same test tag. The header needs bindCount 0 and the footer
                 // needs bindCount above 0, so at most one of them is shown.
                 AutomationScreens.actionButton(label, icon, !z, action, m22.r0(modifierCompanion, "automation-phone-" + str2 + "-bind"), ButtonVariant.Ghost, composer, 196608, 0);
@@ -175,14 +177,14 @@ public final class AutomationPhoneSection implements q61 {
                 composer.endReplaceGroup();
             }
             // The "more" control is always shown, whatever the binding count.
-            xg.s(m22.r0(modifierCompanion, "automation-phone-" + str2 + "-more"), false, mj.Q(2065033158, new AutomationActionLambda(this.onMoreClick, automationPhoneRow, (byte) 0), composer), composer, 384, 2);
+            CommonComposables.overflowMenu(m22.r0(modifierCompanion, "automation-phone-" + str2 + "-more"), false, mj.Q(2065033158, new AutomationActionLambda(this.onMoreClick, automationPhoneRow, (byte) 0), composer), composer, 384, 2);
             // Closes the header row.
             composer.endNode();
             composer.startReplaceGroup(1591455528);
             // Each binding card is preceded by a divider, so the header and every card are
             // separated.
             for (AutomationBindingRow automationBindingRow : list) {
-                LayoutHelper.divider(null, 0.0F, composer, 0);
+                UiDecorations.divider(null, 0.0F, composer, 0);
                 String bindingId = automationBindingRow.binding.getBindingId();
                 // The card is shown as busy when its id matches busyBindingId.
                 boolean equalsNullSafe = jk1.i(this.busyBindingId, bindingId);
@@ -192,7 +194,7 @@ public final class AutomationPhoneSection implements q61 {
                 l61 clickHandler = this.onRename;
                 boolean changed = composer.changed(clickHandler) | composer.changedInstance(automationBindingRow);
                 Object nextSlotForCache = composer.rememberedValue();
-                pu3 empty = y50.b;
+                Object empty = y50.b;
                 if (changed || nextSlotForCache == empty) {
                     nextSlotForCache = new BindingRowLambda(clickHandler, automationBindingRow, (byte) 0);
                     composer.updateRememberedValue(nextSlotForCache);
@@ -246,12 +248,12 @@ public final class AutomationPhoneSection implements q61 {
             // a limit of 3, 2 bindings show it and 3 hide it.
             if (bindCount > 0 && (num == null || list.size() < num.intValue())) {
                 composer.startReplaceGroup(2091036138);
-                LayoutHelper.divider(null, 0.0F, composer, 0);
+                UiDecorations.divider(null, 0.0F, composer, 0);
                 Modifier modifierCompanion2 = g42.Companion;
                 Modifier rowPadding = j24.b0(oh3.d(modifierCompanion2, 1.0F), 12.0F, 6.0F);
-                cj arrangement = m22.c;
+                Arrangement.Horizontal arrangement = m22.c;
                 c8.Companion.getClass();
-                c73 rowPolicy2 = b73.a(arrangement, a8.k, composer, 6);
+                MeasurePolicy rowPolicy2 = b73.a(arrangement, a8.k, composer, 6);
                 bf2 localContext2 = c60.a;
                 int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();

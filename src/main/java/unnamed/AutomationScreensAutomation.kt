@@ -5,24 +5,25 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,9 +32,9 @@ import gg.telribex.app.R
 import gg.telribex.core.api.ScriptSummary
 
 /**
- * The automation home screen (AutomationHomeRoute): the user's scripts (edit, bind to a phone,
- * delete, open the marketplace listing) and the phones with their bindings (run, stop, deploy,
- * record). [onEdit] opens the editor with (phoneId, scriptId, bindingId), [onRecord] the recorder
+ * The automation home screen (AutomationHomeRoute): PhonePanelBuilder tag 0 fills its list (header,
+ * error and notice, the phones with their bindings, the user's scripts) and the home's dialogs sit
+ * over it. [onEdit] opens the editor with (phoneId, scriptId, bindingId), [onRecord] the recorder
  * with (phoneId, phoneName), [onMarketplace] the marketplace, [onOpenListing] a listing by id.
  * [model] is the home view model; null takes the one of the current owner, built over the app's
  * client as PipelineFactory kind 0 builds it.
@@ -44,155 +45,153 @@ fun bindingOptionsHost(onEdit: (Any?, Any?, Any?) -> Any?, onRecord: (Any?, Any?
     val vm = model ?: (ViewModelLocals.localOwner.current as ClientViewModel).let { owner ->
         viewModel { ColorScheme(AutomationClient(owner.client), ClientAction(6, owner.client)) }
     }
-    val state by vm.state.collectAsState()
-    val colors = ThemeLocals.colors.current
-    val typography = ThemeLocals.typography.current
-    var bindTarget by remember { mutableStateOf<ScriptSummary?>(null) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { onEdit(null, null, null) }, modifier = Modifier.testTag("automation-new-script")) {
-                Text(stringResource(R.string.common_add))
-            }
-            TextButton(onClick = { onMarketplace() }, modifier = Modifier.testTag("automation-marketplace")) {
-                Text(stringResource(R.string.marketplace_title))
-            }
-        }
-        if (state.loading) Text(stringResource(R.string.automation_editor_loading), style = typography.body)
-        // The error with its retry button, the notice with its dismiss button (NoticeActions).
-        state.error?.let {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(it, style = typography.body, color = Color(colors.error.toULong()), modifier = Modifier.weight(1f).testTag("automation-error"))
-                uncheckedContent<@Composable () -> Unit>(NoticeActions(vm, 1))()
-            }
-        }
-        state.notice?.let {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(it, style = typography.body, modifier = Modifier.weight(1f).testTag("automation-notice"))
-                uncheckedContent<@Composable () -> Unit>(NoticeActions(vm, 0))()
-            }
-        }
-        for (item in state.scripts) {
-            val script = item as ScriptSummary
-            scriptCard(
-                script,
-                if (script.sourceLocked) null else ({ onEdit(null, script.id, null) }),
-                { bindTarget = script },
-                { vm.deleteScript(script.id) },
-                script.listingId?.let { listing -> { onOpenListing(listing) } },
-            )
-        }
-        val target = bindTarget
-        if (target != null) {
-            Text(stringResource(R.string.automation_bind) + ": " + target.name, style = typography.heading)
-            if (state.phones.isEmpty()) Text(stringResource(R.string.automation_menu_no_phones), style = typography.body)
-            for (item in state.phones) {
-                val phone = item as AutomationPhoneRow
-                TextButton(onClick = { bindTarget = null; vm.openBinding(phone.phoneId, target.id, emptyList()) },
-                    modifier = Modifier.testTag("automation-bind-" + phone.phoneId)) { Text(phone.name) }
-            }
-        }
-        Text(stringResource(R.string.automation_menu_phones), style = typography.heading)
-        for (item in state.phones) {
-            val phone = item as AutomationPhoneRow
-            phoneBindingList(
-                phone, state.busyPhoneId == phone.phoneId, state.busyBindingId,
-                { row -> onEdit(phone.phoneId, (row as AutomationBindingRow).binding.scriptId, row.binding.bindingId) },
-                { row -> vm.start(phone.phoneId, (row as AutomationBindingRow).binding.bindingId) },
-                { row -> vm.stop(phone.phoneId, (row as AutomationBindingRow).binding.bindingId) },
-                { row -> (row as AutomationBindingRow).binding.scriptId?.let { vm.deploy(phone.phoneId, it) } },
-                { _ -> vm.refresh(false) },
-                { row -> (row as AutomationBindingRow).binding.scriptId?.let { onOpenListing(it) } },
-                { _ -> onRecord(phone.phoneId, phone.name) },
-                { vm.refresh(false) },
-                { onRecord(phone.phoneId, phone.name) },
-            )
+    vm.resources = LocalContext.current.resources
+    val home = vm.state.collectAsState()
+    // The header's new-script request and the name it is given, the binding waiting for its
+    // removal to be confirmed (phone row, binding row), the script to bind and the script to delete.
+    val newScript = remember { mutableStateOf<Any?>(false) }
+    val scriptName = remember { mutableStateOf<Any?>("") }
+    val removal = remember { mutableStateOf<Any?>(null) }
+    val bindTarget = remember { mutableStateOf<Any?>(null) }
+    val deleteTarget = remember { mutableStateOf<Any?>(null) }
+    val combiner = object : Combiner {
+        override fun combine(first: Any?, second: Any?, third: Any?): Any? = onEdit(first, second, third)
+    }
+    val marketplace = object : Action {
+        override fun invoke(): Any? = onMarketplace()
+    }
+    val listing = object : ClickHandler {
+        override fun invoke(p1: Any?): Any? = onOpenListing(p1)
+    }
+    LazyColumn(Modifier.fillMaxSize().testTag("automation-home")) {
+        PhonePanelBuilder(home.value.error, marketplace, vm, newScript, scriptName, home, combiner, onRecord, removal, bindTarget,
+            deleteTarget, listing).invoke(this)
+    }
+    // Until the new script's naming dialog is drawn (issue 19's ActionTask4 3), the request opens
+    // the editor on an untitled script.
+    if (newScript.value == true) {
+        LaunchedEffect(Unit) {
+            newScript.value = false
+            onEdit(null, null, null)
         }
     }
+    (deleteTarget.value as ScriptSummary?)?.let { script ->
+        LaunchedEffect(script.id) {
+            deleteTarget.value = null
+            vm.deleteScript(script.id)
+        }
+    }
+    homeDialogs(vm, home.value, removal, bindTarget)
 }
 
 /**
- * One of the user's scripts: name and version, and the buttons edit ([onEdit], null when the
- * source is locked), bind to a phone, delete, and open its marketplace listing ([onOpenListing],
- * null when it did not come from the marketplace).
+ * One phone with its bindings (OptionListContent tag 0): AutomationPhoneSection in a card. The seven
+ * binding handlers get the binding row (edit, options, run, pause, stop, deploy, remove); [onBind]
+ * opens the phone-side bind picker and [onRecord] the recorder on the phone ("more" menu). Java calls
+ * it with one changed-flags word, so the card composes through [phoneCard].
  */
-@Composable
-fun scriptCard(script: ScriptSummary, onEdit: (() -> Any?)?, onBind: () -> Any?, onDelete: () -> Any?, onOpenListing: (() -> Any?)?) {
-    val typography = ThemeLocals.typography.current
-    OutlinedCard(Modifier.fillMaxWidth().testTag("automation-script-" + script.id)) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(script.name, style = typography.heading)
-            Text(stringResource(R.string.automation_script_version, script.version.toString()), style = typography.small)
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                if (onEdit != null) TextButton(onClick = { onEdit() }, modifier = Modifier.testTag("automation-script-" + script.id + "-edit")) {
-                    Text(stringResource(R.string.automation_menu_edit))
-                }
-                TextButton(onClick = { onBind() }, modifier = Modifier.testTag("automation-script-" + script.id + "-bind")) {
-                    Text(stringResource(R.string.automation_bind_action))
-                }
-                TextButton(onClick = { onDelete() }, modifier = Modifier.testTag("automation-script-" + script.id + "-delete")) {
-                    Text(stringResource(R.string.automation_menu_delete))
-                }
-                if (onOpenListing != null) TextButton(onClick = { onOpenListing() }) { Text(stringResource(R.string.automation_menu_open)) }
-            }
-        }
-    }
-}
-
-/**
- * One phone with its bindings. [busy] marks the phone's job running, [busyBindingId] the binding
- * whose job runs. The six binding actions get the binding row: edit, run, stop, deploy, reload,
- * open listing; [onRecord1] gets the row too; [onRefresh] and [onRecord] belong to the phone.
- */
-@Composable
 fun phoneBindingList(row: AutomationPhoneRow, busy: Boolean, busyBindingId: String?,
-                     onEditBinding: (Any?) -> Any?, onRun: (Any?) -> Any?, onStop: (Any?) -> Any?, onDeploy: (Any?) -> Any?,
-                     onReload: (Any?) -> Any?, onOpenListing: (Any?) -> Any?, onRecord1: (Any?) -> Any?,
-                     onRefresh: () -> Any?, onRecord: () -> Any?) {
-    val typography = ThemeLocals.typography.current
-    OutlinedCard(Modifier.fillMaxWidth().testTag("automation-phone-" + row.phoneId)) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(row.name, style = typography.heading, modifier = Modifier.weight(1f))
-                TextButton(onClick = { onRecord() }, enabled = !busy, modifier = Modifier.testTag("automation-phone-" + row.phoneId + "-record")) {
-                    Text(stringResource(R.string.automation_phone_record))
-                }
-            }
-            if (row.bindings.isEmpty()) Text(stringResource(R.string.automation_phone_no_scripts), style = typography.small)
-            for (binding in row.bindings) {
-                automationBindingCard(
-                    binding, busyBindingId == binding.binding.bindingId,
-                    { onEditBinding(binding) }, { onRun(binding) }, { onStop(binding) }, { onDeploy(binding) },
-                    { onReload(binding) }, { onOpenListing(binding) }, { onRecord1(binding) },
-                )
-            }
-        }
+                     onEdit: ClickHandler, onOptions: ClickHandler, onRun: ClickHandler, onPause: ClickHandler,
+                     onStop: ClickHandler, onDeploy: ClickHandler, onRemove: ClickHandler,
+                     onBind: Action, onRecord: Action, composer: Composer, changed: Int) {
+    val card: @Composable () -> Unit = {
+        phoneCard(AutomationPhoneSection(row, row.bindings.size, busy, a61 { onBind.invoke() }, ThemeLocals.typography.current,
+            ThemeLocals.colors.current, row.limit, a61 { onRecord.invoke() }, busyBindingId, l61 { onEdit.invoke(it) }, l61 { onOptions.invoke(it) },
+            l61 { onRun.invoke(it) }, l61 { onPause.invoke(it) }, l61 { onStop.invoke(it) }, l61 { onDeploy.invoke(it) }, l61 { onRemove.invoke(it) }))
+    }
+    @Suppress("UNCHECKED_CAST")
+    (card as (Composer, Int) -> Unit)(composer, changed or 1)
+}
+
+@Composable
+private fun phoneCard(section: AutomationPhoneSection) {
+    OutlinedCard(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).testTag("automation-phone-" + section.phone.phoneId)) {
+        section.c(this, currentComposer, 0)
     }
 }
 
 /**
- * One binding of a phone: script name, live status, and the buttons edit, run, stop and deploy
- * (disabled while [busy]). [onReload], [onOpenListing] and [onRecord] are not shown as buttons.
+ * One binding of a phone: script name, the state pill and the live detail as the editor shows them
+ * (AutomationEditorLambda), and one button a slot: edit, options, run, pause, stop, deploy, remove
+ * (disabled while [busy]).
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun automationBindingCard(row: AutomationBindingRow, busy: Boolean, onEdit: () -> Any?, onRun: () -> Any?, onStop: () -> Any?,
-                          onDeploy: () -> Any?, @Suppress("UNUSED_PARAMETER") onReload: () -> Any?,
-                          @Suppress("UNUSED_PARAMETER") onOpenListing: () -> Any?, @Suppress("UNUSED_PARAMETER") onRecord: () -> Any?) {
+fun automationBindingCard(row: AutomationBindingRow, busy: Boolean, onEdit: () -> Any?, onOptions: () -> Any?, onRun: () -> Any?,
+                          onPause: () -> Any?, onStop: () -> Any?, onDeploy: () -> Any?, onRemove: () -> Any?) {
     val typography = ThemeLocals.typography.current
     val id = row.binding.bindingId
-    Column(Modifier.fillMaxWidth().testTag("automation-binding-$id"), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+    val view = row.view
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("automation-binding-$id"),
+        verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(row.binding.scriptName ?: "", style = typography.body)
-        Text(row.view.stateLabel + " · " + row.view.detail, style = typography.small, modifier = Modifier.testTag("automation-binding-$id-status"))
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            TextButton(onClick = { onEdit() }, enabled = !busy) { Text(stringResource(R.string.automation_menu_edit)) }
-            TextButton(onClick = { onRun() }, enabled = !busy, modifier = Modifier.testTag("automation-binding-$id-run")) {
-                Text(stringResource(R.string.automation_action_run))
-            }
-            TextButton(onClick = { onStop() }, enabled = !busy, modifier = Modifier.testTag("automation-binding-$id-stop")) {
-                Text(stringResource(R.string.automation_action_stop))
-            }
-            TextButton(onClick = { onDeploy() }, enabled = !busy, modifier = Modifier.testTag("automation-binding-$id-deploy")) {
-                Text(stringResource(R.string.automation_action_deploy))
+        AppWidgets.statusPill(AppWidgets.phaseLabel(view.phase), view.stateTone, Modifier.testTag("automation-binding-$id-status"))
+        if (view.hasLiveSummary && view.detail.isNotBlank()) Text(view.detail, style = typography.small)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            val slots = listOf(
+                Triple("edit", R.string.automation_menu_edit, onEdit),
+                Triple("options", R.string.automation_menu_options, onOptions),
+                Triple("run", R.string.automation_action_run, onRun),
+                Triple("pause", R.string.automation_action_pause, onPause),
+                Triple("stop", R.string.automation_action_stop, onStop),
+                Triple("deploy", R.string.automation_action_deploy, onDeploy),
+                Triple("remove", R.string.automation_menu_remove, onRemove),
+            )
+            for ((tag, label, action) in slots) {
+                TextButton(onClick = { action() }, enabled = !busy, modifier = Modifier.testTag("automation-binding-$id-$tag")) {
+                    Text(stringResource(label))
+                }
             }
         }
+    }
+}
+
+/**
+ * One of the user's scripts (ScriptListItemContent): AutomationEditorLambda's script row in a card,
+ * its "more" menu (AutomationMenuComposable 0) holding edit ([onEdit], null when the source is
+ * locked), bind to a phone, the marketplace listing ([onOpenListing], null when it did not come
+ * from the marketplace) and delete.
+ */
+@Composable
+fun scriptCard(script: ScriptSummary, onEdit: Action?, onBind: Action, onDelete: Action, onOpenListing: Action?) {
+    OutlinedCard(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).testTag("automation-script-" + script.id)) {
+        AutomationEditorLambda(script, ThemeLocals.typography.current, ThemeLocals.colors.current, onEdit, onBind, onOpenListing, onDelete)
+            .c(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The home's dialogs: the phone-side bind picker (the state's bindPickerPhoneId, BranchFunction 6
+ * binds), the script-side one ([bindTarget], a phone for the script), the capability review
+ * (ActionTask2 16/17), the rebind conflict (ActionTask2 10/11), a binding's options (OptionGroupList,
+ * ActionTask2 13/14/15) and the removal's confirmation ([removal], ActionTask4 2).
+ */
+@Composable
+private fun homeDialogs(vm: ColorScheme, state: AutomationHomeState, removal: androidx.compose.runtime.MutableState<Any?>,
+                        bindTarget: androidx.compose.runtime.MutableState<Any?>) {
+    val pickerPhone = state.bindPickerPhoneId
+    if (pickerPhone != null) {
+        val bind = BranchFunction(vm, pickerPhone, 6)
+        homePicker(stringResource(R.string.automation_bind), state.scripts.map { it as ScriptSummary }.map { it.id to it.name },
+            "automation-bind-script-", { bind.invoke(it) }, { closeBindPicker(vm) })
+    }
+    (bindTarget.value as ScriptSummary?)?.let { script ->
+        homePicker(stringResource(R.string.automation_bind) + ": " + script.name, state.phones.map { it as AutomationPhoneRow }.map { it.phoneId to it.name },
+            "automation-bind-", { phoneId -> bindTarget.value = null; BranchFunction(vm, phoneId, 6).invoke(script.id) }, { bindTarget.value = null })
+    }
+    state.bindReview?.let { review ->
+        reviewDialog(review, ActionTask2(0, vm, ColorScheme::class.java, "confirmReview", "confirmReview()V", 0, 16),
+            ActionTask2(0, vm, ColorScheme::class.java, "dismissReview", "dismissReview()V", 0, 17))
+    }
+    state.rebindConflict?.let { conflict ->
+        @Suppress("UNCHECKED_CAST")
+        DialogHelpers.rebindConflictDialog(conflict.bindingId as List<String>,
+            ActionTask2(0, vm, ColorScheme::class.java, "confirmRebind", "confirmRebind()V", 0, 10),
+            ActionTask2(0, vm, ColorScheme::class.java, "dismissRebind", "dismissRebind()V", 0, 11))
+    }
+    state.options?.let { options -> optionsDialog(vm, options) }
+    (removal.value as Pair<*, *>?)?.let { (phone, binding) ->
+        confirmDialog(stringResource(R.string.automation_menu_remove) + ": " + ((binding as AutomationBindingRow).binding.scriptName ?: ""),
+            ActionTask4(vm, phone, binding, removal, 2), { removal.value = null })
     }
 }

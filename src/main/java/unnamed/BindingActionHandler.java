@@ -2,11 +2,17 @@ package unnamed;
 
 import gg.telribex.core.api.AutomationBinding;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Iterator;
 
 /**
- * Click handler for one binding row of a phone. Kind 0 writes a BindingRunState into the UI state,
- * and the other kinds dispatch a BindingCommand with a different tag.
+ * Click handler for one binding row of a phone. Kind 0 opens the binding's options (a new
+ * BindingOptionsState in the UI state, then their load), and the other kinds dispatch a binding
+ * command (BindingTask, R8's BindingCommand) with a different tag.
  */
 public final class BindingActionHandler implements ClickHandler {
     public final byte kind;
@@ -20,10 +26,10 @@ public final class BindingActionHandler implements ClickHandler {
                 String phoneId = request.phoneId;
                 String bindingId = row.binding.getBindingId();
                 ColorScheme store = this.store;
-                tl3 state = store.state;
+                MutableStateFlow state = store.state;
                 // The phone and then the binding are looked up again in the current state. If
                 // either is absent, the click does nothing.
-                AutomationPhoneRow phone = ((AutomationUiState) state.getValue()).findPhone(phoneId);
+                AutomationPhoneRow phone = ((AutomationHomeState) state.getValue()).findPhone(phoneId);
                 if (phone == null) {
                     return Unit.INSTANCE;
                 }
@@ -56,9 +62,9 @@ public final class BindingActionHandler implements ClickHandler {
                         scriptName = "";
                     }
                     running = AutomationComposablesKt.equalsNullSafe(automationBinding.getDesiredState(), "running");
-                } while (!state.h(current,
-                        AutomationUiState.copy((AutomationUiState) current, false, null, null, null, null, null, null, null, null, null,
-                        new BindingRunState(phoneId, bindingId, scriptName, running, true, cv0.c, dv0.c, hv0.c, dv0.c, 0L, hv0.c, false, dv0.c, null,
+                } while (!state.compareAndSet(current,
+                        AutomationHomeState.copy((AutomationHomeState) current, false, null, null, null, null, null, null, null, null, null,
+                        new BindingOptionsState(phoneId, bindingId, scriptName, running, true, cv0.c, MapsKt.emptyMap(), SetsKt.emptySet(), MapsKt.emptyMap(), 0L, SetsKt.emptySet(), false, MapsKt.emptyMap(), null,
                         false, false), false, 6143)));
                 // The refresh runs only after the state write has succeeded.
                 store.refresh(false);
@@ -68,30 +74,30 @@ public final class BindingActionHandler implements ClickHandler {
                 AutomationBindingRow row = (AutomationBindingRow) binding;
                 String phoneId = request.phoneId;
                 String bindingId = row.binding.getBindingId();
-                // Commands are keyed by the binding id. Tags 2, 1, 3 and 0 tell apart kinds 1, 2,
-                // 3 and the default.
-                store.dispatch(bindingId, new BindingCommand(store, phoneId, bindingId, null, (byte) 2));
+                // Commands are keyed by the binding id. Tags 2, 1, 3 and 0 (start, pause, stop,
+                // deploy) tell apart kinds 1, 2, 3 and the default.
+                store.dispatch(bindingId, new BindingTask(store, phoneId, bindingId, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 2: {
                 AutomationBindingRow row = (AutomationBindingRow) binding;
                 String phoneId = request.phoneId;
                 String bindingId = row.binding.getBindingId();
-                store.dispatch(bindingId, new BindingCommand(store, phoneId, bindingId, null, (byte) 1));
+                store.dispatch(bindingId, new BindingTask(store, phoneId, bindingId, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 AutomationBindingRow row = (AutomationBindingRow) binding;
                 String phoneId = request.phoneId;
                 String bindingId = row.binding.getBindingId();
-                store.dispatch(bindingId, new BindingCommand(store, phoneId, bindingId, null, (byte) 3));
+                store.dispatch(bindingId, new BindingTask(store, phoneId, bindingId, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             default: {
                 AutomationBindingRow existing = (AutomationBindingRow) binding;
                 String phone = request.phoneId;
                 String sid = existing.binding.getBindingId();
-                ((ColorScheme)this.store).dispatch(sid, new BindingCommand((ColorScheme)this.store, phone, sid, null, (byte) 0));
+                ((ColorScheme)this.store).dispatch(sid, new BindingTask((ColorScheme)this.store, phone, sid, null, (byte) 0));
                 return Unit.INSTANCE;
             }
         }

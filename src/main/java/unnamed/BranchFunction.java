@@ -128,10 +128,10 @@ public final class BranchFunction implements SuspendFunction1, ClickHandler {
                updated = copy;
             }
 
-            // Setting a value also drops the key from the overridden, stale-override, edited and
-            // issue sets, so the field counts as freshly set.
-            return BindingOptionsState.copy(state, false, null, updated, ListUtils.withoutElement(state.overridden, key),
-                  CollectionUtilsKt.removeKey(key, state.staleOverrides), 0L, ListUtils.withoutElement(state.edited, key), false,
+            // Setting a value adds the key to the overridden and edited sets (what a save sends) and
+            // drops it from the stale overrides and the issues, so the field counts as freshly set.
+            return BindingOptionsState.copy(state, false, null, updated, kotlin.collections.SetsKt.plus(state.overridden, key),
+                  CollectionUtilsKt.removeKey(key, state.staleOverrides), 0L, kotlin.collections.SetsKt.plus(state.edited, key), false,
                   CollectionUtilsKt.removeKey(key, state.issues), null, false, false, 59967);
          }
          case 17: {

@@ -1,43 +1,41 @@
 package unnamed
 
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gg.telribex.core.api.AutomationBinding
+import gg.telribex.app.R
 import gg.telribex.core.automation.AutomationSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The automation home screen's view model (R8 named it ColorScheme): the user's scripts, the
- * phones with their script bindings and live status, and the jobs on them (delete a script, bind
- * a script to a phone, deploy, run and stop). The state is an [AutomationHomeState].
+ * phones with their script bindings and live status, and the jobs on them. The state is an
+ * [AutomationHomeState]; the list loads through SuspendTask 5, a binding's options through
+ * StreamConnectJob 0, and each phone with bindings gets a live-status watcher (SuspendTask 6) that
+ * opens the phone's stream on [liveSource].
  */
 class ColorScheme(
     @JvmField val client: AutomationClient,
-    @JvmField val bindingsLoader: BindingSummaryLoader,
+    @JvmField val liveSource: CoreHolder?,
 ) : ViewModel() {
     @JvmField
     val state = kotlinx.coroutines.flow.MutableStateFlow(
         AutomationHomeState(true, false, emptyList<AutomationPhoneRow>(), emptyList<Any?>(), null, null, null, null, null, null, null, null, false)
     )
 
-    /** The last live summaries pushed by the core, by binding id. */
+    /** The last live summaries pushed by the core, by binding id (EventHandler 2). */
     var liveSummaries: Map<String, AutomationSummary> = emptyMap()
 
     /** The live-status watcher (SuspendTask 6) of each phone with bindings, by phone id (SuspendTask 5). */
     @JvmField
     val liveJobs = HashMap<String, Job>()
 
-    /**
-     * What SuspendTask 6 watches for a phone's live status; SuspendTask 5 starts no watcher while it
-     * is null. Its type and what sets it are not in the tree (SuspendTask 6 is still in
-     * SuspendTaskMerged.kt).
-     */
+    /** The texts of the notices; the screen hands in its resources. */
     @JvmField
-    var liveSource: Any? = null
+    var resources: Resources? = null
 
     /** One running job per binding id (see [dispatch]). */
     private val bindingJobs = HashMap<String, Job>()
@@ -46,76 +44,43 @@ class ColorScheme(
         refresh()
     }
 
-    fun refresh() = refresh(true)
+    fun refresh() = refresh(false)
 
-    /** Reloads scripts, phones and bindings; [showLoading] false keeps the list and only marks it refreshing. */
-    fun refresh(showLoading: Boolean) {
-        update { copy(it, loading = showLoading || it.loading, refreshing = true) }
-        viewModelScope.launch { load() }
+    /**
+     * Reloads phones, bindings and scripts (SuspendTask 5) and the options being shown
+     * (StreamConnectJob 0; [force] takes the core's values over the ones being edited).
+     */
+    fun refresh(force: Boolean) {
+        update { copy(it, refreshing = true) }
+        Builders.launch(viewModelScope, null, SuspendTask(this, null, 5), 3)
+        state.value.options?.let { Builders.launch(viewModelScope, null, StreamConnectJob(this, it, force, null), 3) }
     }
-
-    private suspend fun load() {
-        try {
-            // The listings run as the home's RunCoroutineLambda jobs (kind 2 scripts, kind 1 phones).
-            val scripts = coroutineScope(RunCoroutineLambda(this, null, 2) as suspend CoroutineScope.() -> Any?) as List<*>
-            @Suppress("UNCHECKED_CAST")
-            val phones = (coroutineScope(RunCoroutineLambda(this, null, 1) as suspend CoroutineScope.() -> Any?) as List<PhoneSummary>).map { phone ->
-                AutomationPhoneRow(phone.id, phone.name, phone.tier, bindingsLoader.load(phone.id).map { rowOf(it) }, null)
-            }
-            update { copy(it, loading = false, refreshing = false, phones = phones, scripts = scripts, error = null) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            update { copy(it, loading = false, refreshing = false, error = failureText(e)) }
-        }
-    }
-
-    private suspend fun rowOf(binding: AutomationBinding): AutomationBindingRow {
-        val automation = client.client.automation()
-        val summary = liveSummaries[binding.bindingId]
-            ?: automation.summaryFromStatus(automation.phoneStatus(binding.phoneId, binding.bindingId))
-        return AutomationBindingRow(binding, automation.deriveLiveStatus(summary, automation.bindingRestState(binding)))
-    }
-
-    fun setLoading(loading: Boolean) = update { copy(it, loading = loading) }
 
     fun consumeNotice() = update { copy(it, notice = null) }
+
+    /** Replaces the options being shown by [change] of them (BranchFunction 7 sets a value). */
+    fun updateOptions(change: ClickHandler) = update { copy(it, options = it.options?.let { options -> change.invoke(options) as BindingOptionsState }) }
 
     /** Deletes one of the user's scripts, then reloads. */
     fun deleteScript(scriptId: String) = job(null, null) {
         client.client.automation().deleteScript(scriptId)
-        "deleted"
+        null
     }
 
     /**
      * Binds [scriptId] to [phoneId]; [resetKeys] are stored options to drop. A rebind conflict
-     * (stored options no longer valid) is kept in the state for the user to confirm.
+     * (stored options no longer valid) is kept in the state for the user to confirm (ActionTask2 10).
      */
     fun openBinding(phoneId: String, scriptId: String, resetKeys: List<String>) = job(phoneId, null) {
+        update { copy(it, bindPickerPhoneId = null) }
         when (val result = client.bindScript(scriptId, phoneId, resetKeys)) {
-            is BindResult.Ok -> "bound"
+            is BindResult.Ok -> R.string.automation_binding_status_1
             is BindResult.Conflict -> {
                 update { copy(it, rebindConflict = RebindConflict(phoneId, scriptId, result.invalidKeys)) }
                 null
             }
         }
     }
-
-    /** Ships the script's current graph to the phone (binding it when needed). */
-    fun deploy(phoneId: String, scriptId: String) = job(phoneId, null) {
-        client.deployScript(scriptId, phoneId)
-        "deployed"
-    }
-
-    /** Removes a binding from its phone (BindingTask kind 4), then reloads. */
-    fun unbind(phoneId: String, bindingId: String) = job(phoneId, bindingId) {
-        client.client.automation().unbind(phoneId, bindingId)
-        null
-    }
-
-    fun start(phoneId: String, bindingId: String) = job(phoneId, bindingId) { client.startScript(phoneId, bindingId) }
-
-    fun stop(phoneId: String, bindingId: String) = job(phoneId, bindingId) { client.stopScript(phoneId, bindingId) }
 
     /** Runs [block] as the one job of [key]; a job still running for the key is cancelled first. */
     fun dispatch(key: String, block: suspend CoroutineScope.() -> Unit) {
@@ -125,22 +90,25 @@ class ColorScheme(
         job.invokeOnCompletion { if (bindingJobs[key] === job) bindingJobs.remove(key) }
     }
 
-    fun runForBinding(key: String, block: suspend CoroutineScope.() -> Unit) = dispatch(key, block)
-
-    /** Runs a job that marks the phone (and binding) busy, shows its notice, and reloads. */
-    private fun job(phoneId: String?, bindingId: String?, work: suspend () -> String?) {
+    /**
+     * A binding command (BindingTask): marks the phone and binding busy, runs [work], shows the
+     * notice [work] names (a string id, or none), and reloads; a failure shows as the error.
+     */
+    suspend fun command(phoneId: String?, bindingId: String?, work: suspend () -> Int?) {
         update { copy(it, busy = true, busyPhoneId = phoneId, busyBindingId = bindingId, error = null) }
-        viewModelScope.launch {
-            try {
-                val notice = work()
-                update { copy(it, busy = false, busyPhoneId = null, busyBindingId = null, notice = notice ?: it.notice) }
-                load()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                update { copy(it, busy = false, busyPhoneId = null, busyBindingId = null, error = failureText(e)) }
-            }
+        try {
+            val notice = work()?.let { id -> resources?.getString(id) }
+            update { copy(it, busy = false, busyPhoneId = null, busyBindingId = null, notice = notice ?: it.notice) }
+            refresh()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update { copy(it, busy = false, busyPhoneId = null, busyBindingId = null, error = failureText(e)) }
         }
+    }
+
+    private fun job(phoneId: String?, bindingId: String?, work: suspend () -> Int?) {
+        viewModelScope.launch { command(phoneId, bindingId, work) }
     }
 
     private inline fun update(change: (AutomationHomeState) -> AutomationHomeState) {
@@ -152,18 +120,17 @@ class ColorScheme(
 
     private fun copy(
         s: AutomationHomeState,
-        loading: Boolean = s.loading,
         refreshing: Boolean = s.refreshing,
-        phones: List<*> = s.phones,
-        scripts: List<*> = s.scripts,
         error: String? = s.error,
         notice: String? = s.notice,
         busyBindingId: String? = s.busyBindingId,
         busyPhoneId: String? = s.busyPhoneId,
+        bindPickerPhoneId: String? = s.bindPickerPhoneId,
         rebindConflict: RebindConflict? = s.rebindConflict,
+        options: BindingOptionsState? = s.options,
         busy: Boolean = s.busy,
-    ) = AutomationHomeState(loading, refreshing, phones, scripts, error, notice, busyBindingId, busyPhoneId, s.bindPickerPhoneId,
-        s.bindReview, rebindConflict, s.options, busy)
+    ) = AutomationHomeState(s.loading, refreshing, s.phones, s.scripts, error, notice, busyBindingId, busyPhoneId, bindPickerPhoneId,
+        s.bindReview, rebindConflict, options, busy)
 }
 
 /**

@@ -65,7 +65,11 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
             val preference = StreamTransportPreference.AUTO
             val sink = videoSink({}, {})
             val output = audioOutput({}, {})
-            val observer = streamObserver(onClosed = { scope.close() })
+            // The phone's automation pushes go to the channel (the home's live watcher, SuspendTask 6).
+            @Suppress("UNCHECKED_CAST")
+            val channel = scope as ProducerScope<Any?>
+            val observer = streamObserver(onAutomationSummary = { channel.trySend(client.automation().parseAutomationFrame(it)) },
+                onClosed = { scope.close() })
             client.openStream(phoneId, strategy, preference, sink, output, observer)
         } catch (e: CoreException) {
             scope.close(e)

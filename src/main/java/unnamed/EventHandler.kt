@@ -8,13 +8,19 @@ import gg.telribex.core.api.AutomationBinding
 import gg.telribex.core.automation.AutomationBindingView
 import gg.telribex.core.automation.AutomationSummary
 import gg.telribex.core.automation.BindingRestState
+import kotlinx.coroutines.flow.FlowCollector
 
 class EventHandler(
     @JvmField
     val kind: Byte,
     @JvmField
     val owner: Any?,
-) : ValueMapper {
+) : ValueMapper, FlowCollector<Any?> {
+    // Kind 2 also collects the automation pushes of a phone's live watcher (SuspendTask 6, which R8
+    // builds as CollectorLambda(2, viewModel)).
+    override suspend fun emit(value: Any?) {
+        transform(value)
+    }
 
     override suspend fun transform(c: Any?): Any? {
         return when (kind) {
@@ -44,13 +50,7 @@ class EventHandler(
                                     val summary: AutomationSummary? = ko1.liveSummaries[binding.bindingId]
                                     val coreClient: CoreClient = client.client
                                     val obj: BindingRestState = coreClient.automation().bindingRestState(binding)
-                                    val view: AutomationBindingView =
-                                        coreClient.automation().deriveLiveStatus(
-                                            summary ?: coreClient.automation().summaryFromStatus(
-                                                coreClient.automation().phoneStatus(binding.phoneId, binding.scriptId ?: ""),
-                                            ),
-                                            obj,
-                                        )
+                                    val view: AutomationBindingView = coreClient.automation().deriveLiveStatus(summary, obj)
                                     val a3 = zl1.binding
                                     AutomationBindingRow(
                                         a3,

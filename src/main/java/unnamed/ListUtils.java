@@ -15,11 +15,6 @@ public final class ListUtils {
         return SetsKt.setOf(elements);
     }
 
-    /** kotlin.collections.minus(set, element): a copy of set without element. */
-    public static Set withoutElement(Set set, Object element) {
-        return SetsKt.minus(set, element);
-    }
-
     public static Set union(Iterable first, Iterable other) {
         return CollectionsKt.union(first, other);
     }

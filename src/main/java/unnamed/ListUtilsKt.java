@@ -162,4 +162,12 @@ public final class ListUtilsKt {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** A string resource read inside its own replace group (startReplaceGroup(key), g64.N, endReplaceGroup). */
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer reader, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = g64.N(id, reader);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -32,4 +32,11 @@ public final class NavArgsKt {
     public static ImageVector removeIcon() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
+
+    /** One option row of a binding's options (OptionListContent tag 1): AutomationHomePartsKt.optionItem. */
+    public static void showOptionItem(gg.telribex.core.automation.OptionDef def, OptionSpec value, boolean overridden, String issue,
+            boolean enabled, java.util.List keys, ClickHandler onValue, Action onReset, ClickHandler onDraft,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AutomationHomePartsKt.optionItem(def, value, overridden, issue, enabled, keys, onValue, onReset, onDraft, composer, 0);
+    }
 }

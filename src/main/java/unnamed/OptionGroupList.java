@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import gg.telribex.core.automation.OptionDef;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the options list in this order: restart and conflict notes, error banner, empty note, each
@@ -15,13 +19,13 @@ public final class OptionGroupList implements ClickHandler {
     public final Action onReset;
     public final List groups;
     public final boolean defaultEnabled;
-    public final ListItemSource enabledByGroup;
+    public final Map enabledByGroup;
     public final List items;
     public final TwoArgCallback content;
     public final ClickHandler onClick;
-    public final ListItemSource optionValues;
+    public final Map optionValues;
 
-    public OptionGroupList(BindingOptionsState state, String errorMessage, List groups, ListItemSource enabledByGroup, boolean defaultEnabled, List items, TwoArgCallback content, ClickHandler onClick, ListItemSource optionValues, Action onReset) {
+    public OptionGroupList(BindingOptionsState state, String errorMessage, List groups, Map enabledByGroup, boolean defaultEnabled, List items, TwoArgCallback content, ClickHandler onClick, Map optionValues, Action onReset) {
         this.state = state;
         this.errorMessage = errorMessage;
         this.groups = groups;
@@ -36,33 +40,33 @@ public final class OptionGroupList implements ClickHandler {
 
     @Override
     public final Object invoke(Object scope) {
-        var listScope = (ScriptState) scope;
+        var listScope = (LazyListScope) scope;
         var optionsState = this.state;
-        // Shown only while changes are pending and not yet applied.
-        boolean restartPending = optionsState.hasPendingChanges && !optionsState.applied;
-        List overrides = optionsState.overrides;
+        // Shown only while the script runs and its options do not apply live.
+        boolean restartPending = optionsState.running && !optionsState.live;
+        List overrides = optionsState.definitions;
         Map staleOverrides = optionsState.staleOverrides;
         if (restartPending) {
-            ScriptState.addItem(listScope, "restart-note", StaticContent.restartNote);
+            AutomationScreens.setTestTag(listScope, "restart-note", StaticContent.restartNote);
         }
-        if (optionsState.hasConflict) {
-            ScriptState.addItem(listScope, "conflict", StaticContent.conflictNote);
+        if (optionsState.conflict) {
+            AutomationScreens.setTestTag(listScope, "conflict", StaticContent.conflictNote);
         }
         var error = errorMessage;
         if (error != null) {
             var lambda = new ErrorBanner(error, (byte) 4);
-            ScriptState.addItem(listScope, "error", new ComposableBlock(24538560, true, lambda));
+            AutomationScreens.setTestTag(listScope, "error", new ComposableLambda2(24538560, true, lambda));
         }
         // The empty note only adds a line. Groups are still listed below it.
         if (overrides.isEmpty()) {
-            ScriptState.addItem(listScope, "empty", StaticContent.emptyNote);
+            AutomationScreens.setTestTag(listScope, "empty", StaticContent.emptyNote);
         }
         int prefixIndex = 0;
         for (Object element : groups) {
             int nextIndex = prefixIndex + 1;
             // Guards the running index against int overflow after Integer.MAX_VALUE groups.
             if (prefixIndex < 0) {
-                KotlinHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             var group = (OptionGroup) element;
@@ -76,12 +80,12 @@ public final class OptionGroupList implements ClickHandler {
             if (title != null) {
                 Boolean item = (Boolean) source.get(title);
                 if (item != null ? item.booleanValue() : defaultEnabled) {
-                    // Expanded groups only show when one of their options has a value
+                    // A folded group still shows its rows when one of its options has an issue.
                     enabled = false;
                     if (!options.isEmpty()) {
                         for (Object optionElement : options) {
                             var option = (OptionDef) optionElement;
-                            if (optionsState.setValues.containsKey(option.getKey())) {
+                            if (optionsState.issues.containsKey(option.getKey())) {
                                 enabled = true;
                                 break;
                             }
@@ -97,16 +101,16 @@ public final class OptionGroupList implements ClickHandler {
                 int index = prefixIndex;
                 // Header keys come from the group's position, not its title, so two groups with
                 // the same title still get distinct keys.
-                String key = HashingKt.prefixed(index, "group-");
+                String key = HashingKt.withPrefix(index, "group-");
                 var header = new GroupHeader(title, group, enabled, source);
-                ScriptState.addItem(listScope, key, new ComposableBlock(-1227870899, true, header));
+                AutomationScreens.setTestTag(listScope, key, new ComposableLambda2(-1227870899, true, header));
             }
             // The header is added even when the rows are hidden.
             if (enabled) {
                 var keyFactory = new ErrorCode((byte) 14);
                 int count = options.size();
                 var keys = new SwitchedFunction(keyFactory, options, (byte) 10);
-                var types = new IndexedLookup(options, (byte) 3);
+                var types = new ContentTypeLambda(options, (byte) 3);
                 var rows = new OptionListContent(
                         options,
                         optionsState,
@@ -115,25 +119,25 @@ public final class OptionGroupList implements ClickHandler {
                         onClick,
                         optionValues,
                         (byte) 1);
-                listScope.addItems(count, keys, types, new ComposableBlock(802480018, true, rows));
+                listScope.items(count, keys, types, new ComposableLambda2(802480018, true, rows));
             }
             prefixIndex = nextIndex;
         }
         if (!staleOverrides.isEmpty()) {
-            ScriptState.addItem(listScope, "stale-header", StaticContent.staleHeader);
+            AutomationScreens.setTestTag(listScope, "stale-header", StaticContent.staleHeader);
             // Entries are copied into a list so rows, keys and types can be looked up by index.
-            List list = CollectionUtil.toList((Iterable) staleOverrides.entrySet());
+            List list = CollectionsKt.toList((Iterable) staleOverrides.entrySet());
             var keyFactory = new ErrorCode((byte) 15);
             int count = list.size();
             var keys = new SwitchedFunction(keyFactory, list, (byte) 9);
-            var types = new IndexedLookup(list, (byte) 2);
+            var types = new ContentTypeLambda(list, (byte) 2);
             var rows = new StaleOverrideRow(list, optionsState, onClick);
-            listScope.addItems(count, keys, types, new ComposableBlock(802480018, true, rows));
+            listScope.items(count, keys, types, new ComposableLambda2(802480018, true, rows));
         }
         // Reset is offered whenever anything is overridden, whether current or stale.
         if (!overrides.isEmpty() || !staleOverrides.isEmpty()) {
             var resetContent = new ScreenContentLambda(this.state, this.onReset, (byte) 3);
-            ScriptState.addItem(listScope, "reset-all", new ComposableBlock(510657283, true, resetContent));
+            AutomationScreens.setTestTag(listScope, "reset-all", new ComposableLambda2(510657283, true, resetContent));
         }
         return UnitValue.instance;
     }

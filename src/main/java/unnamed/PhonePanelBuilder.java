@@ -1,15 +1,19 @@
 package unnamed;
 
-import android.content.Context;
-
-import gg.telribex.core.proto.ImeState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Serves two roles chosen by tag. Tag 0 fills a lazy list with the automation home screen. Tag 1
- * builds the stream surface view from a Context. The six capture fields hold different types per
- * tag, so each branch casts them back to what its own constructor stored there.
+ * (never constructed, in PhonePanelBuilderMerged.java) builds the stream surface view. The six
+ * capture fields hold different types per tag, so each branch casts them back to what its own
+ * constructor stored there.
  */
 public final class PhonePanelBuilder implements ClickHandler {
     public final byte tag;
@@ -19,19 +23,19 @@ public final class PhonePanelBuilder implements ClickHandler {
     public final Object fourthCapture;
     public final Object fifthCapture;
     public final Object sixthCapture;
-    public final ValueSetter surfaceState;
-    public final ValueSetter guestState;
-    public final ValueSetter phonesState;
-    public final ValueSetter selectedState;
-    public final ValueSetter libraryState;
-    public final ValueSetter focusState;
+    public final MutableState surfaceState;
+    public final MutableState guestState;
+    public final State phonesState;
+    public final MutableState selectedState;
+    public final MutableState libraryState;
+    public final MutableState focusState;
 
     /**
      * Tag 0 constructor. The error string goes in firstCapture, the action in secondCapture, the
      * color scheme in thirdCapture, the combiner in fourthCapture, the Function2 in fifthCapture
      * and the click handler in sixthCapture.
      */
-    public PhonePanelBuilder(String string, Action action, ColorScheme colorScheme, ValueSetter setUserDesired, ValueSetter setGuestState, ValueSetter setPhones, Combiner combiner, Function2 function2, ValueSetter setSelected, ValueSetter setLibrary, ValueSetter focusState, ClickHandler clickHandler) {
+    public PhonePanelBuilder(String string, Action action, ColorScheme colorScheme, MutableState setUserDesired, MutableState setGuestState, State setPhones, Combiner combiner, Function2 function2, MutableState setSelected, MutableState setLibrary, MutableState focusState, ClickHandler clickHandler) {
         this.tag = 0;
         this.firstCapture = string;
         this.secondCapture = action;
@@ -47,26 +51,6 @@ public final class PhonePanelBuilder implements ClickHandler {
         this.sixthCapture = clickHandler;
     }
 
-    /**
-     * Tag 1 constructor. setUserDesired later receives the built view. surfaceRef may be null. The
-     * last argument lands in sixthCapture, which the view branch reads as the current ImeState.
-     */
-    public PhonePanelBuilder(ValueSetter setUserDesired, SurfaceRef surfaceRef, PlaybackHost playbackHost, GuestInputHost guestInputHost, ValueSetter setGuestState, ValueSetter setPhones, ValueSetter setSelected, ValueSetter setLibrary, GuestWindow guestWindow, ValueSetter focusState, ImeInputTarget imeInputTarget, ValueSetter setMuted) {
-        this.tag = 1;
-        this.surfaceState = setUserDesired;
-        this.firstCapture = surfaceRef;
-        this.secondCapture = playbackHost;
-        this.thirdCapture = guestInputHost;
-        this.guestState = setGuestState;
-        this.phonesState = setPhones;
-        this.selectedState = setSelected;
-        this.libraryState = setLibrary;
-        this.fourthCapture = guestWindow;
-        this.focusState = focusState;
-        this.fifthCapture = imeInputTarget;
-        this.sixthCapture = setMuted;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         byte tag = this.tag;
@@ -76,7 +60,6 @@ public final class PhonePanelBuilder implements ClickHandler {
         Object obj6 = this.thirdCapture;
         Object obj7 = this.secondCapture;
         Object obj8 = this.firstCapture;
-        // Every tag other than 0 takes the view-building branch.
         switch (tag) {
             case 0: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -92,7 +75,7 @@ public final class PhonePanelBuilder implements ClickHandler {
 
                 // The home state is read again before each section, so each section uses the value
                 // current at that point.
-                NameStateRef nameStateRef = this.phonesState;
+                State nameStateRef = this.phonesState;
                 String notice = ((AutomationHomeState) nameStateRef.getValue()).notice;
                 if (notice != null) {
                     MessageLambda messageLambda2 = new MessageLambda(notice, (ColorScheme) obj6, (byte) 1);
@@ -136,61 +119,9 @@ public final class PhonePanelBuilder implements ClickHandler {
 
                 return Unit.INSTANCE;
             }
-            default: {
-                Context context = (Context) obj;
-                SurfaceHostView surfaceHostView = new SurfaceHostView(context);
-
-                PlaybackHost playbackHost = (PlaybackHost) obj7;
-                // Surface changes are forwarded to the playback host.
-                surfaceHostView.setOnSurfaceChanged(new VideoStreamHandler(playbackHost, (byte) 0));
-
-                GuestInputHost guestInputHost = (GuestInputHost) obj6;
-                ValueSetter setUserDesired = this.surfaceState;
-                ValueSetter setGuestState = this.guestState;
-                ValueSetter setPhones = this.phonesState;
-                ValueSetter setSelected = this.selectedState;
-                ValueSetter setLibrary = this.libraryState;
-                TouchForwarder touchForwarder = new TouchForwarder(surfaceHostView, guestInputHost, playbackHost, setGuestState, setPhones, setSelected, setLibrary, (byte) 1);
-                // Touch events and generic motion events get separate forwarders: the first is
-                // built around the view and the second around the guest window.
-                surfaceHostView.setOnTouchToGuest(touchForwarder);
-
-                GuestWindow guestWindow = (GuestWindow) obj5;
-                TouchForwarder touchForwarder2 = new TouchForwarder(guestWindow, surfaceHostView, playbackHost, setGuestState, setPhones, setSelected, setLibrary, (byte) 2);
-                surfaceHostView.setOnGenericMotionToGuest(touchForwarder2);
-
-                InputDispatcher inputDispatcher = new InputDispatcher(playbackHost, guestWindow, this.focusState, (ImeInputTarget) obj4, setPhones, setLibrary, (byte) 2);
-                surfaceHostView.setOnKeyToGuest(inputDispatcher);
-
-                WindowFocusLostHandler windowFocusLostHandler = new WindowFocusLostHandler((byte) 6, guestWindow);
-                // Losing window focus is reported to the guest window.
-                surfaceHostView.setOnWindowFocusLost(windowFocusLostHandler);
-
-                NameStateRef nameStateRef = (ValueSetter) obj3;
-                // All IME bridge callbacks are attached before any state is applied, so applyState
-                // never runs against an unwired bridge.
-                surfaceHostView.getImeBridge().setOnCommitText(new ElapsedTimeCallback(playbackHost, setLibrary, (byte) 0));
-                surfaceHostView.getImeBridge().setOnComposeText(new VideoStreamHandler(playbackHost, (byte) 1));
-                surfaceHostView.getImeBridge().setOnImeKey(new VideoStreamHandler(playbackHost, (byte) 2));
-                surfaceHostView.getImeBridge().setOnGuestKey(new ElapsedTimeCallback(playbackHost, setLibrary, (byte) 1));
-
-                ImeState imeState = (ImeState) nameStateRef.getValue();
-                // A null state leaves the IME bridge as it was created.
-                if (imeState != null) {
-                    surfaceHostView.getImeBridge().applyState(imeState);
-                }
-
-                // The view is published only after every handler is attached, so a reader of this
-                // setter never gets a half-wired view.
-                setUserDesired.setValue(surfaceHostView);
-                SurfaceRef surfaceRef = (SurfaceRef) obj8;
-                // With a null ref, the inner SurfaceView is not exposed anywhere.
-                if (surfaceRef != null) {
-                    surfaceRef.surfaceView = surfaceHostView.getSurfaceView();
-                }
-
-                return surfaceHostView;
-            }
+            default:
+                // Tag 1 (the stream view) is never constructed: its body is in PhonePanelBuilderMerged.java.
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

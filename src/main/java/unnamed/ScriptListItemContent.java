@@ -22,7 +22,7 @@ public final class ScriptListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object receiverObj, Object i, Object composerObj, Object changedObj) {
-        ItemScope $this$items = (ItemScope) receiverObj;
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) receiverObj;
         int index = ((Number) i).intValue();
         Composer $composer = (Composer) composerObj;
         int $changed = ((Number) changedObj).intValue();

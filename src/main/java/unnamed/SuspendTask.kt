@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics as Equality
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
 import unnamed.AccountSettingsViewModel as AccountViewModel
 import unnamed.ActiveBindingsResult as BindingsSnapshot
 import unnamed.AutomationBindingRow as BindingRow
@@ -115,6 +117,7 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 task.captured = value
                 return task
             }
+            6 -> return SuspendTask(captured as AutomationListViewModel, argument as String, completion, 6)
             14 -> return SuspendTask(captured as SelectionViewModel, argument as ArrayList<*>, completion, 14)
             18 -> return SuspendTask(captured as MainActivity, argument as EventSource, completion, 18)
             19 -> return SuspendTask(captured as EditorViewModel, flag, argument as MutableState<Boolean>, completion)
@@ -144,6 +147,7 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
         when (variant.toInt()) {
             2 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
             5 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
+            6 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
             14 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
             18 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(Result.success(unit))
             // Variant 19 never suspends, and its result is replaced by unit.
@@ -306,7 +310,7 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                             val summary = viewModel.liveSummaries[binding.bindingId] as AutomationSummary?
                             val client: CoreClient = service.client
                             val restState: BindingRestState = client.automation().bindingRestState(binding)
-                            val view: AutomationBindingView = client.automation().deriveLiveStatus(summary!!, restState)
+                            val view: AutomationBindingView = client.automation().deriveLiveStatus(summary, restState)
                             views.add(BindingRow(binding, view))
                         }
                         // The count is null for a phone missing from snapshot.limits.
@@ -359,6 +363,36 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         }
                     } while (!state.compareAndSet(current,
                             AutomationListState.copy(listState, false, null, null, message, null, null, null, null, null, null, null, false, 8172)))
+                }
+                return unit
+            }
+            6 -> {
+                val viewModel = captured as AutomationListViewModel
+                val flag = this.flag
+                if (flag) {
+                    if (flag) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Non-null here because variant 5 launches this variant only when liveSource
+                    // is set.
+                    val source = viewModel.liveSource!!
+                    val phoneId = argument as String
+                    // The producer (R8's LiveStatusLambda) is DeviceStreamWorker tag 0: the phone's
+                    // idle stream, sending the automation pushes it reports.
+                    val producer = DeviceStreamWorker(source, phoneId, 0)
+                    val flow = channelFlow<Any?> { producer.invoke(this) }
+                    // A watcher whose stream fails ends quietly (R8's RetryLambda 26).
+                    val catching = flow.catch { }
+                    val collector = EventHandler(2, viewModel)
+                    this.flag = true
+                    if ((suspend { catching.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        unit = suspended
+                    }
                 }
                 return unit
             }

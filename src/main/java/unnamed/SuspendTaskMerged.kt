@@ -17,9 +17,8 @@ import gg.telribex.core.i18n.I18nException
  * Variants that R8 merged into SuspendTask and that no job reaches and no first-commit line
  * constructs, split off SuspendTask and kept out of the build: library lambdas of gestures, text
  * fields, popups, bring-into-view, DataStore and flows (3, 4, 7 to 13, 15 to 17, 22, 23, 26 to 28),
- * the event sends 0 and 1, and 6, the live-status watcher of a phone, whose producer
- * (LiveStatusLambda) and source (ColorScheme.liveSource) are nowhere in the tree. Their bodies
- * still build SuspendTask instances, as the merged class did.
+ * and the event sends 0 and 1. Their bodies still build SuspendTask instances, as the merged class
+ * did.
  */
 /** Suspend lambda shared by several call sites; [variant] selects the body that runs. */
 class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
@@ -120,7 +119,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 task.captured = value
                 return task
             }
-            6 -> return SuspendTask(captured as AutomationListViewModel, argument as String, completion, 6)
             7 -> return SuspendTask(captured as RequesterNode, argument as RectBox, completion, 7)
             8 -> return SuspendTask(captured as ResponderNode, argument as BoundsProvider, completion, 8)
             9 -> {
@@ -173,7 +171,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 return suspended
             }
             4 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
-            6 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             7 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             8 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             9 -> return (create(first as GestureScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
@@ -337,37 +334,6 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 return null
-            }
-            6 -> {
-                val viewModel = captured as AutomationListViewModel
-                val flag = this.flag
-                if (flag) {
-                    if (flag) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // Non-null here because variant 5 launches this variant only when liveSource
-                    // is set.
-                    val source = viewModel.liveSource!!
-                    val phoneId = argument as String
-                    val producer = LiveStatusLambda(source, phoneId, null, 0)
-                    val overflow = BufferOverflow.SUSPEND
-                    val context = EmptyContext.INSTANCE
-                    val flow = ChannelFlowBuilder(producer, context, -2, overflow)
-                    val retryPredicate = RetryLambda(26)
-                    TypeChecks.checkArity(2, retryPredicate)
-                    val catching = CatchingFlow(flow, retryPredicate)
-                    val collector = CollectorLambda(2, viewModel)
-                    this.flag = true
-                    if (catching.collect(collector, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
             }
             7 -> {
                 val flag = this.flag

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class m22 {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final ComposableLambda s = ComposableLambdaKt.composableLambdaInstance(-1215430381, false, new PhoneUiContent((byte) 0));

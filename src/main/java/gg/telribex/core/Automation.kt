@@ -60,6 +60,7 @@ import gg.telribex.core.automation.FfiConverterTypeAutomationBindingView.INSTANC
 import gg.telribex.core.automation.FfiConverterTypeAutomationGraph.INSTANCE as FfiConverterTypeAutomationGraph
 import gg.telribex.core.automation.FfiConverterTypeAutomationStatus.INSTANCE as FfiConverterTypeAutomationStatus
 import gg.telribex.core.automation.FfiConverterTypeAutomationSummary.INSTANCE as FfiConverterTypeAutomationSummary
+import gg.telribex.core.automation.FfiConverterOptionalTypeAutomationSummary.INSTANCE as FfiConverterOptionalTypeAutomationSummary
 import gg.telribex.core.automation.FfiConverterTypeBindingRestState.INSTANCE as FfiConverterTypeBindingRestState
 import gg.telribex.core.automation.FfiConverterTypeBlockEdit.INSTANCE as FfiConverterTypeBlockEdit
 import gg.telribex.core.automation.FfiConverterTypeBlockProjection.INSTANCE as FfiConverterTypeBlockProjection
@@ -679,10 +680,10 @@ open class Automation : Disposable, AutoCloseable, AutomationInterface
         })
     }
 
-    override fun `deriveLiveStatus`(`summary`: AutomationSummary, `restState`: BindingRestState): AutomationBindingView {
+    override fun `deriveLiveStatus`(`summary`: AutomationSummary?, `restState`: BindingRestState): AutomationBindingView {
         return FfiConverterTypeAutomationBindingView.lift(callWithHandle {
             uniffiRustCall() { _status ->
-                UniffiLib.uniffi_apps_core_fn_method_automation_derive_live_status(it, FfiConverterTypeAutomationSummary.lower(`summary`).toCore(), FfiConverterTypeBindingRestState.lower(`restState`).toCore(), _status)
+                UniffiLib.uniffi_apps_core_fn_method_automation_derive_live_status(it, FfiConverterOptionalTypeAutomationSummary.lower(`summary`).toCore(), FfiConverterTypeBindingRestState.lower(`restState`).toCore(), _status)
             }
         })
     }

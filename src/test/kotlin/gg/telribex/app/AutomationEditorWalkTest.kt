@@ -35,7 +35,7 @@ class AutomationEditorWalkTest {
         val script = core.newScript("Tapper")
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-edit")
+            walk.scriptMenu(compose, script, SCRIPT_MENU_EDIT)
             walk.await("automation-block-tap")
             compose.onAllNodes(hasTestTag("automation-add-step")).onLast().performScrollTo().performClick()
             walk.tap("automation-node-picker-input.tap")

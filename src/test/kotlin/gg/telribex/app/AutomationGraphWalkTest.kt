@@ -42,7 +42,7 @@ class AutomationGraphWalkTest {
         }
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-edit")
+            walk.scriptMenu(compose, script, SCRIPT_MENU_EDIT)
             walk.tap("automation-editor-mode-canvas")
             walk.await("automation-graph-node-tap")
             val d = compose.density.density

@@ -31,7 +31,7 @@ class AutomationPermissionsWalkTest {
         val script = core.newScript("Caller")
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-edit")
+            walk.scriptMenu(compose, script, SCRIPT_MENU_EDIT)
             walk.tap("automation-editor-mode-menu")
             walk.await("automation-editor-menu-pane")
             compose.onNodeWithTag("automation-editor-menu-pane").performScrollToKey("permissions")

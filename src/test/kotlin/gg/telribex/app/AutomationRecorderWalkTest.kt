@@ -31,6 +31,7 @@ class AutomationRecorderWalkTest {
         val phone = core.newPhone()
         walk.launch().use {
             walk.openAutomation(compose)
+            walk.tapHome(compose, "automation-phone-$phone-more") // the phone's menu holds Record
             walk.tap("automation-phone-$phone-record")
             walk.tap("automation-recorder-record")
             compose.onNodeWithTag("automation-recorder-area").performScrollTo().performTouchInput { click(center) }

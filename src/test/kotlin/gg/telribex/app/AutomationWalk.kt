@@ -1,6 +1,11 @@
 package gg.telribex.app
 
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import gg.telribex.core.CoreClient
@@ -30,3 +35,23 @@ fun AuthWalk.openAutomation(compose: ComposeTestRule) {
     compose.onNodeWithTag("tab-AutomationHomeRoute").performClick() // the tab bar does not scroll
     await("automation-new-script")
 }
+
+/** The script menu's edit item (AutomationMenuComposable 0's first item; the name of its string is a guess). */
+const val SCRIPT_MENU_EDIT = 2131820900
+
+/** Taps [tag] in the automation home's list, scrolling the list to it first. */
+fun AuthWalk.tapHome(compose: ComposeTestRule, tag: String) {
+    until { compose.onAllNodesWithTag("automation-home").fetchSemanticsNodes().isNotEmpty() }
+    until { runCatching { compose.onNodeWithTag("automation-home").performScrollToNode(hasTestTag(tag)) }.isSuccess }
+    tap(tag)
+}
+
+/** Opens the "more" menu of a script's card and picks its item [label] (a string id). */
+fun AuthWalk.scriptMenu(compose: ComposeTestRule, script: String, label: Int) {
+    tapHome(compose, "automation-script-$script-more")
+    compose.onNodeWithText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(label)).performClick()
+}
+
+/** A binding of [script] on [phone], deployed. */
+fun CoreClient.newBinding(phone: String, script: String): String =
+    runBlocking { automation().deploy(script, phone); automation().bindings(phone).bindings.single().bindingId }

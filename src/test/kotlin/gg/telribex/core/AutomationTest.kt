@@ -42,7 +42,9 @@ class AutomationTest {
         assertEquals(AutomationDesiredState.RUNNING, automation.start(phone, binding.bindingId).desiredState)
         assertTrue(automation.activeBindings().active.any { it.bindingId == binding.bindingId })
         assertEquals(AutomationDesiredState.STOPPED, automation.stop(phone, binding.bindingId).desiredState)
-        assertTrue(automation.activeBindings().active.none { it.bindingId == binding.bindingId })
+        // A stopped binding stays on its phone; the phone's bound-script limit comes with it.
+        assertEquals("stopped", automation.activeBindings().active.single { it.bindingId == binding.bindingId }.desiredState)
+        assertTrue(automation.activeBindings().limits.containsKey(phone))
     }
 
     @Test
