@@ -55,9 +55,8 @@ fun actionButton(
         }
         Text(label)
     }
-    @Suppress("UNCHECKED_CAST")
     MaterialButtonsKt.Button(onClick, modifier, enabled, variant, null, null,
-        content as (Any?, Any?, Any?) -> Any?, currentComposer, 0, 48)
+        uncheckedContent<(Any?, Any?, Any?) -> Any?>(content), currentComposer, 0, 48)
 }
 
 /** A dialog card (material3 AlertDialog): confirm and dismiss buttons, title and text. */

@@ -165,7 +165,7 @@ object OptionsComposables {
     private val resetAllContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.automation_options_reset_all)) }
 
     @JvmField
-    val resetAllLabel: ComposableLambda = composableLambdaInstance(1860255103, false, resetAllContent)
+    val resetAllLabel: @Composable RowScope.() -> Unit = resetAllContent
 }
 
 /** A chip of a chip row (ScreenContentLambda kind 12: the option dialog's other groups); label is composable content. */

@@ -3,6 +3,7 @@ package gg.telribex.app
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import gg.telribex.core.automation.OptionDef
@@ -41,11 +42,11 @@ class AutomationOptionsWalkTest {
             walk.tapHome(compose, "automation-binding-$binding-options")
             walk.await("automation-option-taps")
             compose.onNodeWithTag("automation-option-taps").performTextReplacement("42")
-            walk.tap("automation-options-save")
+            compose.onNodeWithTag("automation-options-save").performClick() // in the dialog
             walk.await("automation-option-taps-issue")
             assertEquals("{}", stored())
             compose.onNodeWithTag("automation-option-taps").performTextReplacement("7")
-            walk.tap("automation-options-save")
+            compose.onNodeWithTag("automation-options-save").performClick() // in the dialog
             walk.until { stored().contains("7") }
         }
     }

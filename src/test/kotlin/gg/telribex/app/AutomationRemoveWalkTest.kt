@@ -2,6 +2,8 @@ package gg.telribex.app
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -28,7 +30,8 @@ class AutomationRemoveWalkTest {
         walk.launch().use {
             walk.openAutomation(compose)
             walk.tapHome(compose, "automation-binding-$binding-remove")
-            walk.tap("automation-dialog-confirm")
+            walk.await("automation-dialog-confirm")
+            compose.onNodeWithTag("automation-dialog-confirm").performClick() // in the dialog
             walk.until { bindings().isEmpty() }
         }
     }
