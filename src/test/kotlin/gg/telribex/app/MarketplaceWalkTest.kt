@@ -1,6 +1,9 @@
 package gg.telribex.app
 
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -41,6 +44,9 @@ class MarketplaceWalkTest {
             compose.replaceText("automation-publish-name", "Tapper bot")
             compose.onNodeWithTag("automation-publish-confirm").performClick() // in the dialog
             walk.until { runBlocking { core.automation().getScript(mine) }.publishedScriptId != null }
+            // The user's own listing is listed too.
+            val own = "automation-marketplace-item-" + runBlocking { core.automation().getScript(mine) }.publishedScriptId
+            walk.until { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasTestTag(own)) }.isSuccess }
             walk.tap("automation-marketplace-item-$listing")
             walk.tap("automation-marketplace-install")
             walk.await("automation-dialog-cancel")
