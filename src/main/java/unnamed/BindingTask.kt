@@ -19,6 +19,8 @@ class BindingTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = scheme.client
+        // The notice names the state the command leads to (the status texts the first commit's
+        // code names); a removal shows in the list itself.
         scheme.command(phoneId, bindingId) {
             when (kind.toInt()) {
                 0 -> {
@@ -40,7 +42,7 @@ class BindingTask(
                 }
                 else -> {
                     client.client.automation().unbind(phoneId, bindingId)
-                    R.string.automation_binding_status_0
+                    null
                 }
             }
         }

@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.dp
  * Where R8 passes a defaults mask, bit n stands for the n-th argument after the receiver.
  */
 object ButtonFactory {
+    /** The install button's label of a marketplace list row (LoginSectionContent kind 2). */
+    @JvmField val v: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1, false, LabelContent(gg.telribex.app.R.string.marketplace_action_install))
+
     /** The update dialog's title (AppUpdateUi.updateDialog), a composable (composer, changed) lambda. */
     @JvmField val defaultSpec: @androidx.compose.runtime.Composable () -> Unit = {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(gg.telribex.app.R.string.update_action))

@@ -3,7 +3,6 @@ package unnamed
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gg.telribex.app.R
 import gg.telribex.core.automation.AutomationSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +73,7 @@ class ColorScheme(
     fun openBinding(phoneId: String, scriptId: String, resetKeys: List<String>) = job(phoneId, null) {
         update { copy(it, bindPickerPhoneId = null) }
         when (val result = client.bindScript(scriptId, phoneId, resetKeys)) {
-            is BindResult.Ok -> R.string.automation_binding_status_1
+            is BindResult.Ok -> null
             is BindResult.Conflict -> {
                 update { copy(it, rebindConflict = RebindConflict(phoneId, scriptId, result.invalidKeys)) }
                 null

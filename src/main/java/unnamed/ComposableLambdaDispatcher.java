@@ -59,6 +59,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 MarketplaceComposables.MarketplaceScreen((String) this.first, (Action) this.second, (InstallViewModel) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
+            case 14:
+                MarketplaceComposables.SearchBar((String) this.first, (l61) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+
             case 16: {
                 Double d = (Double) this.first;
                 Double d2 = (Double) this.second;

@@ -243,10 +243,6 @@ public final class ComposableLambdaDispatcherMerged implements Function2 {
                 MarketplaceComposables.ScriptListPanel((ScriptListState) this.first, (AutomationState) this.second, (Function1) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
-            case 14:
-                MarketplaceComposables.SearchBar((String) this.first, (Function1) this.second, (ModifierCompanion) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
-
             case 15: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 DragContainer dragContainer = (DragContainer) this.second;

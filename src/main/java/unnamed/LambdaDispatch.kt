@@ -34,7 +34,7 @@ private typealias FunctionReferenceLambda = ActionTask3
 private typealias h40 = Function3<Any?, Any?, Any?, Any?>
 
 // The confirm button's label of the install review.
-private typealias ComposableBlock = InstallReviewLabel
+private typealias ComposableBlock = ComposeFunctionDispatcher
 
 /** UpdateStatus's phase under the name this file reads. */
 private val UpdateStatus.status: UpdatePhase get() = phase

@@ -41,6 +41,21 @@ public final class LoginSectionContent implements Combiner {
       this.thirdValue = thirdValue;
    }
 
+   /**
+    * Kind 2: the action goes to firstValue, typography to secondValue and colors to thirdValue,
+    * which is not kind 1's order. combine() casts in this order, so a mismatch fails with
+    * ClassCastException.
+    */
+   public LoginSectionContent(ScriptDetailState state, TypographyTokens secondValue, ColorTokens thirdValue, boolean primaryToggle, Action firstValue, boolean secondaryToggle) {
+      this.kind = 2;
+      this.state = state;
+      this.secondValue = secondValue;
+      this.thirdValue = thirdValue;
+      this.primaryToggle = primaryToggle;
+      this.firstValue = firstValue;
+      this.secondaryToggle = secondaryToggle;
+   }
+
    @Override
    public final Object combine(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
@@ -56,10 +71,127 @@ public final class LoginSectionContent implements Combiner {
       Object state = this.state;
       // Any kind other than 1 or 2 falls to the login-links branch.
       switch (kind) {
-         // Kinds 1 and 2 (the marketplace script detail cards; nothing constructs them) are in
+         // Kind 1 (the marketplace script detail card; nothing in the build constructs it) is in
          // LoginSectionContentMerged.java.
+         case 2: {
+            ScriptDetailState script = (ScriptDetailState) state;
+            TypographyTokens typography = (TypographyTokens) secondValue;
+            ColorTokens colors = (ColorTokens) thirdValue;
+            Action onAction = (Action) firstValue;
+            ColumnScope columnScope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            columnScope.getClass();
+            boolean needsRender = (changed & 0x11) != 16;
+            int forceFlag = changed & 1;
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(needsRender, forceFlag)) {
+               ComposeScope composeScope = ComposeDefaults.a;
+               MarketplaceComposables.InitialsAvatar(script.id, null, 0.0F, impl, 0, 6);
+               Modifier.Companion modifier = ComposeModifier.Companion;
+               Modifier paddedModifier = ButtonFactory.d0(modifier, 20.0F, 16.0F, 20.0F, 16.0F);
+               SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new xi((byte) 2));
+               Interpolator.Companion.getClass();
+               ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = CommonComposables.U(impl, paddedModifier);
+               UiNode.Companion.getClass();
+               q50 nodeDefaults = q50.a;
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
+               } else {
+                  impl.useNode();
+               }
+               NodeUpdater setMeasurePolicy = q50.e;
+               ByteTagBase.R(impl, setMeasurePolicy, columnPolicy);
+               NodeUpdater setLocals = q50.d;
+               ByteTagBase.R(impl, setLocals, locals);
+               Integer boxedHash = keyHash;
+               NodeUpdater setKeyHash = q50.f;
+               ByteTagBase.R(impl, setKeyHash, boxedHash);
+               q50 nodeDefaultsAgain = q50.a;
+               ByteTagBase.M(impl);
+               NodeUpdater setModifier = q50.c;
+               ByteTagBase.R(impl, setModifier, columnModifier);
+               String title = script.name;
+               TextStyle titleStyle = typography.d;
+               long titleColor = colors.m;
+               TextOverflowMode.Companion.getClass();
+               TextBlock.b(title, null, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110586);
+               MarketplaceComposables.TagRow(script, null, impl, 0);
+               impl.startReplaceGroup(1538541926);
+               String description = script.description;
+               String descriptionText = StringUtils.p0(description) ? StringResources.N(2131820969, impl) : description;
+               impl.endReplaceGroup();
+               TextStyle bodyStyle = typography.e;
+               TextBlock.b(descriptionText, null, colors.o, 0L, 0L, null, 0L, 2, false, 3, 0, bodyStyle, impl, 0, 24960, 110586);
+               // Ends the column, so everything after it becomes a sibling.
+               impl.endNode();
+               UiDecorations.divider(null, 0.0F, impl, 0);
+               Modifier footerPadding = ButtonFactory.d0(modifier, 20.0F, 12.0F, 16.0F, 12.0F);
+               RowMeasurePolicy rowPolicy = BoxLayout.a(new SpacedArrangement(12.0F, true, new xi((byte) 2)), verticalAlignment, impl, 54);
+               int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+               Modifier rowModifier = CommonComposables.U(impl, footerPadding);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
+               } else {
+                  impl.useNode();
+               }
+               ByteTagBase.R(impl, setMeasurePolicy, rowPolicy);
+               ByteTagBase.R(impl, setLocals, rowLocals);
+               ComposeHelpers.t(rowHash, impl, setKeyHash, impl);
+               ByteTagBase.R(impl, setModifier, rowModifier);
+               WeightModifier weight = new WeightModifier(1.0F, true);
+               // The stats column takes weight 1, which leaves the button or progress section only
+               // its own width.
+               ColumnMeasurePolicy statsPolicy = LayoutNodeFactory.a(new SpacedArrangement(2.0F, true, new xi((byte) 2)), horizontalBias, impl, 6);
+               int statsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap statsLocals = impl.getCurrentCompositionLocalMap();
+               Modifier statsModifier = CommonComposables.U(impl, weight);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
+               } else {
+                  impl.useNode();
+               }
+               ByteTagBase.R(impl, setMeasurePolicy, statsPolicy);
+               ByteTagBase.R(impl, setLocals, statsLocals);
+               ComposeHelpers.t(statsHash, impl, setKeyHash, impl);
+               ByteTagBase.R(impl, setModifier, statsModifier);
+               Object[] countArgs = new Object[1];
+               int installCount = (int) AuthScreenKt.q(script.installs, 0L, 2147483647L);
+               countArgs[0] = installCount;
+               xg.p(0, 2, impl, null, StringResources.E(2131689474, installCount, countArgs, impl));
+               xg.p(0, 2, impl, null, MarketplaceComposables.formatDate(script.updatedAt));
+               impl.endNode();
+               // With primaryToggle set, the progress section replaces the action button.
+               if (primaryToggle) {
+                  impl.startReplaceGroup(-158151594);
+                  MarketplaceComposables.ProgressSection(0, impl);
+                  impl.endReplaceGroup();
+               } else {
+                  impl.startReplaceGroup(-158084820);
+                  boolean enabled = !secondaryToggle;
+                  // script.mine (h) selects Ghost over Primary, and the button is disabled while
+                  // secondaryToggle is set.
+                  ButtonVariant variant = script.mine ? ButtonVariant.Ghost : ButtonVariant.Primary;
+                  androidx.compose.runtime.internal.ComposableLambda icon = ButtonFactory.v;
+                  MaterialButtonsKt.Button(onAction, null, enabled, variant, ButtonSize.Small, null, icon, impl, 12607488, 98);
+                  impl.endReplaceGroup();
+               }
+
+               impl.endNode();
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
          case 1:
-         case 2:
             throw new NoWhenBranchMatchedException();
          // Shows up to two links, each behind its own toggle. Here the receiver is ColumnState,
          // not ColumnScope.

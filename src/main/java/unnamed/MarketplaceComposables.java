@@ -152,7 +152,7 @@ public abstract class MarketplaceComposables {
                 composerImpl.updateRememberedValue(semantics);
             }
             LabeledField(sortLabel, sortWeight, sd3.b(sortModifier, false, (Func1) semantics),
-                    mj.Q(1090722005, new SortMenuContent(state, viewModel, (byte) 11), composerImpl), composerImpl, 3072);
+                    mj.Q(1090722005, new ScreenContentLambda(state, viewModel, (byte) 11), composerImpl), composerImpl, 3072);
             Iterable scripts = state.installs;
             // Only scripts that pass the bq3.p0 check on their subject are counted toward the
             // subject list.
@@ -371,13 +371,223 @@ public abstract class MarketplaceComposables {
             modifier = g42.Companion;
             bf2 trace = c60.a;
             n01.a(modifier, new fj(6.0F, true, new xi((byte) 2)), new fj(6.0F, true, new xi((byte) 2)), null, 0, 0,
-                    mj.Q(-2085877275, new TagChipsContent((byte) 14, script), composerImpl), composerImpl, 1573302, 56);
+                    mj.Q(-2085877275, new ComposeFunctionDispatcher((byte) 14, script), composerImpl), composerImpl, 1573302, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LambdaDispatch((byte) 6, changed, script, modifier));
+        }
+    }
+
+    /**
+     * Small row with an icon and a caption in the accent colour, 40 high at least.
+     */
+    public static final void ProgressSection(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1395137652);
+        // There is no parameter slot. The body runs whenever changed is nonzero or its bit 0 is
+        // set.
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            bf2 trace = c60.a;
+            long tint = ((ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal)).accent.foreground;
+            c8.Companion.getClass();
+            fj spacing = new fj(6.0F, true, new xi((byte) 2));
+            Modifier companion = g42.Companion;
+            Modifier minHeight = oh3.g(companion, 40.0F, 0.0F, 2);
+            // Created only on the first pass, when the slot is empty, and reused afterwards,
+            // because there is no key to compare.
+            Object remembered = composerImpl.rememberedValue();
+            z50.Companion.getClass();
+            if (remembered == y50.b) {
+                remembered = new NoopClickHandler((byte) 3);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Modifier rowModifier = sd3.b(minHeight, true, (l61) remembered);
+            MeasurePolicy rowPolicy = b73.a(spacing, a8.l, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, rowModifier);
+            r50.Companion.getClass();
+            q50 nodeCompanion = q50.a;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(eq1.U);
+            } else {
+                composerImpl.useNode();
+            }
+            a82.R(composerImpl, q50.e, rowPolicy);
+            a82.R(composerImpl, q50.d, localMap);
+            Integer keyHashValue = keyHash;
+            a82.R(composerImpl, q50.f, keyHashValue);
+            q50 nodeCompanionAgain = q50.a;
+            a82.M(composerImpl);
+            a82.R(composerImpl, q50.c, materialized);
+            ce1.a((ImageVector) ProgressColors.progressIcon.getValue(), null, oh3.k(companion, 16.0F), tint, composerImpl, 432, 0);
+            tx3.b(g64.N(2131820963, composerImpl), null, tint, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal)).caption, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProgressSectionUpdate(changed, (byte) 27));
+        }
+    }
+
+    /**
+     * Square-ish avatar tinted from a palette colour chosen by the name's hash. Bit 4 of
+     * defaultMask means no height was given.
+     */
+    public static final void InitialsAvatar(String name, Modifier modifier, float height, Composer composer, int changed,
+            int defaultMask) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-486742697);
+        int flags = (composerImpl.changed(name) ? 4 : 2) | changed;
+        int dirty = flags | 0x30;
+        int heightDefault = defaultMask & 4;
+        if (heightDefault != 0) {
+            // 0x1b0 marks both the modifier slot (0x30) and the height slot (0x180) as set, so
+            // neither is probed.
+            dirty = flags | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(height) ? 256 : 128;
+        }
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            resolvedModifier = g42.Companion;
+            if (heightDefault != 0) {
+                // Default height when the caller passes none.
+                height = 104.0F;
+            }
+            bf2 trace = c60.a;
+            s10[] gradient = new s10[2];
+            // String.hashCode depends only on the characters, so the same name always gets the
+            // same palette colour.
+            int hash = name.hashCode();
+            List palette = MarketplaceComposables.colorPalette;
+            int size = palette.size();
+            // % keeps the sign of the hash, so a negative hash gives a negative remainder. For
+            // example, hash -7 with 5 colours gives -2, and the correction below adds 5 to reach
+            // index 3. A non-negative remainder is used unchanged.
+            int remainder = hash % size;
+            // Floor modulo: keeps the palette index non-negative for negative hash codes.
+            long color = ((s10) palette.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31))).a;
+            Modifier sized = oh3.e(oh3.d(resolvedModifier, 1.0F), height);
+            Brush.Companion brushCompanion = Brush.Companion;
+            long topColor = s10.b(color, 0.3F);
+            gradient[0] = new s10(topColor);
+            long bottomColor = s10.b(color, 0.04F);
+            gradient[1] = new s10(bottomColor);
+            Modifier background = cd4.f(sized, cu.c(brushCompanion, mj.H(gradient)), null, 6);
+            Object remembered = composerImpl.rememberedValue();
+            z50.Companion.getClass();
+            if (remembered == y50.b) {
+                remembered = new NoopClickHandler((byte) 4);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Modifier withPointer = gi1.r(background, (l61) remembered);
+            c8.Companion.getClass();
+            MeasurePolicy boxPolicy = dt.c(a8.f, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, withPointer);
+            r50.Companion.getClass();
+            q50 nodeCompanion = q50.a;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(eq1.U);
+            } else {
+                composerImpl.useNode();
+            }
+            a82.R(composerImpl, q50.e, boxPolicy);
+            a82.R(composerImpl, q50.d, localMap);
+            Integer keyHashValue = keyHash;
+            a82.R(composerImpl, q50.f, keyHashValue);
+            q50 nodeCompanionAgain = q50.a;
+            a82.M(composerImpl);
+            a82.R(composerImpl, q50.c, materialized);
+            ce1.a((ImageVector) Theme.avatarIcon.getValue(), null, oh3.k(resolvedModifier, 32.0F), color, composerImpl, 432, 0);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new InitialsAvatarUpdate(name, resolvedModifier, height, changed, defaultMask));
+        }
+    }
+
+    /**
+     * Clickable card for one script, tagged "automation-marketplace-" plus its id. For example, id
+     * "x1" gives "automation-marketplace-x1".
+     */
+    public static final void ScriptListItem(ScriptDetailState script, boolean installed, boolean selected, a61 onClick,
+            a61 onInstall, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1054435598);
+        int dirty = changed | (composerImpl.changedInstance(script) ? 4 : 2) | (composerImpl.changed(installed) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onInstall) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            bf2 trace = c60.a;
+            ColorTokens colors = (ColorTokens) composerImpl.consume(ThemeLocals.colorsLocal);
+            TypographyTokens typography = (TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal);
+            Modifier fullWidth = oh3.d(g42.Companion, 1.0F);
+            String id = script.id;
+            id.getClass();
+            // dirty >> 6 moves the onClick slot from bits 10-12 down to bits 4-6 (2048 >> 6 = 32),
+            // the second position of ck0.d. 0xc00 marks that call's content slot as set.
+            ck0.d(m22.r0(fullWidth, "automation-marketplace-".concat(id)), onClick, null,
+                    mj.Q(-1000613607, new LoginSectionContent(script, typography, colors, installed, onInstall, selected),
+                            composerImpl),
+                    composerImpl, dirty >> 6 & 0x70 | 0xc00, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScriptListItemUpdate(script, installed, selected, onClick, onInstall, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Full-width search field. The clear icon exists only while the query is non-empty.
+     */
+    public static final void SearchBar(String query, l61 onQueryChanged, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2061948286);
+        // 0x180 marks the modifier slot as set. The query and callback bits are then passed on at
+        // the same positions.
+        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedInstance(onQueryChanged) ? 32 : 16) | 0x180;
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            resolvedModifier = g42.Companion;
+            bf2 trace = c60.a;
+            String placeholder = g64.N(2131820982, composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda clearIcon;
+            if (query.length() > 0) {
+                composerImpl.startReplaceGroup(-878561964);
+                clearIcon = mj.Q(394428773, new SearchBarLeadingIcon(onQueryChanged, (byte) 2), composerImpl);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-878143836);
+                composerImpl.endReplaceGroup();
+                clearIcon = null;
+            }
+            xj.f(query, onQueryChanged, m22.r0(oh3.d(resolvedModifier, 1.0F), "automation-marketplace-search"), null,
+                    placeholder, null, false, false, ca.v, clearIcon, null, null, null, false, 0, 0, null,
+                    composerImpl, dirty & 0xe | 0x30000000 | dirty & 0x70, 0, 522728);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambdaDispatcher(query, onQueryChanged, resolvedModifier, changed, (byte) 14));
         }
     }
 
@@ -513,7 +723,7 @@ public abstract class MarketplaceComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuestionContent(entityId, onBack, resolvedViewModel, changed, (byte) 13));
+            scope.updateScope(new ComposableLambdaDispatcher(entityId, onBack, resolvedViewModel, changed, (byte) 13));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,8 +16,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SuggestionChip
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -31,34 +34,18 @@ import androidx.compose.ui.unit.dp
 import gg.telribex.app.R
 
 /**
- * Bodies of the marketplace's composable lambdas whose classes were lost (SortMenuContent,
- * ScriptSelectionHandler, ScriptFilterContent, StatusBadgeHandler, ...): the menus of the filter
- * fields, the script list, the script detail, the install review's texts and the dialogs' buttons,
- * in their plainest form over InstallViewModel and its state.
+ * Bodies of the marketplace's composable lambdas whose classes were lost (ScriptSelectionHandler,
+ * ScriptFilterContent, StatusBadgeHandler, ...): the game field's menu, the script list, the script
+ * detail, the install review's texts and the dialogs' buttons, in their plainest form over
+ * InstallViewModel and its state.
  */
 object MarketplaceParts {
-    /** The label of a sort order, by ordinal as MarketplaceFilters shows it. */
-    @JvmStatic
-    fun sortLabel(sort: InstallTab): Int = when (sort) {
-        InstallTab.INSTALLS -> R.string.marketplace_sort_popular
-        InstallTab.NAME -> R.string.marketplace_sort_name
-        InstallTab.NEWEST -> R.string.marketplace_sort_newest
-    }
-
-    /** The sort field's menu (SortMenuContent): one item per order. */
+    /** A card (ck0.d), clickable when [onClick] is given. */
     @Composable
     @JvmStatic
-    fun sortMenu(state: InstallUiState, viewModel: InstallViewModel, close: Function0<*>) {
-        for (sort in InstallTab.entries) {
-            DropdownMenuItem(
-                text = { Text(stringResource(sortLabel(sort))) },
-                onClick = {
-                    viewModel.setSort(sort)
-                    close.invoke()
-                },
-                modifier = Modifier.testTag("automation-marketplace-sort-" + sort.name.lowercase()),
-            )
-        }
+    fun card(modifier: Modifier, onClick: Function0<*>?, content: Function3<*, *, *, *>) {
+        val body = uncheckedContent<@Composable ColumnScope.() -> Unit>(content)
+        if (onClick != null) Card(onClick = { onClick.invoke() }, modifier = modifier, content = body) else Card(modifier, content = body)
     }
 
     /** The game field's menu (ScriptSelectionHandler kind 13): all games, then each game. */
@@ -102,13 +89,7 @@ object MarketplaceParts {
                     modifier = Modifier.testTag("automation-marketplace-publish"),
                 ) { Text(stringResource(R.string.marketplace_publish_action)) }
             }
-            OutlinedTextField(
-                value = state.query,
-                onValueChange = { viewModel.setQuery(it) },
-                modifier = Modifier.fillMaxWidth().testTag("automation-marketplace-search"),
-                placeholder = { Text(stringResource(R.string.marketplace_search)) },
-                singleLine = true,
-            )
+            MarketplaceComposables.SearchBar(state.query, l61 { viewModel.setQuery(it as String) }, Modifier, currentComposer, 0)
             MarketplaceComposables.MarketplaceFilters(state, viewModel, currentComposer, 0)
             val error = state.error
             if (state.loading && state.installs.isEmpty()) {
@@ -125,29 +106,12 @@ object MarketplaceParts {
                 } else {
                     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(scripts, key = { it.id }) { script ->
-                            scriptRow(script) { onScriptSelected.invoke(script.id) }
+                            // A row opens the script's detail; its install button installs the current version (BranchFunction 27).
+                            MarketplaceComposables.ScriptListItem(script.listing, script.installed, state.busy,
+                                a61 { onScriptSelected.invoke(script.id) }, a61 { BranchFunction(viewModel, script.id, 27).invoke(null) },
+                                currentComposer, 0)
                         }
                     }
-                }
-            }
-        }
-    }
-
-    /** One script of the list: name, game, description and installs. */
-    @Composable
-    private fun scriptRow(script: Script, onClick: () -> Unit) {
-        val listing = script.listing
-        Card(onClick = onClick, modifier = Modifier.fillMaxWidth().testTag("automation-marketplace-item-" + listing.id)) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(listing.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    if (listing.verified) Text(stringResource(R.string.marketplace_verified))
-                }
-                if (listing.game.isNotBlank()) Text(listing.game)
-                Text(listing.description.ifBlank { stringResource(R.string.marketplace_no_description) }, maxLines = 2)
-                Row {
-                    Text(stringResource(R.string.marketplace_installs, listing.installs), Modifier.weight(1f))
-                    if (script.installed) Text(stringResource(R.string.marketplace_installed))
                 }
             }
         }
@@ -195,8 +159,10 @@ object MarketplaceParts {
             if (selectionError != null) Text(selectionError, color = MaterialTheme.colorScheme.error)
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             val upToDate = script.installed && !script.hasUpdate
+            // A version is installed through BranchFunction 27 (null: the current one).
+            val install = BranchFunction(viewModel, listing.id, 27)
             Button(
-                onClick = { viewModel.startInstall(null, listing.id) },
+                onClick = { install.invoke(null) },
                 enabled = !state.busy && !upToDate,
                 modifier = Modifier.testTag("automation-marketplace-install"),
             ) {
@@ -216,7 +182,7 @@ object MarketplaceParts {
                             if (version.entry.changes.isNotEmpty()) Text(version.entry.changes.joinToString(", "))
                         }
                         TextButton(
-                            onClick = { viewModel.startInstall(version.id, listing.id) },
+                            onClick = { install.invoke(version.id) },
                             enabled = !state.busy,
                             modifier = Modifier.testTag("automation-marketplace-install-" + version.id),
                         ) { Text(stringResource(R.string.marketplace_action_install)) }
@@ -226,13 +192,11 @@ object MarketplaceParts {
         }
     }
 
-    /** The tag chips of a script (TagChipsContent): its capabilities and network hosts. */
+    /** The search field's clear button (SearchBarLeadingIcon kind 2). */
     @Composable
     @JvmStatic
-    fun tagChips(script: ScriptDetailState) {
-        for (tag in script.capabilities + script.networkHosts) {
-            SuggestionChip(onClick = {}, label = { Text(tag) })
-        }
+    fun clearButton(onQueryChanged: l61) {
+        IconButton(onClick = { onQueryChanged.invoke("") }) { Icon(Icons.Filled.Clear, contentDescription = null) }
     }
 
     /** The install review's title (StatusBadgeHandler kind 0). */

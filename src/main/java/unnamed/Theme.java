@@ -35,6 +35,8 @@ public final class Theme {
     public static final Lazy primaryBorder = LazyKt.lazy(() -> PhoneKt.getPhone(Icons.Filled.INSTANCE));
     public static final Lazy tertiaryBorder = LazyKt.lazy(() -> ListKt.getList(Icons.Filled.INSTANCE));
     public static final Lazy payloadBorder = LazyKt.lazy(() -> DoneKt.getDone(Icons.Filled.INSTANCE));
+    /** The marketplace list's script avatar (MarketplaceComposables.InitialsAvatar). */
+    public static final Lazy avatarIcon = LazyKt.lazy(() -> androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
     /** The clickable card's icon (ComponentUtils.clickableCard). */
     public static final Lazy icon = LazyKt.lazy(() ->
             androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE));

@@ -46,24 +46,3 @@ class InstallContent(
         return Unit
     }
 }
-
-/**
- * The confirm button's label of the install review (LambdaDispatch variant 4), a composable content
- * lambda (scope, composer, changed): the review's action (install, update, roll back).
- */
-@OptIn(InternalComposeApi::class)
-class InstallReviewLabel(
-    @JvmField val kind: Byte,
-    @JvmField val request: InstallRequest,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val composerImpl = composer as Composer
-        val flags = changed as Int
-        if (composerImpl.shouldExecute((flags and 17) != 16, flags and 1)) {
-            tx3.b(g64.N(R.string.marketplace_action_install, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
-        } else {
-            composerImpl.skipToGroupEnd()
-        }
-        return Unit
-    }
-}

@@ -34,4 +34,10 @@ public final class ck0 {
     public static String v(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
+
+    /** The app's card (MarketplaceParts.card): clickable when onClick is given; content is ColumnScope content. */
+    public static void d(androidx.compose.ui.Modifier modifier, a61 onClick, Object unused, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MarketplaceParts.card(modifier, onClick, content, composer, 0);
+    }
 }

@@ -45,9 +45,9 @@ class MarketplaceWalkTest {
             compose.onNodeWithTag("automation-publish-confirm").performClick() // in the dialog
             walk.until { runBlocking { core.automation().getScript(mine) }.publishedScriptId != null }
             // The user's own listing is listed too.
-            val own = "automation-marketplace-item-" + runBlocking { core.automation().getScript(mine) }.publishedScriptId
+            val own = "automation-marketplace-" + runBlocking { core.automation().getScript(mine) }.publishedScriptId
             walk.until { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasTestTag(own)) }.isSuccess }
-            walk.tap("automation-marketplace-item-$listing")
+            walk.tap("automation-marketplace-$listing")
             walk.tap("automation-marketplace-install")
             walk.await("automation-dialog-cancel")
             compose.onAllNodesWithText(compose.textOf("automation-marketplace-install")).onLast().performClick()
