@@ -1885,6 +1885,16 @@ static void invalid_out(void *ctx, const char *key, const char *reason)
     tstr(t, "}");
 }
 
+/* The keys of check_values' problems as a JSON array's items. */
+static void key_out(void *ctx, const char *key, const char *reason)
+{
+    tbuf *t = ctx;
+    (void)reason;
+    if (!key) return;
+    if (t->p[t->len - 1] != '[') tstr(t, ",");
+    tjstr(t, key, strlen(key));
+}
+
 /* Definitions of a script graph (JSON text) as OptDefs. */
 static OptDef *script_optdefs(const char *graph_json, int *n)
 {
@@ -2528,7 +2538,18 @@ int64_t uniffi_apps_core_fn_method_automation_bind_script(int64_t h, RustBuffer 
         else if (!phone_owned(uid, phone)) fut = not_found("phone", phone);
         else {
             Binding *x = find_binding(uid, phone, s->id, 1);
-            if (!x) x = binding_add(uid, phone, s->id);
+            int n = 0;
+            OptDef *d = x && nreset == 0 ? script_optdefs(s->graph, &n) : NULL;
+            tbuf bad = { 0 };
+            tstr(&bad, "{\"invalid_keys\":[");
+            /* Binding again keeps the stored option values; those the script's options no longer
+             * take are a conflict until the user lets them be reset. */
+            int conflict = x && nreset == 0 && check_values(d, n, x->values, key_out, &bad);
+            if (conflict) {
+                tstr(&bad, "]}");
+                fut = future_error(refused(409, "options_rebind_conflict", "stored options no longer fit the script", bad.p));
+            }
+            else if (!x) x = binding_add(uid, phone, s->id);
             else if (nreset > 0) {
                 jnode *v = jparse(x->values, strlen(x->values));
                 tbuf t = { 0 };
@@ -2549,7 +2570,9 @@ int64_t uniffi_apps_core_fn_method_automation_bind_script(int64_t h, RustBuffer 
                 x->revision++;
                 jfree(v);
             }
-            fut = bind_response(x);
+            if (!conflict) fut = bind_response(x);
+            free(bad.p);
+            optdefs_free(d, n);
         }
     )
     for (int k = 0; k < nreset; k++) free(reset[k]);

@@ -1,6 +1,8 @@
 package unnamed
 
 import gg.telribex.core.CoreTestSupport.registeredClient
+import gg.telribex.core.api.CreatePhoneRequest
+import gg.telribex.core.api.PhonePlanChoice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -19,6 +21,9 @@ import org.junit.Test
 /** The automation home view model (ColorScheme) and its binding jobs on the native core of stubs/apps_core. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AutomationHomeTest {
+    private val tapGraph = """{"version":1,"nodes":[{"id":"start","type":"trigger.start","params":{}},""" +
+        """{"id":"tap","type":"input.tap","params":{"x":0.25,"y":0.75}}],"exec_edges":[{"from":"start:out","to":"tap:in"}]}"""
+
     @Before
     fun mainDispatcher() = Dispatchers.setMain(Dispatchers.Unconfined)
 
@@ -33,6 +38,36 @@ class AutomationHomeTest {
         assertNotNull(home.state.value.error)
         assertNull(home.state.value.busyBindingId)
         assertNull(home.state.value.busyPhoneId)
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aRebindConflictIsShownThenResolvedByResettingTheInvalidOptions() = runBlocking<Unit> {
+        val core = registeredClient("WELCOME-2026").first
+        val automation = core.automation()
+        val phone = core.phones().create(CreatePhoneRequest("Bot", "eu-central", 1u, PhonePlanChoice.TRIAL, null)).id
+        fun taps(max: Double) = listOf(OptionDef("taps", OptionType.INT, "Taps", default = ParamValue.Int(1), max = max))
+        val graph = automation.parse(tapGraph)
+        val script = automation.createScript("Tapper", automation.setOptionDefinitions(graph, taps(10.0)), null)
+        val binding = automation.bindScript(script.id, phone, emptyList()).bindingId
+        val client = AutomationClient(core)
+        client.putOptions(phone, binding, linkedMapOf("taps" to "7"), automation.getOptions(phone, binding).revision)
+        automation.updateScript(script.id, null, automation.setOptionDefinitions(graph, taps(5.0)), null, script.version)
+        val home = ColorScheme(client, null)
+
+        home.openBinding(phone, script.id, emptyList())
+        until { home.state.value.rebindConflict != null }
+        assertEquals(listOf("taps"), home.state.value.rebindConflict!!.bindingId)
+        ActionTask2(0, home, ColorScheme::class.java, "confirmRebind", "confirmRebind()V", 0, 10).invoke()
+        until { !runBlocking { automation.getOptions(phone, binding) }.values.contains("taps") }
+        assertNull(home.state.value.rebindConflict)
     }
 
     @Test
