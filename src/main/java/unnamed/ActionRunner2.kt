@@ -63,7 +63,7 @@ class ActionRunner2(
                 }
                 home.state.update {
                     AutomationHomeState.copy(it, false, null, null, null, null,
-                        if (result is PutOptionsResult.Ok) home.resources?.getString(R.string.automation_saved) else null,
+                        if (result is PutOptionsResult.Ok) home.resources?.getString(R.string.automation_options_saved) else null,
                         null, null, null, null, it.options?.let { o ->
                             when (result) {
                                 is PutOptionsResult.Ok -> BindingOptionsState.copy(o, false, null, null, null, null, 0L, emptySet<String>(), false,

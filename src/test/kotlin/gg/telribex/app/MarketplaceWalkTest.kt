@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import gg.telribex.core.CoreTestSupport.registeredClient
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -50,7 +51,8 @@ class MarketplaceWalkTest {
             walk.tap("automation-marketplace-$listing")
             walk.tap("automation-marketplace-install")
             walk.await("automation-dialog-cancel")
-            compose.onAllNodesWithText(compose.textOf("automation-marketplace-install")).onLast().performClick()
+            // The review's confirm button, labelled for the INSTALL action (ComposeFunctionDispatcher 12).
+            compose.onAllNodesWithText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(2131821176)).onLast().performClick()
             walk.until { runBlocking { core.automation().listScripts() }.scripts.any { it.listingId == listing } }
         }
     }
