@@ -17,11 +17,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -34,7 +35,8 @@ import gg.telribex.core.api.ScriptSummary
 /**
  * The automation home screen (AutomationHomeRoute): PhonePanelBuilder tag 0 fills its list (header,
  * error and notice, the phones with their bindings, the user's scripts) and the home's dialogs sit
- * over it. [onEdit] opens the editor with (phoneId, scriptId, bindingId), [onRecord] the recorder
+ * over it (the scripts' ones: new under a name, rename, delete after confirming). [onEdit] opens the
+ * editor with (phoneId, scriptId, bindingId), [onRecord] the recorder
  * with (phoneId, phoneName), [onMarketplace] the marketplace, [onOpenListing] a listing by id.
  * [model] is the home view model; null takes the one of the current owner, built over the app's
  * client as PipelineFactory kind 0 builds it.
@@ -48,12 +50,15 @@ fun bindingOptionsHost(onEdit: (Any?, Any?, Any?) -> Any?, onRecord: (Any?, Any?
     vm.resources = LocalContext.current.resources
     val home = vm.state.collectAsState()
     // The header's new-script request and the name it is given, the binding waiting for its
-    // removal to be confirmed (phone row, binding row), the script to bind and the script to delete.
+    // removal to be confirmed (phone row, binding row), the script to bind and the script to delete;
+    // the script renamed and its new name.
     val newScript = remember { mutableStateOf<Any?>(false) }
     val scriptName = remember { mutableStateOf<Any?>("") }
     val removal = remember { mutableStateOf<Any?>(null) }
     val bindTarget = remember { mutableStateOf<Any?>(null) }
     val deleteTarget = remember { mutableStateOf<Any?>(null) }
+    val renaming = remember { mutableStateOf<Any?>(null) }
+    val renameName = remember { mutableStateOf<Any?>("") }
     val combiner = object : Combiner {
         override fun combine(first: Any?, second: Any?, third: Any?): Any? = onEdit(first, second, third)
     }
@@ -63,24 +68,13 @@ fun bindingOptionsHost(onEdit: (Any?, Any?, Any?) -> Any?, onRecord: (Any?, Any?
     val listing = object : ClickHandler {
         override fun invoke(p1: Any?): Any? = onOpenListing(p1)
     }
-    LazyColumn(Modifier.fillMaxSize().testTag("automation-home")) {
-        PhonePanelBuilder(home.value.error, marketplace, vm, newScript, scriptName, home, combiner, onRecord, removal, bindTarget,
-            deleteTarget, listing).invoke(this)
-    }
-    // Until the new script's naming dialog is drawn (issue 19's ActionTask4 3), the request opens
-    // the editor on an untitled script.
-    if (newScript.value == true) {
-        LaunchedEffect(Unit) {
-            newScript.value = false
-            onEdit(null, null, null)
+    CompositionLocalProvider(scriptRename provides { id, name -> renameName.value = name; renaming.value = id }) {
+        LazyColumn(Modifier.fillMaxSize().testTag("automation-home")) {
+            PhonePanelBuilder(home.value.error, marketplace, vm, newScript, scriptName, home, combiner, onRecord, removal, bindTarget,
+                deleteTarget, listing).invoke(this)
         }
     }
-    (deleteTarget.value as ScriptSummary?)?.let { script ->
-        LaunchedEffect(script.id) {
-            deleteTarget.value = null
-            vm.deleteScript(script.id)
-        }
-    }
+    scriptDialogs(vm, onEdit, newScript, scriptName, renaming, renameName, deleteTarget)
     homeDialogs(vm, home.value, removal, bindTarget)
 }
 
@@ -152,11 +146,19 @@ fun automationBindingCard(row: AutomationBindingRow, busy: Boolean, onEdit: () -
  * locked), bind to a phone, the marketplace listing ([onOpenListing], null when it did not come
  * from the marketplace) and delete.
  */
+/** The home's rename of a script (id, current name), which the script cards offer (scriptDialogs draws it). */
+private val scriptRename = staticCompositionLocalOf<((String, String) -> Unit)?> { null }
+
 @Composable
 fun scriptCard(script: ScriptSummary, onEdit: Action?, onBind: Action, onDelete: Action, onOpenListing: Action?) {
     OutlinedCard(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).testTag("automation-script-" + script.id)) {
         AutomationEditorLambda(script, ThemeLocals.typography.current, ThemeLocals.colors.current, onEdit, onBind, onOpenListing, onDelete)
             .c(this, currentComposer, 0)
+        scriptRename.current?.let { rename ->
+            TextButton(onClick = { rename(script.id, script.name) }, modifier = Modifier.testTag("automation-script-" + script.id + "-rename")) {
+                Text(stringResource(R.string.automation_script_rename))
+            }
+        }
     }
 }
 

@@ -60,12 +60,6 @@ class ColorScheme(
     /** Replaces the options being shown by [change] of them (BranchFunction 7 sets a value). */
     fun updateOptions(change: ClickHandler) = update { copy(it, options = it.options?.let { options -> change.invoke(options) as BindingOptionsState }) }
 
-    /** Deletes one of the user's scripts, then reloads. */
-    fun deleteScript(scriptId: String) = job(null, null) {
-        client.client.automation().deleteScript(scriptId)
-        null
-    }
-
     /**
      * Binds [scriptId] to [phoneId]; [resetKeys] are stored options to drop. A rebind conflict
      * (stored options no longer valid) is kept in the state for the user to confirm (ActionTask2 10).

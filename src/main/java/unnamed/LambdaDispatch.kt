@@ -61,7 +61,19 @@ private object PhoneSortMenu {
 }
 
 // Variant 20 (a phone card's action) reads the phones list under these names: its view model and
-// state, the pending-operation kind, and the operation block that SuspendBlock 24 runs.
+// state, the card's action, the pending-operation kind, and the operation block that SuspendBlock
+// 24 runs; and the phones screen's dialogs under the names of the PhoneAction values that
+// PhoneActionTask confirms (a move while the cluster is online opens the region choice, PhoneMove,
+// at once; from a snapshot it first asks to acknowledge the snapshot, PhoneMoveAction).
+private typealias PhoneCardAction = FailureRecoveryTarget
+private typealias SnapshotSource = SnapshotMode
+private typealias PhonePowerDialog = ExtendAction
+private typealias PhoneRestartDialog = RestartAction
+private typealias SnapshotCaptureDialog = PhoneMove
+private typealias SnapshotRestoreDialog = PhoneMoveAction
+private typealias PhoneResetDialog = RecreateAction
+private typealias PhoneShareDialog = UpdateCheckAction
+private typealias PhoneDeleteDialog = RemoveAction
 private typealias PhonesViewModel = PhoneListViewModel
 private typealias PhonesState = PhoneListState
 private typealias PhoneOperation = RecoveryAction
@@ -78,6 +90,10 @@ private fun PhoneListState.copy(phones: List<Phone>): PhoneListState = PhoneList
 
 /** MutableStateFlow.compareAndSet under its R8 name. */
 private fun <T> MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+// Variant 19 (the gamepad editor's key pick) reads the stream input session's state under these names.
+private typealias GamepadEditorState = StreamInputState
+private fun StreamInputState.copy(config: StreamGamepadConfig): StreamInputState = copy(gamepadConfig = config)
 
 // Variant 21: the recorder's state is saving.
 private val RecorderState.isSaving: Boolean get() = saving
@@ -301,11 +317,33 @@ class LambdaDispatch : p61 {
                 PhoneSortMenu.SortOption(field, onSelect, composer, w92.l0(1))
                 return done
             }
+            19 -> {
+                val viewModel = payloadA as GamepadEditorViewModel
+                val editingKey = payloadB as MutableState<Any?>
+                val keyId = first as String
+                val key = second as String
+                val config: StreamGamepadConfig = viewModel.currentConfig()
+                val updated: StreamGamepadConfig = config.copy(
+                    bindings = gamepadAssignKey(config.bindings, keyId, key, gamepadKeyLabel(key)),
+                )
+                val state = viewModel.state
+                // This is a compare-and-set retry. h succeeds only if state still holds value, so
+                // each attempt copies the freshest state and replaces only its config. updated is
+                // built once, before the loop, from currentConfig().
+                do {
+                    val value = state.value
+                } while (!state.h(value, (value as GamepadEditorState).copy(config = updated)))
+                // 400L is passed straight to scheduleSave. editingKey is cleared only after both
+                // the state update and the save request.
+                viewModel.scheduleSave(null, updated, 400L)
+                editingKey.value = null
+                return done
+            }
             20 -> {
                 val viewModel = payloadA as PhonesViewModel
                 val dialogState = payloadB as MutableState<Any?>
                 val phone = first as Phone
-                val action = second as RecoveryAction
+                val action = second as PhoneCardAction
                 val ordinal = action.ordinal
                 // Ordinal 7 dismisses a failure through runAction, and ordinal 8 acknowledges an
                 // update notice. Neither opens a dialog.

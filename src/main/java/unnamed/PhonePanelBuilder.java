@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+
+import gg.telribex.core.proto.ImeState;
 
 import java.util.List;
 
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two roles chosen by tag. Tag 0 fills a lazy list with the automation home screen. Tag 1
- * (never constructed, in PhonePanelBuilderMerged.java) builds the stream surface view. The six
+ * builds the stream surface view from a Context (the stream page's AndroidView factory). The six
  * capture fields hold different types per tag, so each branch casts them back to what its own
  * constructor stored there.
  */
@@ -51,6 +55,26 @@ public final class PhonePanelBuilder implements ClickHandler {
         this.sixthCapture = clickHandler;
     }
 
+    /**
+     * Tag 1 constructor. setUserDesired later receives the built view. surfaceRef may be null. The
+     * last argument lands in sixthCapture, which the view branch reads as the current ImeState.
+     */
+    public PhonePanelBuilder(MutableState setUserDesired, SurfaceRef surfaceRef, PlaybackHost playbackHost, GuestInputHost guestInputHost, MutableState setGuestState, MutableState setPhones, MutableState setSelected, MutableState setLibrary, StreamInputController guestWindow, MutableState focusState, KeyCaptureTarget imeInputTarget, MutableState setMuted) {
+        this.tag = 1;
+        this.surfaceState = setUserDesired;
+        this.firstCapture = surfaceRef;
+        this.secondCapture = playbackHost;
+        this.thirdCapture = guestInputHost;
+        this.guestState = setGuestState;
+        this.phonesState = setPhones;
+        this.selectedState = setSelected;
+        this.libraryState = setLibrary;
+        this.fourthCapture = guestWindow;
+        this.focusState = focusState;
+        this.fifthCapture = imeInputTarget;
+        this.sixthCapture = setMuted;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         byte tag = this.tag;
@@ -60,6 +84,7 @@ public final class PhonePanelBuilder implements ClickHandler {
         Object obj6 = this.thirdCapture;
         Object obj7 = this.secondCapture;
         Object obj8 = this.firstCapture;
+        // Every tag other than 0 takes the view-building branch.
         switch (tag) {
             case 0: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -119,9 +144,61 @@ public final class PhonePanelBuilder implements ClickHandler {
 
                 return Unit.INSTANCE;
             }
-            default:
-                // Tag 1 (the stream view) is never constructed: its body is in PhonePanelBuilderMerged.java.
-                throw new kotlin.NoWhenBranchMatchedException();
+            default: {
+                Context context = (Context) obj;
+                SurfaceHostView surfaceHostView = new SurfaceHostView(context);
+
+                PlaybackHost playbackHost = (PlaybackHost) obj7;
+                // Surface changes are forwarded to the playback host.
+                surfaceHostView.setOnSurfaceChanged(new VideoStreamHandler(playbackHost, (byte) 0));
+
+                GuestInputHost guestInputHost = (GuestInputHost) obj6;
+                MutableState setUserDesired = this.surfaceState;
+                MutableState setGuestState = this.guestState;
+                State setPhones = this.phonesState;
+                MutableState setSelected = this.selectedState;
+                MutableState setLibrary = this.libraryState;
+                TouchForwarder touchForwarder = new TouchForwarder(surfaceHostView, guestInputHost, playbackHost, setGuestState, setPhones, setSelected, setLibrary, (byte) 1);
+                // Touch events and generic motion events get separate forwarders: the first is
+                // built around the view and the second around the guest window.
+                surfaceHostView.setOnTouchToGuest(touchForwarder);
+
+                StreamInputController guestWindow = (StreamInputController) obj5;
+                TouchForwarder touchForwarder2 = new TouchForwarder(guestWindow, surfaceHostView, playbackHost, setGuestState, setPhones, setSelected, setLibrary, (byte) 2);
+                surfaceHostView.setOnGenericMotionToGuest(touchForwarder2);
+
+                InputDispatcher inputDispatcher = new InputDispatcher(playbackHost, guestWindow, this.focusState, (KeyCaptureTarget) obj4, setPhones, setLibrary, (byte) 2);
+                surfaceHostView.setOnKeyToGuest(inputDispatcher);
+
+                WindowFocusLostHandler windowFocusLostHandler = new WindowFocusLostHandler((byte) 6, guestWindow);
+                // Losing window focus is reported to the guest window.
+                surfaceHostView.setOnWindowFocusLost(windowFocusLostHandler);
+
+                MutableState nameStateRef = (MutableState) obj3;
+                // All IME bridge callbacks are attached before any state is applied, so applyState
+                // never runs against an unwired bridge.
+                surfaceHostView.getImeBridge().setOnCommitText(new ElapsedTimeCallback(playbackHost, setLibrary, (byte) 0));
+                surfaceHostView.getImeBridge().setOnComposeText(new VideoStreamHandler(playbackHost, (byte) 1));
+                surfaceHostView.getImeBridge().setOnImeKey(new VideoStreamHandler(playbackHost, (byte) 2));
+                surfaceHostView.getImeBridge().setOnGuestKey(new ElapsedTimeCallback(playbackHost, setLibrary, (byte) 1));
+
+                ImeState imeState = (ImeState) nameStateRef.getValue();
+                // A null state leaves the IME bridge as it was created.
+                if (imeState != null) {
+                    surfaceHostView.getImeBridge().applyImeState(imeState);
+                }
+
+                // The view is published only after every handler is attached, so a reader of this
+                // setter never gets a half-wired view.
+                setUserDesired.setValue(surfaceHostView);
+                SurfaceRef surfaceRef = (SurfaceRef) obj8;
+                // With a null ref, the inner SurfaceView is not exposed anywhere.
+                if (surfaceRef != null) {
+                    surfaceRef.surfaceView = surfaceHostView.getSurfaceView();
+                }
+
+                return surfaceHostView;
+            }
         }
     }
 }

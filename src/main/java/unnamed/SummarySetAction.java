@@ -7,8 +7,8 @@ import gg.telribex.core.api.ScriptSummary;
 import kotlin.Unit;
 
 /**
- * A script card's action that puts the script in a state of the home (ScriptListItemContent): kind 0
- * the script to bind (the phone picker), kind 1 the script to delete (its confirmation).
+ * A script card's action that puts its script into one of the automation home's states: kind 0 the script
+ * to bind, kind 1 the script waiting for the delete confirmation.
  */
 public final class SummarySetAction implements Action {
     public final ScriptSummary summary;
@@ -23,7 +23,7 @@ public final class SummarySetAction implements Action {
 
     @Override
     public Object invoke() {
-        state.setValue(summary);
+        this.state.setValue(this.summary);
         return Unit.INSTANCE;
     }
 }

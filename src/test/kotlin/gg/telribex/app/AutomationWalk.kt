@@ -39,6 +39,9 @@ fun AuthWalk.openAutomation(compose: ComposeTestRule) {
 /** The script menu's edit item (AutomationMenuComposable 0's first item; the name of its string is a guess). */
 const val SCRIPT_MENU_EDIT = 2131820900
 
+/** The script menu's delete item (its last item; the name of its string is a guess). */
+const val SCRIPT_MENU_DELETE = 2131820928
+
 /** Taps [tag] in the automation home's list, scrolling the list to it first. */
 fun AuthWalk.tapHome(compose: ComposeTestRule, tag: String) {
     until { compose.onAllNodesWithTag("automation-home").fetchSemanticsNodes().isNotEmpty() }
