@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class ButtonComposables {
     private ButtonComposables() {}
 
+    /** A script's capabilities and network hosts as chips (MarketplaceParts.capabilityChips; the marketplace detail card's tags). */
+    public static void c(java.util.List capabilities, java.util.List networkHosts, Modifier modifier, Composer composer, int changed, int defaults) {
+        MarketplaceParts.capabilityChips(capabilities, networkHosts, modifier, composer, 0);
+    }
+
     /** kotlinx.coroutines launch, as Launcher.launch (mask bit 1: default context, bit 2: default start). */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return Launcher.launch(scope, context, block, mask);

@@ -22,6 +22,10 @@ object ButtonFactory {
     @JvmField val v: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1, false, LabelContent(gg.telribex.app.R.string.marketplace_action_install))
 
+    /** The install buttons' label of the marketplace detail card (LoginSectionContent kind 1): ghost beside "Installed", large otherwise. */
+    @JvmField val z: androidx.compose.runtime.internal.ComposableLambda = v
+    @JvmField val A: androidx.compose.runtime.internal.ComposableLambda = v
+
     /** The update dialog's title (AppUpdateUi.updateDialog), a composable (composer, changed) lambda. */
     @JvmField val defaultSpec: @androidx.compose.runtime.Composable () -> Unit = {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(gg.telribex.app.R.string.update_action))

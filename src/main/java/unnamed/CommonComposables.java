@@ -19,6 +19,15 @@ public final class CommonComposables {
 
     public static ThemeController systemBarStyle;
 
+    /** Muted lines (xg.p) under the names the marketplace detail card uses (LoginSectionContent kind 1). */
+    public static void l(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        xg.p(changed, defaults, composer, modifier, text);
+    }
+
+    public static void p(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        xg.p(changed, defaults, composer, modifier, text);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Tags that R8 merged into ComposableLambdaDispatcher and that nothing in the tree constructs (restart
  * blocks and content lambdas of other screens), split off ComposableLambdaDispatcher and kept out of the build.
- * Tags 12 and 14 restart MarketplaceComposables.ScriptDetailPanel and SearchBar, which are still in
+ * Tag 12 restarts MarketplaceComposables.ScriptDetailPanel, which is still in
  * MarketplaceComposablesMerged.java; 17 and 18 restart Kotlin composables, which the Compose
  * compiler restarts itself. Tag 23 (a library body) is in ComposableLambdaDispatcherLibraryCopies.java.
  */

@@ -1208,4 +1208,86 @@ public abstract class MarketplaceComposables {
         xi.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
+
+    /**
+     * Row with the release details, publish date, notes and an action button.
+     */
+    public static final void DetailsContent(VersionEntry details, boolean highlighted, boolean installed, boolean busy,
+            a61 onAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1258417229);
+        int dirty = changed | (composerImpl.changedInstance(details) ? 4 : 2) | (composerImpl.changed(highlighted) ? 32 : 16)
+                | (composerImpl.changed(installed) ? 256 : 128) | (composerImpl.changed(busy) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onAction) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            bf2 trace = c60.a;
+            c8.Companion.getClass();
+            Modifier padded = j24.d0(g42.Companion, 20.0F, 14.0F, 12.0F, 14.0F);
+            MeasurePolicy rowPolicy = b73.a(m22.b, a8.l, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = xg.U(composerImpl, padded);
+            r50.Companion.getClass();
+            q50 nodeCompanion = q50.a;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            mm0 constructor = eq1.U;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            p40 setMeasurePolicy = q50.e;
+            a82.R(composerImpl, setMeasurePolicy, rowPolicy);
+            p40 setLocalMap = q50.d;
+            a82.R(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            p40 setKeyHash = q50.f;
+            a82.R(composerImpl, setKeyHash, keyHashValue);
+            q50 nodeCompanionAgain = q50.a;
+            a82.M(composerImpl);
+            p40 setModifier = q50.c;
+            a82.R(composerImpl, setModifier, materialized);
+            uq1 textWeight = new uq1(1.0F, true);
+            MeasurePolicy columnPolicy = l20.a(new fj(4.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = xg.U(composerImpl, textWeight);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            a82.R(composerImpl, setMeasurePolicy, columnPolicy);
+            a82.R(composerImpl, setLocalMap, columnLocalMap);
+            tw2.t(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            a82.R(composerImpl, setModifier, columnModifier);
+            n01.a(null, new fj(6.0F, true, new xi((byte) 2)), new fj(6.0F, true, new xi((byte) 2)), null, 0, 0,
+                    mj.Q(-1061171180, new DetailsBackground(details, highlighted, (byte) 3), composerImpl), composerImpl,
+                    1573296, 57);
+            xg.p(0, 2, composerImpl, null, formatDate(details.createdAt));
+            composerImpl.startReplaceGroup(-424412283);
+            // Every note becomes its own line, prefixed with a bullet and a space. An empty notes
+            // list adds nothing.
+            Iterator iterator = details.changes.iterator();
+            while (iterator.hasNext()) {
+                xg.p(0, 2, composerImpl, null, qn1.p("\u2022 ", (String) iterator.next()));
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            // The button is enabled only while busy is false. dirty >> 12 moves the onAction slot
+            // from bits 13-15 to bits 1-3 (16384 >> 12 = 4).
+            gv.f(onAction, null, !busy, null,
+                    mj.Q(-107994198, new DetailsBody(highlighted, installed, details), composerImpl), composerImpl,
+                    dirty >> 12 & 0xe | 0x6000, 10);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DetailsContentUpdate(details, highlighted, installed, busy, onAction, changed));
+        }
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -20,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -148,45 +152,40 @@ object MarketplaceParts {
             }
             val script = detail.script
             val listing = script.listing
-            Text(listing.name, style = MaterialTheme.typography.headlineSmall)
-            if (listing.game.isNotBlank()) Text(listing.game)
-            Text(listing.description.ifBlank { stringResource(R.string.marketplace_no_description) })
-            Text(stringResource(R.string.marketplace_updated, MarketplaceComposables.formatDate(listing.updatedAt)))
-            Text(stringResource(R.string.marketplace_installs, listing.installs))
-            if (listing.verified) Text(stringResource(R.string.marketplace_verified))
-            Text(stringResource(if (listing.sourceHidden) R.string.marketplace_source_hidden else R.string.marketplace_source_open))
-            MarketplaceComposables.TagRow(listing, Modifier, currentComposer, 0)
+            // The script's card (LoginSectionContent kind 1): its facts, tags and install button; a version is
+            // installed through BranchFunction 27 (null: the current one).
+            val install = BranchFunction(viewModel, listing.id, 27)
+            card(Modifier.fillMaxWidth(), null, Lambdas.composable(-1322069164, LoginSectionContent(listing, ThemeLocals.typography.current,
+                ThemeLocals.colors.current, script.installed, state.busy, install), currentComposer))
             if (selectionError != null) Text(selectionError, color = MaterialTheme.colorScheme.error)
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            val upToDate = script.installed && !script.hasUpdate
-            // A version is installed through BranchFunction 27 (null: the current one).
-            val install = BranchFunction(viewModel, listing.id, 27)
-            Button(
-                onClick = { install.invoke(null) },
-                enabled = !state.busy && !upToDate,
-                modifier = Modifier.testTag("automation-marketplace-install"),
-            ) {
-                Text(stringResource(if (upToDate) R.string.marketplace_installed else R.string.marketplace_action_install))
-            }
             Text(stringResource(R.string.marketplace_versions), style = MaterialTheme.typography.titleMedium)
             if (detail.loading) {
                 Text(stringResource(R.string.marketplace_loading))
             } else if (detail.versions.isEmpty()) {
                 Text(stringResource(R.string.marketplace_version_empty))
             } else {
+                // A row a version (DetailsContent): its badges, date, changes and its install button.
+                val installedVersion = state.requestedVersions[listing.id]
                 for (version in detail.versions) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(stringResource(R.string.marketplace_version_label, version.entry.version))
-                            Text(MarketplaceComposables.formatDate(version.entry.createdAt))
-                            if (version.entry.changes.isNotEmpty()) Text(version.entry.changes.joinToString(", "))
-                        }
-                        TextButton(
-                            onClick = { install.invoke(version.id) },
-                            enabled = !state.busy,
-                            modifier = Modifier.testTag("automation-marketplace-install-" + version.id),
-                        ) { Text(stringResource(R.string.marketplace_action_install)) }
+                    Box(Modifier.testTag("automation-marketplace-version-" + version.id)) {
+                        MarketplaceComposables.DetailsContent(version.entry, version.id == installedVersion, script.installed, state.busy,
+                            a61 { install.invoke(version.id) }, currentComposer, 0)
                     }
+                }
+            }
+        }
+    }
+
+    /** A script's capabilities and network hosts, one chip each (ButtonComposables.c). */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    fun capabilityChips(capabilities: List<*>, networkHosts: List<*>, modifier: Modifier) {
+        FlowRow(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (tag in capabilities + networkHosts) {
+                Surface(shape = MaterialTheme.shapes.small, color = MaterialTheme.colorScheme.surfaceVariant) {
+                    Text(tag.toString(), Modifier.padding(horizontal = 8.dp, vertical = 4.dp), style = MaterialTheme.typography.labelMedium)
                 }
             }
         }

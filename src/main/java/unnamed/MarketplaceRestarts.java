@@ -74,3 +74,28 @@ final class ScriptListItemUpdate implements Function2 {
         return Unit.INSTANCE;
     }
 }
+
+final class DetailsContentUpdate implements Function2 {
+    private final VersionEntry details;
+    private final boolean highlighted;
+    private final boolean installed;
+    private final boolean busy;
+    private final a61 onAction;
+    private final int changed;
+
+    DetailsContentUpdate(VersionEntry details, boolean highlighted, boolean installed, boolean busy, a61 onAction, int changed) {
+        this.details = details;
+        this.highlighted = highlighted;
+        this.installed = installed;
+        this.busy = busy;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MarketplaceComposables.DetailsContent(details, highlighted, installed, busy, onAction, (Composer) composer,
+                RecomposeFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -24,6 +24,11 @@ public final class NavArgsKt {
                 unused13, unused14, unused15, transformation, composer, changed, changed1, defaults);
     }
 
+    /** A section title (AppTexts.title; the marketplace detail card's "Tags"); defaults bit 1: no modifier. */
+    public static void c(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        AppTexts.title(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
     public static Object requireArgs(NavBackStackEntry entry, KClass route) {
         return NavBackStackEntryKt.toRoute(entry, route);
     }

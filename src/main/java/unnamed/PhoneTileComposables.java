@@ -39,6 +39,8 @@ import java.util.Arrays;
 public abstract class PhoneTileComposables {
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+    /** rowArrangement under the name the marketplace detail card reads (LoginSectionContent kind 1). */
+    public static final Arrangement.HorizontalOrVertical b = rowArrangement;
     /** The phone list's first-load item and its loading-more item. */
     public static final androidx.compose.runtime.internal.ComposableLambda loadingItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1535526474, false, new PhoneUiContent((byte) 6));
     public static final androidx.compose.runtime.internal.ComposableLambda appendingItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1130717683, false, new PhoneUiContent((byte) 7));

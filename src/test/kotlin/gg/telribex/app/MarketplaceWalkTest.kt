@@ -1,5 +1,7 @@
 package gg.telribex.app
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -7,19 +9,24 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import gg.telribex.core.CoreTestSupport.registeredClient
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.MarketplaceFacade
 
-/** The marketplace: the seed user publishes a script, then opens another user's published script and installs it into the own scripts. */
+/**
+ * The marketplace: the seed user publishes a script, then opens another user's published script and installs it into the
+ * own scripts; from a script's detail the user installs an older version of it.
+ */
 @RunWith(AndroidJUnit4::class)
 class MarketplaceWalkTest {
     @get:Rule
@@ -55,5 +62,26 @@ class MarketplaceWalkTest {
             compose.onAllNodesWithText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(2131821176)).onLast().performClick()
             walk.until { runBlocking { core.automation().listScripts() }.scripts.any { it.listingId == listing } }
         }
+    }
+
+    @Test
+    fun aChosenVersionIsInstalledFromTheDetail() {
+        val walk = AuthWalk(compose)
+        val core = walk.signInSeedUser()
+        val owner = runBlocking { registeredClient().first }
+        val listing = runBlocking { MarketplaceFacade(5, owner).publishGame(owner.newScript("Farm"), "Farm bot", "Taps", "idle-game", false) }
+        runBlocking { owner.marketplace().updatePublished(listing, null, "Taps twice", null, null) } // version 2
+        walk.launch().use {
+            walk.openAutomation(compose)
+            walk.tap("automation-marketplace")
+            walk.tap("automation-marketplace-$listing")
+            // Version 1's row (DetailsContent) and its button.
+            walk.await("automation-marketplace-version-1")
+            compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("automation-marketplace-version-1"))).performScrollTo().performClick()
+            walk.await("automation-dialog-cancel")
+            compose.onAllNodesWithText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(2131821176)).onLast().performClick()
+            walk.until { runBlocking { core.automation().listScripts() }.scripts.any { it.listingId == listing } }
+        }
+        assertEquals(1L, runBlocking { core.automation().listScripts() }.scripts.single { it.listingId == listing }.listingVersion)
     }
 }
