@@ -100,7 +100,7 @@ private val RecorderState.isSaving: Boolean get() = saving
 
 /** Shared two-argument lambda body; [variant] selects which body runs. */
 @OptIn(InternalComposeApi::class)
-class LambdaDispatch : p61 {
+open class LambdaDispatch : p61 {
     @JvmField
     val variant: Byte
     @JvmField
@@ -279,7 +279,8 @@ class LambdaDispatch : p61 {
                 return done
             }
             14 -> {
-                val onConfirm = payloadA as l61
+                @Suppress("UNCHECKED_CAST")
+                val onConfirm = payloadA as Function1<Any?, Any?>
                 val draft = payloadB as AutomationDraft
                 val composer = first as Composer
                 val changed = second as Int

@@ -33,7 +33,8 @@ class AutomationNewScriptWalkTest {
             compose.onNodeWithTag("automation-script-name").performTextInput("Morning run")
             compose.onNodeWithTag("automation-script-name-confirm").performClick()
             walk.tap("automation-add-trigger")
-            walk.tap("automation-node-picker-trigger.start")
+            walk.await("automation-palette-trigger.start", enabled = true)
+            compose.onNodeWithTag("automation-palette-trigger.start").performClick() // the palette does not scroll
             walk.await("automation-editor-save", enabled = true)
             compose.onNodeWithTag("automation-editor-save").performClick()
             walk.until { runBlocking { core.automation().listScripts().scripts }.any { it.name == "Morning run" && it.version == 2L } }
