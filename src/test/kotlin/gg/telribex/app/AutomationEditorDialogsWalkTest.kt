@@ -57,7 +57,7 @@ class AutomationEditorDialogsWalkTest {
         val script = core.newScript("Dialogs")
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-edit")
+            walk.scriptMenu(compose, script, SCRIPT_MENU_EDIT)
             walk.tap("automation-editor-mode-menu")
             walk.await("automation-editor-menu-pane")
             addOption(walk, "Position") {

@@ -23,7 +23,7 @@ class AutomationEditorLayoutWalkTest {
         val script = walk.signInSeedUser().newScript("Wide")
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-edit")
+            walk.scriptMenu(compose, script, SCRIPT_MENU_EDIT)
             walk.await(tag)
         }
     }

@@ -46,7 +46,7 @@ class AutomationOptionMenuWalkTest {
         }
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-edit")
+            walk.scriptMenu(compose, script, SCRIPT_MENU_EDIT)
             walk.tap("automation-editor-mode-menu")
             walk.await("automation-editor-menu-pane")
             openMenu(walk)
