@@ -12,6 +12,7 @@
  * phase, loads started and settled) goes to the observer as automation frames.
  */
 #include "proto.h"
+#include "native3.h"
 
 #include <pthread.h>
 #include <stdio.h>
@@ -48,6 +49,7 @@ typedef struct {
   uint64_t sink, output, observer;         /* foreign callback handles */
   int state, closing, finished, muted, visible, paused;
   char *close_reason;
+  char *automation_sent;                   /* the last automation frame told to the observer */
   uint64_t *waiters;                       /* pending wait_closed futures */
   size_t n_waiters;
   int rotation;
@@ -87,7 +89,7 @@ static void session_unref(Session *s) {
   if (left > 0) return;
   pthread_mutex_destroy(&s->mu);
   pthread_cond_destroy(&s->cv);
-  free(s->id); free(s->phone_id); free(s->close_reason); free(s->pcm); free(s->ime_text);
+  free(s->id); free(s->phone_id); free(s->close_reason); free(s->automation_sent); free(s->pcm); free(s->ime_text);
   free(s->waiters);
   free(s);
 }
@@ -520,6 +522,16 @@ static void *session_thread(void *arg) {
     if (ime.data) cb_streamobserver_on_ime_state(s->observer, ime);
     if (frame[0]) cb_streamobserver_on_automation_summary(s->observer, rb_from_str(frame));
     if (stats.data) cb_streamobserver_on_stats(s->observer, stats);
+    /* The phone reports its automation status whenever it changes. */
+    core_lock();
+    char *status = n3_automation_frame(s->phone_id);
+    core_unlock();
+    if (s->automation_sent && !strcmp(status, s->automation_sent)) free(status);
+    else {
+      free(s->automation_sent);
+      s->automation_sent = status;
+      cb_streamobserver_on_automation_summary(s->observer, rb_from_str(status));
+    }
 
     pthread_mutex_lock(&s->mu);
     if (!s->closing && !s->ime_dirty && !s->need_keyframe) {

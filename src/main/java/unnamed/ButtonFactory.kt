@@ -18,6 +18,14 @@ import androidx.compose.ui.unit.dp
  * Where R8 passes a defaults mask, bit n stands for the n-th argument after the receiver.
  */
 object ButtonFactory {
+    /** The install button's label of a marketplace list row (LoginSectionContent kind 2). */
+    @JvmField val v: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1, false, LabelContent(gg.telribex.app.R.string.marketplace_action_install))
+
+    /** The install buttons' label of the marketplace detail card (LoginSectionContent kind 1): ghost beside "Installed", large otherwise. */
+    @JvmField val z: androidx.compose.runtime.internal.ComposableLambda = v
+    @JvmField val A: androidx.compose.runtime.internal.ComposableLambda = v
+
     /** The update dialog's title (AppUpdateUi.updateDialog), a composable (composer, changed) lambda. */
     @JvmField val defaultSpec: @androidx.compose.runtime.Composable () -> Unit = {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(gg.telribex.app.R.string.update_action))

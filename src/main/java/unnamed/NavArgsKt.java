@@ -24,6 +24,11 @@ public final class NavArgsKt {
                 unused13, unused14, unused15, transformation, composer, changed, changed1, defaults);
     }
 
+    /** A section title (AppTexts.title; the marketplace detail card's "Tags"); defaults bit 1: no modifier. */
+    public static void c(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        AppTexts.title(text, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
     public static Object requireArgs(NavBackStackEntry entry, KClass route) {
         return NavBackStackEntryKt.toRoute(entry, route);
     }
@@ -31,5 +36,12 @@ public final class NavArgsKt {
     /** Icon of the option menu's remove item. */
     public static ImageVector removeIcon() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+
+    /** One option row of a binding's options (OptionListContent tag 1): AutomationHomePartsKt.optionItem. */
+    public static void showOptionItem(gg.telribex.core.automation.OptionDef def, OptionSpec value, boolean overridden, String issue,
+            boolean enabled, java.util.List keys, ClickHandler onValue, Action onReset, ClickHandler onDraft,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AutomationHomePartsKt.optionItem(def, value, overridden, issue, enabled, keys, onValue, onReset, onDraft, composer, 0);
     }
 }

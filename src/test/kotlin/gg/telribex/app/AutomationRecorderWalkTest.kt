@@ -37,6 +37,7 @@ class AutomationRecorderWalkTest {
         val phone = walk.phone("Recorded phone")
         walk.launch().use { scenario ->
             walk.tap("tab-AutomationHomeRoute")
+            walk.tap("automation-phone-${phone.id}-more") // the phone's menu holds Record
             walk.tap("automation-phone-${phone.id}-record")
             val view = walk.streamView(scenario)
             walk.focusSearchField(scenario, view) // the stream is open; not recording yet

@@ -31,7 +31,7 @@ class AutomationScriptDeleteWalkTest {
         val deleted = core.newScript("Goner")
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$deleted-delete")
+            walk.scriptMenu(compose, deleted, SCRIPT_MENU_DELETE)
             val confirm = hasText("Delete") and hasAnyAncestor(isDialog())
             walk.until { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(2, runBlocking { core.automation().listScripts().scripts }.size)

@@ -30,7 +30,7 @@ class AutomationScriptRenameWalkTest {
         val script = core.newScript("Tapper")
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-rename")
+            walk.tapHome(compose, "automation-script-$script-rename")
             walk.await("automation-script-name") // in a dialog, which does not scroll
             compose.onNodeWithTag("automation-script-name").performTextReplacement("  Evening run ")
             compose.onNodeWithTag("automation-script-name-confirm").performClick()

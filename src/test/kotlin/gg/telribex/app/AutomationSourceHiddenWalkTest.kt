@@ -29,7 +29,7 @@ class AutomationSourceHiddenWalkTest {
         val script = core.newScript("Secret")
         walk.launch().use {
             walk.openAutomation(compose)
-            walk.tap("automation-script-$script-edit")
+            walk.scriptMenu(compose, script, SCRIPT_MENU_EDIT)
             walk.tap("automation-editor-mode-menu")
             walk.await("automation-editor-menu-pane")
             compose.onNodeWithTag("automation-editor-menu-pane").performScrollToKey("source-hidden")
