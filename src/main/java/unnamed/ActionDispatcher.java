@@ -44,7 +44,8 @@ public final class ActionDispatcher implements Action {
                 return (Activity) this.target;
             case 4:
                 return Unit.INSTANCE;
-            // Type 11 (nothing constructs it) is in ActionDispatcherMerged.java.
+            case 11:
+                return StringResources.wrap(((AutomationClient) this.target).bridge.automation().nodeRegistry());
             case 12:
                 ((StreamSession) this.target).closeSession();
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import gg.telribex.core.automation.AutomationGraph
 import gg.telribex.core.automation.NodePins
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionIssue
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -26,6 +27,10 @@ class AutomationClient(@JvmField internal val client: CoreClient) {
 
     /** The same client, under the name that the node-registry lambda reads. */
     @JvmField internal val bridge = client
+
+    /** The core's node registry, loaded once on first use (ActionDispatcher 11). */
+    @Suppress("UNCHECKED_CAST")
+    val nodeSpecsState: StateFlow<NodeRegistry> by lazy(ActionDispatcher(11, this) as () -> StateFlow<NodeRegistry>)
 
     /**
      * Built on first access, not when the client is constructed.

@@ -5,8 +5,6 @@ import gg.telribex.core.automation.BindingSource
 import gg.telribex.core.automation.NodePins
 import gg.telribex.core.automation.NodeSpec
 import gg.telribex.core.i18n.Locale
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /** Loads the binding summaries of a phone for the automation editor. */
 fun interface BindingSummaryLoader {
@@ -15,10 +13,6 @@ fun interface BindingSummaryLoader {
 
 /** The core's node registry, keyed by node type. */
 data class NodeRegistry(val specs: Map<String, NodeSpec>)
-
-/** The node registry of the core behind this client. */
-val AutomationClient.nodeSpecsState: StateFlow<NodeRegistry>
-    get() = MutableStateFlow(NodeRegistry(client.automation().nodeRegistry().associateBy { it.nodeType }))
 
 /** The binding source of the input pin [pin], or null when it has none. */
 fun NodePins.bindingSourceFor(pin: String): BindingSource? = inputs.firstOrNull { it.name == pin }?.binding

@@ -88,7 +88,7 @@ fun secondFactorDialog(
                     visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 )
-                state.error?.let { AuthMessage(it, "login-error") }
+                state.error?.let { LanguageComposables.MessageText(it, Modifier.testTag("login-error"), currentComposer, 0) }
                 Button(model::signIn, Modifier.fillMaxWidth().testTag("login-submit"),
                     enabled = idle && state.passwordReady && state.password.isNotEmpty()) {
                     Text(stringResource(R.string.auth_login_submit))
@@ -101,7 +101,7 @@ fun secondFactorDialog(
                 }
             }
             else -> {
-                state.error?.let { AuthMessage(it, "login-error") }
+                state.error?.let { LanguageComposables.MessageText(it, Modifier.testTag("login-error"), currentComposer, 0) }
                 loginCodeScreen(state, loginAction(model, 3), ClickHandler { v -> flow.update { it.copy(code = v as String, error = null) } }, loginAction(model, 4))
                 Column {
                     val methods = state.availableMethods
@@ -153,7 +153,7 @@ fun phoneSettingsScreen(source: ReferralCapturer, token: String, onSignIn: Actio
     AuthForm(stringResource(R.string.auth_register_complete_title), modifier) {
         if (state.isLoading) CircularProgressIndicator(Modifier.testTag("complete-registration-progress"))
         (state.error ?: if (state.validation) StringKey2("auth.complete_registration.failed") else null)?.let {
-            AuthMessage(it, "complete-registration-error")
+            LanguageComposables.MessageText(it, Modifier.testTag("complete-registration-error"), currentComposer, 0)
             Button(model::confirm, Modifier.fillMaxWidth().testTag("complete-registration-retry")) {
                 Text(stringResource(R.string.common_confirm))
             }

@@ -76,7 +76,7 @@ public class ComposableLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 14:
-                MarketplaceComposables.SearchBar((String) this.first, (l61) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                MarketplaceComposables.SearchBar((String) this.first, (ClickHandler) this.second, (Modifier) this.third, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 16: {

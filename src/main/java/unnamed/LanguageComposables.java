@@ -50,6 +50,60 @@ public abstract class LanguageComposables {
             new AppLanguage(Locale.PT_BR, "pt-BR", "Portugu\u00eas (Brasil)"),
             new AppLanguage(Locale.VI_VN, "vi-VN", "Ti\u1ebfng Vi\u1ec7t")});
 
+    public static final void MessageText(KeyMarker message, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1450642077);
+        // Only message is compared here. The modifier slot (bits 4–6) comes solely from the
+        // caller's changed value.
+        int dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
+        // 0x13 keeps bit 0 and the lowest bit of both slots. A result of 18 (bits 1 and 4) means
+        // neither argument changed and no forced run is pending, so the body is skipped.
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            RuntimeMarker marker = ComposeRuntime.marker;
+            // The text comes from whichever source the message carries.
+            String text;
+            if (message instanceof StringKey2) {
+                composerImpl.startReplaceableGroup(1797340080);
+                text = LocaleLocals.getString((Context) composerImpl.consume(ContextLocals.LocalContext),
+                        ((StringKey2) message).key, new Object[0]);
+                composerImpl.endReplaceGroup();
+            } else if (message instanceof ErrorDetail) {
+                composerImpl.startReplaceableGroup(1797342926);
+                text = LocaleLocals.resolveComposable(((ErrorDetail) message).getError(), composerImpl);
+                composerImpl.endReplaceGroup();
+            } else {
+                // Any other message type opens and closes an empty group before
+                // CoroutineErrors.fail(), which keeps the group stack balanced.
+                if (!(message instanceof ResourceMessage)) {
+                    composerImpl.startReplaceableGroup(1797338864);
+                    composerImpl.endReplaceGroup();
+                    CoroutineErrors.fail();
+                    return;
+                }
+                composerImpl.startReplaceableGroup(1797344283);
+                text = StringResources.resolve(((ResourceMessage) message).key, composerImpl);
+                composerImpl.endReplaceGroup();
+            }
+            // The semantics lambda takes nothing from this call, so it is created on the first
+            // composition only and reused afterwards.
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new KindedLambda((byte) 26);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ActionBarComposables.titleText(0, 0, composerImpl,
+                    SemanticsModifiers.semantics(modifier, true, (Function1) rememberedValue), text);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes this composable with the same arguments when state it
+            // read changes.
+            scope.updateScope(new ClickAction((byte) 6, changed, message, modifier));
+        }
+    }
+
     public static final void LabeledTextField(String value, Function1 onValueChange, String label, Modifier modifier,
             boolean stacked, boolean isError, String placeholder, VisualTransformation transformation,
             KeyboardOptions options, KeyboardActions actions, Function2 trailing, Composer composer, int changed,

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -8,14 +9,15 @@ import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class with two bodies chosen by variant. 0 draws an action bar with a remembered load
- * action, and any other value draws content with a hint click handler.
+ * action (a lazy list item: the marketplace list's failed load, retried through
+ * InstallViewModel.refresh), and any other value draws content with a hint click handler.
  */
 public final class LoadEffect implements Combiner {
     public final byte variant;
     public final String tag;
-    public final SettingsRepo loader;
+    public final InstallViewModel loader;
 
-    public LoadEffect(String tag, SettingsRepo loader, byte variant) {
+    public LoadEffect(String tag, InstallViewModel loader, byte variant) {
         this.variant = variant;
 
         this.tag = tag;
@@ -26,7 +28,7 @@ public final class LoadEffect implements Combiner {
     public final Object combine(Object composableScope, Object composer, Object changed) {
         switch (this.variant) {
             case (byte) 0:
-                ComposeScope2 composeScope2 = (ComposeScope2) composableScope;
+                LazyItemScope composeScope2 = (LazyItemScope) composableScope;
                 Composer composer2 = (Composer) composer;
                 int play_icon_bname = ((Integer) changed).intValue();
                 // Throws NullPointerException when the scope is null. The returned class is
@@ -36,40 +38,27 @@ public final class LoadEffect implements Combiner {
                 // The body runs unless (changed & 17) is exactly 16. For example, changed 16 gives
                 // false, while 17 or 0 gives true. The low bit is passed along separately.
                 if (composerImpl2.shouldExecute((play_icon_bname & 17) != 16, play_icon_bname & 1)) {
-                    CompositionToken token = CompositionDefaults.token;
-                    SettingsRepo loader = this.loader;
+                    TraceMarker token = ComposeTrace.marker;
+                    InstallViewModel loader = this.loader;
                     boolean loaderChanged = composerImpl2.changed(loader);
                     Object action = composerImpl2.rememberedValue();
                     // The load action is built again only when the loader changed or nothing was remembered yet.
                     if (loaderChanged || action == ComposerCompanion.EMPTY) {
                         // Remembering the task keeps the same Action instance across
                         // recompositions while the loader is unchanged.
-                        ActionTask3 task = new ActionTask3(0, loader, SettingsRepo.class, "load", "load()V", 0, (byte) 14);
+                        ActionTask3 task = new ActionTask3(0, loader, InstallViewModel.class, "refresh", "refresh()V", 0, (byte) 14);
                         composerImpl2.updateRememberedValue(task);
                         action = task;
                     }
-                    ActionBarComposables.drawBar(this.tag, SizeKt.width(Modifier.Companion, 320.0F), (Action) action, composerImpl2, 48, 0);
+                    ActionBarComposables.drawBar(this.tag, SizeModifiers.width(Modifier.Companion, 320.0F), (Action) action, composerImpl2, 48, 0);
                 } else {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
+            // The other variant (content with a hint click handler) is in LoadEffectMerged.java.
             default:
-                ComposeScope2 composeScope = (ComposeScope2) composableScope;
-                Composer composer3 = (Composer) composer;
-                play_icon_bname = ((Integer) changed).intValue();
-                // Same null check on the scope as in variant 0.
-                composeScope.getClass();
-
-                Composer composerImpl = (Composer) composer3;
-                if (composerImpl.shouldExecute((play_icon_bname & 17) != 16, play_icon_bname & 1)) {
-                    CompositionToken token = CompositionDefaults.token;
-                    CommonComposables.drawContent(this.tag, ((DensityValue) composerImpl.consume(DensityLocal.instance)).value, null, Collections2.rememberComposableLambda(943126103, new HintClickHandler(this.loader, (byte) 1), composerImpl), composerImpl, 3072, 4);
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
-
-                return Unit.INSTANCE;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -557,7 +557,7 @@ public abstract class MarketplaceComposables {
     /**
      * Full-width search field. The clear icon exists only while the query is non-empty.
      */
-    public static final void SearchBar(String query, l61 onQueryChanged, Modifier modifier, Composer composer, int changed) {
+    public static final void SearchBar(String query, ClickHandler onQueryChanged, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2061948286);
         // 0x180 marks the modifier slot as set. The query and callback bits are then passed on at

@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -93,15 +94,19 @@ object MarketplaceParts {
                     modifier = Modifier.testTag("automation-marketplace-publish"),
                 ) { Text(stringResource(R.string.marketplace_publish_action)) }
             }
-            MarketplaceComposables.SearchBar(state.query, l61 { viewModel.setQuery(it as String) }, Modifier, currentComposer, 0)
+            // The query goes to InstallViewModel.setQuery (StateActionHandler 0).
+            val onQuery = remember(viewModel) {
+                StateActionHandler(1, viewModel, InstallViewModel::class.java, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0)
+            }
+            MarketplaceComposables.SearchBar(state.query, onQuery, Modifier, currentComposer, 0)
             MarketplaceComposables.MarketplaceFilters(state, viewModel, currentComposer, 0)
             val error = state.error
             if (state.loading && state.installs.isEmpty()) {
                 Text(stringResource(R.string.marketplace_loading))
             } else if (error != null && state.installs.isEmpty()) {
-                Text(stringResource(R.string.marketplace_error))
-                Text(error, color = MaterialTheme.colorScheme.error)
-                TextButton(onClick = { viewModel.refresh() }) { Text(stringResource(R.string.marketplace_action_retry)) }
+                // The failed load's bar, retried through InstallViewModel.refresh (LoadEffect 0).
+                val bar = remember(error, viewModel) { LoadEffect(error, viewModel, 0) }
+                LazyColumn { item { bar.combine(this, currentComposer, 0) } }
             } else {
                 if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
                 val scripts = visibleScripts(state)
@@ -194,7 +199,7 @@ object MarketplaceParts {
     /** The search field's clear button (SearchBarLeadingIcon kind 2). */
     @Composable
     @JvmStatic
-    fun clearButton(onQueryChanged: l61) {
+    fun clearButton(onQueryChanged: ClickHandler) {
         IconButton(onClick = { onQueryChanged.invoke("") }) { Icon(Icons.Filled.Clear, contentDescription = null) }
     }
 

@@ -43,18 +43,6 @@ internal fun AuthForm(title: String, modifier: Modifier?, content: @Composable C
     }
 }
 
-/** A form message: a string key, a core error's own text or a string resource. */
-@Composable
-internal fun AuthMessage(message: KeyMarker, tag: String) {
-    val text = when (message) {
-        is StringKey2 -> LocaleLocals.getString(LocalContext.current, message.key, emptyArray())
-        is ErrorDetail -> message.error.message ?: message.error.toString()
-        is ResourceMessage -> stringResource(message.key)
-        else -> message.toString()
-    }
-    Text(text, Modifier.testTag(tag), color = MaterialTheme.colorScheme.error)
-}
-
 /**
  * Forgot password: the dialog scaffold with its back button (onSignIn) around the first commit's
  * form, ScreenContentLambda 15.

@@ -56,18 +56,10 @@ object FormFields {
         LanguageComposables.CaptionText(changed, defaults, composer, modifier, text)
     }
 
-    /** A form message in the error colour: a string key, a core error's own text or a string resource. */
-    @Composable
+    /** LanguageComposables.MessageText: a string key, a core error's text or a string resource. */
     @JvmStatic
-    fun errorText(message: KeyMarker, modifier: Modifier?) {
-        val composer = currentComposer
-        val text = when (message) {
-            is StringKey2 -> LocaleLocals.getString(LocalContext.current, message.key, emptyArray())
-            is ErrorDetail -> LocaleLocals.resolveComposable(message.error, composer)
-            is ResourceMessage -> StringResources.resolve(message.key, composer)
-            else -> throw NoWhenBranchMatchedException()
-        }
-        noticeText(text, modifier)
+    fun errorText(message: KeyMarker, modifier: Modifier, composer: Composer, changed: Int) {
+        LanguageComposables.MessageText(message, modifier, composer, changed)
     }
 
     /** The form's full-width submit button; while busy, a small spinner precedes its label. */

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The marketplace search field's clear button (kind 2, MarketplaceComposables.SearchBar): empties the query. */
 public final class SearchBarLeadingIcon implements Function2 {
-    private final l61 onQueryChanged;
+    private final ClickHandler onQueryChanged;
     private final byte kind;
 
-    public SearchBarLeadingIcon(l61 onQueryChanged, byte kind) {
+    public SearchBarLeadingIcon(ClickHandler onQueryChanged, byte kind) {
         this.onQueryChanged = onQueryChanged;
         this.kind = kind;
     }

@@ -44,6 +44,22 @@ public final class StateActionHandler extends BaseTask implements ClickHandler {
       Object owner = this.owner;
       // Most cases return the Unit instance. Case 1 returns an error message or null.
       switch (kind) {
+         case 0: {
+            String it = (String)arg;
+            // Fails fast on a null argument before any state is touched.
+            it.getClass();
+            InstallViewModel viewModel = (InstallViewModel)owner;
+            viewModel.getClass();
+            MutableStateFlow state = viewModel.state;
+            Object value;
+            // Compare-and-set retry: the copy is rebuilt from the latest value on each attempt, so
+            // a concurrent update to other fields is not overwritten.
+            while (!state.compareAndSet(value = state.getValue(), InstallUiState.copy((InstallUiState)value, false, null, null, it, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262135))) {
+            }
+
+            return done;
+         }
+
          case 1: {
             GraphPermissions permissions = (GraphPermissions)arg;
             permissions.getClass();

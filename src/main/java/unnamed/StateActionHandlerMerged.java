@@ -24,8 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kinds that R8 merged into StateActionHandler and that nothing in the tree constructs, split off
- * StateActionHandler and kept out of the build: 0 (marketplace query), 17 (stream runtime) and 18
- * (event registry).
+ * StateActionHandler and kept out of the build: 17 (stream runtime) and 18 (event registry).
  */
 public final class StateActionHandlerMerged extends BaseTask implements ClickHandler {
    public final byte $state;
@@ -44,22 +43,6 @@ public final class StateActionHandlerMerged extends BaseTask implements ClickHan
       Object owner = this.owner;
       // Most cases return the Unit instance. Case 1 returns an error message or null.
       switch (kind) {
-         case 0: {
-            String it = (String)arg;
-            // Fails fast on a null argument before any state is touched.
-            it.getClass();
-            InstallViewModel viewModel = (InstallViewModel)owner;
-            viewModel.getClass();
-            MutableStateFlow state = viewModel.state;
-            Object value;
-            // Compare-and-set retry: the copy is rebuilt from the latest value on each attempt, so
-            // a concurrent update to other fields is not overwritten.
-            while (!state.compareAndSet(value = state.getValue(), InstallUiState.copy((InstallUiState)value, false, null, null, it, false, false, null, null, null, null, false, null, null, null, null, false, null, null, 262135))) {
-            }
-
-            return done;
-         }
-
          case 17: {
             long version = ((TimeStamp)arg).value;
             StreamRuntime runtime = (StreamRuntime)owner;

@@ -116,6 +116,15 @@ public final class StringResources {
         return stringResourceWithArgs(id, formatArgs, composer);
     }
 
+    /** The core's node specs as the editor's registry (by node type) in a state flow (ActionDispatcher 11). */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrap(java.util.List<gg.telribex.core.automation.NodeSpec> specs) {
+        java.util.Map<String, gg.telribex.core.automation.NodeSpec> byType = new java.util.LinkedHashMap<>();
+        for (gg.telribex.core.automation.NodeSpec spec : specs) {
+            byType.put(spec.getNodeType(), spec);
+        }
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NodeRegistry(byType));
+    }
+
     /** produceState(initialValue, producer). */
     public static androidx.compose.runtime.State produceState(Composer composer, kotlin.jvm.functions.Function2 producer, Object initialValue) {
         return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, producer, composer, 0);
