@@ -475,7 +475,50 @@ class BackgroundTask : xr3<Any?>, p61 {
                 return unit
             }
 
-            // Labels 5 to 11, 13 to 15 and 17 are in BackgroundTaskMerged.kt, which stays out of the build.
+            14 -> {
+                val screen = second as StreamListViewModel
+                val state = screen.state
+                val scope = first as hc0?
+                if (!resumed) {
+                    ca2.B(o)
+                    do {
+                        val value = state.value
+                    } while (!state.compareAndSet(value, StreamListUiState.`copy$default`(value as StreamListUiState, true, null, null, null, 10)))
+                    if ((state.value as StreamListUiState).phones.isEmpty()) {
+                        vj.P(scope, null, PhoneListLambda(screen, null, 1), 3)
+                    }
+                }
+                val failure = try {
+                    val loaded: Any?
+                    if (resumed) {
+                        ca2.B(o)
+                        loaded = o
+                    } else {
+                        val block = PhoneListLambda(screen, null, 2)
+                        // first is cleared before suspending, since the scope is not needed after
+                        // this point.
+                        first = null
+                        resumed = true
+                        loaded = vj.h0(al0.e, block, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    val response = loaded as PhoneListResponse
+                    do {
+                        val value = state.value
+                    } while (!state.compareAndSet(value, StreamListUiState.`copy$default`(value as StreamListUiState, false, response.phones, null, null, 8)))
+                    return unit
+                } catch (e: CoreException) {
+                    e
+                }
+                do {
+                    val value = state.value
+                } while (!state.compareAndSet(value, StreamListUiState.`copy$default`(value as StreamListUiState, false, null, coreErrorText(screen.context, failure), null, 10)))
+                return unit
+            }
+
+            // Labels 5 to 11, 13, 15 and 17 are in BackgroundTaskMerged.kt, which stays out of the build.
             else -> throw IllegalStateException("BackgroundTask label $label is not in the build")
         }
     }

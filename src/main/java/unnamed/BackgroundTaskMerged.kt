@@ -20,7 +20,7 @@ import java.util.Locale
  * (Compose scrolling, gestures, animation and the window recomposer, flow collection: labels 6 to
  * 11, 13, 15 and the last branch), which cannot compile against the real library, and app bodies
  * that name classes not in the tree and that no job reaches (5 event collection through an
- * EventSource, 14 a second phone list model). Like ParcelUtilsLibraryCopies, this file stays out
+ * EventSource). Like ParcelUtilsLibraryCopies, this file stays out
  * of the build.
  */
 class BackgroundTaskMerged : xr3, p61 {
@@ -168,49 +168,6 @@ class BackgroundTaskMerged : xr3, p61 {
                 // As with label 10, suspension is reported right after collection starts.
                 updates.flow.c(block, this)
                 return suspended
-            }
-
-            14 -> {
-                val screen = second as PhoneListModel
-                val state = screen.state
-                val scope = first as hc0?
-                if (!resumed) {
-                    ca2.B(o)
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, PhoneListState.copy(value as PhoneListState, true, null, null, null, 10)))
-                    if ((state.value as PhoneListState).phones.isEmpty()) {
-                        vj.P(scope, null, PhoneListLambda(screen, null, 1), 3)
-                    }
-                }
-                val failure = try {
-                    val loaded: Any?
-                    if (resumed) {
-                        ca2.B(o)
-                        loaded = o
-                    } else {
-                        val block = PhoneListLambda(screen, null, 2)
-                        // first is cleared before suspending, since the scope is not needed after
-                        // this point.
-                        first = null
-                        resumed = true
-                        loaded = vj.h0(al0.e, block, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                    }
-                    val response = loaded as PhoneListResponse
-                    do {
-                        val value = state.value
-                    } while (!state.h(value, PhoneListState.copy(value as PhoneListState, false, response.phones, null, null, 8)))
-                    return unit
-                } catch (e: CoreException) {
-                    e
-                }
-                do {
-                    val value = state.value
-                } while (!state.h(value, PhoneListState.copy(value as PhoneListState, false, null, coreErrorText(screen.context, failure), null, 10)))
-                return unit
             }
 
             15 -> {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The fixed contents of the phone screen (the composable singletons that R8 merged into m22 and
  * PhoneTileComposables), told apart by kind: icons 0 add, 3 done and 4 rename; labels 1 extend,
- * 2 create, 5 open and 8 buy credits; list items 6 loading and 7 loading more.
+ * 5 open and 8 buy credits; list items 6 loading and 7 loading more.
  */
 public final class PhoneUiContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
@@ -62,9 +62,6 @@ public final class PhoneUiContent implements Function2, Function3, kotlin.jvm.in
         switch (this.kind) {
             case 1:
                 id = R.string.phone_action_extend;
-                break;
-            case 2:
-                id = R.string.phone_action_create;
                 break;
             case 8:
                 id = R.string.phone_action_buy_credits;

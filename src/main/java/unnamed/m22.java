@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8-merged statics: r0 is Modifier.testTag, J LaunchedEffect(key, block); b, d and e are
  * Arrangement.Start, Arrangement.Top and Arrangement.Center; r, s, t, w, x and y are the phone screen's fixed button
- * contents (composable singletons, see PhoneUiContent).
+ * contents (composable singletons: r is ScreenContentLambda2 7, the others PhoneUiContent).
  */
 public final class m22 {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
@@ -21,7 +21,7 @@ public final class m22 {
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final ComposableLambda s = ComposableLambdaKt.composableLambdaInstance(-1215430381, false, new PhoneUiContent((byte) 0));
     public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1790137236, false, new PhoneUiContent((byte) 1));
-    public static final ComposableLambda r = ComposableLambdaKt.composableLambdaInstance(-607224203, false, new PhoneUiContent((byte) 2));
+    public static final ComposableLambda r = ComposableLambdaKt.composableLambdaInstance(-607224203, false, new ScreenContentLambda2((byte) 7));
     public static final ComposableLambda t = ComposableLambdaKt.composableLambdaInstance(1292345398, false, new PhoneUiContent((byte) 3));
     public static final ComposableLambda x = ComposableLambdaKt.composableLambdaInstance(-1006789929, false, new PhoneUiContent((byte) 4));
     public static final ComposableLambda w = ComposableLambdaKt.composableLambdaInstance(402233528, false, new PhoneUiContent((byte) 5));
