@@ -67,7 +67,7 @@ class ColorTokens {
 
     // accent and selection
     @JvmField val primary: Long = scheme.primary.bits()
-    @JvmField val highlight: Long = primary
+    @JvmField val highlight: Long = scheme.secondaryContainer.bits()
     @JvmField val contentHighlight: Long = primary
     @JvmField val selected: Long = primary
     @JvmField val primaryColor: Long = primary

@@ -51,6 +51,18 @@ public final class ComposableLambda implements Function2 {
         this.quaternary = obj4;
     }
 
+    /**
+     * Kind 4 puts the list in secondary and the string in primary, the reverse of the argument
+     * order.
+     */
+    public ComposableLambda(ArrayList arrayList, String str, ClickHandler clickHandler, Modifier emptyState, int i) {
+        this.kind = 4;
+        this.secondary = arrayList;
+        this.primary = str;
+        this.quaternary = clickHandler;
+        this.tertiary = emptyState;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
@@ -82,6 +94,12 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                return unit;
+            }
+
+            case 4: {
+                ((Integer) obj2).intValue();
+                ComponentUtils.selectableList((ArrayList) this.secondary, (String) this.primary, (l61) this.quaternary, (Modifier) this.tertiary, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Kinds that R8 merged into ComposableLambda and that nothing in the tree constructs (restart blocks and
- * content lambdas of other screens: all but 2, 3, 7, 10, 11 and 16), split off ComposableLambda and
+ * content lambdas of other screens: all but 2-4, 7, 10, 11 and 16), split off ComposableLambda and
  * kept out of the build.
  */
 public final class ComposableLambdaMerged implements Function2 {
@@ -71,18 +71,6 @@ public final class ComposableLambdaMerged implements Function2 {
         this.secondary = obj2;
         this.tertiary = obj3;
         this.quaternary = obj4;
-    }
-
-    /**
-     * Kind 4 puts the list in secondary and the string in primary, the reverse of the argument
-     * order.
-     */
-    public ComposableLambdaMerged(ArrayList arrayList, String str, ClickHandler clickHandler, EmptyModifier emptyState, int i) {
-        this.kind = 4;
-        this.secondary = arrayList;
-        this.primary = str;
-        this.quaternary = clickHandler;
-        this.tertiary = emptyState;
     }
 
     @Override
@@ -176,12 +164,6 @@ public final class ComposableLambdaMerged implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-
-            case 4: {
-                ((Integer) obj2).intValue();
-                ComponentUtils.selectableList((ArrayList) this.secondary, (String) this.primary, (ClickHandler) this.quaternary, (EmptyModifier) this.tertiary, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             }
 

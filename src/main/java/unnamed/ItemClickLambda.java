@@ -5,7 +5,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
- * Click lambdas of list items, chosen by kind: 3 moves the option being edited (ScreenContentLambda
+ * Click lambdas of list items, chosen by kind: 0 hands a selectable list's entry id to its
+ * onSelect (ComponentUtils.selectableList, the tab bar); 3 moves the option being edited (ScreenContentLambda
  * kind 12, the option dialog's other groups) into the clicked group.
  */
 public final class ItemClickLambda implements a61 {
@@ -22,6 +23,9 @@ public final class ItemClickLambda implements a61 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 0:
+                ((ClickHandler) item).invoke(((ListItem) target).id);
+                return Unit.INSTANCE;
             case 3:
                 // The draft's group becomes the clicked one, as typing it in the group field would.
                 new FieldCallback((MutableState) target, (byte) 24).invoke(item);

@@ -8,7 +8,7 @@ public final class Palette {
     private static final ColorTokens TOKENS = new ColorTokens();
     public static final long accent = TOKENS.contentHighlight;
     public static final long gradientEnd = TOKENS.gradientEnd;
-    public static final long linkHighlight = TOKENS.highlight;
+    public static final long linkHighlight = TOKENS.primary;
 
     private Palette() {
     }

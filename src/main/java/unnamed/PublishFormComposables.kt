@@ -13,8 +13,6 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -189,29 +187,29 @@ private val tabs: List<Triple<Any, Int, ImageVector>> = listOf(
     Triple(AccountRoute.INSTANCE, R.string.account_title, Icons.Filled.AccountCircle),
 )
 
-/** The tab bar, shown on the tab roots: a tab switches to its root, keeping each tab's back stack. */
+/**
+ * The tab bar, shown on the tab roots (ComponentUtils.selectableList, an entry per tab tagged "tab-" and its route's
+ * name): a tab switches to its root, keeping each tab's back stack.
+ */
 @Composable
 private fun tabBar(nav: AutomationNavigator) {
     val entry by nav.currentBackStackEntryAsState()
     val destination = entry?.destination ?: return
     if (tabs.none { destination.hasRoute(it.first::class) }) return
-    NavigationBar {
-        for ((route, label, icon) in tabs) {
-            NavigationBarItem(
-                selected = destination.hierarchy.any { it.hasRoute(route::class) },
-                onClick = {
-                    nav.navigate(route) {
-                        popUpTo(nav.graph.findStartDestination().id) { saveState = true }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                },
-                icon = { Icon(icon, null) },
-                label = { Text(stringResource(label)) },
-                modifier = Modifier.testTag("tab-" + route::class.simpleName),
-            )
+    val items = ArrayList(tabs.map { (route, label, icon) ->
+        ListItem(route::class.simpleName!!, "tab-" + route::class.simpleName, icon, stringResource(label))
+    })
+    val selected = tabs.firstOrNull { tab -> destination.hierarchy.any { it.hasRoute(tab.first::class) } }?.let { it.first::class.simpleName }
+    val onSelect = remember(nav) {
+        l61 { id ->
+            nav.navigate(tabs.first { it.first::class.simpleName == id }.first) {
+                popUpTo(nav.graph.findStartDestination().id) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
         }
     }
+    ComponentUtils.selectableList(items, selected, onSelect, Modifier, currentComposer, 0)
 }
 
 /**

@@ -14,6 +14,11 @@ public final class ck0 {
         tx3.b(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0x3FFF8 | (defaults & 4));
     }
 
+    /** A horizontal divider (HorizontalDivider); a thickness of 0 leaves its default. */
+    public static void b(androidx.compose.ui.Modifier modifier, float thickness, androidx.compose.runtime.Composer composer, int changed) {
+        ActionBarParts.divider(modifier, composer, 0);
+    }
+
     public static MutableStateFlow j(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
