@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -54,6 +57,10 @@ val cancelReauthLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R
 
 @JvmField
 val cancelProfileEditLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
+
+/** The close icon of the binding options' bar (DialogContentLambda 5). */
+@JvmField
+val panelSpec: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.common_cancel)) }
 
 /** Cancel labels of ParcelUtils' dialogs (DialogContentLambda kinds 19, 20 and 21). */
 @JvmField

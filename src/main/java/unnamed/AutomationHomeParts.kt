@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -10,11 +11,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +29,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import gg.telribex.app.R
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionType
@@ -192,9 +197,10 @@ private fun resetAll(options: BindingOptionsState): BindingOptionsState =
         emptyMap<String, String>(), 0L, null, false, null, null, false, false, 65279)) { state, key -> resetOption(state, key) }
 
 /**
- * A binding's options (the state's options): OptionGroupList fills the list; save (ActionTask2 13,
- * checked through validateOptions, stored by ActionRunner2 7), reload (ActionTask2 14) and close
- * (ActionTask2 15).
+ * A binding's options (the state's options), full screen: the bar (AutomationScreenLambda2 5: the script's name, close
+ * (ActionTask2 15) and save (ActionTask2 13, checked through validateOptions, stored by ActionRunner2 7), enabled once a
+ * value was edited and while no typed text is left unparsed), the list that OptionGroupList fills, and reload
+ * (ActionTask2 14). A value set or reset drops its unparsed text.
  */
 @Composable
 internal fun optionsDialog(vm: ColorScheme, options: BindingOptionsState) {
@@ -203,32 +209,34 @@ internal fun optionsDialog(vm: ColorScheme, options: BindingOptionsState) {
     val keys = remember { vm.client.client.automation().optionKeyNames() }
     val groups = groupOptions((options.definitions as List<*>).map { it as OptionDef })
     val setValue = object : TwoArgCallback {
-        override fun invoke(p1: Any?, p2: Any?): Any? = vm.updateOptions(BranchFunction(p1, p2, 7))
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            drafts.remove(p1)
+            return vm.updateOptions(BranchFunction(p1, p2, 7))
+        }
     }
-    val reset = ClickHandler { key -> vm.updateOptions(ClickHandler { resetOption(it as BindingOptionsState, key as String) }) }
-    AlertDialog(
-        onDismissRequest = { ActionTask2(0, vm, ColorScheme::class.java, "closeOptions", "closeOptions()V", 0, 15).invoke() },
-        title = { Text(stringResource(R.string.automation_menu_options) + ": " + options.scriptName) },
-        text = {
-            LazyColumn(Modifier.heightIn(max = 480.dp).testTag("automation-options")) {
-                OptionGroupList(options, options.error, groups, folded, false, keys, setValue, reset, drafts, Action {
-                    vm.updateOptions(ClickHandler { resetAll(it as BindingOptionsState) })
-                }).invoke(this)
+    val reset = ClickHandler { key ->
+        drafts.remove(key)
+        vm.updateOptions(ClickHandler { resetOption(it as BindingOptionsState, key as String) })
+    }
+    val close = ActionTask2(0, vm, ColorScheme::class.java, "closeOptions", "closeOptions()V", 0, 15)
+    val save = ActionTask2(0, vm, ColorScheme::class.java, "saveOptions", "saveOptions()V", 0, 13)
+    Dialog(onDismissRequest = { close.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize()) {
+            Column {
+                AutomationScreenLambda2(options, options.scriptName, close, drafts, save).d(currentComposer, 0)
+                LazyColumn(Modifier.weight(1f).testTag("automation-options")) {
+                    OptionGroupList(options, options.error, groups, folded, false, keys, setValue, reset, drafts, Action {
+                        drafts.clear()
+                        vm.updateOptions(ClickHandler { resetAll(it as BindingOptionsState) })
+                    }).invoke(this)
+                }
+                TextButton(onClick = { ActionTask2(0, vm, ColorScheme::class.java, "reloadOptions", "reloadOptions()V", 0, 14).invoke() },
+                    modifier = Modifier.padding(8.dp).testTag("automation-options-reload")) {
+                    Text(stringResource(R.string.automation_options_reload))
+                }
             }
-        },
-        confirmButton = {
-            TextButton(onClick = { ActionTask2(0, vm, ColorScheme::class.java, "saveOptions", "saveOptions()V", 0, 13).invoke() },
-                enabled = !options.loading && !options.saving, modifier = Modifier.testTag("automation-options-save")) {
-                Text(stringResource(R.string.automation_action_save))
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = { ActionTask2(0, vm, ColorScheme::class.java, "reloadOptions", "reloadOptions()V", 0, 14).invoke() },
-                modifier = Modifier.testTag("automation-options-reload")) {
-                Text(stringResource(R.string.automation_options_reload))
-            }
-        },
-    )
+        }
+    }
 }
 
 /** Closes the phone-side bind picker (the state's bindPickerPhoneId). */

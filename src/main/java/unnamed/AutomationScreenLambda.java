@@ -22,6 +22,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -305,6 +306,34 @@ public class AutomationScreenLambda implements Combiner {
                         DropdownItems.item(label, (Action) onClick, null, false, false,
                                 menuItem2.equals(menuItem) ? UiKit.checkMark : null, composerImpl, 0, 60);
                     }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                BindingOptionsState saveState = (BindingOptionsState) this.tagIndex;
+                SnapshotStateMap pending = (SnapshotStateMap) this.tagKey;
+                Action onSave = (Action) this.tagValue;
+                RowScope scope = (RowScope) columnState;
+                Composer composer5 = (Composer) composer;
+                int intValue = (Integer) $changed;
+                scope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int force = intValue & 1;
+                Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
+                    TraceMarker marker = ComposeTrace.marker;
+                    // Save is enabled only with edited options, no save or load in progress, and
+                    // no drafts (values typed that do not parse yet).
+                    boolean enabled = !((Collection) saveState.edited).isEmpty() && !saveState.saving
+                            && !saveState.loading && pending.isEmpty();
+                    Modifier saveModifier = UiKit.testTag(Padding.only(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                            "automation-options-save");
+                    ComposableLambda content = ComposableLambdas.remember(1757495888,
+                            new BranchFunction((byte) 6, saveState), composerImpl);
+                    Buttons.button(onSave, saveModifier, enabled, null, ButtonSize.Small, null, content, composerImpl,
+                            12607536, 104);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -724,7 +753,7 @@ public class AutomationScreenLambda implements Combiner {
                 }
                 return unit;
             }
-            // Kinds 3 and 11 are in AutomationScreenLambdaMerged.java; the default is the stream
+            // Kind 11 is in AutomationScreenLambdaMerged.java; the default is the stream
             // stats panel (StreamStatsOverlay).
             default: {
                 VideoSizeTracker stream = (VideoSizeTracker) this.tagIndex;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -61,6 +62,20 @@ public class AutomationScreenLambda2 implements p61 {
         this.capture3 = third;
         this.capture4 = fourth;
         this.capture5 = fifth;
+    }
+
+    /**
+     * Builds case 5, the binding options' bar (the options, the script's name, close, the drafts and
+     * save). There the state and the sheet host go into nested lambdas instead of being passed
+     * straight through.
+     */
+    public AutomationScreenLambda2(BindingOptionsState state, String title, a61 onDismiss, SnapshotStateMap sheetHost, a61 onConfirm) {
+        this.lambdaIndex = (byte) 5;
+        this.capture1 = state;
+        this.capture2 = title;
+        this.capture4 = onDismiss;
+        this.capture3 = sheetHost;
+        this.capture5 = onConfirm;
     }
 
     /**
@@ -147,6 +162,34 @@ public class AutomationScreenLambda2 implements p61 {
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             xg.e(title, list, handler, action, selected, composer, w92.l0(1));
+            return unit;
+        }
+
+        case 5: {
+            BindingOptionsState bindState = (BindingOptionsState) this.capture1;
+            String bindName = (String) this.capture2;
+            a61 onDismiss = (a61) this.capture4;
+            SnapshotStateMap sheetHost = (SnapshotStateMap) this.capture3;
+            a61 onConfirm = (a61) this.capture5;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            // Only the low two bits of changed matter here. For example, changed 6 (binary 110)
+            // has low bits 10, so shouldCompose is false, while 4, 5 or 7 give true. The lowest
+            // bit alone is passed as the first argument to R.
+            boolean shouldCompose = (changed & 3) != 2;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                // Three nested lambdas, each created with its own fixed integer key. bindState is
+                // captured by both the first and the third.
+                gi.b(mj.Q(-1957655360, new u2(bindState, bindName, (byte) 8), composerImpl), null,
+                        mj.Q(-1156723646, new i4(onDismiss, (byte) 5), composerImpl),
+                        mj.Q(-805913173, new m4(bindState, sheetHost, onConfirm, (byte) 3), composerImpl), 0.0F, null,
+                        null, composerImpl, 3462);
+            } else {
+                // Reached only when R returns false. No child UI is built on this pass.
+                composerImpl.skipToGroupEnd();
+            }
+
             return unit;
         }
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 /**
  * Cases that R8 merged into AutomationScreenLambda2 and that nothing in the tree constructs (with
- * their constructors: all but 2, 7, 10-15 and 20), split off AutomationScreenLambda2 and kept out
+ * their constructors: all but 2, 5, 7, 10-15 and 20), split off AutomationScreenLambda2 and kept out
  * of the build.
  */
 public final class AutomationScreenLambda2Merged implements p61 {
@@ -58,19 +58,6 @@ public final class AutomationScreenLambda2Merged implements p61 {
         this.capture4 = onClick;
         this.capture3 = onChange;
         this.capture5 = colors;
-    }
-
-    /**
-     * Builds case 5. There the state and the sheet host go into nested lambdas instead of being
-     * passed straight through.
-     */
-    public AutomationScreenLambda2Merged(qr state, String title, a61 onDismiss, fk3 sheetHost, a61 onConfirm) {
-        this.lambdaIndex = (byte) 5;
-        this.capture1 = state;
-        this.capture2 = title;
-        this.capture4 = onDismiss;
-        this.capture3 = sheetHost;
-        this.capture5 = onConfirm;
     }
 
     /**
@@ -206,34 +193,6 @@ public final class AutomationScreenLambda2Merged implements p61 {
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             kh.a(fnRef, fn, actionRef, handler, scheme, composer, w92.l0(1));
-            return unit;
-        }
-
-        case 5: {
-            qr bindState = (qr) this.capture1;
-            String bindName = (String) this.capture2;
-            a61 onDismiss = (a61) this.capture4;
-            fk3 sheetHost = (fk3) this.capture3;
-            a61 onConfirm = (a61) this.capture5;
-            Composer composer = (Composer) p1;
-            int changed = (Integer) p2;
-            // Only the low two bits of changed matter here. For example, changed 6 (binary 110)
-            // has low bits 10, so shouldCompose is false, while 4, 5 or 7 give true. The lowest
-            // bit alone is passed as the first argument to R.
-            boolean shouldCompose = (changed & 3) != 2;
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                // Three nested lambdas, each created with its own fixed integer key. bindState is
-                // captured by both the first and the third.
-                gi.b(mj.Q(-1957655360, new u2(bindState, bindName, (byte) 8), composerImpl), null,
-                        mj.Q(-1156723646, new i4(onDismiss, (byte) 5), composerImpl),
-                        mj.Q(-805913173, new m4(bindState, sheetHost, onConfirm, (byte) 3), composerImpl), 0.0F, null,
-                        null, composerImpl, 3462);
-            } else {
-                // Reached only when R returns false. No child UI is built on this pass.
-                composerImpl.skipToGroupEnd();
-            }
-
             return unit;
         }
 

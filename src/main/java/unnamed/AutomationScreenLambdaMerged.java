@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * AutomationScreenLambda's kinds that stay out of the build, moved word for word: 3 (the binding
- * options' save button) and 11 (a gamepad target pick), which nothing constructs.
+ * AutomationScreenLambda's kinds that stay out of the build, moved word for word: 11 (a gamepad
+ * target pick), which nothing constructs.
  * One combiner whose behaviour is picked by switchId. Each case reads tagIndex, tagKey and
  * tagValue as its own three types and casts the combine arguments its own way. A switchId must
  * always be paired with tag values of the types its case casts to, or the cast throws
@@ -59,35 +59,6 @@ final class AutomationScreenLambdaMerged {
         Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
-            case 3: {
-                SaveState saveState = (SaveState) this.tagIndex;
-                ListItemSource pending = (ListItemSource) this.tagKey;
-                Action onSave = (Action) this.tagValue;
-                ScopeReceiver scope = (ScopeReceiver) columnState;
-                Composer composer5 = (Composer) composer;
-                int intValue = (Integer) $changed;
-                scope.getClass();
-                boolean shouldRun = (intValue & 0x11) != 16;
-                int force = intValue & 1;
-                Composer composerImpl = (Composer) composer5;
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    TraceMarker marker = ComposeTrace.marker;
-                    // Save is enabled only with a non-empty selection, no save or load in
-                    // progress, and an empty pending source. selected must be a Collection, or the
-                    // cast throws.
-                    boolean enabled = !((Collection) saveState.selected).isEmpty() && !saveState.saving
-                            && !saveState.loading && pending.isEmpty();
-                    Modifier saveModifier = UiKit.testTag(Padding.only(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11),
-                            "automation-options-save");
-                    ComposableLambda content = ComposableLambdas.remember(1757495888,
-                            new BranchFunction((byte) 6, saveState), composerImpl);
-                    Buttons.button(onSave, saveModifier, enabled, null, ButtonSize.Small, null, content, composerImpl,
-                            12607536, 104);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 11: {
                 Flow flow = (Flow) this.tagIndex;
                 State positionState = (MutableState) this.tagKey;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -35,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One-argument function whose body is selected by {@code kind}; every body works on the two captured values.
  */
-public final class BranchFunction implements SuspendFunction1, ClickHandler {
+public final class BranchFunction implements SuspendFunction1, ClickHandler, Function3, kotlin.jvm.internal.FunctionBase {
    public final byte kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -48,6 +51,39 @@ public final class BranchFunction implements SuspendFunction1, ClickHandler {
       this.kind = kind;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
+      this.rowContent = false;
+   }
+
+   /** Builds the row content of kind 6, the binding options' save label (AutomationScreenLambda 3). */
+   public BranchFunction(byte kind, Object options) {
+      this.kind = kind;
+      this.firstArg = options;
+      this.secondArg = null;
+      this.rowContent = true;
+   }
+
+   /** Row content (the save label) takes its scope; the others one argument. Kotlin casts check this arity. */
+   private final boolean rowContent;
+
+   @Override
+   public int getArity() {
+      return this.rowContent ? 3 : 1;
+   }
+
+   /** Kind 6's row content: the save label, after a small spinner while the options are being saved. */
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      Composer c = (Composer) composer;
+      int flags = (Integer) changed;
+      if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         if (((BindingOptionsState) this.firstArg).saving) {
+            ik1.e(null, 14.0F, 0.0F, 0L, c, 48, 13);
+         }
+         TextBlock.render(StringResources.stringResource(2131821127, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+      } else {
+         c.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -27,6 +27,30 @@ public class DialogContentLambda implements TwoArgFunction {
         // a UiComposer. Every other branch unboxes changed and casts composer to Composer,
         // so there changed must be a non-null Integer.
         switch (this.kind) {
+            case 5: {
+                int flags = (Integer) changed;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
+                    // Only branch that builds a content panel. Its trailing pair 0x180000/0x3E
+                    // matches none of the Label branches, and panelSpec is the only non-null
+                    // argument besides action and impl.
+                    AutomationScreens.contentPanel(
+                        action,
+                        null,
+                        false,
+                        null,
+                        null,
+                        AutomationEditorScreenKt.panelSpec,
+                        impl,
+                        0x180000,
+                        0x3E
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
             case 15: {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) composer;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Kinds that R8 merged into DialogContentLambda and that nothing in the tree constructs (all but
- * 15-21, 23 and 24), split off DialogContentLambda and kept out of the build.
+ * 5, 15-21, 23 and 24), split off DialogContentLambda and kept out of the build.
  */
 public final class DialogContentLambdaMerged implements TwoArgFunction {
     public final byte kind;
@@ -95,30 +95,6 @@ public final class DialogContentLambdaMerged implements TwoArgFunction {
                 // spreadBits(1).
                 PanelComposables.showPanel(action, (Composer) composer, ComposeFlagUtils.spreadBits(7));
                 return VoidResult.INSTANCE;
-            case 5: {
-                int flags = (Integer) changed;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RuntimeMarker marker = ComposeRuntimeMarkers.current;
-                    // Only branch that builds a content panel. Its trailing pair 0x180000/0x3E
-                    // matches none of the Label branches, and panelSpec is the only non-null
-                    // argument besides action and impl.
-                    AutomationScreens.contentPanel(
-                        action,
-                        null,
-                        false,
-                        null,
-                        null,
-                        AutomationEditorScreenKt.panelSpec,
-                        impl,
-                        0x180000,
-                        0x3E
-                    );
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return VoidResult.INSTANCE;
-            }
             case 6: {
                 int flags = (Integer) changed;
                 Composer impl = (Composer) composer;

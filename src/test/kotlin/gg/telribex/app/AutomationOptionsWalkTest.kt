@@ -1,5 +1,6 @@
 package gg.telribex.app
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -16,7 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A binding's options: the seed user opens them, sees a value out of range refused, then saves a fitting one into the core. */
+/**
+ * A binding's options: the seed user opens them (save stays disabled until a value changes), sees a value out of range
+ * refused, then saves a fitting one into the core.
+ */
 @RunWith(AndroidJUnit4::class)
 class AutomationOptionsWalkTest {
     @get:Rule
@@ -41,6 +45,7 @@ class AutomationOptionsWalkTest {
             walk.openAutomation(compose)
             walk.tapHome(compose, "automation-binding-$binding-options")
             walk.await("automation-option-taps")
+            compose.onNodeWithTag("automation-options-save").assertIsNotEnabled() // nothing changed yet
             compose.onNodeWithTag("automation-option-taps").performTextReplacement("42")
             compose.onNodeWithTag("automation-options-save").performClick() // in the dialog
             walk.await("automation-option-taps-issue")
