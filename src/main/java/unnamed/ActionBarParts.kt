@@ -47,6 +47,12 @@ fun divider(modifier: Modifier?) {
     HorizontalDivider(modifier ?: Modifier)
 }
 
+/** A divider [thickness] dp thick (0: a hairline), LayoutHelper.spacer (the plan tier card's rule). */
+@Composable
+fun thinDivider(modifier: Modifier?, thickness: Float) {
+    HorizontalDivider(modifier ?: Modifier, thickness.dp)
+}
+
 /** A loading line: a small spinner and its text. */
 @Composable
 fun loadingRow(text: String, modifier: Modifier?) {

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * No-argument actions of a phone row and an option row, by kind (written from their caller,
  * OptionListContent): 0 opens the phone-side bind picker (the state's bindPickerPhoneId), 1 records
- * on the phone (phone id, phone name), 3 resets an option to its default.
+ * on the phone (phone id, phone name), 3 resets an option to its default, 6 opens an option row's
+ * option in the option dialog (OptionEdit of the option as it is).
  */
 public final class ActionForRow implements Action {
     public final Object first;
@@ -43,6 +44,9 @@ public final class ActionForRow implements Action {
             }
             case 3:
                 return ((ClickHandler) first).invoke(((OptionDef) second).getKey());
+            case 6:
+                ((MutableState) second).setValue(new OptionEdit((OptionDef) first, (OptionDef) first));
+                return Unit.INSTANCE;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

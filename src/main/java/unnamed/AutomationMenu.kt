@@ -578,10 +578,7 @@ private fun optionDialogTitle(original: OptionDef?) {
 
 // Opens the option dialog for a new option in group, with a key not used by any other option.
 private fun openOptionEditor(options: List<OptionDef>, state: EditorState, editing: MutableState<OptionEdit?>, group: String?) {
-  var n = options.size + 1
-  while (options.any { it.key == "option$n" }) n++
-  val key = "option$n"
-  editing.value = OptionEdit(null, OptionDef(key, OptionType.BOOL, key, null, group, ParamValue.Bool(false)))
+  editing.value = OptionEdit(null, Checks.optionOfType(options, OptionType.BOOL, group, state.optionKeyNames))
 }
 
 // The menu pane's list: each group's header and option rows, then the add buttons.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import android.content.Context;
 
@@ -30,8 +32,8 @@ import java.util.ArrayList;
  * Renders one of several Compose-style bodies, picked by renderCase. Each constructor decides
  * which capture field holds which object. The field names only fit cases 1, 4 and 5: in case 2
  * typography holds a String and colors a ClickHandler, and in case 3 they hold a Modifier
- * and a Function3. Cases 3 to 5 are in ComposeFunction3ImplMerged (out of the build); any other
- * renderCase throws.
+ * and a Function3. Case 3 is in ComposeFunction3ImplMerged (out of the build). Any renderCase
+ * other than 0 to 4 takes the default branch, which expects the case 5 layout.
  */
 public final class ComposeFunction3Impl implements Function3 {
     public final byte renderCase;
@@ -55,6 +57,32 @@ public final class ComposeFunction3Impl implements Function3 {
         this.typography = obj3;
         this.colors = obj4;
         this.thirdCapture = obj5;
+    }
+
+    /**
+     * Case 5, handled by the default branch: error overlay. errorInfo must be non-null. action2
+     * may be null, and then no close button is shown.
+     */
+    public ComposeFunction3Impl(TypographyTokens cpType, ColorTokens colorTokens, ErrorInfo errorInfo, Action action, Action action2) {
+        this.renderCase = (byte) 5;
+        this.typography = cpType;
+        this.colors = colorTokens;
+        this.firstCapture = errorInfo;
+        this.secondCapture = action;
+        this.thirdCapture = action2;
+    }
+
+    /**
+     * Case 4: plan tier card. phonePlanChoice must be one of the three choices the switch in
+     * invoke maps.
+     */
+    public ComposeFunction3Impl(PhoneTierOption phoneTierOption, TypographyTokens cpType, ColorTokens colorTokens, PhonePlanChoice phonePlanChoice, UnsignedInt unsignedInt) {
+        this.renderCase = (byte) 4;
+        this.firstCapture = phoneTierOption;
+        this.typography = cpType;
+        this.colors = colorTokens;
+        this.secondCapture = phonePlanChoice;
+        this.thirdCapture = unsignedInt;
     }
 
     /**
@@ -398,8 +426,246 @@ public final class ComposeFunction3Impl implements Function3 {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unit;
-            default:
+            // Case 3 (nothing constructs it) is in ComposeFunction3ImplMerged.java.
+            case 3:
                 throw new NoWhenBranchMatchedException();
+            case 4:
+                PhoneTierOption phoneTierOption = (PhoneTierOption) obj6;
+                TypographyTokens cpType3 = (TypographyTokens) obj8;
+                ColorTokens colorTokens3 = (ColorTokens) obj7;
+                PhonePlanChoice phonePlanChoice = (PhonePlanChoice) obj5;
+                UnsignedInt unsignedInt = (UnsignedInt) obj4;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                Composer composerImpl5 = (Composer) composer5;
+                // Same skip rule: the body runs unless flags & 17 == 16.
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    ComposeScope composeScopeResolve6 = ComposeDefaults.DEFAULT_SCOPE;
+                    Modifier.Companion modifierCompanion = ComposeModifier.Companion;
+                    Modifier composeModifierPaddingSymmetric = ButtonFactory.paddingSymmetric(modifierCompanion, 16.0f, 14.0f);
+                    Arrangement.Vertical textStyleSpec = PhoneTileComposables.columnArrangement;
+                    LayoutAlignment.Companion.getClass();
+                    ColumnMeasurePolicy columnMeasurePolicy2 = LayoutNodeFactory.column(textStyleSpec, horizontalBias, composerImpl5, 0);
+                    int iHashCodeLong4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope4 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier4 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingSymmetric);
+                    UiNode.Companion.getClass();
+                    UiNodeCompanion uiNodeCompanion7 = UiNodeCompanion.INSTANCE;
+                    composerImpl5.startNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(resourceTarget);
+                    } else {
+                        composerImpl5.useNode();
+                    }
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy2);
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_LOCAL_MAP, compositionLocalScopeCurrentCompositionLocalScope4);
+                    Integer numValueOf4 = iHashCodeLong4;
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_COMPOUND_HASH, numValueOf4);
+                    UiNodeCompanion uiNodeCompanion8 = UiNodeCompanion.INSTANCE;
+                    ByteTagBase.reconcile(composerImpl5);
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier4);
+                    // The heading is formatted with the tier name.
+                    String strFormattedStringResource = StringResources.formattedStringResource(2131821405, new Object[]{phoneTierOption.getName()}, composerImpl5);
+                    TextStyle textStyle6 = cpType3.heading;
+                    TextBlock.text(strFormattedStringResource, null, colorTokens3.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composerImpl5, 0, 0, 131066);
+                    Modifier composeModifierPaddingInsets = ButtonFactory.paddingInsets(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    xi interpolator3 = new xi((byte) 2);
+                    // An inner row nested in the column: a 6-wide dot followed by the fps and
+                    // resolution line.
+                    RowMeasurePolicy rowMeasurePolicyMeasure = BoxLayout.measure(new SpacedArrangement(10.0f, true, interpolator3), arrangement, composerImpl5, 54);
+                    int iHashCodeLong5 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope5 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier5 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingInsets);
+                    composerImpl5.startNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(resourceTarget);
+                    } else {
+                        composerImpl5.useNode();
+                    }
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MEASURE_POLICY, rowMeasurePolicyMeasure);
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_LOCAL_MAP, compositionLocalScopeCurrentCompositionLocalScope5);
+                    NodeHelpers.setCompoundHash(iHashCodeLong5, composerImpl5, UiNodeCompanion.SET_COMPOUND_HASH, composerImpl5);
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier5);
+                    Spacers.box(Backgrounds.background(SizeModifiers.size(modifierCompanion, 6.0f), colorTokens3.textPrimary, CircleShapes.circle), composerImpl5, 0);
+                    String strFormattedStringResource2 = StringResources.formattedStringResource(2131821494, new Object[]{phoneTierOption.getMaxFps_pVg5ArA(), phoneTierOption.getMaxResolution()}, composerImpl5);
+                    TextStyle textStyle7 = cpType3.body;
+                    TextBlock.text(strFormattedStringResource2, null, colorTokens3.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composerImpl5, 0, 0, 131066);
+                    // The first endGroup(true) closes the inner row node and the second closes the
+                    // column node. The spacer and the price row that follow are siblings of the
+                    // column, not children of it.
+                    composerImpl5.endNode();
+                    composerImpl5.endNode();
+                    LayoutHelper.spacer(null, 0.0f, composerImpl5, 0);
+                    Modifier composeModifierPaddingSymmetric2 = ButtonFactory.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 12.0f);
+                    xi interpolator4 = new xi((byte) 2);
+                    // The price row is bottom-aligned, so the single-line price and the smaller
+                    // plan label share a baseline area.
+                    RowMeasurePolicy rowMeasurePolicyMeasure2 = BoxLayout.measure(new SpacedArrangement(12.0f, true, interpolator4), LayoutDefaults.bottom, composerImpl5, 54);
+                    int iHashCodeLong6 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope6 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier6 = CommonComposables.resolveModifier(composerImpl5, composeModifierPaddingSymmetric2);
+                    composerImpl5.startNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(resourceTarget);
+                    } else {
+                        composerImpl5.useNode();
+                    }
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MEASURE_POLICY, rowMeasurePolicyMeasure2);
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_LOCAL_MAP, compositionLocalScopeCurrentCompositionLocalScope6);
+                    NodeHelpers.setCompoundHash(iHashCodeLong6, composerImpl5, UiNodeCompanion.SET_COMPOUND_HASH, composerImpl5);
+                    ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier6);
+                    int i4;
+                    // The plan choice is mapped to a label resource through the ordinal table. Any
+                    // choice outside the three mapped cases is reported, and invoke returns null
+                    // with the row and the groups still open.
+                    switch (PlanWhenMappings.$SwitchMap$gg$telribex$core$api$PhonePlanChoice[phonePlanChoice.ordinal()]) {
+                        case 1:
+                            i4 = 2131821455;
+                            break;
+                        case 2:
+                            i4 = 2131821395;
+                            break;
+                        case 3:
+                            i4 = 2131821407;
+                            break;
+                        default:
+                            ErrorReporter.report();
+                            return null;
+                    }
+                    String strStringResource5 = StringResources.stringResource(i4, composerImpl5);
+                    // The weight of 1 makes the plan label take the leftover width, which pushes
+                    // the price to the end of the row.
+                    Modifier composeModifierPaddingInsets2 = ButtonFactory.paddingInsets(new WeightModifier(1.0f, true), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    TextStyle textStyle8 = cpType3.small;
+                    long j = colorTokens3.textMuted;
+                    TextBlock.text(strStringResource5, composeModifierPaddingInsets2, j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle8, composerImpl5, 0, 0, 131064);
+                    String strPrice;
+                    // VOUCHER prices come from unsignedInt. All other choices derive a price from
+                    // the tier and the choice.
+                    if (phonePlanChoice == PhonePlanChoice.VOUCHER) {
+                        composerImpl5.startReplaceableGroup(61184513);
+                        strPrice = AutomationScreens.signalStrengthValue(unsignedInt, composerImpl5);
+                        composerImpl5.endReplaceGroup();
+                    } else {
+                        composerImpl5.startReplaceableGroup(61242266);
+                        long jPriceFor = PriceFormatter.priceFor(phoneTierOption, phonePlanChoice);
+                        String strFormatPrice = PriceFormatter.formatPrice(jPriceFor);
+                        // If formatPrice returns null, the raw number is used. For example,
+                        // priceFor returning 499 with no formatting puts "499" into the format
+                        // string.
+                        strPrice = StringResources.formattedStringResource(2131821398, new Object[]{strFormatPrice == null ? String.valueOf(jPriceFor) : strFormatPrice}, composerImpl5);
+                        composerImpl5.endReplaceGroup();
+                    }
+                    TextStyle textStyle9 = cpType3.title;
+                    TextBlock.text(strPrice, null, Colors.onBackground, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle9, composerImpl5, 0, 24576, 114682);
+                    composerImpl5.endNode();
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                TypographyTokens cpType4 = (TypographyTokens) obj8;
+                ColorTokens colorTokens4 = (ColorTokens) obj7;
+                ErrorInfo errorInfo = (ErrorInfo) obj6;
+                Action action4 = (Action) obj5;
+                Action action5 = (Action) obj4;
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                columnScope3.getClass();
+                Composer composerImpl6 = (Composer) composer6;
+                // Same skip rule: the body runs unless flags & 17 == 16.
+                if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    ComposeScope composeScopeResolve7 = ComposeDefaults.DEFAULT_SCOPE;
+                    Modifier.Companion composeModifier2 = ComposeModifier.Companion;
+                    ((ColorPalette) composerImpl6.consume(ThemeLocals.palette)).getClass();
+                    Modifier composeModifierPaddingAll = ButtonFactory.paddingAll(composeModifier2, 20.0f);
+                    LayoutAlignment.Companion.getClass();
+                    ((ColorPalette) composerImpl6.consume(ThemeLocals.palette)).getClass();
+                    xi interpolator5 = new xi((byte) 2);
+                    // A centred column with 8 spacing holds the title, the message and the
+                    // optional hint.
+                    ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutNodeFactory.column(new SpacedArrangement(8.0f, true, interpolator5), LayoutDefaults.centerHorizontally, composerImpl6, 48);
+                    int iHashCodeLong7 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope7 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier7 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingAll);
+                    UiNode.Companion.getClass();
+                    UiNodeCompanion uiNodeCompanion9 = UiNodeCompanion.INSTANCE;
+                    composerImpl6.startNode();
+                    if (composerImpl6.getInserting()) {
+                        composerImpl6.createNode(resourceTarget);
+                    } else {
+                        composerImpl6.useNode();
+                    }
+                    ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicyColumn);
+                    ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_LOCAL_MAP, compositionLocalScopeCurrentCompositionLocalScope7);
+                    Integer numValueOf7 = iHashCodeLong7;
+                    ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_COMPOUND_HASH, numValueOf7);
+                    UiNodeCompanion uiNodeCompanion10 = UiNodeCompanion.INSTANCE;
+                    ByteTagBase.reconcile(composerImpl6);
+                    ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier7);
+                    String strStringResource6 = StringResources.stringResource(2131821561, composerImpl6);
+                    TextStyle textStyle10 = cpType4.heading;
+                    long j2 = colorTokens4.accent.value;
+                    TextAlign.Companion.getClass();
+                    TextBlock.text(strStringResource6, null, j2, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle10, composerImpl6, 0, 0, 130042);
+                    // errorInfo.message is shown as is. errorInfo must not be null here.
+                    String str5 = errorInfo.message;
+                    TextStyle textStyle11 = cpType4.body;
+                    TextBlock.text(str5, null, colorTokens4.textTertiary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle11, composerImpl6, 0, 0, 130042);
+                    // The retry hint appears only for retryable errors. The retry button below is
+                    // still shown in both cases.
+                    if (errorInfo.retryable) {
+                        composerImpl6.startReplaceableGroup(248621757);
+                        String strStringResource7 = StringResources.stringResource(2131821560, composerImpl6);
+                        TextStyle textStyle12 = cpType4.small;
+                        TextBlock.text(strStringResource7, null, colorTokens4.textMuted, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle12, composerImpl6, 0, 0, 130042);
+                    } else {
+                        composerImpl6.startReplaceableGroup(245166249);
+                    }
+                    composerImpl6.endReplaceGroup();
+                    ((ColorPalette) composerImpl6.consume(ThemeLocals.palette)).getClass();
+                    Modifier composeModifierPaddingInsets3 = ButtonFactory.paddingInsets(composeModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    ((ColorPalette) composerImpl6.consume(ThemeLocals.palette)).getClass();
+                    xi interpolator6 = new xi((byte) 2);
+                    RowMeasurePolicy rowMeasurePolicyMeasure3 = BoxLayout.measure(new SpacedArrangement(8.0f, true, interpolator6), LayoutDefaults.rowAlignment, composerImpl6, 0);
+                    int iHashCodeLong8 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope8 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier composeModifierResolveModifier8 = CommonComposables.resolveModifier(composerImpl6, composeModifierPaddingInsets3);
+                    composerImpl6.startNode();
+                    if (composerImpl6.getInserting()) {
+                        composerImpl6.createNode(resourceTarget);
+                    } else {
+                        composerImpl6.useNode();
+                    }
+                    ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_MEASURE_POLICY, rowMeasurePolicyMeasure3);
+                    ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_LOCAL_MAP, compositionLocalScopeCurrentCompositionLocalScope8);
+                    NodeHelpers.setCompoundHash(iHashCodeLong8, composerImpl6, UiNodeCompanion.SET_COMPOUND_HASH, composerImpl6);
+                    ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier8);
+                    // The retry button is always present and bound to action4. Its test tag must
+                    // stay "stream-overlay-retry" for lookups by tag.
+                    MaterialButtonsKt.Button(action4, PhoneTileComposables.testTag(composeModifier2, "stream-overlay-retry"), false, null, null, null, PublishFormComposables.retryIcon, composerImpl6, 12582960, 124);
+                    // The close button is shown only when action5 is non-null. Either way a keyed
+                    // group is opened and closed so the structure does not change.
+                    if (action5 != null) {
+                        composerImpl6.startReplaceableGroup(-144791977);
+                        Modifier composeModifierTestTag3 = PhoneTileComposables.testTag(composeModifier2, "stream-overlay-close");
+                        ComposableLambda composableLambda22 = PublishFormComposables.closeIcon;
+                        MaterialButtonsKt.Button(action5, composeModifierTestTag3, false, ButtonVariant.Ghost, null, null, composableLambda22, composerImpl6, 12586032, 116);
+                    } else {
+                        composerImpl6.startReplaceableGroup(-149075123);
+                    }
+                    composerImpl6.endReplaceGroup();
+                    // The first endGroup(true) closes the button row node and the second closes
+                    // the column node.
+                    composerImpl6.endNode();
+                    composerImpl6.endNode();
+                } else {
+                    composerImpl6.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -47,6 +48,10 @@ private val ScriptDetailState.locked: Boolean get() = sourceHidden
 // Kind 16 (the phones section label) is item content of a lazy list.
 private typealias SelectionHandles = LazyItemScope
 
+// Kind 26 (the stream grid's header): its height state and the size callback that records into it.
+private typealias PanelHost = StreamGridState
+private typealias PanelCallbacks = SizeChangedLambda
+
 // Kind 18 (the recorder's record button label).
 private typealias StateValue<T> = State<T>
 private typealias IconImage = ImageVector
@@ -63,6 +68,28 @@ class ComposeFunctionDispatcher(
     // Combiner is the same Function3 under the name AutomationScreens.bindingOptionsHost takes (kind 5).
     override fun combine(first: Any?, second: Any?, third: Any?): Any? = invoke(first, second, third)
 
+
+    private fun renderNoticeBlock(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val host = payload as PanelHost
+        val scope = p1 as LazyGridItemScope
+        val composer = p2 as Composer
+        val flags = p3 as Int
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+            val message = StringResources.getString(2131821533, composer)
+            // The callback is created on first composition and reused on later recompositions.
+            var callback = composer.rememberedValue()
+            if (callback === ComposerCompanion.empty) {
+                callback = PanelCallbacks(host, 4.toByte())
+                composer.updateRememberedValue(callback)
+            }
+            val modifier = UiUtils.withCallback(Modifier.Companion, callback as Function1<*, *>)
+            composer.consume(ThemeLocals.spacing) as SpacingTokens
+            Notices.banner(message, ButtonFactory.padSidesDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, null, composer, 0, 28)
+        } else {
+            composer.skipCurrentGroup()
+        }
+        return Unit
+    }
 
     // kind selects which lambda body this instance carries; for composable bodies,
     // bit 0 of the flags forces execution and (flags and 0x11) == 16 marks unchanged input.
@@ -450,6 +477,7 @@ class ComposeFunctionDispatcher(
             }
             Unit
         }
+        26 -> renderNoticeBlock(p1, p2, p3)
         else -> throw NoWhenBranchMatchedException()
     } }
 }

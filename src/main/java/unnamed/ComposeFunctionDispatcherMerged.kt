@@ -68,28 +68,6 @@ class ComposeFunctionDispatcherMerged(
         return Unit
     }
 
-    private fun renderNoticeBlock(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val host = payload as PanelHost
-        val scope = p1 as ComposeScope
-        val composer = p2 as Composer
-        val flags = p3 as Int
-        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-            val message = StringResources.getString(2131821533, composer)
-            // The callback is created on first composition and reused on later recompositions.
-            var callback = composer.rememberedValue()
-            if (callback === ComposerCompanion.empty) {
-                callback = PanelCallbacks(host, 4.toByte())
-                composer.updateRememberedValue(callback)
-            }
-            val modifier = UiUtils.withCallback(Modifier.Companion, callback as Function1<*, *>)
-            composer.consume(ThemeLocals.spacing) as SpacingTokens
-            Notices.banner(message, ButtonFactory.padSidesDefault(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, null, composer, 0, 28)
-        } else {
-            composer.skipCurrentGroup()
-        }
-        return Unit
-    }
-
     private fun rememberedModifier(p1: Any?, p2: Any?, p3: Any?): Any? {
         val state = payload as ReadOnlyState
         val modifier = p1 as Modifier
@@ -392,7 +370,6 @@ class ComposeFunctionDispatcherMerged(
             src.layout(width, height, lines, FunctionRef(placeable, 9.toByte()))
         }
         25 -> writeToTrack(p1, p2, p3)
-        26 -> renderNoticeBlock(p1, p2, p3)
         27 -> rememberedModifier(p1, p2, p3)
         else -> {
             val ctx = payload as Context

@@ -254,7 +254,6 @@ private typealias PointerFrame = PointerEvent
 private typealias PointerPass = PointerEventPass
 private typealias PackedOffset = Offset
 private typealias FloatState = MutableFloatState
-private typealias ValueSetter = MutableState<Any?>
 private typealias ValuePair = Pair<Any?, Any?>
 
 private fun MutableState<Any?>.getValue(): Any? = value

@@ -27,6 +27,8 @@ object LayoutDefaults {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    /** Row alignment of the plan tier card's price row (ComposeFunction3Impl 4). */
+    @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val bottomStart: Alignment = Alignment.BottomStart
     @JvmField val center: Alignment = Alignment.Center

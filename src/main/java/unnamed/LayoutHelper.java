@@ -51,6 +51,11 @@ public final class LayoutHelper {
         composer.endReplaceGroup();
     }
 
+    /** A divider of the given thickness in dp (0: a hairline); a null modifier is Modifier. */
+    public static void spacer(Modifier modifier, float thickness, Composer composer, int changed) {
+        ActionBarParts.thinDivider(modifier, thickness, composer, 0);
+    }
+
     /** The authenticator setup's key buttons' labels (ComposeFunction3Impl case 0): open in the app, copy the key. */
     public static final androidx.compose.runtime.internal.ComposableLambda primaryContent = AccountComposables.openKeyLabel;
     public static final androidx.compose.runtime.internal.ComposableLambda secondaryContent = AccountComposables.copyKeyLabel;

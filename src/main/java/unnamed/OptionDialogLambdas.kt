@@ -4,13 +4,12 @@ import androidx.compose.runtime.MutableState
 import gg.telribex.core.automation.OptionChoice
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionType
-import gg.telribex.core.automation.ParamValue
 
 // The option dialog's field callbacks (OptionItemComposable), each over the dialog's draft states.
 
 /**
- * The type dropdown (kind 0): picking another type gives the draft that type, its zero default (a
- * SELECT gets one choice "option_1", which is also its default) and clears the number and length texts.
+ * The type dropdown (kind 0): picking another type gives the draft that type and its zero default
+ * (Checks.optionOfType) and clears the number and length texts.
  */
 class OptionChooser(
     private val type: OptionType,
@@ -28,21 +27,8 @@ class OptionChooser(
         val picked = OptionType.valueOf(arg as String)
         if (picked != type) {
             val draft = optionState.value as OptionDef
-            val default = when (picked) {
-                OptionType.BOOL -> ParamValue.Bool(false)
-                OptionType.INT -> ParamValue.Int(0L)
-                OptionType.FLOAT -> ParamValue.Float(0.0)
-                OptionType.STRING, OptionType.KEY -> ParamValue.Str("")
-                OptionType.SELECT -> ParamValue.Str("option_1")
-                OptionType.COLOR -> OptionValues.toParamValue(ArgbColor(255, 255, 255, 255))
-                OptionType.POSITION -> OptionValues.toParamValue(PointOptionValue(0.0, 0.0))
-            }
-            optionState.value = draft.copy(
-                optionType = picked,
-                default = default,
-                min = null, max = null, step = null, maxLen = null,
-                choices = if (picked == OptionType.SELECT) listOf(OptionChoice("option_1", null)) else null,
-            )
+            optionState.value = Checks.optionOfType(choices, picked, draft.group, values)
+                .copy(key = draft.key, label = draft.label, help = draft.help)
             minText.value = ""
             maxText.value = ""
             stepText.value = ""

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.NavigationBar
@@ -395,6 +396,17 @@ fun bodyText(text: String, modifier: Modifier? = null, color: Long? = null, styl
     Text(text, modifier ?: Modifier, style = ThemeLocals.typography.current.body,
         color = Color((color ?: ThemeLocals.colors.current.textMuted).toULong()))
 }
+
+/** The stream error overlay's buttons (ComposeFunction3Impl 5), a button's RowScope content: "Retry" and a close icon. */
+@JvmField
+val retryIcon: androidx.compose.runtime.internal.ComposableLambda = NoticeContent.refreshContent
+
+private val closeBody: @Composable RowScope.() -> Unit = {
+    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.stream_action_close))
+}
+
+@JvmField
+val closeIcon: androidx.compose.runtime.internal.ComposableLambda = closeBody as androidx.compose.runtime.internal.ComposableLambda
 
 /** The label of the forgot-password form's "send another" button (a button's RowScope content). */
 @JvmField

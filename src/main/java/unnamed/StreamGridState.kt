@@ -5,9 +5,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 
 /**
- * The stream home grid's state as its "not ready" footer (ScreenContentLambda 22) reports to it:
- * the footer's measured height in pixels.
+ * A measured part of the stream home grid as it reports to the grid (OptionGridTask kind 2's header
+ * and not-ready heading states, ComposeFunctionDispatcher 26 and ScreenContentLambda 22): the
+ * part's height in pixels.
  */
 class StreamGridState {
-    var footerHeight by mutableIntStateOf(0)
+    var height by mutableIntStateOf(0)
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-argument lambdas of the automation home and a binding's options list, chosen by kind
  * (written from their callers: OptionListContent tags 0 and 1, PhonePanelBuilder tag 0,
- * OptionGroupList). 3: edit a binding in the editor; 4: ask before removing a binding; 5, 6, 9, 10:
- * a lazy list's item key by index; 7: set an option's value; 8: keep an option's unparsed text.
+ * OptionGroupList, OptionGridTask 2). 3: edit a binding in the editor; 4: ask before removing a
+ * binding; 5, 6, 9, 10, 17, 18: a lazy list's or grid's item key by index; 7: set an option's value; 8: keep an option's unparsed text.
  */
 public final class SwitchedFunction implements ClickHandler {
     public final Object first;
@@ -45,6 +45,8 @@ public final class SwitchedFunction implements ClickHandler {
             case 6:
             case 9:
             case 10:
+            case 17:
+            case 18:
                 return ((ClickHandler) first).invoke(((List) second).get(((Number) arg).intValue()));
             case 7:
                 return ((Function2) first).invoke(((OptionDef) second).getKey(), arg);
