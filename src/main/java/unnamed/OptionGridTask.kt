@@ -19,7 +19,7 @@ private typealias ItemContentTypes = ContentTypeLambda
 private typealias SectionTypes = ErrorCode
 
 /**
- * Callback holder; [kind] selects which of the three bodies [handle] runs.
+ * Callback holder; [kind] selects which of the three bodies [invoke] runs.
  */
 class OptionGridTask : ClickHandler {
     val kind: Byte
