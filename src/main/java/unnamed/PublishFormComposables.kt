@@ -26,8 +26,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import gg.telribex.app.R
 import gg.telribex.core.api.Phone
 import androidx.compose.foundation.layout.Arrangement
@@ -272,15 +272,17 @@ fun PublishForm(onOpen: ClickHandler, modifier: Modifier?) {
 }
 
 /**
- * The stream grid (ComposeContentLambda2 variant 1): one PhoneTileComposables.streamTile per phone, as many columns as fit
- * maxWidth (tiles at least 160 dp wide), labelled by [labels] at the phone's index (its name when there is none), and the
- * grid's footer (ScreenContentLambda 22); tapping a tile calls [onOpen] with the phone's id. While [items] stay the same,
- * StreamSessionCoroutine kind 18 hands them to the controller.
+ * The stream grid (ComposeContentLambda2 variant 1): a lazy grid of as many columns as fit maxWidth (tiles at least
+ * 160 dp wide) that OptionGridTask kind 2 fills: its header (ComposeFunctionDispatcher 26), a tile per phone of [items]
+ * (OptionListContent's default tag: PhoneTileComposables.streamTile with the tier's name from [tierNames], else "Tier n"),
+ * and, when [notReady] holds phones, the not-ready heading (ScreenContentLambda 22) and their tiles without a preview;
+ * tapping a tile calls [onOpen] with the phone's id. While [items] stay the same, StreamSessionCoroutine kind 18 hands
+ * them to the controller.
  */
 @Composable
 fun streamGrid(
     items: List<Phone>,
-    labels: List<*>,
+    notReady: List<*>,
     maxWidth: Float,
     maxHeight: Float,
     padding: Float,
@@ -290,26 +292,23 @@ fun streamGrid(
 ) {
     val effect = remember(controller, items) { StreamSessionCoroutine(controller, items, null, 18.toByte()) }
     PhoneTileComposables.launchedEffect(currentComposer, effect, items)
-    val gridState = remember { StreamGridState() }
-    val footer = remember(items, gridState) { ScreenContentLambda(items, gridState) }
+    val headerState = remember { StreamGridState() }
+    val headingState = remember { StreamGridState() }
+    val otherTier = stringResource(R.string.auth_tier_other)
+    val tierLabel = remember(otherTier) { ClickHandler { String.format(otherTier, it.toString()) } }
     val spacing = 12f
     val columns = maxOf(1, ((maxWidth - 2 * padding + spacing) / (160f + spacing)).toInt())
-    LazyColumn(
+    val grid = remember(items, notReady, tierNames, tierLabel, controller, onOpen) {
+        OptionGridTask(items, notReady, headerState, tierNames, tierLabel, SizeConfig(9f / 16f), controller, onOpen, headingState)
+    }
+    LazyVerticalGrid(
+        GridCells.Fixed(columns),
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(padding.dp),
         verticalArrangement = Arrangement.spacedBy(spacing.dp),
+        horizontalArrangement = Arrangement.spacedBy(spacing.dp),
     ) {
-        itemsIndexed(items.chunked(columns)) { row, phones ->
-            Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
-                phones.forEachIndexed { column, phone ->
-                    val label = labels.getOrNull(row * columns + column) as? String ?: phone.name
-                    val onClick = Action { onOpen.invoke(phone.id) }
-                    PhoneTileComposables.streamTile(phone, label, 9f / 16f, controller, onClick, Modifier.weight(1f), currentComposer, 0)
-                }
-                repeat(columns - phones.size) { Box(Modifier.weight(1f)) }
-            }
-        }
-        item { footer.c(this, currentComposer, 0) }
+        grid.invoke(this)
     }
 }
 
