@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -216,7 +217,7 @@ public class ScreenContentLambda implements q61 {
     private final Object statusBanner(Object scopeArg, Object composerArg, Object changedArg) {
         Object status = this.owner;
         Action onAction = (Action) this.payload;
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -556,7 +557,7 @@ public class ScreenContentLambda implements q61 {
     private final Object streamGridNotReady(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) this.payload;
         StreamGridState gridState = (StreamGridState) this.owner;
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
