@@ -217,7 +217,7 @@ public class ScreenContentLambda implements q61 {
     private final Object statusBanner(Object scopeArg, Object composerArg, Object changedArg) {
         Object status = this.owner;
         Action onAction = (Action) this.payload;
-        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
