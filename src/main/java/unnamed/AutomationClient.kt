@@ -32,6 +32,9 @@ class AutomationClient(@JvmField internal val client: CoreClient) {
      */
     internal val caller = lazy { automationCaller(this) }
 
+    /** The same client, under the name that the option check (BoundLambda 18) reads. */
+    @JvmField internal val core = client
+
     suspend fun getActiveBindings(): ActiveBindingsResult {
         val resp = client.automation().activeBindings()
         // Each limit is narrowed to Int.

@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** The option cases' (BoundLambda 17 and 18) name for the editor. */
+typealias AutomationEditorModel = AutomationEditor
+
 /** Редактор скрипта автоматизации: граф узлов, блочная проекция, проверки
  *  графа и опций, сохранение скрипта и привязка к устройству. */
 class AutomationEditor(
@@ -196,6 +199,12 @@ class AutomationEditor(
 
     public fun setOptionDefinitions2(definitions: List<OptionDefinition>) = setOptionDefinitions(definitions)
 
+    /** The option cases' (BoundLambda 17 and 18) names for [service] and [setOptionDefinitions]. */
+    public val client: AutomationClient get() = service
+
+    @Suppress("UNCHECKED_CAST")
+    public fun setOptions(definitions: List<*>) = setOptionDefinitions(definitions as List<OptionDefinition>)
+
     public fun nodeTypeOf(nodeId: String): String? =
         _state.value.graph?.nodes?.firstOrNull { it.id == nodeId }?.nodeType
 
@@ -303,22 +312,6 @@ class AutomationEditor(
         val graph = current.graph ?: return
         viewModelScope.launch(block = DeployScriptAction(this, graph, current, null))
     }
-
-    /** The option list with candidate in place of original (appended when original is null). */
-    private fun withOption(original: OptionDefinition?, options: List<OptionDefinition>, candidate: OptionDefinition) =
-        if (original == null) options + candidate else options.map { if (it.key == original.key) candidate else it }
-
-    /** The core's issues for the option list holding candidate, as far as they concern candidate. */
-    public fun validateOption(
-        original: OptionDefinition?,
-        options: List<OptionDefinition>,
-        candidate: OptionDefinition,
-    ): List<OptionIssue> =
-        service.client.automation().validateOptionDefinitions(withOption(original, options, candidate))
-            .filter { it.key == null || it.key == candidate.key }
-
-    public fun saveOption(original: OptionDefinition?, options: List<OptionDefinition>, updated: OptionDefinition) =
-        setOptionDefinitions(withOption(original, options, updated))
 
     /** AutomationTask 1: a blank name takes the options out of any group; each group's options stay together. */
     public fun renameGroup(options: List<OptionDefinition>, from: String, to: String) =

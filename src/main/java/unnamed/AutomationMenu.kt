@@ -355,7 +355,7 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
   val newGroupName = remember { mutableStateOf("") }
   val renamingGroup = remember { mutableStateOf<String?>(null) }
   val deletingGroup = remember { mutableStateOf<String?>(null) }
-  val addOption: (String?) -> Unit = { group -> openOptionEditor(options, state, editing, group) }
+  val addOption: (String?) -> Unit = BoundLambda(options, state, editing, 15)::g
   Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
     LazyColumn(
       modifier = Modifier.widthIn(max = 720.dp).fillMaxSize().testTag("automation-editor-menu-pane"),
@@ -382,12 +382,8 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
       otherOptions,
       groupNames,
       state.optionKeyNames,
-      { candidate -> editor.validateOption(original, options, candidate) },
-      { updated ->
-        editor.saveOption(original, options, updated)
-        // Clearing editing closes the dialog after the save call.
-        editing.value = null
-      },
+      { candidate -> BoundLambda(original, options, editor, 18).g(candidate) as List<OptionIssue> },
+      CredentialFlowTask(original, editor, options, editing, 11)::invoke,
       { editing.value = null },
     )
   }
@@ -516,13 +512,21 @@ private fun optionEditorForm(
 // group whose name is null. The binding options list shows the name as the group title.
 data class OptionGroup(@JvmField val name: String?, @JvmField val options: List<OptionDef>) {
   @JvmField val title: String? = name
+  @JvmField val a: String? = name
+  @JvmField val b: List<OptionDef> = options
 }
+
+/** The group move's (BoundLambda 17) name for [OptionGroup], whose a and b are its name and options. */
+typealias bh2 = OptionGroup
 
 fun groupOptions(options: List<OptionDef>): List<OptionGroup> =
   options.groupBy { it.group }.map { (name, members) -> OptionGroup(name, members) }
 
 // The option being edited in the dialog: original is null for a new option.
 data class OptionEdit(val original: OptionDef?, val current: OptionDef)
+
+/** The "add option" case's (BoundLambda 15) name for [OptionEdit]. */
+typealias ah2 = OptionEdit
 
 // A dialog with one text field; confirm and dismiss are handed on as they are.
 @Composable
@@ -576,14 +580,6 @@ private fun optionDialogTitle(original: OptionDef?) {
   Text(if (original == null) stringResource(R.string.automation_option_new) else original.label.ifBlank { original.key })
 }
 
-// Opens the option dialog for a new option in group, with a key not used by any other option.
-private fun openOptionEditor(options: List<OptionDef>, state: EditorState, editing: MutableState<OptionEdit?>, group: String?) {
-  var n = options.size + 1
-  while (options.any { it.key == "option$n" }) n++
-  val key = "option$n"
-  editing.value = OptionEdit(null, OptionDef(key, OptionType.BOOL, key, null, group, ParamValue.Bool(false)))
-}
-
 // The menu pane's list: each group's header and option rows, then the add buttons.
 private fun LazyListScope.editorMenuItems(
   state: EditorState,
@@ -598,13 +594,11 @@ private fun LazyListScope.editorMenuItems(
   newGroupName: MutableState<String>,
   showNewGroup: MutableState<Boolean>,
 ) {
-  // Moving a group or an option rewrites the option list in the new order.
-  fun reorder(newGroups: List<OptionGroup>) = editor.setOptionDefinitions(newGroups.flatMap { it.options })
   groups.forEachIndexed { index, group ->
     item(key = "group-$index") {
       showGroupHeader(
         index, group.name, group.options.size, index == 0, index == groups.lastIndex,
-        { step -> reorder(groups.toMutableList().apply { add(index + step, removeAt(index)) }) },
+        { step -> BoundLambda(editor, options, group.name, 17).g(step < 0) },
         { renamingGroup.value = group.name },
         { addOption(group.name) },
         { deletingGroup.value = group.name },
@@ -617,7 +611,7 @@ private fun LazyListScope.editorMenuItems(
           { editing.value = OptionEdit(option, option) },
           { step ->
             val moved = group.options.toMutableList().apply { add(position + step, removeAt(position)) }
-            reorder(groups.map { if (it === group) OptionGroup(group.name, moved) else it })
+            editor.setOptionDefinitions(groups.flatMap { if (it === group) moved else it.options })
           },
           { editing.value = OptionEdit(null, option.copy(key = option.key + "_copy")) },
           { editor.setOptionDefinitions(options.filter { it.key != option.key }) },

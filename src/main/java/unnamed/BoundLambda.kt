@@ -198,6 +198,14 @@ open class BoundLambda(
                 }
                 Unit
             }
+            15 -> {
+                val options = first as List<*>
+                val dialogState = second as OptionDialogState
+                val pendingState = third as MutableState<Any?>
+                val key = o as String?
+                pendingState.value = ah2(null, ca2.v(options, OptionType.BOOL, key, dialogState.config))
+                Unit
+            }
             16 -> {
                 val existing = first as List<*>
                 val optionState = second as MutableState<Any?>
@@ -226,6 +234,60 @@ open class BoundLambda(
                 }
                 optionState.value = option.copy(key = key, label = label)
                 Unit
+            }
+            17 -> {
+                val editor = first as AutomationEditorModel
+                var options = second as List<*>
+                val groupKey = third as String?
+                val moveUp = o as Boolean
+                val groups = ArrayList<Any?>(da2.G(options))
+                val from = groups.indexOfFirst { (it as bh2).a == groupKey }
+                val to = if (moveUp) from - 1 else from + 1
+                // Moves past either end, or a group key not found (from is -1), leave options
+                // unchanged. setOptions is still called.
+                if (from >= 0 && to >= 0 && to < groups.size) {
+                    val moved = groups[from]
+                    groups[from] = groups[to]
+                    groups[to] = moved
+                    // Example: groups [A, B, C] with B moved up become [B, A, C], and the options
+                    // are flattened in that group order.
+                    val reordered = ArrayList<Any?>()
+                    options = reordered
+                    for (group in groups) {
+                        p10.d0((group as bh2).b, reordered)
+                    }
+                }
+                editor.setOptions(options)
+                Unit
+            }
+            18 -> {
+                val original = first as OptionDef?
+                @Suppress("UNCHECKED_CAST")
+                val options = second as List<OptionDef>
+                val editor = third as AutomationEditorModel
+                val edited = o as OptionDef
+                @Suppress("UNCHECKED_CAST")
+                val updated = if (original == null) {
+                    da2.m(k10.w0(options, edited)) as List<OptionDef>
+                } else {
+                    val key = original.key
+                    val replaced = ArrayList<OptionDef>(l10.b0(options, 10))
+                    for (option in options) {
+                        replaced.add(if (option.key == key) edited else option)
+                    }
+                    da2.m(replaced) as List<OptionDef>
+                }
+                val client = editor.client
+                val issues = client.core.automation().validateOptionDefinitions(updated)
+                val result = ArrayList<OptionIssue>()
+                // keep general issues and those about the edited option
+                for (issue: OptionIssue in issues) {
+                    if (issue.key == null || issue.key == edited.key) {
+                        result.add(issue)
+                    }
+                }
+                // This kind returns the filtered issue list, not Unit.
+                result
             }
             20 -> {
                 val editor = first as KeyCaptureTarget

@@ -22,6 +22,11 @@ public final class CollectionUtilsKt {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** The capacity of a list mapped from iterable (the option save), as collectionSizeOrDefault. */
+    public static int listCapacity(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static int b0(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

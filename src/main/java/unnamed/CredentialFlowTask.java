@@ -111,6 +111,106 @@ public class CredentialFlowTask implements ClickHandler {
                 return Unit.INSTANCE;
             }
 
+            // Applies an edited option definition. editingDef is cleared first on every path. A
+            // null optionDef appends value as a new definition.
+            case 11: {
+                OptionDef optionDef = (OptionDef) arg1;
+                AutomationEditor editor = (AutomationEditor) arg2;
+                List optionDefs = (List) arg3;
+                MutableState editingDef = (MutableState) arg4;
+                OptionDef value = (OptionDef) p1;
+                value.getClass();
+                editingDef.setValue(null);
+                if (optionDef == null) {
+                    editor.setOptionDefinitions2(StreamUiKt.flattenOptionGroups(
+                            ListOps.plus(optionDefs, value)));
+                } else {
+                    String existingKey = optionDef.getKey();
+                    existingKey.getClass();
+                    MutableStateFlow state = editor.state;
+                    EditorState prev = (EditorState) state.getValue();
+                    AutomationGraph graph = prev.graph;
+                    // Without a graph, nothing more is done.
+                    if (graph != null) {
+                        Object result;
+                        try {
+                            AutomationClient client = editor.service;
+                            Iterable defs = prev.optionDefs;
+                            ArrayList plusOperand = new ArrayList<>(
+                                    CollectionUtilsKt.listCapacity(
+                                    defs, 10));
+                            // Every definition whose key equals the old key is replaced by value,
+                            // and list order is kept.
+                            for (OptionDef def : (Iterable<OptionDef>) defs) {
+                                if (AutomationComposablesKt.equalsNullSafe(def.getKey(), existingKey)) {
+                                    def = value;
+                                }
+                                plusOperand.add(def);
+                            }
+                            ArrayList plus = StreamUiKt.flattenOptionGroups(
+                                    plusOperand);
+                            client.getClass();
+                            AutomationGraph updated =
+                                    client.client.automation().setOptionDefinitions(
+                                    graph, plus);
+                            result = updated;
+                            // A renamed key also rewrites references from the old key to the new
+                            // one in the updated graph.
+                            if (!AutomationComposablesKt.equalsNullSafe(
+                                    value.getKey(), existingKey)) {
+                                result = editor.replaceOptionReferences(
+                                        updated, existingKey, value.getKey());
+                            }
+                        } catch (Throwable ex) {
+                            result = new Failure2(ex);
+                        }
+                        // Any throw in the update becomes a Failure2. Only a successful result is
+                        // published.
+                        if (!(result instanceof Failure2)) {
+                            editor.publishGraph((AutomationGraph) result, true, null);
+                        }
+                        Throwable error = ResultUtil.exceptionOrNull(result);
+                        if (error != null) {
+                            Object oldValue;
+                            Object newValue;
+                            String errorMsg;
+                            // Retries until no concurrent update has changed the state,
+                            // recomputing from the latest value each time.
+                            do {
+                                oldValue = state.getValue();
+                                EditorState currentState = (EditorState) oldValue;
+                                // The message is never null. Core errors use their localized text;
+                                // others fall back to the localized message, then the message,
+                                // then toString.
+                                if (error instanceof CoreException) {
+                                    errorMsg = Apps_coreKt.coreErrorText(
+                                            ListUtilsKt.getContext(),
+                                            (CoreException) error);
+                                } else if (error instanceof I18nException) {
+                                    errorMsg = ((I18nException) error).getLocalizedMessage();
+                                    if (errorMsg == null) {
+                                        errorMsg = error.toString();
+                                    }
+                                } else {
+                                    errorMsg = error.getLocalizedMessage();
+                                    if (errorMsg == null) {
+                                        String msg = error.getMessage();
+                                        errorMsg = msg != null ? msg : error.toString();
+                                    }
+                                }
+
+                                newValue = EditorState.copy(
+                                        currentState, false, null, null, null, null, null,
+                                        null, null, null, false, false, null, errorMsg, null,
+                                        null, null, null, null, null, null, null, false,
+                                        false, false, null, null, false, 536854527);
+                            } while (!state.compareAndSet(oldValue, newValue));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
             // The other kinds (nothing in the tree constructs them, or library code) are in
             // CredentialFlowTaskMerged.java.
 

@@ -19,6 +19,9 @@ typealias ViewMode = AutomationEditorMode
 /** EventHandler's name for the editor state. */
 typealias AutomationEditorState = EditorState
 
+/** The options pane's "add option" (BoundLambda 15) reads the editor state under this name. */
+typealias OptionDialogState = EditorState
+
 /** Permissions of a graph that declares none. */
 @JvmField
 val DefaultGraphPermissions = GraphPermissions(false, null)
@@ -76,6 +79,7 @@ data class EditorState(
     @JvmField val selectedNodeId: String? = focusedNodeId
     @JvmField val mode: ViewMode = viewMode
     @JvmField val optionDefs: List<OptionDef> = optionDefinitions
+    @JvmField val config: List<String> = optionKeyNames
     @JvmField val locked: Boolean = readOnly
     @JvmField val binding: AutomationBindingView? = bindingView
     @JvmField val rebindConflicts: ArrayList<String>? = failure?.let { ArrayList(it) }

@@ -32,6 +32,11 @@ public final class ListOps {
         return list.subList(size, list.size());
     }
 
+    /** kotlin.collections plus: a new list of the elements and then element (the option save). */
+    public static List plus(java.util.Collection elements, Object element) {
+        return CollectionsKt.plus(elements, element);
+    }
+
     /** kotlin.collections toList: a read-only copy. */
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);

@@ -33,6 +33,11 @@ public final class ListUtilsKt {
         return AutomationEditorSupportKt.currentLanguage();
     }
 
+    /** The option save's (CredentialFlowTask 11) name for [context]. */
+    public static gg.telribex.core.i18n.Locale getContext() {
+        return context();
+    }
+
     public static boolean add(long size, Collection<Long> sizes) {
         return sizes.add(size);
     }

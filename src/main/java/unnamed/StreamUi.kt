@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import gg.telribex.app.R
+import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.proto.KeyAction
 
 /**
@@ -79,3 +80,6 @@ fun dispatchKeyEvent(key: StreamKey, host: PlaybackHost, onInput: Function1<Any?
     }
     onInput.invoke(KeyEventRecord(key.keycode, SystemClock.elapsedRealtime(), key.down))
 }
+
+/** The options with each group's options together (OptionLists.flattenOptionGroups), as the option save (CredentialFlowTask 11) takes them. */
+fun flattenOptionGroups(options: List<OptionDef>): ArrayList<OptionDef> = ArrayList(OptionLists.flattenOptionGroups(options))

@@ -6,7 +6,8 @@ import gg.telribex.core.automation.OptionDef
 
 /**
  * R8-merged statics of the option dialog under their R8 name: J gives the keys of the other
- * options, y turns a key derived from a label into one that none of them uses.
+ * options, y turns a key derived from a label into one that none of them uses, G groups the options
+ * (groupOptions) and m flattens the groups (OptionLists.flattenOptionGroups).
  */
 object da2 {
     /** [n].sp, packed (TextUnitKt.getSp). */
@@ -22,6 +23,12 @@ object da2 {
 
     /** iterator { } over the windows of [windows]. */
     @JvmStatic fun I(windows: mi3): Iterator<List<Any?>> = windows.windows
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun G(options: List<*>): List<OptionGroup> = groupOptions(options as List<OptionDef>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun m(options: List<*>): List<OptionDef> = OptionLists.flattenOptionGroups(options as List<OptionDef>)
 
     /** The keys of the options of the list. */
     @JvmStatic fun J(options: List<*>): Set<String> = options.mapTo(HashSet()) { (it as OptionDef).key }
