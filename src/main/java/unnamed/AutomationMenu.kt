@@ -53,7 +53,6 @@ import gg.telribex.core.automation.OptionChoice
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionIssue
 import gg.telribex.core.automation.OptionType
-import gg.telribex.core.automation.ParamValue
 import gg.telribex.app.R
 import unnamed.AppWidgets.confirmDialog
 import unnamed.AppWidgets.overflowMenu
@@ -604,19 +603,9 @@ private fun LazyListScope.editorMenuItems(
         { deletingGroup.value = group.name },
       )
     }
-    group.options.forEachIndexed { position, option ->
-      item(key = "option-" + option.key) {
-        showOptionRow(
-          option, issues[option.key], position == 0, position == group.options.lastIndex,
-          { editing.value = OptionEdit(option, option) },
-          { step ->
-            val moved = group.options.toMutableList().apply { add(position + step, removeAt(position)) }
-            editor.setOptionDefinitions(groups.flatMap { if (it === group) moved else it.options })
-          },
-          { editing.value = OptionEdit(null, option.copy(key = option.key + "_copy")) },
-          { editor.setOptionDefinitions(options.filter { it.key != option.key }) },
-        )
-      }
+    // The group's option rows: edit, move, duplicate and remove (OptionListContent 2).
+    items(group.options.size, key = { "option-" + group.options[it].key }) { position ->
+      OptionListContent(group.options, issues, group, editor, options, editing).invoke(this, position, currentComposer, 0)
     }
   }
   item(key = "add") {

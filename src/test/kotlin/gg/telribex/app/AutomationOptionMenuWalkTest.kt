@@ -18,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The editor's option menu: the seed user opens a script with an option, opens Edit and cancels, duplicates the
- * option, removes the original and saves; the core keeps the copy.
+ * The editor's option menu (OptionListContent 2): the seed user opens a script with an option, opens Edit and
+ * cancels, duplicates the option (the copy takes the first free key_2, key_3 ...), removes the original and saves;
+ * the core keeps the copy.
  */
 @RunWith(AndroidJUnit4::class)
 class AutomationOptionMenuWalkTest {
@@ -55,8 +56,7 @@ class AutomationOptionMenuWalkTest {
             compose.onNodeWithTag("automation-option-cancel").performClick()
             openMenu(walk)
             walk.tap("automation-menu-option-speed-duplicate")
-            walk.await("automation-option-save", enabled = true)
-            compose.onNodeWithTag("automation-option-save").performClick()
+            walk.await("automation-menu-option-speed_2")
             openMenu(walk)
             walk.tap("automation-menu-option-speed-remove")
             walk.await("automation-editor-save", enabled = true)
@@ -64,6 +64,6 @@ class AutomationOptionMenuWalkTest {
             walk.until { runBlocking { core.automation().getScript(script) }.version == 2L }
         }
         val graph = runBlocking { core.automation().parse(core.automation().getScript(script).graph!!) }
-        assertEquals(listOf("speed_copy"), runBlocking { core.automation().optionDefinitions(graph) }.map { it.key })
+        assertEquals(listOf("speed_2"), runBlocking { core.automation().optionDefinitions(graph) }.map { it.key })
     }
 }
