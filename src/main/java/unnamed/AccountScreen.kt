@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -154,7 +155,7 @@ fun errorText(error: ProgressState): String = when (error) {
     is PasswordMismatch -> stringResource(R.string.account_password_mismatch)
     is PasswordTooShort -> stringResource(R.string.account_password_short)
     is DetailError -> error.detail ?: stringResource(R.string.account_error)
-    is CoreError -> error.exception.message ?: stringResource(R.string.account_error)
+    is CoreError -> LocaleLocals.resolveComposable(error.exception, currentComposer)
     else -> stringResource(R.string.account_error)
 }
 

@@ -43,12 +43,12 @@ internal fun AuthForm(title: String, modifier: Modifier?, content: @Composable C
     }
 }
 
-/** A form message: a string key, a core error's own text or a string resource. */
+/** A form message: a string key, the core's text for a core error or a string resource. */
 @Composable
 internal fun AuthMessage(message: KeyMarker, tag: String) {
     val text = when (message) {
         is StringKey2 -> LocaleLocals.getString(LocalContext.current, message.key, emptyArray())
-        is ErrorDetail -> message.error.message ?: message.error.toString()
+        is ErrorDetail -> LocaleLocals.resolveComposable(message.error, currentComposer)
         is ResourceMessage -> stringResource(message.key)
         else -> message.toString()
     }

@@ -5,13 +5,13 @@ package unnamed
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.util.Log
 import android.view.MotionEvent
 import gg.telribex.appscore.bridge.audioOutput
 import gg.telribex.appscore.bridge.streamObserver
 import gg.telribex.appscore.bridge.videoSink
 import gg.telribex.core.CoreClient
 import gg.telribex.core.CoreException
+import gg.telribex.core.coreErrorText
 import gg.telribex.core.proto.ImeState
 import gg.telribex.core.proto.TouchEvent
 import gg.telribex.core.stream.StreamConnectionStatus
@@ -33,8 +33,9 @@ import kotlinx.coroutines.launch
  * strategy, AUTO transport, starting muted). The access units go to its VideoDecoder (VideoStreamHandler 7), which
  * decodes onto the surface the host is given; its player state follows the stream state's video size; the core's
  * stats go to its coreStats and into the stats panel's figures (its uiState); the phone's IME state goes to the
- * host's imeListeners, its automation pushes to the host's automationListeners. A host closed before the core
- * answers closes the session at once.
+ * host's PlaybackState and imeListeners, its automation pushes to the host's automationListeners. A stream that the
+ * core refuses to open marks the PlaybackState failed with the core's text. A host closed before the core answers
+ * closes the session at once.
  */
 fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Function1<Any?, Any?>?): PlaybackHost {
     val host = PlaybackHost()
@@ -61,7 +62,8 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
         coreStats.value = stats
         host.uiState.update { old -> (old as unnamed.StreamState).withCoreStats(stats, host.stats) }
     },
-        onImeState = { ime -> host.imeListeners.forEach { (it as ClickHandler).invoke(ime) } },
+        // The phone's IME state goes into the PlaybackState and to the host's imeListeners (StreamSessionCoroutine 14).
+        onImeState = { ime -> ButtonComposables.launch(host.scope, null, StreamSessionCoroutine(host, ime, null, 14), 3) },
         // The phone's automation frames go into the PlaybackState and to the host's automationListeners (StreamSessionCoroutine 13).
         onAutomationSummary = { frame ->
             runCatching { client.automation().parseAutomationFrame(frame) }.getOrNull()
@@ -71,7 +73,9 @@ fun openStreamHost(client: CoreClient, phoneId: String, onSurfaceReleased: Funct
         val session = try {
             client.openStream(phoneId, StreamStrategy.IDLE, StreamTransportPreference.AUTO, sink, audioOutput({ pcm -> host.audioFocus?.start(host.session, pcm.sampleRate.toInt(), pcm.channels.toInt()) }), observer)
         } catch (e: CoreException) {
-            Log.w("StreamVideo", "cannot open the stream of phone=$phoneId: ${e.message}")
+            // The stream failed: ERROR / FAILED with the core's text for it (StreamSessionCoroutine 15).
+            val error = ErrorInfo("error.stream_failed", coreErrorText(currentLanguage(), e), true, null, null)
+            ButtonComposables.launch(host.scope, null, StreamSessionCoroutine(host, error, null, 15), 3)
             return@launch
         }
         session.setMuted(true)

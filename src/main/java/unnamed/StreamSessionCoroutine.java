@@ -56,6 +56,10 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     final Object second = captured;
     // Each kind here copies this instance's receiver.
     switch (kind) {
+      case 15: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (ErrorInfo) second, completion, (byte) 15);
+      case 14: 
+        return new StreamSessionCoroutine((PlaybackHost) receiver, (ImeState) second, completion, (byte) 14);
       case 16: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (VideoSizeChanged) second, completion, (byte) 16);
       case 13: 
@@ -84,8 +88,8 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         return updateCoroutine;
       }
       default:
-        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
-        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the login reset, locale, lifecycle listeners) are built by nothing
+        // in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
   }
@@ -95,6 +99,12 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     final Unit unit = Unit.INSTANCE;
     // Kinds 11 and 19 return the body's result; every other kind discards it and returns Unit.
     switch (kind) {
+      case 15: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
+      case 14: 
+        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+        return unit;
       case 17: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
@@ -134,8 +144,8 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
       case 19: 
         return ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
       default:
-        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
-        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the login reset, locale, lifecycle listeners) are built by nothing
+        // in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
   }
@@ -145,6 +155,30 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
+      case 15: 
+        ResultKt.throwOnFailure(result);
+        for (;;) {
+          MutableStateFlow errorFlow = ((PlaybackHost) receiver).stateFlow;
+          PlaybackState errorState = (PlaybackState) errorFlow.getValue();
+          // Marks the connection ERROR and the stream FAILED and stores the error info in one
+          // atomic swap.
+          if (errorFlow.compareAndSet(errorState, PlaybackState.copy$default(errorState, StreamConnectionStatus.ERROR, StreamState.FAILED, null, null, false, false, false, false, false, (ErrorInfo) second, null, 0, 3580))) break;
+        }
+        break;
+      case 14: 
+        ResultKt.throwOnFailure(result);
+        PlaybackHost imeHost = (PlaybackHost) receiver;
+        ImeState pushedIme = (ImeState) second;
+        for (;;) {
+          MutableStateFlow imeFlow = imeHost.stateFlow;
+          PlaybackState imeStateValue = (PlaybackState) imeFlow.getValue();
+          if (imeFlow.compareAndSet(imeStateValue, PlaybackState.copy$default(imeStateValue, null, null, null, null, pushedIme.getActive(), false, false, false, false, null, null, 0, 4079))) break;
+        }
+        // Listeners run only after the state update succeeds, so they observe the new IME state.
+        Iterator imeIterator = imeHost.imeListeners.iterator();
+        while (imeIterator.hasNext()) {
+          ((ClickHandler) imeIterator.next()).onChange(pushedIme);
+        }break;
       case 17: 
         ResultKt.throwOnFailure(result);
         // Read, copy, compare-and-set, retry on a lost race: a concurrent writer's change is never
@@ -271,8 +305,8 @@ public final class StreamSessionCoroutine extends ByteTaggedSuspendLambda implem
         }
         return ((fetched instanceof Result.Failure) ? null : fetched);
       default:
-        // The other kinds (the stream host's state updates, the login reset, locale, lifecycle
-        // listeners) are built by nothing in the tree: StreamSessionCoroutineMerged.java.
+        // The other kinds (the login reset, locale, lifecycle listeners) are built by nothing
+        // in the tree: StreamSessionCoroutineMerged.java.
         throw new NoWhenBranchMatchedException();
     }
     return unit;

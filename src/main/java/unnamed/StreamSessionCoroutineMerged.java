@@ -1,6 +1,5 @@
 // StreamSessionCoroutine kinds that nothing in the tree constructs and that no note names as a job (the
-// stream host's state updates 14-15: error and IME state into PlaybackState; locale 8,
-// login reset 5, lifecycle listeners 0/1/3), kept word for word; out of the build.
+// stream host's locale 8, login reset 5, lifecycle listeners 0/1/3), kept word for word; out of the build.
 package unnamed;
 
 import kotlin.Unit;
@@ -39,10 +38,6 @@ public final class StreamSessionCoroutineMerged {
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 15: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (ErrorInfo) second, completion, (byte) 15);
-      case 14: 
-        return new StreamSessionCoroutine((PlaybackHost) receiver, (ImeState) second, completion, (byte) 14);
       case 8: 
         return new StreamSessionCoroutine((PlaybackHost) receiver, (Locale) second, completion, (byte) 8);
       case 5: 
@@ -70,12 +65,6 @@ public final class StreamSessionCoroutineMerged {
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 15: 
-        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-        return unit;
-      case 14: 
-        ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
-        return unit;
       case 8: 
         ((StreamSessionCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
         return unit;
@@ -99,30 +88,6 @@ public final class StreamSessionCoroutineMerged {
     final Object second = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
-      case 15: 
-        ResultKt.throwOnFailure(result);
-        for (;;) {
-          MutableStateFlow errorFlow = ((PlaybackHost) receiver).stateFlow;
-          PlaybackState errorState = (PlaybackState) errorFlow.getValue();
-          // Marks the connection ERROR and the stream FAILED and stores the error info in one
-          // atomic swap.
-          if (errorFlow.compareAndSet(errorState, PlaybackState.copy$default(errorState, StreamConnectionStatus.ERROR, StreamState.FAILED, null, null, false, false, false, false, false, (ErrorInfo) second, null, 0, 3580))) break;
-        }
-        break;
-      case 14: 
-        ResultKt.throwOnFailure(result);
-        PlaybackHost imeHost = (PlaybackHost) receiver;
-        ImeState pushedIme = (ImeState) second;
-        for (;;) {
-          MutableStateFlow imeFlow = imeHost.stateFlow;
-          PlaybackState imeStateValue = (PlaybackState) imeFlow.getValue();
-          if (imeFlow.compareAndSet(imeStateValue, PlaybackState.copy$default(imeStateValue, null, null, null, null, pushedIme.getActive(), false, false, false, false, null, null, 0, 4079))) break;
-        }
-        // Listeners run only after the state update succeeds, so they observe the new IME state.
-        Iterator imeIterator = imeHost.imeListeners.iterator();
-        while (imeIterator.hasNext()) {
-          ((ClickHandler) imeIterator.next()).onChange(pushedIme);
-        }break;
       case 8: 
         ResultKt.throwOnFailure(result);
         PlaybackHost localeHost = (PlaybackHost) receiver;
