@@ -241,6 +241,8 @@ void iso_time(int64_t ms, char out[32]);                           /* 2026-12-16
 int phone_stream_check(uint64_t client, const char *phone_id, RustBuffer *err);
 /* 1 when the phone exists and belongs to the user, else 0. Call under core_lock(). */
 int phone_owned(const char *user_id, const char *phone_id);
+/* 1 while the phone exists (it is not cancelled), else 0. Call under core_lock(). */
+int phone_exists(const char *phone_id);
 /* The phone's tier (0: none or not the user's). Call under core_lock(). */
 int phone_tier(const char *user_id, const char *phone_id);
 

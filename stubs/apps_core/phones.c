@@ -798,3 +798,9 @@ int phone_tier(const char *user_id, const char *phone_id) {
 int phone_owned(const char *user_id, const char *phone_id) {
   return user_id && phone_id && phone_find(user_id, phone_id) != NULL;
 }
+
+int phone_exists(const char *phone_id) {
+  for (int i = 0; i < g_phones_n; i++)
+    if (!strcmp(g_phones[i]->id, phone_id)) return 1;
+  return 0;
+}

@@ -9,7 +9,8 @@
  * keyboard's keys and injected key events reach the focused field as on a phone. What each phone was
  * given (its field's text, its last key presses, its taps, its UHID keyboard reports) can be read with apps_core_stub_phone_input.
  * The phone's guest app loads a page after a tap below its search field; its activity (the loading
- * phase, loads started and settled) goes to the observer as automation frames.
+ * phase, loads started and settled) goes to the observer as automation frames. The stream of a phone
+ * that is cancelled fails.
  */
 #include "proto.h"
 #include "native3.h"
@@ -47,7 +48,7 @@ typedef struct {
   char *id, *phone_id;
   int strategy, transport;
   uint64_t sink, output, observer;         /* foreign callback handles */
-  int state, closing, finished, muted, visible, paused;
+  int state, closing, failed, finished, muted, visible, paused;
   char *close_reason;
   char *automation_sent;                   /* the last automation frame told to the observer */
   uint64_t *waiters;                       /* pending wait_closed futures */
@@ -525,7 +526,15 @@ static void *session_thread(void *arg) {
     /* The phone reports its automation status whenever it changes. */
     core_lock();
     char *status = n3_automation_frame(s->phone_id);
+    int gone = !phone_exists(s->phone_id);
     core_unlock();
+    /* A cancelled phone is gone: its stream fails. */
+    if (gone) {
+      pthread_mutex_lock(&s->mu);
+      s->failed = !s->closing;
+      pthread_mutex_unlock(&s->mu);
+      session_close(s, "The phone was removed.");
+    }
     if (s->automation_sent && !strcmp(status, s->automation_sent)) free(status);
     else {
       free(s->automation_sent);
@@ -545,12 +554,12 @@ static void *session_thread(void *arg) {
     pthread_mutex_unlock(&s->mu);
   }
   pthread_mutex_lock(&s->mu);
-  s->state = ST_CLOSED;
+  state = s->state = s->failed ? ST_FAILED : ST_CLOSED;
   RustBuffer stats = stats_rb(s);
   char *reason = xstrdup(s->close_reason);
   pthread_mutex_unlock(&s->mu);
   cb_streamobserver_on_stats(s->observer, stats);
-  emit_state(s, ST_CLOSED, reason);
+  emit_state(s, state, reason);
   free(reason);
   cb_free(OBJ_VIDEOSINK, s->sink);
   cb_free(OBJ_AUDIOOUTPUT, s->output);
