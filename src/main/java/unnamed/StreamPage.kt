@@ -2,8 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -12,9 +15,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -33,7 +39,8 @@ import kotlinx.coroutines.flow.update
 /**
  * One page of the stream pane (StreamPageLambda): the stream surface of [phone], drawn by its stream
  * host, which the core client's SurfaceHostFactory (SurfaceFactory kind 11) opens and the pane keeps in
- * [hosts] by phone id, and which is closed when the page leaves. Nothing shows once the pane is [leaving].
+ * [hosts] by phone id, and which is closed when the page leaves. Nothing shows once the pane is [leaving]. A stream
+ * that fails shows its error in the first commit's overlay (ComposeFunction3Impl 5), whose retry opens it again.
  * The page's input session (GamepadEditorViewModel) loads the phone's stored input mode and gamepad config
  * and keeps the user's changes; its input controller follows them (BackgroundTask 0: the gamepad mapper,
  * MultiTaskCoroutine 10: the HID keyboard of the native input mode).
@@ -60,7 +67,9 @@ fun StreamPage(
     val id = phone.id
     val client = (ViewModelLocals.localOwner.current as ClientViewModel).client
     val context = LocalContext.current
-    val host = remember(id) { hosts.getOrPut(id) { SurfaceFactory(11, client).invoke(id, null) } as PlaybackHost }
+    // The error overlay's retry opens the stream again: a new host from the factory.
+    val attempt = remember(id) { mutableStateOf(0) }
+    val host = remember(id, attempt.value) { hosts.getOrPut(id) { SurfaceFactory(11, client).invoke(id, null) } as PlaybackHost }
     val view = remember(host) { arrayOfNulls<SurfaceHostView>(1) }
     val controller = remember(host) { StreamInputController(host).also { it.hidKeyboard = HidKeyboard(1.toUShort()) } }
     val session = remember(host) { GamepadEditorViewModel(id, StreamLayoutStore(client, context)) }
@@ -83,6 +92,7 @@ fun StreamPage(
         }
     }
     val snapshot = host.playerState?.collectAsState()?.value as StreamSnapshot?
+    val error = host.stateFlow.collectAsState().value.error
     val opened = snapshot != null && host.session != null
     // The stored input shows once loaded: gamepad mode offers the bindings.
     LaunchedEffect(host, input.isConnected) {
@@ -98,10 +108,21 @@ fun StreamPage(
             input.gamepadConfig, null), 3)
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        AndroidView(
-            factory = { context -> streamView(context, host, keyInput, controller = controller, session = session, captureKey = captureKey).also { view[0] = it } },
-            modifier = Modifier.fillMaxSize().testTag("stream-page-$id"),
-        )
+        key(host) {
+            AndroidView(
+                factory = { context -> streamView(context, host, keyInput, controller = controller, session = session, captureKey = captureKey).also { view[0] = it } },
+                modifier = Modifier.fillMaxSize().testTag("stream-page-$id"),
+            )
+        }
+        // The stream's failure (PlaybackState.error) in the first commit's error overlay, ComposeFunction3Impl case 5:
+        // its retry opens the stream again, its close leaves.
+        if (error != null) {
+            val overlay = ComposeFunction3Impl(ThemeLocals.typography.current, ThemeLocals.colors.current, error,
+                Action { hosts.remove(id, host); attempt.value++; Unit }, onLeave)
+            Column(Modifier.align(Alignment.Center).background(Color(ThemeLocals.colors.current.surface.toULong()))) {
+                uncheckedContent<@Composable ColumnScope.() -> Unit>(overlay)()
+            }
+        }
         if (current && controls) {
             StreamPuck(this, host, view, StreamActionTask(inputMode, session, session.inputState.collectAsState(), gamepadVisible,
                 captureKey, selected), inputMode, input.isConnected, gamepadVisible.value == true, editorOpen, pipStatus, pipTarget,
