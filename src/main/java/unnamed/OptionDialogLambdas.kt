@@ -3,40 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import gg.telribex.core.automation.OptionChoice
 import gg.telribex.core.automation.OptionDef
-import gg.telribex.core.automation.OptionType
 
 // The option dialog's field callbacks (OptionItemComposable), each over the dialog's draft states.
-
-/**
- * The type dropdown (kind 0): picking another type gives the draft that type and its zero default
- * (Checks.optionOfType) and clears the number and length texts.
- */
-class OptionChooser(
-    private val type: OptionType,
-    private val choices: List<*>,
-    private val values: List<*>,
-    private val optionState: MutableState<Any?>,
-    private val minText: MutableState<Any?>,
-    private val maxText: MutableState<Any?>,
-    private val stepText: MutableState<Any?>,
-    private val maxLenText: MutableState<Any?>,
-    private val pristine: MutableState<Any?>,
-    private val kind: Byte,
-) : ClickHandler, Func1 {
-    override fun invoke(arg: Any?): Any? {
-        val picked = OptionType.valueOf(arg as String)
-        if (picked != type) {
-            val draft = optionState.value as OptionDef
-            optionState.value = Checks.optionOfType(choices, picked, draft.group, values)
-                .copy(key = draft.key, label = draft.label, help = draft.help)
-            minText.value = ""
-            maxText.value = ""
-            stepText.value = ""
-            maxLenText.value = ""
-        }
-        return Unit
-    }
-}
 
 /** A choice row edited (kind 2): the choice at the index is replaced in the draft. */
 class OptionChoicesProvider(private val optionState: MutableState<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> {

@@ -140,7 +140,7 @@ public final class OptionItemComposable implements Function2 {
             // The chooser captures type, choices and values and is rebuilt when any of them
             // changes.
             if (zChanged4 || objRememberedValue2 == empty) {
-                OptionChooser optionChooser = new OptionChooser(this.type, this.choices, list, this.optionState, this.labelState, this.hintState, this.descriptionState, this.stringState, this.errorState, (byte) 0);
+                OptionGridTask optionChooser = new OptionGridTask(this.type, this.choices, list, this.optionState, this.labelState, this.hintState, this.descriptionState, this.stringState, this.errorState, (byte) 0);
                 composerImpl.updateRememberedValue(optionChooser);
                 objRememberedValue2 = optionChooser;
             }

@@ -26,7 +26,7 @@ import gg.telribex.app.R
  * ScreenRouteContent calls them as AuthScreenKt members, which hand on to these). Their bodies are
  * not in the tree: written as the registration screens are (RegistrationScreenKt: a DialogScaffold
  * around the form's content lambda), with their view models (ViewModelFactory ids 1 and 2). AuthForm
- * and AuthMessage serve the sign-in screens of AutomationScreensAuth.kt.
+ * serves the sign-in screens of AutomationScreensAuth.kt.
  */
 
 /** A form screen of the sign-in area: a title over a scrolling column. */
