@@ -16,8 +16,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -28,7 +26,7 @@ import gg.telribex.app.R
  * ScreenRouteContent calls them as AuthScreenKt members, which hand on to these). Their bodies are
  * not in the tree: written as the registration screens are (RegistrationScreenKt: a DialogScaffold
  * around the form's content lambda), with their view models (ViewModelFactory ids 1 and 2). AuthForm
- * and AuthMessage serve the sign-in screens of AutomationScreensAuth.kt.
+ * serves the sign-in screens of AutomationScreensAuth.kt.
  */
 
 /** A form screen of the sign-in area: a title over a scrolling column. */
@@ -41,18 +39,6 @@ internal fun AuthForm(title: String, modifier: Modifier?, content: @Composable C
         Text(title, style = MaterialTheme.typography.headlineSmall)
         content()
     }
-}
-
-/** A form message: a string key, the core's text for a core error or a string resource. */
-@Composable
-internal fun AuthMessage(message: KeyMarker, tag: String) {
-    val text = when (message) {
-        is StringKey2 -> LocaleLocals.getString(LocalContext.current, message.key, emptyArray())
-        is ErrorDetail -> LocaleLocals.resolveComposable(message.error, currentComposer)
-        is ResourceMessage -> stringResource(message.key)
-        else -> message.toString()
-    }
-    Text(text, Modifier.testTag(tag), color = MaterialTheme.colorScheme.error)
 }
 
 /**

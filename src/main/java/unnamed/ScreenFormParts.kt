@@ -15,12 +15,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
@@ -56,18 +54,10 @@ object FormFields {
         LanguageComposables.CaptionText(changed, defaults, composer, modifier, text)
     }
 
-    /** A form message in the error colour: a string key, a core error's own text or a string resource. */
-    @Composable
+    /** LanguageComposables.MessageText: a string key, a core error's text or a string resource. */
     @JvmStatic
-    fun errorText(message: KeyMarker, modifier: Modifier?) {
-        val composer = currentComposer
-        val text = when (message) {
-            is StringKey2 -> LocaleLocals.getString(LocalContext.current, message.key, emptyArray())
-            is ErrorDetail -> LocaleLocals.resolveComposable(message.error, composer)
-            is ResourceMessage -> StringResources.resolve(message.key, composer)
-            else -> throw NoWhenBranchMatchedException()
-        }
-        noticeText(text, modifier)
+    fun errorText(message: KeyMarker, modifier: Modifier, composer: Composer, changed: Int) {
+        LanguageComposables.MessageText(message, modifier, composer, changed)
     }
 
     /** The form's full-width submit button; while busy, a small spinner precedes its label. */
