@@ -40,7 +40,7 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
         fb.len = value.remaining();
         // An empty buffer passes a null pointer. Otherwise the native side reads the buffer's
         // memory directly, so the buffer must stay reachable and unchanged during the call.
-        fb.data = (fb.len == 0) ? null : Native.getDirectBufferPointer(value);
+        fb.data = (fb.len == 0) ? null : Native.getDirectBufferPointer(value).share(value.position());
         return fb;
     }
 
