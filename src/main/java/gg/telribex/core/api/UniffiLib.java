@@ -23,7 +23,7 @@ public final class UniffiLib {
 
   public final native void ffi_apps_core_api_rust_future_free_u8(long handle);
 
-  public final native int ffi_apps_core_api_rust_future_complete_u8(long handle, UniffiRustCallStatus outStatus);
+  public final native byte ffi_apps_core_api_rust_future_complete_u8(long handle, UniffiRustCallStatus outStatus);
 
   public final native void ffi_apps_core_api_rust_future_poll_i8(long handle, UniffiRustFutureContinuationCallback callback,
       long callbackData);
@@ -42,9 +42,9 @@ public final class UniffiLib {
   public final native void ffi_apps_core_api_rust_future_free_u16(long handle);
 
   /**
-   * Returned as int, which holds the full unsigned 16-bit range 0..65535.
+   * Returned as short, the native width, so values above 32767 read as negative.
    */
-  public final native int ffi_apps_core_api_rust_future_complete_u16(long handle, UniffiRustCallStatus outStatus);
+  public final native short ffi_apps_core_api_rust_future_complete_u16(long handle, UniffiRustCallStatus outStatus);
 
   public final native void ffi_apps_core_api_rust_future_poll_i16(long handle, UniffiRustFutureContinuationCallback callback,
       long callbackData);
