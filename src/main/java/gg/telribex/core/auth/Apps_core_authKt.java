@@ -100,7 +100,7 @@ public final class Apps_core_authKt {
                 }
                 throw new InternalException("Rust panic");
             }
-            throw new InternalException("Unknown rust call status: " + status + ".code");
+            throw new InternalException("Unknown rust call status: " + status.code);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
