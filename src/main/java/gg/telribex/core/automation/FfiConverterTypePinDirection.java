@@ -29,7 +29,7 @@ public final class FfiConverterTypePinDirection implements FfiConverterRustBuffe
     public PinDirection read(ByteBuffer buf) {
         try {
             // A stored 0, a negative value, or a value above the constant count is out of range;
-            // it is reported and null is returned. If fewer than 4 bytes remain, getInt throws
+            // it is reported and an exception is thrown. If fewer than 4 bytes remain, getInt throws
             // BufferUnderflowException, which is not caught here.
             return PinDirection.values()[buf.getInt()-1];
         } catch (IndexOutOfBoundsException e) {
