@@ -29,7 +29,7 @@ public final class FfiConverterTypePinType implements FfiConverterRustBuffer<Pin
     @Override
     public PinType read(ByteBuffer buf) {
         try {
-            // Out-of-range values such as 0 are reported, and null is returned. A buffer that is
+            // Out-of-range values such as 0 are reported, and an exception is thrown. A buffer that is
             // too short throws BufferUnderflowException, which is not caught.
             return PinType.values()[buf.getInt()-1];
         } catch (IndexOutOfBoundsException e) {
