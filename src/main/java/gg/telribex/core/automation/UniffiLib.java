@@ -68,13 +68,13 @@ public final class UniffiLib {
      * Unsigned results come back in signed Java types. A u64 above Long.MAX_VALUE reads as
      * negative, so convert it before comparing.
      */
-    public final native int ffi_apps_core_automation_rust_future_complete_u16(long handle, UniffiRustCallStatus callStatus);
+    public final native short ffi_apps_core_automation_rust_future_complete_u16(long handle, UniffiRustCallStatus callStatus);
 
     public final native int ffi_apps_core_automation_rust_future_complete_u32(long handle, UniffiRustCallStatus callStatus);
 
     public final native long ffi_apps_core_automation_rust_future_complete_u64(long handle, UniffiRustCallStatus callStatus);
 
-    public final native int ffi_apps_core_automation_rust_future_complete_u8(long handle, UniffiRustCallStatus callStatus);
+    public final native byte ffi_apps_core_automation_rust_future_complete_u8(long handle, UniffiRustCallStatus callStatus);
 
     public final native void ffi_apps_core_automation_rust_future_complete_void(long handle, UniffiRustCallStatus callStatus);
 
