@@ -13,8 +13,8 @@ public final class FfiConverterTypeGamepadPreset implements FfiConverterRustBuff
     @Override
     public GamepadPreset read(ByteBuffer buf) {
         try {
-            // The wire holds 1-based ordinals. 0 or out-of-range values are reported and null is
-            // returned.
+            // The wire holds 1-based ordinals. 0 or out-of-range values are reported and an
+            // exception is thrown.
             return GamepadPreset.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorReporter.report("invalid enum value, something is very wrong!!", e);
