@@ -13,7 +13,7 @@ public final class FfiConverterTypeGamepadTargetHandle implements FfiConverterRu
     @Override
     public GamepadTargetHandle read(ByteBuffer buf) {
         try {
-            // Values are 1-based ordinals. 0 or an out-of-range value is reported and yields null.
+            // Values are 1-based ordinals. 0 or an out-of-range value is reported and throws.
             return GamepadTargetHandle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorReporter.report("invalid enum value, something is very wrong!!", e);
