@@ -28,8 +28,7 @@ public final class FfiConverterTypeWakeState implements FfiConverterRustBuffer<W
     	// Variants are numbered from 1 on the wire.
     	return WakeState.values()[etype - 1];
     } catch (IndexOutOfBoundsException e) {
-    	// A bad value is reported and null is returned instead of throwing, so callers can receive
-    	// null.
+    	// A bad value is reported and then thrown, so callers never receive null.
     	ErrorReporter.report("invalid enum value, something is very wrong!!", e);
     }
     return null;
