@@ -14,7 +14,6 @@ final class AccountLinkLambdaMerged {
     public final byte kind = 0;
     public final ClickHandler callback = null;
 
-    @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
