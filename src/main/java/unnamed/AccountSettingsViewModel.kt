@@ -7,6 +7,7 @@ import gg.telribex.core.api.AuthUser
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -240,8 +241,9 @@ class AccountSettingsViewModel(
 
     fun updateEmail(s: String, z: Boolean) {
         uiState.update { it.copy(email2faBusy = true, email2faError = null) }
-        scope.launch {
+        email2faJob = scope.launch {
             val result = runCatching { authService.updateEmail(s, z) }
+            ensureActive()
             uiState.update {
                 it.copy(email2faBusy = false, email2faError = result.exceptionOrNull()?.asAppError(),
                     email2faCeremony = result.getOrNull()?.let { r -> EmailSecondFactorCeremony(r.sessionId, r.emailHint, r.enabled, "", 30) }
