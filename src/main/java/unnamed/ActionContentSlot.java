@@ -40,6 +40,6 @@ public final class ActionContentSlot implements Function2 {
         // Bit 0 is always set before the flags are spread.
         int combineFlags = ParcelUtils.spreadBits(this.flags | 1);
         CommonComposables.renderContent(this.label, this.description, this.contentDescription, this.hint, this.tag, this.valueCallback, this.leadingIcon, this.trailingIcon, this.testTag, composer2, combineFlags, this.mask);
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }
