@@ -21,7 +21,7 @@ public final class ActionHandler implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Action action = this.callback;
         AuthCommand authCommand = this.state;
         Composer composer = (Composer) p1;
