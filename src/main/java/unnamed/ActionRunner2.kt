@@ -43,6 +43,8 @@ class ActionRunner2(
                 try {
                     val status = viewModel.authService.finishTotpSetup(setup.sessionId, state.totpCode)
                     viewModel.uiState.update { it.copy(totpBusy = false, totp = status, totpSetup = null, totpCode = "", totpError = null, totpSuccess = TotpChanged(status.enabled)) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     // The setup stays open so that another code can be tried.
                     viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }
@@ -135,17 +137,20 @@ class ActionRunner2(
                 @Suppress("UNCHECKED_CAST")
                 val busy = arg3 as MutableState<Boolean>
                 busy.value = true
-                val picked = withContext(Dispatchers.IO) {
-                    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-                    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                    if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-                    if (bytes != null && options.outWidth > 0 && options.outHeight > 0) {
-                        Triple(options.outWidth, options.outHeight, Base64.encodeToString(bytes, Base64.NO_WRAP))
-                    } else {
-                        null
+                val picked = try {
+                    withContext(Dispatchers.IO) {
+                        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                        if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+                        if (bytes != null && options.outWidth > 0 && options.outHeight > 0) {
+                            Triple(options.outWidth, options.outHeight, Base64.encodeToString(bytes, Base64.NO_WRAP))
+                        } else {
+                            null
+                        }
                     }
+                } finally {
+                    busy.value = false
                 }
-                busy.value = false
                 if (picked != null) {
                     onPicked.invoke(picked.first, picked.second, picked.third)
                 }
