@@ -46,5 +46,6 @@ public final class ActionRunnerMerged implements Action {
                 playbackHost.dispatchState(playbackHost.pending);
                 return unit;
         }
+        return unit;
     }
 }
