@@ -32,5 +32,6 @@ public final class ActionTask3Merged extends a71 implements a61 {
             case 0:
                 return NodeRef.from(((NodeHolder) obj).node);
         }
+        throw new NoWhenBranchMatchedException();
     }
 }
