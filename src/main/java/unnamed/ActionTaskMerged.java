@@ -143,7 +143,9 @@ public final class ActionTaskMerged implements Action {
                 if (--a.attachCount == 0) {
                     int apiLevel = InsetsCompat.apiLevel;
                     InsetsListeners.setOnApplyListener(b, null);
-                    b.setWindowInsetsAnimationCallback(null);
+                    if (apiLevel >= 30) {
+                        b.setWindowInsetsAnimationCallback(null);
+                    }
                     b.removeOnAttachStateChangeListener(a.attachListener);
                 }
                 return;
