@@ -11,8 +11,8 @@ public final class AnimatedSizeNode extends BaseFragment implements MeasuringNod
    public boolean pressed;
    public FloatAnimatable offsetAnimation;
    public FloatAnimatable sizeAnimation;
-   public float lastOffset;
-   public float lastSize;
+   public float lastOffset = Float.NaN;
+   public float lastSize = Float.NaN;
 
    @Override
    public final boolean canFocus() {
