@@ -83,5 +83,6 @@ final class AutomationScreenLambdaMerged {
                 return unit;
             }
         }
+        return unit;
     }
 }
