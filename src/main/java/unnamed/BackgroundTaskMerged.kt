@@ -102,20 +102,25 @@ class BackgroundTaskMerged : xr3, p61 {
             9 -> {
                 val owner = first as li3
                 val busy = owner.m
-                if (resumed) {
-                    ca2.B(o)
-                } else {
-                    ca2.B(o)
-                    // busy is set before the call and reset only after it returns, either directly
-                    // or on resumption.
-                    busy.value = true
-                    val r = owner.r
-                    val q = owner.q
-                    val arg = second as z5
-                    resumed = true
-                    if (xg.I(m72(h72.UserInput, r, arg, q, null), this) === suspended) {
-                        return suspended
+                try {
+                    if (resumed) {
+                        ca2.B(o)
+                    } else {
+                        ca2.B(o)
+                        // busy is set before the call and reset after it returns or fails, either
+                        // directly or on resumption.
+                        busy.value = true
+                        val r = owner.r
+                        val q = owner.q
+                        val arg = second as z5
+                        resumed = true
+                        if (xg.I(m72(h72.UserInput, r, arg, q, null), this) === suspended) {
+                            return suspended
+                        }
                     }
+                } catch (e: Throwable) {
+                    busy.value = false
+                    throw e
                 }
                 busy.value = false
                 return unit
