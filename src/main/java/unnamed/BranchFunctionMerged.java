@@ -641,7 +641,7 @@ public final class BranchFunctionMerged implements SuspendFunction1 {
 
                   item = (NavNode) iterator.next();
                   current = navigation.current();
-               } while (!AutomationComposablesKt.equalsNullSafe(item, current != null ? current.id : null));
+               } while (!AutomationComposablesKt.equalsNullSafe(item.id, current != null ? current.id : null));
             }
 
             return UnitValue.INSTANCE;
