@@ -294,6 +294,7 @@ class ClipboardPasteLambda(
                                     break
                                 }
 
+                                parcel.recycle()
                                 spanStyles.add(fh(start, end, ok3(
                                     color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings,
                                     letterSpacing, baselineShift, textGeometricTransform, null, backgroundColor, textDecoration, shadow, 0xC000
