@@ -72,7 +72,7 @@ public final class ComposableLayoutContent implements Function2 {
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must run after this.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -82,7 +82,7 @@ public final class ComposableLayoutContent implements Function2 {
             NodeSetter nodeSetter = Defaults3.SetBlock;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ListUtilsKt.createNodeIfNeeded(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
             ByteTagBase.set(composerImpl, Defaults3.SetModifier, materialize);
