@@ -33,6 +33,15 @@ public final class ComposeFunction3ImplMerged implements Function3 {
     public final Object secondCapture;
     public final Object thirdCapture;
 
+    public ComposeFunction3ImplMerged(byte renderCase, Object typography, Object colors, Object firstCapture, Object secondCapture, Object thirdCapture) {
+        this.renderCase = renderCase;
+        this.typography = typography;
+        this.colors = colors;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.renderCase;
