@@ -179,7 +179,7 @@ public final class CredentialFlowTaskMerged implements ClickHandler {
             // Drives every animation in animState.slots from the clock value v. Time comes from
             // the nested ref when startRef holds one, otherwise from v.
             case 4: {
-                NameStateRef startRef = (MutableState) arg1;
+                NameStateRef startRef = (NameStateRef) arg1;
                 ItemAnimationState animState = (ItemAnimationState) arg2;
                 FloatHolder scale = (FloatHolder) arg3;
                 LayoutProvider scope = (LayoutProvider) arg4;
