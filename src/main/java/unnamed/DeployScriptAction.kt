@@ -6,6 +6,7 @@ import gg.telribex.core.automation.GraphIssue
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class DeployScriptAction(
@@ -72,6 +73,7 @@ internal class DeployScriptAction(
                 }
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 val conflict = error as? CoreException.Refused
                 // The conflict flag is set only for a Refused error with code
                 // "script_version_conflict".
