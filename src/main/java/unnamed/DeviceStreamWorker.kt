@@ -12,6 +12,7 @@ import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
 import gg.telribex.core.stream.StreamStrategy
 import gg.telribex.core.stream.StreamTransportPreference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -118,6 +119,8 @@ class DeviceStreamWorker(first: Any?, second: Any?, value: Any?, private val tag
         val state = viewModel.state
         val result = try {
             repository.fetchPhone(phoneId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
