@@ -32,6 +32,7 @@ final class DisappearingItemsElement extends ModifierElement {
                 old.cancel();
                 old.target = null;
                 node.animator = next;
+                next.target = node;
             }
         }
     }
