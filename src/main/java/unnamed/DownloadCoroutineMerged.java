@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
  * not in the tree). Nothing constructs it. Stays out of the build.
  */
 final class DownloadCoroutineMerged {
-    public final byte state = 0;
+    public final byte state;
     public Object scope;
-    public final Object request = null;
-    public final Object tempFile = null;
-    public final Object targetFile = null;
-    public final Object callback = null;
+    public final Object request;
+    public final Object tempFile;
+    public final Object targetFile;
+    public final Object callback;
 
     public DownloadCoroutineMerged(RequestHolder requestHolder, FileRef fileRef, ActionInvoker actionInvoker, Callback callback, Continuation completion) {
         super(2, completion);
