@@ -28,7 +28,7 @@ public final class DropdownMenuPositionProvider implements PopupPlacement {
         this.density = density;
         this.verticalMargin = margin;
         this.onPositionCalculated = onPositionCalculated;
-        int anchorOffset = density.roundToPx(0f);
+        int anchorOffset = density.roundToPx(Float.intBitsToFloat((int) (contentOffset >> 32)));
         var start = Alignments.start;
         this.upperAnchor = new AnchorHorizontal(start, start, anchorOffset);
         var end = Alignments.end;
