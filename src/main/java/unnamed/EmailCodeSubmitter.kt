@@ -1,6 +1,7 @@
 package unnamed
 
 import gg.telribex.core.CoreException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ class EmailCodeSubmitter(
             viewModel.resendCooldownJob = null
             viewModel.resendCooldownJob = launchScope.launch { viewModel.runResendCooldown() }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val error = when (e) {
                 is CoreException.IncorrectEmailCode -> ProgressState.IncorrectCode
                 is CoreException.EmailCodeExpired -> ProgressState.Expired
