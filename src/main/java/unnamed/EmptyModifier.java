@@ -9,7 +9,7 @@ public final class EmptyModifier implements ComposeModifier {
 
     @Override
     public final boolean any(ClickHandler predicate) {
-        return true;
+        return false;
     }
 
     @Override
