@@ -8,10 +8,14 @@ import androidx.compose.ui.graphics.Brush
  * end offsets (x in the high 32 bits, y in the low).
  */
 class GradientSpec(colors: List<*>, stops: List<*>?, start: Long, end: Long) {
-    @JvmField val brush: Brush = Brush.linearGradient(
+    @JvmField val brush: Brush = if (stops == null) Brush.linearGradient(
         colors.map { (it as ColorCompanion).color },
         offset(start),
         offset(end)
+    ) else Brush.linearGradient(
+        *colors.indices.map { (stops[it] as Number).toFloat() to (colors[it] as ColorCompanion).color }.toTypedArray(),
+        start = offset(start),
+        end = offset(end)
     )
 
     private fun offset(packed: Long) =
