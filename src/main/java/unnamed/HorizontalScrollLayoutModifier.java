@@ -25,7 +25,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
                                        long constraints) {
         long refMaxConstraints;
 
-        if (layoutResult.intrinsicWidth(Constraints.maxWidth(constraints)) < Constraints.maxHeight(constraints)) {
+        if (layoutResult.intrinsicWidth(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints)) {
             refMaxConstraints = constraints;
         } else {
             refMaxConstraints = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
@@ -34,7 +34,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
         Size2 placeable = layoutResult.measure(refMaxConstraints);
 
         // Never wider than the bound, even when the content was measured unbounded.
-        int outPos = Math.min(placeable.width, Constraints.maxHeight(constraints));
+        int outPos = Math.min(placeable.width, Constraints.maxWidth(constraints));
 
         return scope.layout(outPos, placeable.height, LayoutAlignment.DEFAULT, new LayoutLambda(this, scope, placeable, outPos, (byte)1));
     }
