@@ -38,7 +38,9 @@ public final class InsetsAnimationView extends InsetsConsumerNode {
             if (i == 0) {
                 int apiLevel = PlatformInfo.apiLevel;
                 InsetsCallbackCompat.setCallback(view, null);
-                view.setWindowInsetsAnimationCallback(null);
+                if (apiLevel >= 30) {
+                    view.setWindowInsetsAnimationCallback(null);
+                }
                 view.removeOnAttachStateChangeListener(callback.attachListener);
             }
         }
