@@ -21,6 +21,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         IntBuilder intBuilder = (IntBuilder) obj;
         int iDecodeInt = compositeDecoder.decodeInt(descriptor, i);
         Checks.checkNotNull(intBuilder);
+        intBuilder.ensureCapacity(intBuilder.size + 1);
         int i2 = intBuilder.size;
         intBuilder.size = i2 + 1;
         intBuilder.buffer[i2] = iDecodeInt;
