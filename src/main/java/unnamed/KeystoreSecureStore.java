@@ -84,7 +84,7 @@ public final class KeystoreSecureStore implements SecureStore {
 
 	/**
 	 * Not synchronized itself, and every caller shown holds lock. A failed read gives an empty
-	 * map, which is cached and not retried. Only String values are kept. clearStore empties the
+	 * map, which is not cached, so the next call reads again. Only String values are kept. clearStore empties the
 	 * map but keeps it, so nothing is reread afterwards.
 	 */
 	public final Map loadEntries() {
@@ -100,7 +100,7 @@ public final class KeystoreSecureStore implements SecureStore {
 			}
 			Preferences snapshot = (Preferences) (!(outcome instanceof Result.Failure) ? outcome : fallback);
 			if (snapshot == null) {
-				entries = new HashMap<>();
+				return new HashMap<>();
 			} else {
 				entries = new HashMap<>(snapshot.asMap().size());
 				for (Map.Entry entry : (Set<Map.Entry>) (Set) snapshot.asMap().entrySet()) {
