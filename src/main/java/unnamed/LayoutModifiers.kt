@@ -21,7 +21,7 @@ object LayoutModifiers {
 
     /** clickable(enabled, onClickLabel, role, onClick). */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: UiRole?, onClick: () -> Unit,
-                             mask: Int): Modifier = modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role?.toRole(), onClick = onClick)
+                             mask: Int): Modifier = modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, role = role?.toRole(), onClick = onClick)
 
     @JvmStatic fun onFocusChanged(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier =
         modifier.onFocusChanged(onFocusChanged)
