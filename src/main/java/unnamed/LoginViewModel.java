@@ -226,7 +226,7 @@ public final class LoginViewModel extends s84 {
                         null,
                         false,
                         null,
-                        16378 // 0x3FFA mask
+                        49146 // 0xBFFA mask
                 );
 
                 if (stateFlow.compareAndSet(oldValue, newState)) {
