@@ -19,7 +19,7 @@ public abstract class MainDelayHolder {
             DispatcherBase defaultDispatcher = DispatcherHolder.dispatcher;
             MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             delay = mainDispatcher;
-            MainDispatcher inner = mainDispatcher.inner;
+            MainDispatcher inner = mainDispatcher != null ? mainDispatcher.inner : null;
             // With no main dispatcher present, delays also fall back to DefaultExecutor.
             if (delay == null) {
                 delay = DefaultExecutor.instance;
