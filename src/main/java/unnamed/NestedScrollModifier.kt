@@ -128,7 +128,7 @@ class NestedScrollModifier(
                   continue
                 }
               }
-              candidate = stack.pop()
+              candidate = stack?.pop()
             }
           }
           current = current.parentNode
