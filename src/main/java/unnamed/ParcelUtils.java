@@ -37,6 +37,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.lifecycle.Lifecycle;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.Encoder;
@@ -2502,11 +2503,15 @@ public abstract class ParcelUtils {
     public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, SerializersModule module) {
         if (CommonOps.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             ExtensionFunctions.capturedClass(descriptor);
+            SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(module, descriptor);
+            if (contextual != null) {
+                return carrierDescriptor(contextual, module);
+            }
             return descriptor;
         }
         // Inline descriptors are unwrapped through element 0 until a non-inline one is reached, so
-        // nested wrappers collapse to the innermost carrier. A contextual descriptor stops the
-        // walk.
+        // nested wrappers collapse to the innermost carrier. A contextual descriptor with no
+        // serializer in the module stops the walk.
         return descriptor.isInline() ? carrierDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
     }
 
