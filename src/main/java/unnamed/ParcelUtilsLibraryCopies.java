@@ -155,9 +155,9 @@ public abstract class ParcelUtilsLibraryCopies {
         // The start handle, or the end handle when the handles are crossed, checks the direction
         // at offset itself. Otherwise it checks offset − 1, floored at 0. A match with the bidi
         // run selects the primary horizontal position, a mismatch the secondary.
-        int sameDirection = layout.paragraphDirection(
+        int sameDirection = layout.bidiRunDirection(
                 (isStart ? !areHandlesCrossed : areHandlesCrossed) ? offset : Math.max(offset - 1, 0))
-                == layout.bidiRunDirection(offset) ? 1 : 0;
+                == layout.paragraphDirection(offset) ? 1 : 0;
         paragraphs.requireIndexInRange(offset);
         int length = ((AnnotatedText) paragraphs.intrinsics.annotatedString).text.length();
         ArrayList infos = paragraphs.paragraphInfos;
@@ -170,7 +170,7 @@ public abstract class ParcelUtilsLibraryCopies {
         // [0, height], taking height from the low 32 bits.
         float x = UtilFunctions.coerceIn(sameDirection != 0 ? textLayout.primaryHorizontal(localOffset, false)
                 : textLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
-        float y = UtilFunctions.coerceIn(paragraphs.lineTop(line), 0.0F, (int) (size & 0xffffffffL));
+        float y = UtilFunctions.coerceIn(paragraphs.lineBottom(line), 0.0F, (int) (size & 0xffffffffL));
         // x goes in the high 32 bits and y in the low 32, both as raw float bits. The mask stops
         // y's sign bit from spreading into the high half when the int widens to long.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
