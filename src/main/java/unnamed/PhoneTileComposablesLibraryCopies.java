@@ -1038,15 +1038,15 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
     }
 
     /**
-     * Both corners go through localToWindow separately, so the result is an axis-aligned box in
-     * window coordinates.
+     * Both corners of the window bounds go through windowToLocal separately, so the result is the
+     * visible area in the node's local coordinates.
      */
     public static final FloatRect getBoundsInRect(Coordinates coordinates) {
         FloatRect bounds = AnimationKt.boundsInWindow(coordinates, true);
-        long topLeft = coordinates.localToWindow(bounds.topLeft());
+        long topLeft = coordinates.windowToLocal(bounds.topLeft());
         float right = bounds.right;
         float bottom = bounds.bottom;
-        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long bottomRight = coordinates.windowToLocal((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
         return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
