@@ -80,6 +80,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 
 /** The root App composable: the content for the current auth state (ComposeScreenContent kind 2), faded in. */
 @Composable
@@ -224,7 +225,7 @@ fun updateGate(builder: ProvidedValuesBuilder, signedIn: Boolean, content: @Comp
     val status by updater.stateFlow.collectAsState()
     val context = LocalContext.current
     var dismissed by remember(status.manifest?.versionCode) { mutableStateOf(false) }
-    val callbacks = remember(updater, context) {
+    val callbacks = remember(updater, context, status.manifest?.versionCode) {
         UpdateCallbacks(
             onUpdate = { updater.requestInstall() },
             onRequestPermission = { ActionInvoker(context, builder, 22.toByte()).invoke() },
@@ -390,8 +391,8 @@ fun spinner(modifier: Modifier? = null, size: Float = 24f, strokeWidth: Float = 
 /** A paragraph of body text in the muted colour (the phone delete dialog's body, PhoneDialogLambda 2). */
 @Composable
 fun bodyText(text: String, modifier: Modifier? = null, color: Long? = null, style: Any? = null, maxLines: Int? = null) {
-    Text(text, modifier ?: Modifier, style = ThemeLocals.typography.current.body,
-        color = Color((color ?: ThemeLocals.colors.current.textMuted).toULong()))
+    Text(text, modifier ?: Modifier, style = (style as? TextStyle) ?: ThemeLocals.typography.current.body,
+        color = Color((color ?: ThemeLocals.colors.current.textMuted).toULong()), maxLines = maxLines ?: Int.MAX_VALUE)
 }
 
 /** The stream error overlay's buttons (ComposeFunction3Impl 5), a button's RowScope content: "Retry" and a close icon. */
