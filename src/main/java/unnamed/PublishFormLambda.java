@@ -14,6 +14,7 @@ public final class PublishFormLambda implements Function2 {
     public final ProvidedValuesBuilder focusAssignment;
     public final EmptyModifier publishFormModifier;
     public final short $changed;
+    private final int changedFlags;
 
     public PublishFormLambda(NameValue name, ClientViewModel client, CoreException error, AuthCommand command, Action onAction, ProvidedValuesBuilder focusAssignment, EmptyModifier publishFormModifier, int $changed) {
         this.name = name;
@@ -23,15 +24,16 @@ public final class PublishFormLambda implements Function2 {
         this.onAction = onAction;
         this.focusAssignment = focusAssignment;
         this.publishFormModifier = publishFormModifier;
-        // The flags are kept as a short, so only the low 16 bits survive.
+        // The short copy keeps only the low 16 bits; the full flags are kept separately.
         this.$changed = (short) $changed;
+        this.changedFlags = $changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object obj) {
         Composer $composer = (Composer) composer;
         // Bit 0 is set before spreadBits, so a stored 6 is passed as 7.
-        int n2 = ParcelUtils.spreadBits($changed | 1);
+        int n2 = ParcelUtils.spreadBits(changedFlags | 1);
         PublishFormComposables.renderForm(this.name, client, error, command, onAction, focusAssignment, publishFormModifier, $composer, n2);
         return Unit.INSTANCE;
     }
