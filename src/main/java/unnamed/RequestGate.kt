@@ -14,16 +14,25 @@ class RequestGate(label: String) {
     /**
      * Suspends until the mutex is free.
      */
-    suspend fun <T> withLock(block: suspend () -> T): T = mutex.withLock { block() }
+    suspend fun <T> withLock(block: suspend () -> T): T = mutex.withLock {
+        activeCount.incrementAndGet()
+        try {
+            block()
+        } finally {
+            activeCount.decrementAndGet()
+        }
+    }
 
     // O bloco recebe se o lock foi obtido; só solta o lock quando o obteve.
     suspend fun <T> runIfFree(block: suspend (acquired: Boolean) -> T): T {
         // tryLock never suspends, so with the mutex held elsewhere the block still runs, receiving
         // false.
         val acquired = mutex.tryLock()
+        activeCount.incrementAndGet()
         try {
             return block(acquired)
         } finally {
+            activeCount.decrementAndGet()
             if (acquired) mutex.unlock()
         }
     }
