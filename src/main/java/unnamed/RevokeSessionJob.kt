@@ -1,6 +1,7 @@
 package unnamed
 
 import gg.telribex.core.CoreException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 // NotFound conta como sessão já revogada.
@@ -10,7 +11,7 @@ class RevokeSessionJob(private val store: AccountSettingsViewModel, private val 
         // session listed.
         val ok = try { store.authService.client.account().revokeSession(id); true }
         catch (e: CoreException.NotFound) { true }
-        catch (e: Throwable) { false }
+        catch (e: Throwable) { if (e is CancellationException) throw e; false }
         // On success a null session list stays null; on failure the list is left untouched.
         store.uiState.update { s -> s.copy(
             sessions = if (ok) s.sessions?.filter { (it as SignedInDevice).id != id } else s.sessions,
