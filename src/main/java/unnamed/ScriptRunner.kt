@@ -13,15 +13,18 @@ public abstract class ScriptRunner(
     public var running: Boolean = false
     public val action: KindedAction = KindedAction(12)
 
-    // The flag is only cleared when the block completes normally.
+    // The flag is cleared when the block completes, throws or is cancelled.
     public suspend fun runSuspend(block: suspend ScriptRunner.() -> Unit) {
         running = true
-        // coroutineScope returns only after every coroutine launched inside the block finishes, so
-        // the flag stays set until then.
-        coroutineScope {
-            this@ScriptRunner.block()
+        try {
+            // coroutineScope returns only after every coroutine launched inside the block finishes, so
+            // the flag stays set until then.
+            coroutineScope {
+                this@ScriptRunner.block()
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     public companion object {
