@@ -28,13 +28,14 @@ public final class ScrollToIndexAction implements ClickHandler {
             default: {
                 int intValue = (Integer) obj;
                 SlotTable slotTable = (SlotTable) scrollController.slotsProvider.provide();
-                // An out-of-range index only logs a warning. The scroll is still launched with
-                // that index.
+                // An out-of-range index logs a warning and the action is not handled; no scroll
+                // is launched.
                 if (intValue < 0 || intValue >= slotTable.size()) {
                     Diagnostics.warn("Can't scroll to index " + intValue + ", it is out of bounds [0, " + slotTable.size() + ")");
+                    return Boolean.FALSE;
                 }
                 ButtonComposables.launch(scrollController.getScope(), null, new ScrollSuspendBlock(scrollController, intValue, null, (byte) 0), 3);
-                // Always reports the event as handled.
+                // Reports the event as handled once the scroll is launched.
                 return Boolean.TRUE;
             }
         }
