@@ -4,6 +4,7 @@ import gg.telribex.core.CoreException
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 // mode 0 publica; qualquer outro valor atualiza o que já foi publicado.
 class SettingsUpdateJob(
@@ -26,6 +27,7 @@ class SettingsUpdateJob(
                 model.state.update { it.copy(busy = false, message = "published") }
                 model.refresh()
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 val msg = when (e) {
                     is CoreException -> coreErrorText(currentLanguage(), e)
                     is I18nException -> e.localizedMessage ?: e.toString()
@@ -48,6 +50,7 @@ class SettingsUpdateJob(
                 val installedId = model.state.value.installSelection?.script?.id
                 if (installedId == sourceUrl) model.startUninstall(sourceUrl)
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 val msg = when (e) {
                     is CoreException -> coreErrorText(currentLanguage(), e)
                     is I18nException -> e.localizedMessage ?: e.toString()
