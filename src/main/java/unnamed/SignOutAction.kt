@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,6 +16,7 @@ class SignOutAction(
             viewModel.authService.client.auth().logout(kind.toInt() == 1)
             viewModel.uiState.update { it.copy(signOutBusy = false, signedOut = true, signOutError = null) }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             viewModel.uiState.update { it.copy(signOutBusy = false, signOutError = t.asAppError()) }
         }
     }
