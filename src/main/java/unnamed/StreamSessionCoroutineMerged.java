@@ -58,11 +58,11 @@ public final class StreamSessionCoroutineMerged {
         return slotCoroutine;
       }
     }
-    return unit;
+    return null;
   }
 
   public final Object invoke(Object first, Object second) {
-    final Object second = captured;
+    final Object capturedValue = captured;
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 8: 
