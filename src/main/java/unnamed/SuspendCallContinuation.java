@@ -18,13 +18,12 @@ public final class SuspendCallContinuation extends InterceptedContinuation {
 
     /**
      * Setting the sign bit of label marks a resumption, so call continues from its saved step.
-     * This method always returns the suspended marker.
+     * This method returns whatever call returns.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        SuspendCallHost.call(this.this$0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendCallHost.call(this.this$0, null, this);
     }
 }
