@@ -154,6 +154,7 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 task.captured = value
                 return task
             }
+            else -> throw IllegalStateException("Unknown variant $variant")
         }
     }
 
@@ -192,6 +193,7 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
             }
             27 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
             28 -> return (create(first as CoroutineScope, second as Continuation) as SuspendTask).invokeSuspend(unit)
+            else -> throw IllegalStateException("Unknown variant $variant")
         }
     }
 
@@ -655,6 +657,7 @@ class SuspendTaskMerged : SuspendLambdaBase, BinaryFunction {
                 return unit
             }
             28 -> return callWithSideJob(result)
+            else -> throw IllegalStateException("Unknown variant $variant")
         }
     }
 }
