@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,7 +29,10 @@ public final class TotpKeyAction implements Action {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(key.getOtpauthUrl())));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(key.getOtpauthUrl())));
+            } catch (ActivityNotFoundException ignored) {
+            }
         } else {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("otpauth", key.getSecret()));
