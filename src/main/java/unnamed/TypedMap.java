@@ -33,7 +33,7 @@ public final class TypedMap extends HashMapBuilder {
         TrieNode root = this.root;
         LocalsMap built = this.built;
         // Reuse the last built map while the trie is unchanged
-        if (root != built.trieRoot) {
+        if (built == null || root != built.trieRoot) {
             ownership = new OwnershipMarker((byte) 8);
             built = new LocalsMap(this.root, entryCount);
         }
