@@ -23,8 +23,7 @@ public final class UShortSerializer implements Serializer {
         // and read back to the same UShort.
         short value = ((UShort)object0).data;
         // encodeInline must come before encodeShort so the short is written under this descriptor.
-        encoder0.encodeInline(UShortSerializer.descriptor);
-        encoder0.encodeShort(value);
+        encoder0.encodeInline(UShortSerializer.descriptor).encodeShort(value);
     }
 
     @Override
