@@ -83,14 +83,15 @@ public class ViewActionCoroutine(val first: Any?, val second: Any?, continuation
                     if (currentLooper !== viewHandler?.getLooper()) {
                         // Not on the view's thread: start the action mode from there
                         var show = host.showRunnable
-                        if (show == null) {
-                            show = ShowActionModeRunnable(host, callbacks, completion, 0)
-                            host.showRunnable = show
-                        }
+                        show = ShowActionModeRunnable(host, callbacks, completion, 0)
+                        host.showRunnable = show
                         view.post(show)
                     } else {
                         // Type 1 is a floating action mode
-                        val mode: ActionMode = view.startActionMode(FloatingModeCallback(callbacks), 1) ?: return Unit
+                        val mode: ActionMode = view.startActionMode(FloatingModeCallback(callbacks), 1) ?: run {
+                            session.close()
+                            return Unit
+                        }
                         host.actionMode = mode
                     }
                     try {
