@@ -55,7 +55,7 @@ public final class StreamStateHandler2LibraryCopies implements Function2 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScopedItemProvider provider = (ScopedItemProvider) this.target;
@@ -72,7 +72,7 @@ public final class StreamStateHandler2LibraryCopies implements Function2 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IndexedItemProvider provider = (IndexedItemProvider) this.target;
@@ -89,7 +89,7 @@ public final class StreamStateHandler2LibraryCopies implements Function2 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException();
