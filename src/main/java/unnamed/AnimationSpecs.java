@@ -48,6 +48,6 @@ public abstract class AnimationSpecs {
                 return snapToResult;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
