@@ -27,7 +27,7 @@ public final class StateUpdater implements ClickHandler {
                 if (clickHandler != null) {
                     clickHandler.invoke(selection);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Other kinds need a non-null state. The argument is only cast, and onChange is
             // registered before the task is returned.
             default:
