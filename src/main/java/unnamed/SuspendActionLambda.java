@@ -21,22 +21,22 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 Continuation continuation = (Continuation) thrdArg;
                 // Builds a fresh instance bound to the continuation and runs it at once. The
                 // arguments are cast but never stored.
-                new SuspendActionLambda(3, continuation, (byte) 0).invokeSuspend(Unit.Instance);
-                return Unit.Instance;
+                new SuspendActionLambda(3, continuation, (byte) 0).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) fstArg;
                 float progress = ((Number) sndArg).floatValue();
                 Continuation continuation = (Continuation) thrdArg;
-                new SuspendActionLambda(3, continuation, (byte) 1).invokeSuspend(Unit.Instance);
-                return Unit.Instance;
+                new SuspendActionLambda(3, continuation, (byte) 1).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 Notifier notifier = (Notifier) fstArg;
                 long timestamp = ((TimeStamp) sndArg).value;
                 Continuation continuation = (Continuation) thrdArg;
-                new SuspendActionLambda(3, continuation, (byte) 2).invokeSuspend(Unit.Instance);
-                return Unit.Instance;
+                new SuspendActionLambda(3, continuation, (byte) 2).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -48,15 +48,15 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         switch (this.action) {
             case 0: {
                 Preconditions.throwOnFailure(result);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Preconditions.throwOnFailure(result);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Preconditions.throwOnFailure(result);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
         }
     }
