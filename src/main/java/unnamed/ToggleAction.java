@@ -13,7 +13,7 @@ public final class ToggleAction implements Clock {
 
     @Override
     public Object invoke() {
-        Unit result = Unit.Instance;
+        Unit result = Unit.INSTANCE;
         // Case 0 sets false, then completes. Case 1 completes, then sets true. Any other action
         // sets null, then completes. onComplete therefore sees the new value in cases 0 and
         // default, but the old value in case 1.
