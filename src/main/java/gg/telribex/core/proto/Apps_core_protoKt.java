@@ -114,7 +114,7 @@ public final class Apps_core_protoKt {
           throw new InternalException("Rust panic");
         }
       } else {
-        throw new InternalException("Unknown rust call status: " + status + ".code");
+        throw new InternalException("Unknown rust call status: " + status.code);
       }
     } catch (Throwable t) {
       // Lets the checked E escape without a throws clause.
