@@ -54,7 +54,7 @@ public final class Apps_core_streamKt {
                     throw new InternalException("Rust panic");
                 }
             } else {
-                throw new InternalException("Unknown rust call status: " + status + ".code");
+                throw new InternalException("Unknown rust call status: " + status.code);
             }
         } catch (Throwable thrown) {
             // Re-raises the exception unchanged, so the checked E escapes without a throws clause.
