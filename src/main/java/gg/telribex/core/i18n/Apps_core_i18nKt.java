@@ -192,7 +192,7 @@ public final class Apps_core_i18nKt {
                 }
                 throw new InternalException("Rust panic");
             }
-            throw new InternalException("Unknown rust call status: " + status + ".code");
+            throw new InternalException("Unknown rust call status: " + status.code);
         } catch (Throwable thrown) {
             // sneakyThrow lets checked exceptions from errorHandler escape without a throws
             // clause. An InternalException thrown above passes through unchanged.
