@@ -192,9 +192,9 @@ public final class UniffiLib {
   /**
    * Called only after poll has reported ready. Errors raised by the async call show up in
    * uniffi_out_err here, not at the call that created the handle. The unsigned 8-bit result comes
-   * back widened to int, in the range 0 to 255.
+   * back in a byte of the native width, so values above 127 read as negative.
    */
-  public final native int ffi_apps_core_rust_future_complete_u8(
+  public final native byte ffi_apps_core_rust_future_complete_u8(
     long handle,
     UniffiRustCallStatus uniffi_out_err
   );
@@ -236,10 +236,10 @@ public final class UniffiLib {
   );
 
   /**
-   * Unsigned 16-bit results are widened to int, in the range 0 to 65535. A Java short could not
-   * hold values above 32767.
+   * Unsigned 16-bit results come back in a short of the native width, so values above 32767
+   * read as negative.
    */
-  public final native int ffi_apps_core_rust_future_complete_u16(
+  public final native short ffi_apps_core_rust_future_complete_u16(
     long handle,
     UniffiRustCallStatus uniffi_out_err
   );
