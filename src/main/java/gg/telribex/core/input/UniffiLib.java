@@ -47,10 +47,10 @@ public final class UniffiLib {
     public final native void ffi_apps_core_input_rust_future_free_u8(long future);
 
     /**
-     * The u8 and u16 results come back as int, so the full unsigned range fits without going
-     * negative.
+     * The u8 and u16 results come back in byte and short of the native widths, so values above
+     * the signed range read as negative.
      */
-    public final native int ffi_apps_core_input_rust_future_complete_u8(long future, UniffiRustCallStatus uniffiCallStatus);
+    public final native byte ffi_apps_core_input_rust_future_complete_u8(long future, UniffiRustCallStatus uniffiCallStatus);
 
     public final native void ffi_apps_core_input_rust_future_poll_i8(long future, UniffiRustFutureContinuationCallback callback, long callbackData);
 
@@ -66,7 +66,7 @@ public final class UniffiLib {
 
     public final native void ffi_apps_core_input_rust_future_free_u16(long future);
 
-    public final native int ffi_apps_core_input_rust_future_complete_u16(long future, UniffiRustCallStatus uniffiCallStatus);
+    public final native short ffi_apps_core_input_rust_future_complete_u16(long future, UniffiRustCallStatus uniffiCallStatus);
 
     public final native void ffi_apps_core_input_rust_future_poll_i16(long future, UniffiRustFutureContinuationCallback callback, long callbackData);
 
