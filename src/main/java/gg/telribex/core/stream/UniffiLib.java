@@ -48,9 +48,9 @@ public final class UniffiLib {
    public final native void ffi_apps_core_stream_rust_future_free_u8(long handle);
 
    /**
-    * The unsigned 8-bit result is returned as a Java int, not a byte.
+    * The unsigned 8-bit result is returned as a Java byte, the native width.
     */
-   public final native int ffi_apps_core_stream_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
+   public final native byte ffi_apps_core_stream_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
 
    public final native void ffi_apps_core_stream_rust_future_poll_i8(long handle, UniffiRustFutureContinuationCallback callback, long callbackData);
 
@@ -70,9 +70,9 @@ public final class UniffiLib {
    public final native void ffi_apps_core_stream_rust_future_free_u16(long handle);
 
    /**
-    * The unsigned 16-bit result is returned as a Java int, not a short.
+    * The unsigned 16-bit result is returned as a Java short, the native width.
     */
-   public final native int ffi_apps_core_stream_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
+   public final native short ffi_apps_core_stream_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
 
    public final native void ffi_apps_core_stream_rust_future_poll_i16(long handle, UniffiRustFutureContinuationCallback callback, long callbackData);
 
