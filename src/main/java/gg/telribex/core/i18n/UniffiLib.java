@@ -59,16 +59,16 @@ public final class UniffiLib {
     public final native RustBuffer.ByValue ffi_apps_core_i18n_rust_future_complete_rust_buffer(long j, UniffiRustCallStatus uniffiRustCallStatus);
 
     /**
-     * Java has no unsigned types. u16 and u8 come back widened to int, while u32 in an int and u64
+     * Java has no unsigned types. u8 in a byte, u16 in a short, u32 in an int and u64
      * in a long carry the raw bits, so a u32 of 3,000,000,000 reads as -1,294,967,296.
      */
-    public final native int ffi_apps_core_i18n_rust_future_complete_u16(long j, UniffiRustCallStatus uniffiRustCallStatus);
+    public final native short ffi_apps_core_i18n_rust_future_complete_u16(long j, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native int ffi_apps_core_i18n_rust_future_complete_u32(long j, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native long ffi_apps_core_i18n_rust_future_complete_u64(long j, UniffiRustCallStatus uniffiRustCallStatus);
 
-    public final native int ffi_apps_core_i18n_rust_future_complete_u8(long j, UniffiRustCallStatus uniffiRustCallStatus);
+    public final native byte ffi_apps_core_i18n_rust_future_complete_u8(long j, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native void ffi_apps_core_i18n_rust_future_complete_void(long j, UniffiRustCallStatus uniffiRustCallStatus);
 
