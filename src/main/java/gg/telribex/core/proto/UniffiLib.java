@@ -87,10 +87,10 @@ public final class UniffiLib {
 
 
     /**
-     * Unsigned results arrive in signed Java types: u8 and u16 fit in an int, but a u32 above
+     * Unsigned results arrive in signed Java types of the native widths, so a u32 above
      * Integer.MAX_VALUE reads as negative.
      */
-    public native int ffi_apps_core_proto_rust_future_complete_u8(
+    public native byte ffi_apps_core_proto_rust_future_complete_u8(
         long handle,
         UniffiRustCallStatus status
     );
@@ -136,7 +136,7 @@ public final class UniffiLib {
     );
 
 
-    public native int ffi_apps_core_proto_rust_future_complete_u16(
+    public native short ffi_apps_core_proto_rust_future_complete_u16(
         long handle,
         UniffiRustCallStatus status
     );
