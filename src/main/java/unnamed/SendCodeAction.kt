@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -24,6 +25,7 @@ class SendCodeAction(
                         totpError = null, totpSuccess = TotpChanged(status.enabled))
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }
             }
         } else {
@@ -33,6 +35,7 @@ class SendCodeAction(
                     it.copy(passwordBusy = false, passwordCurrent = "", passwordNew = "", passwordConfirm = "", passwordError = null, passwordSuccess = PasswordChanged)
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 viewModel.uiState.update { it.copy(passwordBusy = false, passwordError = t.asAppError()) }
             }
         }
