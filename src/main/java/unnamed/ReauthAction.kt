@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -16,6 +17,7 @@ class ReauthAction(
             val key = viewModel.withReauthentication { viewModel.authService.startTotpSetup() }
             viewModel.uiState.update { it.copy(totpBusy = false, totpSetup = key ?: it.totpSetup, totpCode = "", totpError = null) }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             viewModel.uiState.update { it.copy(totpBusy = false, totpError = t.asAppError()) }
         }
     }
