@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -31,6 +32,7 @@ class UserAction private constructor(
                 viewModel.authService.reauthenticate(dialog.password, code)
                 viewModel.codeRequestJob?.complete(true)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 viewModel.uiState.update { it.copy(reauth = it.reauth?.copy(submitting = false, error = t.asAppError())) }
             }
         }
