@@ -1,6 +1,7 @@
 package unnamed
 
 import gg.telribex.core.CoreException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
@@ -28,6 +29,7 @@ internal class AccountDeleter(
             // above the Throwable one to be reached.
             flow.updateRequest { it.copy(busy = false, error = ForbiddenError) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             flow.updateRequest { it.copy(busy = false, error = e.asAppError()) }
         }
     }
