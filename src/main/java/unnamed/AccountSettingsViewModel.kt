@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gg.telribex.core.CoreException
 import gg.telribex.core.api.AuthUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -124,6 +125,7 @@ class AccountSettingsViewModel(
                 it.copy(reauth = it.reauth?.copy(submitting = false, error = rejected.asAppError()))
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             pendingChange = null
             uiState.update {
                 it.copy(
@@ -161,6 +163,7 @@ class AccountSettingsViewModel(
                 )
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             uiState.update { state -> state.copy(passkeyBusy = false, passkeyError = t.asAppError()) }
         }
     }
