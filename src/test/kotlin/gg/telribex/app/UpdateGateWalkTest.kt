@@ -13,6 +13,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.KeyStore
+import java.util.concurrent.CountDownLatch
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -68,9 +69,10 @@ class UpdateGateWalkTest {
  * Serves update.json ([manifest], given this server's address) and, for a path ending in .apk,
  * [apk] over HTTPS on this machine (a key that keytool makes for localhost, trusted by this JVM's
  * HTTPS connections), and points the app's update address (telribex.updateUrl) at it. The app
- * reads that address as it starts: call this before (@BeforeClass).
+ * reads that address as it starts: call this before (@BeforeClass). With [held], it answers once
+ * that latch opens.
  */
-fun serveUpdates(apk: ByteArray = ByteArray(0), manifest: (String) -> String) {
+fun serveUpdates(apk: ByteArray = ByteArray(0), held: CountDownLatch? = null, manifest: (String) -> String) {
     val password = "updates".toCharArray()
     val store = File.createTempFile("updates", ".p12").apply { delete(); deleteOnExit() }
     val keytool = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keystore", store.path,
@@ -86,6 +88,7 @@ fun serveUpdates(apk: ByteArray = ByteArray(0), manifest: (String) -> String) {
     val body = manifest(base).toByteArray()
     server.httpsConfigurator = HttpsConfigurator(tls)
     server.createContext("/") { exchange ->
+        held?.await()
         val content = if (exchange.requestURI.path.endsWith(".apk")) apk else body
         exchange.sendResponseHeaders(200, content.size.toLong())
         exchange.responseBody.use { it.write(content) }
