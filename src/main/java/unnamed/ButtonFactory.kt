@@ -112,7 +112,7 @@ object ButtonFactory {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun tappable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>,
                             defaults: Int): Modifier =
-        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role as Role?, onClick = onClick as () -> Unit)
+        modifier.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel, role = role as Role?, onClick = onClick as () -> Unit)
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaults bit 0: enabled (true). */
     @Suppress("UNCHECKED_CAST")
