@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class DeepLinkParser {
         String token = uri.getQueryParameter("token");
         // Only https links to host app.service.example are accepted. Any other scheme, any other
         // host, or a null path yields null.
-        if (!NullSafe.areEqual(scheme, "https") || !NullSafe.areEqual(host, "app.service.example") || path == null) {
+        if (!Intrinsics.areEqual(scheme, "https") || !Intrinsics.areEqual(host, "app.service.example") || path == null) {
             return null;
         }
         String trimmedToken;
@@ -63,7 +64,7 @@ public final class DeepLinkParser {
                 if (first.equals("register")) {
                     // Any second segment other than "complete", including none, is a plain
                     // registration. Invite and ref are optional and become null when blank.
-                    if (!NullSafe.areEqual(CollectionUtils.getOrNull(1, parts), "complete")) {
+                    if (!Intrinsics.areEqual(CollectionUtils.getOrNull(1, parts), "complete")) {
                         String resolvedInvite;
                         String trimmedInvite;
                         if (invite != null && (trimmedInvite = StringUtils.trim(invite).toString()) != null) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.CompleteRegistrationRouteCompanion;
 import unnamed.CompleteRegistrationRouteSerializer;
 import unnamed.ca2;
-import unnamed.NullSafe;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextBuilder;
 
 /**
@@ -48,7 +48,7 @@ public final class CompleteRegistrationRoute {
         if(!(object0 instanceof CompleteRegistrationRoute)) {
             return false;
         }
-        if(!NullSafe.areEqual(this.token, ((CompleteRegistrationRoute)object0).token)) {
+        if(!Intrinsics.areEqual(this.token, ((CompleteRegistrationRoute)object0).token)) {
             return false;
         }
         return true;

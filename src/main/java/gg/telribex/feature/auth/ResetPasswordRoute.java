@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.ResetPasswordRouteCompanion;
 import unnamed.ResetPasswordRouteSerializer;
 import unnamed.ca2;
-import unnamed.NullSafe;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextBuilder;
 
 /**
@@ -47,7 +47,7 @@ public final class ResetPasswordRoute {
         if(!(object0 instanceof ResetPasswordRoute)) {
             return false;
         }
-        if(!NullSafe.areEqual(this.token, ((ResetPasswordRoute)object0).token)) {
+        if(!Intrinsics.areEqual(this.token, ((ResetPasswordRoute)object0).token)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import unnamed.AutomationRecorderRouteCompanion;
 import unnamed.AutomationRecorderRouteSerializer;
 import unnamed.HashingKt;
 import unnamed.ca2;
-import unnamed.NullSafe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * phoneId is required and phoneName is optional. Both take part in equality and hashing, and both
@@ -56,10 +56,10 @@ public final class AutomationRecorderRoute {
         if(!(object0 instanceof AutomationRecorderRoute)) {
             return false;
         }
-        if(!NullSafe.areEqual(this.phoneId, ((AutomationRecorderRoute)object0).phoneId)) {
+        if(!Intrinsics.areEqual(this.phoneId, ((AutomationRecorderRoute)object0).phoneId)) {
             return false;
         }
-        if(!NullSafe.areEqual(this.phoneName, ((AutomationRecorderRoute)object0).phoneName)) {
+        if(!Intrinsics.areEqual(this.phoneName, ((AutomationRecorderRoute)object0).phoneName)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.MarketplaceDetailRouteCompanion;
 import unnamed.MarketplaceDetailRouteSerializer;
 import unnamed.ca2;
-import unnamed.NullSafe;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextBuilder;
 
 /**
@@ -48,7 +48,7 @@ public final class MarketplaceDetailRoute {
         if(!(object0 instanceof MarketplaceDetailRoute)) {
             return false;
         }
-        if(!NullSafe.areEqual(this.publishedId, ((MarketplaceDetailRoute)object0).publishedId)) {
+        if(!Intrinsics.areEqual(this.publishedId, ((MarketplaceDetailRoute)object0).publishedId)) {
             return false;
         }
         return true;

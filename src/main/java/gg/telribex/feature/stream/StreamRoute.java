@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.ResultKt;
 import unnamed.RouteCompanion;
 import unnamed.StreamRouteSerializer;
-import unnamed.NullSafe;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextBuilder;
 
 @Serializable
@@ -47,7 +47,7 @@ public final class StreamRoute {
         }
         StreamRoute route = (StreamRoute) o;
         // Equality depends only on phoneId, and so does hashCode below. Keep the two in step.
-        if (!NullSafe.areEqual(phoneId, route.phoneId)) {
+        if (!Intrinsics.areEqual(phoneId, route.phoneId)) {
             return false;
         }
         return true;
