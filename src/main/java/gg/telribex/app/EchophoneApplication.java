@@ -4,12 +4,12 @@ import android.app.Application;
 import android.os.SystemClock;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppCompanion;
 import unnamed.CommonComposables;
-import unnamed.DispatcherPool;
-import unnamed.HandlerFactory;
 import unnamed.LayoutHelper;
 import unnamed.Launcher;
 import unnamed.StartupBlock;
@@ -21,7 +21,7 @@ public final class EchophoneApplication extends Application {
      * All tasks launched from this application, including the startup block, run in this scope.
      */
     public final CoroutineScope appScope = CommonComposables.createScope(Launcher
-            .combine(HandlerFactory.create(), DispatcherPool.shared));
+            .combine(SupervisorKt.SupervisorJob(null), Dispatchers.getDefault()));
     /**
      * Starts as null. UpdateStatusReceiver treats null as "update state not ready yet" and defers
      * its work until a value is set.

@@ -6,12 +6,13 @@ import android.content.Intent;
 
 import gg.telribex.app.EchophoneApplication;
 
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.UpdateStatusAction;
 import unnamed.TelriBexApp;
 import unnamed.Launcher;
 import unnamed.StateFlowWrapper;
 import unnamed.StartupWaitBlock;
-import unnamed.UiDispatchers;
 
 /**
  * Handles update status broadcasts. When the update state is not available yet, the broadcast is
@@ -40,6 +41,6 @@ public final class UpdateStatusReceiver extends android.content.BroadcastReceive
             action.invoke(state);
             return;
         }
-        Launcher.launch(target.appScope, UiDispatchers.main.context, new StartupWaitBlock((byte) 16, null, action, target), 2);
+        Launcher.launch(target.appScope, Dispatchers.getMain(), new StartupWaitBlock((byte) 16, null, action, target), 2);
     }
 }
