@@ -7,6 +7,8 @@ import android.view.InputDevice;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.ArraysKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class InputDeviceMonitor {
@@ -37,7 +39,7 @@ public final class InputDeviceMonitor {
         }
         int[] inputDeviceIds = inputManager.getInputDeviceIds();
         inputDeviceIds.getClass();
-        Iterable iterable = IntArrays.asIterable(inputDeviceIds);
+        Iterable iterable = ArraysKt.asIterable(inputDeviceIds);
         Collection arrayList = new ArrayList();
 
         for (Object of : iterable) {
