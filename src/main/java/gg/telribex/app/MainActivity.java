@@ -12,6 +12,7 @@ import android.view.Window;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AuthCommand;
@@ -21,7 +22,6 @@ import unnamed.DeepLinkParser;
 import unnamed.FloatingServiceBubble;
 import unnamed.LayoutHelper;
 import unnamed.Launcher;
-import unnamed.LifecycleScopes;
 import unnamed.SettingsViewModel;
 import unnamed.SuspendBlock;
 import unnamed.SystemBarStyleApplier;
@@ -101,7 +101,7 @@ public final class MainActivity extends ComponentActivity {
         // This cast fails with ClassCastException unless the manifest's application class is
         // EchophoneApplication.
         EchophoneApplication app = (EchophoneApplication) application;
-        Launcher.launch(LifecycleScopes.of(this), null, new SuspendBlock((byte) 21, null, this, app), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendBlock((byte) 21, null, this, app), 3);
     }
 
     @Override public final void onNewIntent(Intent intent) {
