@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One function object serves sixteen composable bodies over the same state and view model. The
@@ -75,7 +76,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     boolean enabled = !state.totpBusy;
                     // UI tests can find the button by this tag, so renaming it breaks those
                     // lookups.
-                    Modifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable");
+                    Modifier modifier = TestTagKt.testTag(ComposeModifier.Companion, "account-totp-disable");
                     ComposableLambda label = AccountComposables.disableTotpLabel;
                     // The last int marks which optional arguments are left at their defaults. The
                     // base is 96, plus 2 for a null modifier, 8 for a null variant and 16 for a
@@ -101,7 +102,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     }
                     ReflectedFunction action = (ReflectedFunction) remembered;
                     boolean enabled = !state.totpBusy;
-                    Modifier modifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-enable");
+                    Modifier modifier = TestTagKt.testTag(ComposeModifier.Companion, "account-totp-enable");
                     ComposableLambda label = AccountComposables.enableTotpLabel;
                     // Variant is left at its default here, hence 104 = 96 + 8.
                     AppButtons.AppButton((Action) action, modifier, enabled, null, ButtonSize.Small, null, label, composer, 12607536, 104);
@@ -135,7 +136,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     // Confirm needs setupCode to be exactly six characters long. An empty code,
                     // five characters or seven all keep it disabled.
                     boolean confirmEnabled = !state.totpBusy && state.totpCode.length() == 6;
-                    Modifier confirmModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-confirm");
+                    Modifier confirmModifier = TestTagKt.testTag(ComposeModifier.Companion, "account-totp-confirm");
                     // The confirm label is built from the state on each pass, unlike the static
                     // labels used elsewhere.
                     AppButtons.AppButton((Action) confirmAction, confirmModifier, confirmEnabled, null, null, null,
@@ -181,7 +182,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
                     ReflectedFunction submitAction = (ReflectedFunction) remembered;
                     // Submitting also requires disableCode to be exactly six characters long.
                     boolean submitEnabled = !state.totpBusy && state.totpDisableCode.length() == 6;
-                    Modifier submitModifier = ModifierExtensions.testTag(ComposeModifier.Companion, "account-totp-disable-submit");
+                    Modifier submitModifier = TestTagKt.testTag(ComposeModifier.Companion, "account-totp-disable-submit");
                     ComposableLambda submitLabel = CoreHelpers.composableLambda(636433283, new ConfirmButtonContent(state, (byte) 4), composer);
                     // Only size is left at its default here, hence 112 = 96 + 16.
                     AppButtons.AppButton((Action) submitAction, submitModifier, submitEnabled, ButtonVariant.Danger, null, null, submitLabel, composer, 12586032, 112);
