@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -174,7 +175,7 @@ public final class PhoneListItem implements Function4 {
             // The desired state must be exactly "running"; the current state is compared ignoring
             // case.
             boolean running = AutomationComposablesKt.equalsNullSafe(phone.getDesiredState(), "running")
-                    && TextMatch.equalsIgnoreCase(phone.getCurrentState(), "running", true);
+                    && StringsKt.equals(phone.getCurrentState(), "running", true);
             boolean canUpgrade = !deleting && PhoneStatus.isRunning(phone);
             boolean canUpdate = idle && phone.getUpdateAvailable() && running && phone.getClusterOnline()
                     && phone.getBootCompleted();
