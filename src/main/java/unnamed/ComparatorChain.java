@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Variant 0 treats source as an array of selectors. Any other variant treats it as a CompareLambda
+ * Variant 0 treats source as an array of selectors. Any other variant treats it as a Function2
  * that returns a Number.
  */
 public final class ComparatorChain implements Comparator {
@@ -21,7 +23,7 @@ public final class ComparatorChain implements Comparator {
       int result = 0;
       Object source = this.source;
       if(variant != 0) {
-         return ((Number)((CompareLambda)source).invoke(first, second)).intValue();
+         return ((Number)((Function2)source).invoke(first, second)).intValue();
       } else {
          // The first selector whose values differ decides the order.
          for(ClickHandler selector : (ClickHandler[])source) {
