@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import gg.telribex.app.R;
 
 /**
  * kind 0 draws the four account link rows. Any other kind forwards a timestamp to callback.
@@ -64,7 +65,7 @@ public final class AccountLinkLambda implements Combiner, ClickHandler {
                     // R8 kept a read of a composition local here (ComposeLocals.LOCAL); which one is not known.
                     ProvidableCompositionLocal localKey = ThemeLocals.localPalette;
                     ImageVector tutorialsIcon = (ImageVector) AccountIcons.tutorials.getValue();
-                    String tutorialsText = StringResources.stringResource(2131820621, composerImpl);
+                    String tutorialsText = StringResources.stringResource(R.string.account_link_tutorials, composerImpl);
                     boolean tutorialsChanged = composerImpl.changed(clickHandler);
                     Object onTutorials = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -79,7 +80,7 @@ public final class AccountLinkLambda implements Combiner, ClickHandler {
                     // The same 20-unit spacer separates each pair of rows, three in all.
                     SettingsWidgets.spacer(Modifiers.sized(modifierCompanion, 20.0F, 0.0F, 2), composerImpl, 6, 0);
                     ImageVector supportIcon = (ImageVector) AccountIcons.support.getValue();
-                    String supportText = StringResources.stringResource(2131820619, composerImpl);
+                    String supportText = StringResources.stringResource(R.string.account_link_support, composerImpl);
                     boolean supportChanged = composerImpl.changed(clickHandler);
                     Object onSupport = composerImpl.rememberedValue();
                     if (supportChanged || onSupport == empty) {
@@ -89,7 +90,7 @@ public final class AccountLinkLambda implements Combiner, ClickHandler {
                     SettingsWidgets.linkRow(supportIcon, supportText, "account-link-support", (Action) onSupport, null, composerImpl, 0);
                     SettingsWidgets.spacer(Modifiers.sized(modifierCompanion, 20.0F, 0.0F, 2), composerImpl, 6, 0);
                     ImageVector termsIcon = (ImageVector) AccountIcons.terms.getValue();
-                    String termsText = StringResources.stringResource(2131820620, composerImpl);
+                    String termsText = StringResources.stringResource(R.string.account_link_terms, composerImpl);
                     boolean termsChanged = composerImpl.changed(clickHandler);
                     Object onTerms = composerImpl.rememberedValue();
                     if (termsChanged || onTerms == empty) {
@@ -99,7 +100,7 @@ public final class AccountLinkLambda implements Combiner, ClickHandler {
                     SettingsWidgets.linkRow(termsIcon, termsText, "account-link-terms", (Action) onTerms, null, composerImpl, 0);
                     SettingsWidgets.spacer(Modifiers.sized(modifierCompanion, 20.0F, 0.0F, 2), composerImpl, 6, 0);
                     ImageVector privacyIcon = (ImageVector) AccountIcons.privacy.getValue();
-                    String privacyText = StringResources.stringResource(2131820617, composerImpl);
+                    String privacyText = StringResources.stringResource(R.string.account_link_privacy, composerImpl);
                     boolean privacyChanged = composerImpl.changed(clickHandler);
                     Object onPrivacy = composerImpl.rememberedValue();
                     if (privacyChanged || onPrivacy == empty) {

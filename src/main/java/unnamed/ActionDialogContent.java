@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
+import gg.telribex.app.R;
 
 public final class ActionDialogContent implements Combiner {
     public final byte $r8$classId;
@@ -134,7 +135,7 @@ public final class ActionDialogContent implements Combiner {
                     // while the action is EXTEND.
                     if (s2) {
                         composer3.startReplaceGroup(-1616507108);
-                        String N = StringResources.getString(2131821378, composer3);
+                        String N = StringResources.getString(R.string.phone_recovery_extend, composer3);
                         z = action != RecoveryAction.EXTEND;
                         boolean f = composer3.changed(clickHandler3);
                         Object O = composer3.rememberedValue();
@@ -154,7 +155,7 @@ public final class ActionDialogContent implements Combiner {
                     // while the action is CANCEL.
                     if (state2.hasMoreActions) {
                         composer3.startReplaceGroup(-1616052276);
-                        String N2 = StringResources.getString(2131821377, composer3);
+                        String N2 = StringResources.getString(R.string.phone_recovery_cancel, composer3);
                         z = action != RecoveryAction.CANCEL;
                         boolean f2 = composer3.changed(clickHandler3);
                         Object O2 = composer3.rememberedValue();

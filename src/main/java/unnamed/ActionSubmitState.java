@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import gg.telribex.app.R;
 
 /**
  * Function2 holding two composable bodies. The constructor used sets kind: 0 draws the confirm
@@ -108,7 +109,7 @@ public final class ActionSubmitState implements Function2 {
                     ByteTagBase.set(composer1, UiNodeSetters.setKeyHash, keyHashBoxed);
                     ByteTagBase.startUpdate(composer1);
                     ByteTagBase.set(composer1, UiNodeSetters.setModifier, modifier2);
-                    TextBlock.text(StringResources.stringResourceWithArgs(2131820608, new Object[]{uiState.emailHint}, composer1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 0x3FFFE);
+                    TextBlock.text(StringResources.stringResourceWithArgs(R.string.account_email_2fa_sent, new Object[]{uiState.emailHint}, composer1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 0x3FFFE);
                     String code = uiState.code;
                     AccountSettingsViewModel viewModel = this.viewModel;
                     boolean changed = composer1.changed(viewModel);
@@ -118,7 +119,7 @@ public final class ActionSubmitState implements Function2 {
                         composer1.updateRememberedValue(onCodeChangeObj);
                     }
                     BaseTask onCodeChange = (BaseTask)onCodeChangeObj;
-                    String label1 = StringResources.stringResource(2131820604, composer1);
+                    String label1 = StringResources.stringResource(R.string.account_email_2fa_code, composer1);
                     TextStyle textStyle0 = ((TypographyTokens)(composer1.consume(ThemeLocals.LocalTypography))).mono;
                     KeyboardOptions keyboardOptions = UiText.keyboardOptions(8, 0, 123);
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier1, 1.0f);

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import gg.telribex.app.R;
 
 public abstract class AppUpdateUi {
 
@@ -69,7 +70,7 @@ public abstract class AppUpdateUi {
             }
 
             AutomationEditorScreenKt.messageCard(
-                    StringResources.stringResource(2131821605, composerImpl),
+                    StringResources.stringResource(R.string.update_required_title, composerImpl),
                     statusText(updateState, pendingUpdate, true, composerImpl),
                     m22.r0(fillMaxWidth, "update-required-self"),
                     (kotlin.jvm.functions.Function2) ComposableLambdas.rememberLambda(-769603393, new ScreenContentLambda(updateState, callbacks, (byte) 24), composerImpl),
@@ -251,7 +252,7 @@ public abstract class AppUpdateUi {
             // instead of reusing mismatched slots.
             if (status == UpdatePhase.Available) {
                 composerImpl.startReplaceGroup(1222401165);
-                text = StringResources.formatted(2131821596, new Object[]{pendingUpdate.versionName}, composerImpl);
+                text = StringResources.formatted(R.string.update_banner, new Object[]{pendingUpdate.versionName}, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1222505852);
@@ -324,14 +325,14 @@ public abstract class AppUpdateUi {
         if (ordinal != 2) {
             if (ordinal != 5) {
                 key = -1859748276;
-                resId = 2131821590;
+                resId = R.string.update_action;
             } else {
                 key = -1859750102;
-                resId = 2131821592;
+                resId = R.string.update_action_retry;
             }
         } else {
             key = -1859752467;
-            resId = 2131821593;
+            resId = R.string.update_allow_installs;
         }
         return ListUtilsKt.groupedString(composerImpl, key, resId, composerImpl, false);
     }
@@ -358,33 +359,33 @@ public abstract class AppUpdateUi {
         Composer composerImpl = (Composer) composer;
 
         if (status == UpdatePhase.NeedsPermission) {
-            return ListUtilsKt.groupedString(composerImpl, -1706869362, 2131821601, composerImpl, false);
+            return ListUtilsKt.groupedString(composerImpl, -1706869362, R.string.update_needs_permission, composerImpl, false);
         }
         if (status == UpdatePhase.Downloading) {
             composerImpl.startReplaceGroup(-1706866335);
-            String g = StringResources.formatted(2131821597, new Object[]{state.getProgress()}, composerImpl);
+            String g = StringResources.formatted(R.string.update_downloading, new Object[]{state.getProgress()}, composerImpl);
             composerImpl.endReplaceGroup();
             return g;
         }
         if (status == UpdatePhase.Installing) {
-            return ListUtilsKt.groupedString(composerImpl, -1706862775, 2131821600, composerImpl, false);
+            return ListUtilsKt.groupedString(composerImpl, -1706862775, R.string.update_installing, composerImpl, false);
         }
         if (status == UpdatePhase.Failed) {
             // A Verify failure has its own text; every other failure reason shares one.
             if (state.getErrorTag() == ErrorTag.Verify) {
-                return ListUtilsKt.groupedString(composerImpl, -1706858516, 2131821599, composerImpl, false);
+                return ListUtilsKt.groupedString(composerImpl, -1706858516, R.string.update_failed_verify, composerImpl, false);
             }
-            return ListUtilsKt.groupedString(composerImpl, -1706855739, 2131821598, composerImpl, false);
+            return ListUtilsKt.groupedString(composerImpl, -1706855739, R.string.update_failed, composerImpl, false);
         }
         // withVersion picks one of two format strings; both insert version.versionName.
         if (withVersion) {
             composerImpl.startReplaceGroup(-1706853945);
-            String g = StringResources.formatted(2131821604, new Object[]{version.versionName}, composerImpl);
+            String g = StringResources.formatted(R.string.update_required_version, new Object[]{version.versionName}, composerImpl);
             composerImpl.endReplaceGroup();
             return g;
         }
         composerImpl.startReplaceGroup(-1706851229);
-        String g = StringResources.formatted(2131821594, new Object[]{version.versionName}, composerImpl);
+        String g = StringResources.formatted(R.string.update_available_version, new Object[]{version.versionName}, composerImpl);
         composerImpl.endReplaceGroup();
         return g;
     }

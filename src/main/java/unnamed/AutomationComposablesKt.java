@@ -448,7 +448,7 @@ public abstract class AutomationComposablesKt {
                         }
                     }
                 }
-                String title = StringResources.stringResource(forTrigger ? 2131820907 : 2131820906, composerImpl);
+                String title = StringResources.stringResource(forTrigger ? R.string.automation_catalog_trigger : R.string.automation_catalog_action, composerImpl);
                 List catalog = ((EditorState) uiState.getValue()).catalog;
                 boolean candidatesChanged = composerImpl.changedInstance(candidates);
                 Object filter = composerImpl.rememberedValue();
@@ -480,7 +480,7 @@ public abstract class AutomationComposablesKt {
             // of the trigger/exec split above.
             if ((Boolean) catalogVisible.getValue()) {
                 composerImpl.startReplaceGroup(-367201366);
-                String title = StringResources.stringResource(2131820905, composerImpl);
+                String title = StringResources.stringResource(R.string.automation_catalog_title, composerImpl);
                 List catalog = ((EditorState) uiState.getValue()).catalog;
                 boolean stateChanged = composerImpl.changed(uiState);
                 Object filter = composerImpl.rememberedValue();

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
+import gg.telribex.app.R;
 
 /**
  * Composable body shared by two screens: variant 0 renders the automation editor,
@@ -200,7 +201,7 @@ public final class AutomationEditorLambda implements q61 {
                             // Both branches open exactly one group and the p(false) after them
                             // closes it. Any new branch must keep that pairing.
                             composer.startReplaceGroup(53857051);
-                            String modesLabel = StringResources.string(2131820935, composer);
+                            String modesLabel = StringResources.string(R.string.automation_editor_modes, composer);
                             Modifier scrollModifier = UiDecorations.scrolling(
                                     ButtonFactory.padSidesDefault(new uq1(1.0F, false), 0.0F, 0.0F, 12.0F, 0.0F, 11),
                                     UiDecorations.scrollState(composer), false);
@@ -351,7 +352,7 @@ public final class AutomationEditorLambda implements q61 {
                             NodeUpdates attachedBannerUpdates = NodeUpdates.instance;
                             ComposerTools.attach(composer);
                             ComposerTools.update(composer, NodeUpdates.setModifier, bannerModifier);
-                            CommonComposables.banner(StringResources.string(2131821185, composer),
+                            CommonComposables.banner(StringResources.string(R.string.automation_editor_locked_banner, composer),
                                     ((ColorTokens) composer.consume(ThemeLocals.colors)).alertColor, null,
                                     Lambdas.composable(-1186047242, new SettingsLambda((byte) 19, editor), composer), composer, 3072, 4);
                             composer.endNode();
@@ -438,7 +439,7 @@ public final class AutomationEditorLambda implements q61 {
                                 if (statusHash != 109211271) {
                                     if (statusHash == 261622583 && statusCode.equals("saved-applied")) {
                                         groupKey = 1536323970;
-                                        labelRes = 2131821130;
+                                        labelRes = R.string.automation_editor_mode_text;
                                         statusText = ComposerHelpers.groupString(composer, groupKey, labelRes, composer, false);
                                     } else {
                                         composer.startReplaceGroup(1536330552);
@@ -447,7 +448,7 @@ public final class AutomationEditorLambda implements q61 {
                                     }
                                 } else if (statusCode.equals("saved")) {
                                     groupKey = 1536319194;
-                                    labelRes = 2131821129;
+                                    labelRes = R.string.automation_editor_mode_graph;
                                     statusText = ComposerHelpers.groupString(composer, groupKey, labelRes, composer, false);
                                 } else {
                                     composer.startReplaceGroup(1536330552);
@@ -456,7 +457,7 @@ public final class AutomationEditorLambda implements q61 {
                                 }
                             } else if (statusCode.equals("bound-pin")) {
                                 groupKey = 1536327718;
-                                labelRes = 2131820913;
+                                labelRes = R.string.automation_editor_mode_blocks;
                                 statusText = ComposerHelpers.groupString(composer, groupKey, labelRes, composer, false);
                             } else {
                                 composer.startReplaceGroup(1536330552);
@@ -531,12 +532,12 @@ public final class AutomationEditorLambda implements q61 {
                             // Loading wins over a set message. Otherwise the message is used, and
                             // a fallback string resource is used when the message is null.
                             if (((EditorState) editorState.getValue()).loading) {
-                                placeholder = ComposerHelpers.groupString(composer, 101377665, 2131820948, composer, false);
+                                placeholder = ComposerHelpers.groupString(composer, 101377665, R.string.automation_editor_graph_loading, composer, false);
                             } else {
                                 composer.startReplaceGroup(101482414);
                                 placeholder = ((EditorState) editorState.getValue()).message;
                                 if (placeholder == null) {
-                                    placeholder = ComposerHelpers.groupString(composer, 1942937645, 2131820937, composer, false);
+                                    placeholder = ComposerHelpers.groupString(composer, 1942937645, R.string.automation_editor_nothing, composer, false);
                                 } else {
                                     composer.startReplaceGroup(1942937180);
                                     composer.endReplaceGroup();
@@ -763,7 +764,7 @@ public final class AutomationEditorLambda implements q61 {
                             }
                             // A blank type, including the "" from a failed lookup, shows a
                             // fallback string resource as the title instead.
-                            String toolbarTitle = StringUtils.isBlank(nodeType) ? StringResources.string(2131820926, composer) : nodeType;
+                            String toolbarTitle = StringUtils.isBlank(nodeType) ? StringResources.string(R.string.automation_editor_node, composer) : nodeType;
                             composer.endReplaceGroup();
                             ComposeScope textDefaults = ComposeDefaults.current;
                             TextStyle titleStyle = ((TypographyTokens) composer.consume(ThemeLocals.typography)).caption;
@@ -895,14 +896,14 @@ public final class AutomationEditorLambda implements q61 {
                         List details = Lambdas.newList();
                         // The version part is always added, so the joined line below is never
                         // empty.
-                        details.add(StringResources.formatted(2131821134, new Object[]{Integer.valueOf((int) summary.getVersion())}, composer));
+                        details.add(StringResources.formatted(R.string.automation_script_version, new Object[]{Integer.valueOf((int) summary.getVersion())}, composer));
                         Long listingVersion = summary.getListingVersion();
                         if (summary.getListingId() != null && listingVersion != null) {
                             composer.startReplaceGroup(2022192017);
                             // listingVersion is narrowed with (int), which keeps only the low 32
                             // bits, so 2147483648 is formatted as -2147483648. The listing part is
                             // added only when listingId and listingVersion are both non-null.
-                            details.add(StringResources.formatted(2131821132, new Object[]{Integer.valueOf((int) listingVersion.longValue())}, composer));
+                            details.add(StringResources.formatted(R.string.automation_editor_listing_version, new Object[]{Integer.valueOf((int) listingVersion.longValue())}, composer));
                         } else {
                             composer.startReplaceGroup(-1775196241);
                         }
@@ -911,7 +912,7 @@ public final class AutomationEditorLambda implements q61 {
                         // publishedScriptId is non-null.
                         if (summary.getPublishedScriptId() != null) {
                             composer.startReplaceGroup(2022196523);
-                            details.add(StringResources.string(2131821131, composer));
+                            details.add(StringResources.string(R.string.automation_editor_listing_draft, composer));
                         } else {
                             composer.startReplaceGroup(-1775196241);
                         }

@@ -388,10 +388,10 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
   }
   if (showNewGroup.value) {
     textInputDialog(
-      stringResource(2131820996),
-      stringResource(2131821007),
-      stringResource(2131821004),
-      stringResource(2131820916),
+      stringResource(R.string.automation_group_new),
+      stringResource(R.string.automation_group_name),
+      stringResource(R.string.automation_group_create),
+      stringResource(R.string.common_cancel_action),
       newGroupName.value,
       { newGroupName.value = it },
       {
@@ -407,10 +407,10 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
     // Keyed on the group name, so renaming another group reseeds the field with that group's name.
     val renameText = remember(renaming) { mutableStateOf(renaming) }
     textInputDialog(
-      stringResource(2131821010),
-      stringResource(2131821007),
-      stringResource(2131821128),
-      stringResource(2131820916),
+      stringResource(R.string.automation_group_rename_title),
+      stringResource(R.string.automation_group_name),
+      stringResource(R.string.automation_group_rename),
+      stringResource(R.string.common_cancel_action),
       renameText.value,
       { renameText.value = it },
       {
@@ -427,10 +427,10 @@ fun showEditorPane(state: EditorState, editor: AutomationEditor, modifier: Modif
     // Falls back to 0 when no group has that name any more.
     val count = groups.firstOrNull { it.name == deleting }?.options?.size ?: 0
     confirmDialog(
-      stringResource(2131821009),
+      stringResource(R.string.automation_menu_delete_group_title),
       pluralStringResource(2131689475, count, deleting, count),
-      stringResource(2131821124),
-      stringResource(2131820916),
+      stringResource(R.string.automation_menu_remove),
+      stringResource(R.string.common_cancel_action),
       {
         editor.deleteGroup(options, deleting)
         deletingGroup.value = null

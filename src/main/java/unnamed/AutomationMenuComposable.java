@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import gg.telribex.app.R;
 
 /**
  * Menu item content for the automation screens.
@@ -88,7 +89,7 @@ public final class AutomationMenuComposable implements Function4 {
                         // Both branches open a group, each with its own key, so the slot table
                         // stays aligned whether or not the optional item is shown.
                         composerImpl.startReplaceGroup(-265015682);
-                        String stringResource = StringResources.stringResource(2131820900, composerImpl);
+                        String stringResource = StringResources.stringResource(R.string.automation_option_edit, composerImpl);
                         Painter rememberBorderPainter = StreamUiKt.rememberBorderPainter((ImageVector) Theme.primaryBorder.getValue(), composerImpl, 0);
                         // The invoker is rebuilt when onDismiss changed, the action instance
                         // changed, or nothing is remembered yet; otherwise the remembered one is
@@ -109,7 +110,7 @@ public final class AutomationMenuComposable implements Function4 {
 
                     // The second item is shown for every kind 0 menu, even if secondaryAction is
                     // null.
-                    String stringResource2 = StringResources.stringResource(2131821125, composerImpl);
+                    String stringResource2 = StringResources.stringResource(R.string.automation_menu_open, composerImpl);
                     Painter painterResource = Objects2.painterResource(2131230839, composerImpl);
                     boolean changed2 = (intValue & 112) == 32 | composerImpl.changedInstance(secondaryAction);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -121,7 +122,7 @@ public final class AutomationMenuComposable implements Function4 {
 
                     if (tertiaryAction != null) {
                         composerImpl.startReplaceGroup(-264290313);
-                        String stringResource3 = StringResources.stringResource(2131821187, composerImpl);
+                        String stringResource3 = StringResources.stringResource(R.string.automation_menu_bindings, composerImpl);
                         Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.tertiaryBorder.getValue(), composerImpl, 0);
                         boolean changed3 = (intValue & 112) == 32 | composerImpl.changedInstance(tertiaryAction);
                         Object rememberedValue3 = composerImpl.rememberedValue();
@@ -137,7 +138,7 @@ public final class AutomationMenuComposable implements Function4 {
 
                     // The last item always renders and passes different flag arguments from the
                     // others.
-                    String stringResource4 = StringResources.stringResource(2131820928, composerImpl);
+                    String stringResource4 = StringResources.stringResource(R.string.automation_script_delete, composerImpl);
                     Painter rememberBorderPainter3 = StreamUiKt.rememberBorderPainter((ImageVector) Theme.payloadBorder.getValue(), composerImpl, 0);
                     boolean changed4 = (intValue & 112) == 32 | composerImpl.changedInstance(lastAction);
                     Object rememberedValue4 = composerImpl.rememberedValue();
@@ -166,7 +167,7 @@ public final class AutomationMenuComposable implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                     ComposeScope defaultMargin = ComposeDefaults.Instance;
-                    String stringResource = StringResources.stringResource(2131820900, composerImpl);
+                    String stringResource = StringResources.stringResource(R.string.automation_option_edit, composerImpl);
 
                     // Build the Filled.Edit icon once and cache it
                     ImageVector editIcon = AutomationScreens.getSecondaryIcon();
@@ -211,7 +212,7 @@ public final class AutomationMenuComposable implements Function4 {
                     }
                     CommonComposables.renderButton(stringResource, rememberBorderPainter, (Action) rememberedValue, null, false, false, composerImpl, 64, 56);
 
-                    String stringResource2 = StringResources.stringResource(2131821003, composerImpl);
+                    String stringResource2 = StringResources.stringResource(R.string.automation_option_duplicate, composerImpl);
                     Painter painterResource = Objects2.painterResource(2131230836, composerImpl);
                     boolean changed2 = (intValue & 112) == 32 | composerImpl.changedInstance(secondaryAction);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -227,7 +228,7 @@ public final class AutomationMenuComposable implements Function4 {
                     key.getClass();
                     CommonComposables.renderButton(stringResource2, painterResource, duplicateAction, PhoneTileComposables.emptyComposables(modifierCompanion, "automation-menu-option-" + key + "-duplicate"), false, false, composerImpl, 64, 48);
 
-                    String stringResource3 = StringResources.stringResource(2131821124, composerImpl);
+                    String stringResource3 = StringResources.stringResource(R.string.automation_menu_remove, composerImpl);
                     Painter rememberBorderPainter2 = StreamUiKt.rememberBorderPainter(NavArgsKt.removeIcon(), composerImpl, 0);
                     String key2 = optionDef.getKey();
                     key2.getClass();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import gg.telribex.core.automation.GraphPermissions;
+import gg.telribex.app.R;
 
 /**
  * Renders one of three bodies chosen by kind: 0 is the permissions editor, 1 is a container that
@@ -92,8 +93,8 @@ public final class AutomationMenuContent implements q61 {
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     bf2 runtimeInfo3 = c60.a;
-                    String N = g64.N(2131821144, composerImpl3);
-                    String N2 = g64.N(2131821140, composerImpl3);
+                    String N = g64.N(R.string.automation_publish_switch_title, composerImpl3);
+                    String N2 = g64.N(R.string.automation_publish_section, composerImpl3);
                     boolean z = editorState.sourceHidden;
                     AutomationEditor automationEditor2 = this.editor;
                     boolean h3 = composerImpl3.changedInstance(automationEditor2);

@@ -39,6 +39,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import gg.telribex.app.R;
 
 /**
  * Static render methods for the automation parameter editors, plus two non-UI helpers,
@@ -293,11 +294,11 @@ public abstract class AutomationParamFieldsKt {
                 compose.updateRememberedValue(clickSlot);
             }
             xg.y((a61) clickSlot, null, false, null, null, null, gi1.v, compose, 805306368, 510);
-            // The extra label with resource 2131821135 is shown only while loading holds true.
+            // The extra label with resource R.string.automation_param_loading is shown only while loading holds true.
             // Loading starts as false.
             if ((Boolean) loading.getValue()) {
                 compose.startReplaceGroup(1586729258);
-                xg.p(0, 2, compose, null, g64.N(2131821135, compose));
+                xg.p(0, 2, compose, null, g64.N(R.string.automation_param_loading, compose));
             } else {
                 compose.startReplaceGroup(1559450653);
             }
@@ -928,10 +929,10 @@ public abstract class AutomationParamFieldsKt {
             jy3.Companion.getClass();
             tx3.b(name, new uq1(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, compose, 0, 24960,
                     110588);
-            // Required parameters get the extra label from resource 2131821092.
+            // Required parameters get the extra label from resource R.string.automation_param_required.
             if (spec.getRequired()) {
                 compose.startReplaceGroup(-1104766689);
-                xg.o(g64.N(2131821092, compose), null, null, null, compose, 0, 14);
+                xg.o(g64.N(R.string.automation_param_required, compose), null, null, null, compose, 0, 14);
             } else {
                 compose.startReplaceGroup(-1119950086);
             }
@@ -1135,7 +1136,7 @@ public abstract class AutomationParamFieldsKt {
                         compose.endReplaceGroup();
                     } else {
                         compose.startReplaceGroup(1539975788);
-                        String label = g64.N(2131821088, compose);
+                        String label = g64.N(R.string.automation_param_source, compose);
                         Iterable options = spec.getOptions();
                         ArrayList choices = new ArrayList<>(l10.b0(options, 10));
                         for (String option : (Iterable<String>) options) {
@@ -1154,7 +1155,7 @@ public abstract class AutomationParamFieldsKt {
                 }
                 case COLOR: {
                     compose.startReplaceGroup(1539998605);
-                    String label = g64.N(2131821089, compose);
+                    String label = g64.N(R.string.automation_param_value, compose);
                     ArgbColor color = null;
                     // Color precedence: editedColor, then a Json value whose raw text parses to a
                     // ArgbColor under OptionType.COLOR. A null raw, another ParamValue type or
@@ -1230,22 +1231,22 @@ public abstract class AutomationParamFieldsKt {
     }
 
     /**
-     * Var bindings format resource 2131820915 with the variable name, and Setting bindings format
-     * 2131820914 with the key. Any other BindingSource reaches xi.m() and the null return.
+     * Var bindings format resource R.string.automation_binding_variable with the variable name, and Setting bindings format
+     * R.string.automation_binding_setting with the key. Any other BindingSource reaches xi.m() and the null return.
      */
     public static final String describeBinding(BindingSource binding, Composer $composer) {
         bf2 marker = c60.a;
         if (binding instanceof BindingSource.Var) {
             Composer compose = (Composer) $composer;
             compose.startReplaceGroup(-1831419037);
-            String text = g64.O(2131820915, new Object[]{((BindingSource.Var) binding).getName()}, compose);
+            String text = g64.O(R.string.automation_binding_variable, new Object[]{((BindingSource.Var) binding).getName()}, compose);
             compose.endReplaceGroup();
             return text;
         }
         if (binding instanceof BindingSource.Setting) {
             Composer compose = (Composer) $composer;
             compose.startReplaceGroup(-1831415935);
-            String text = g64.O(2131820914, new Object[]{((BindingSource.Setting) binding).getKey()}, compose);
+            String text = g64.O(R.string.automation_binding_setting, new Object[]{((BindingSource.Setting) binding).getKey()}, compose);
             compose.endReplaceGroup();
             return text;
         }

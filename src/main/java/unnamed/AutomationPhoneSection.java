@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+import gg.telribex.app.R;
 
 /**
  * Content of a phone card: name, binding count, refresh indicator, the bind and "more"
@@ -132,14 +133,14 @@ public final class AutomationPhoneSection implements q61 {
             // is formatted from count and limit, e.g. 3 and 5. Without a limit it is a plural
             // string chosen by count.
             if (bindCount == 0) {
-                second = ListUtilsKt.stringInGroup(composer, 816904796, 2131821030, composer, false);
+                second = ListUtilsKt.stringInGroup(composer, 816904796, R.string.automation_phone_no_scripts, composer, false);
             } else {
                 Integer num2 = this.limitCount;
                 if (num2 != null) {
                     // Each branch opens its own group with a distinct key, so switching branches
                     // does not reuse the other branch's slots.
                     composer.startReplaceGroup(816907632);
-                    second = g64.O(2131821105, new Object[]{bindCount, num2}, composer);
+                    second = g64.O(R.string.automation_phone_bound_limit, new Object[]{bindCount, num2}, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(816910804);
@@ -166,7 +167,7 @@ public final class AutomationPhoneSection implements q61 {
             // its limit; a null limit means no cap. It is disabled while refreshing.
             if (bindCount == 0 && (num == null || list.size() < num.intValue())) {
                 composer.startReplaceGroup(622270129);
-                String label = g64.N(2131820912, composer);
+                String label = g64.N(R.string.automation_bind_action, composer);
                 ImageVector icon = (ImageVector) Theme.iconTint.getValue();
                 // The footer uses the same test tag. The header needs bindCount 0 and the footer
                 // needs bindCount above 0, so at most one of them is shown.

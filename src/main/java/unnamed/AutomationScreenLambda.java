@@ -39,6 +39,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import gg.telribex.app.R;
 
 /**
  * One combiner whose behaviour is picked by switchId. Each case reads tagIndex, tagKey and
@@ -133,7 +134,7 @@ public class AutomationScreenLambda implements Combiner {
                     Updater.commitKeyHash(composerImpl);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(composerImpl, setModifier, boxModifier);
-                    StringResources.headerToggle(state.active, StringResources.stringResource(2131820728, composerImpl), null,
+                    StringResources.headerToggle(state.active, StringResources.stringResource(R.string.account_totp_toggle, composerImpl), null,
                             composerImpl, 0);
                     // Each d0 emission in this branch is matched by one p(true). This one follows
                     // the box and the last one follows the column.
@@ -158,11 +159,11 @@ public class AutomationScreenLambda implements Combiner {
                     Updater.set(composerImpl, setLocalMap, localMap1);
                     ComposeHelpers.setKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
                     Updater.set(composerImpl, setModifier, columnModifier);
-                    String hintText = StringResources.stringResource(2131820730, composerImpl);
+                    String hintText = StringResources.stringResource(R.string.account_totp_hint, composerImpl);
                     TextStyle bodyStyle = typography.bodyStyle;
                     Texts.text(hintText, null, colorTokens.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                             composerImpl, 0, 0, 131066);
-                    String secondHintText = StringResources.stringResource(2131820731, composerImpl);
+                    String secondHintText = StringResources.stringResource(R.string.account_totp_hint_2, composerImpl);
                     TextStyle captionStyle = typography.captionStyle;
                     Texts.text(secondHintText, null, colorTokens.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle, composerImpl, 0, 0, 131066);
@@ -423,7 +424,7 @@ public class AutomationScreenLambda implements Combiner {
                         // description.
                         String pad = (String) iterator.next();
                         formatArgs[0] = pad;
-                        String description = StringResources.formattedString(2131821100, formatArgs, composerImpl);
+                        String description = StringResources.formattedString(R.string.automation_permissions_host_remove, formatArgs, composerImpl);
                         // The click action captures the handler, the permissions, the whole list
                         // and the pad, so a change in any of the four rebuilds it. The | operators
                         // keep every check running.
@@ -464,7 +465,7 @@ public class AutomationScreenLambda implements Combiner {
                 Composer composerImpl = (Composer) composer8;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     TraceMarker marker = ComposeTrace.marker;
-                    String title = StringResources.stringResource(2131821095, composerImpl);
+                    String title = StringResources.stringResource(R.string.automation_param_bind_title, composerImpl);
                     TextStyle labelStyle = ((TypographyTokens) composerImpl.consume(ThemeLocals.typography)).sectionLabel;
                     long labelColor = ((ColorTokens) composerImpl.consume(ThemeLocals.colors)).mutedText;
                     Texts.text(title, Padding.symmetric(Modifier.Companion, 12.0F, 8.0F), labelColor, 0L, 0L, null, 0L, 0,
@@ -550,14 +551,14 @@ public class AutomationScreenLambda implements Combiner {
                     // wired to onReset. The else branch builds the form itself.
                     if (((ResetPasswordState) uiState.getValue()).tokenInvalid) {
                         composerImpl.startReplaceGroup(-57260328);
-                        SharedComposables.errorText(StringResources.stringResource(2131820834, composerImpl),
+                        SharedComposables.errorText(StringResources.stringResource(R.string.auth_reset_invalid, composerImpl),
                                 UiKit.testTag(Modifier.Companion, "reset-invalid"), null, null, null, composerImpl, 48, 28);
-                        FormComponents.textButton(StringResources.stringResource(2131820837, composerImpl), onReset, null,
+                        FormComponents.textButton(StringResources.stringResource(R.string.auth_reset_request_new, composerImpl), onReset, null,
                                 false, false, composerImpl, 0, 28);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-56853918);
-                        FormComponents.heading(0, 2, composerImpl, null, StringResources.stringResource(2131820833, composerImpl));
+                        FormComponents.heading(0, 2, composerImpl, null, StringResources.stringResource(R.string.auth_reset_title, composerImpl));
                         String password = ((ResetPasswordState) uiState.getValue()).password;
                         boolean stateChanged = composerImpl.changedInstance(resetState);
                         Object passwordRef = composerImpl.rememberedValue();
@@ -573,14 +574,14 @@ public class AutomationScreenLambda implements Combiner {
                             composerImpl.updateRememberedValue(passwordRef);
                         }
                         ClickHandler onPasswordChange = (ClickHandler) (KFunction) passwordRef;
-                        String passwordLabel = StringResources.stringResource(2131820836, composerImpl);
+                        String passwordLabel = StringResources.stringResource(R.string.auth_reset_password, composerImpl);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier passwordModifier = UiKit.testTag(modifierCompanion, "reset-password");
                         // The password field flags an error on a mismatch or on any non-null
                         // error. The confirmation field below flags only the mismatch.
                         boolean passwordError = ((ResetPasswordState) uiState.getValue()).passwordsMismatch()
                                 || ((ResetPasswordState) uiState.getValue()).error != null;
-                        String passwordHint = StringResources.stringResource(2131820832, composerImpl);
+                        String passwordHint = StringResources.stringResource(R.string.auth_reset_password_hint, composerImpl);
                         PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
                         Object keyboardCompanion = KeyboardOptions.Companion;
                         KeyboardType.Companion.getClass();
@@ -603,7 +604,7 @@ public class AutomationScreenLambda implements Combiner {
                             composerImpl.updateRememberedValue(confirmationRef);
                         }
                         ClickHandler onConfirmationChange = (ClickHandler) (KFunction) confirmationRef;
-                        String confirmLabel = StringResources.stringResource(2131820830, composerImpl);
+                        String confirmLabel = StringResources.stringResource(R.string.auth_reset_confirm, composerImpl);
                         Modifier confirmModifier = UiKit.testTag(modifierCompanion, "reset-confirm");
                         boolean mismatch = ((ResetPasswordState) uiState.getValue()).passwordsMismatch();
                         PasswordVisualTransformation confirmMask = new PasswordVisualTransformation();
@@ -630,7 +631,7 @@ public class AutomationScreenLambda implements Combiner {
                         // so the structure is the same whether or not the message shows.
                         if (((ResetPasswordState) uiState.getValue()).passwordsMismatch()) {
                             composerImpl.startReplaceGroup(-55484617);
-                            SharedComposables.errorText(StringResources.stringResource(2131820835, composerImpl), null, null,
+                            SharedComposables.errorText(StringResources.stringResource(R.string.auth_reset_mismatch, composerImpl), null, null,
                                     null, null, composerImpl, 0, 30);
                         } else {
                             composerImpl.startReplaceGroup(-62096173);
@@ -653,10 +654,10 @@ public class AutomationScreenLambda implements Combiner {
                         // either.
                         if (((ResetPasswordState) uiState.getValue()).submitting) {
                             groupKey = -55173315;
-                            labelRes = 2131820839;
+                            labelRes = R.string.auth_reset_submitting;
                         } else {
                             groupKey = -55082175;
-                            labelRes = 2131820838;
+                            labelRes = R.string.auth_reset_submit;
                         }
                         String submitLabel = ComposeHelpers.groupString(composerImpl, groupKey, labelRes, composerImpl, false);
                         boolean stateChanged3 = composerImpl.changedInstance(resetState);
@@ -794,13 +795,13 @@ public class AutomationScreenLambda implements Combiner {
                     NodeSetters setters1 = NodeSetters.instance;
                     Updater.commitKeyHash(composerImpl);
                     Updater.set(composerImpl, NodeSetters.setModifier, columnModifier);
-                    String title = StringResources.stringResource(2131821581, composerImpl);
+                    String title = StringResources.stringResource(R.string.stream_stats_title, composerImpl);
                     ((ThemeColorsLocal) composerImpl.consume(dimensionsLocal)).getClass();
                     CommonLambdas.sectionTitle(title, Padding.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L,
                             composerImpl, 0, 4);
-                    StreamLabel.row(StringResources.stringResource(2131821571, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_video, composerImpl),
                             stream.width + "x" + stream.height + " @ " + stream.rotation + "\u00b0", composerImpl, 0);
-                    String encoderLabel = StringResources.stringResource(2131821567, composerImpl);
+                    String encoderLabel = StringResources.stringResource(R.string.stream_stats_decoder, composerImpl);
                     String encoder = ((StreamState) stats.getValue()).encoder;
                     // Only an empty encoder falls back to address. A null encoder would throw
                     // NullPointerException at length().
@@ -808,33 +809,33 @@ public class AutomationScreenLambda implements Combiner {
                     // The suffix is the hardware label when hardwareEncoder is true and the other
                     // label otherwise. For example, "enc (label)".
                     String encoderKind = StringResources.stringResource(
-                            ((StreamState) stats.getValue()).hardwareEncoder ? 2131821572 : 2131821580, composerImpl);
+                            ((StreamState) stats.getValue()).hardwareEncoder ? R.string.stream_stats_hardware : R.string.stream_stats_software, composerImpl);
                     StreamLabel.row(encoderLabel, encoderText + " (" + encoderKind + ")", composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821568, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_frames, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).framesSent), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821569, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_bytes, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).bytesSent), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821577, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_rendered, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).videoBytes), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821575, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_audio_bytes, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).audioBytes), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821578, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_keyframes, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).videoFrames), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821574, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_audio, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).audioFrames), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821573, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_dropped, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).droppedPackets), composerImpl, 0);
-                    String encoderIdLabel = StringResources.stringResource(2131821582, composerImpl);
+                    String encoderIdLabel = StringResources.stringResource(R.string.stream_stats_transport, composerImpl);
                     String encoderId = ((StreamState) stats.getValue()).encoderId;
                     // A null encoderId shows address instead.
                     StreamLabel.row(encoderIdLabel, encoderId == null ? address : encoderId, composerImpl, 0);
-                    String connectionLabel = StringResources.stringResource(2131821579, composerImpl);
+                    String connectionLabel = StringResources.stringResource(R.string.stream_stats_rtt, composerImpl);
                     Number connectionTime = ((StreamState) stats.getValue()).connectionTimeMs;
                     // For example, a connection time of 42 shows "42 ms". A null value shows
                     // address with no unit.
                     StreamLabel.row(connectionLabel, connectionTime != null ? connectionTime.longValue() + " ms" : address,
                             composerImpl, 0);
-                    String latencyLabel = StringResources.stringResource(2131821570, composerImpl);
+                    String latencyLabel = StringResources.stringResource(R.string.stream_stats_fps, composerImpl);
                     Number latency = ((StreamState) stats.getValue()).latency;
                     String latencyText = address;
                     if (latency != null) {
@@ -848,9 +849,9 @@ public class AutomationScreenLambda implements Combiner {
                         latencyText = String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1));
                     }
                     StreamLabel.row(latencyLabel, latencyText, composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821565, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_reconnects, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).lastError), composerImpl, 0);
-                    StreamLabel.row(StringResources.stringResource(2131821566, composerImpl),
+                    StreamLabel.row(StringResources.stringResource(R.string.stream_stats_backlog, composerImpl),
                             String.valueOf(((StreamState) stats.getValue()).finished), composerImpl, 0);
                     composerImpl.endNode();
                 } else {

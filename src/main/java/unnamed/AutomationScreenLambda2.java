@@ -26,6 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import gg.telribex.app.R;
 
 // Composable lambda bodies; lambdaIndex selects the body and how the captures are read.
 public class AutomationScreenLambda2 implements p61 {
@@ -258,7 +259,7 @@ public class AutomationScreenLambda2 implements p61 {
 
                 // Falls back to a string resource when no title is known.
                 if (title == null) {
-                    title = tw2.g(composerImpl, -2110192947, 2131820987, composerImpl, false);
+                    title = tw2.g(composerImpl, -2110192947, R.string.marketplace_detail_fallback, composerImpl, false);
                 } else {
                     // This branch opens with a0 under its own key and immediately closes with
                     // p(false). The null branch passes a different key into tw2.g.
@@ -319,7 +320,7 @@ public class AutomationScreenLambda2 implements p61 {
                 a82.M(composerImpl);
                 a82.R(composerImpl, q50.c, measuredModifier);
                 String nameValue = (String) nameSetter.getValue();
-                String nameText = g64.N(2131820977, composerImpl);
+                String nameText = g64.N(R.string.marketplace_publish_name, composerImpl);
                 Modifier nameMod = m22.r0(oh3.d(modCompanion, 1.0F), "automation-publish-name");
                 // Created only when O() returns the empty value. Later passes reuse the stored
                 // callback without checking nameSetter again, and the other setter callbacks in
@@ -343,7 +344,7 @@ public class AutomationScreenLambda2 implements p61 {
                 // the composer come first, and the list comes last.
                 z12.o(48, composerImpl, (l61) selectionCallback, selectedValue, templates);
                 String descValue = (String) descSetter.getValue();
-                String descText = g64.N(2131820976, composerImpl);
+                String descText = g64.N(R.string.marketplace_publish_description, composerImpl);
                 Modifier descMod = m22.r0(oh3.d(modCompanion, 1.0F), "automation-publish-description");
                 Object descCallback = composerImpl.rememberedValue();
                 if (descCallback == empty) {
@@ -355,8 +356,8 @@ public class AutomationScreenLambda2 implements p61 {
                 // using different flag constants.
                 TextFields.textField(descValue, (Function1) descCallback, descMod, descText, null, null, false, false, null, null, null, null,
                         null, false, 2, 0, null, composerImpl, 432, 221184, 475120);
-                String switchTitle = g64.N(2131821144, composerImpl);
-                String switchLabel = g64.N(2131821023, composerImpl);
+                String switchTitle = g64.N(R.string.automation_publish_switch_title, composerImpl);
+                String switchLabel = g64.N(R.string.automation_publish_hide_source_label, composerImpl);
                 boolean hideSource = (Boolean) hideSourceSetter.getValue();
                 Modifier hideMod = m22.r0(modCompanion, "automation-publish-hide-source");
                 Object hideCallback = composerImpl.rememberedValue();
@@ -428,7 +429,7 @@ public class AutomationScreenLambda2 implements p61 {
                 // When every category is empty, the placeholder text is shown and no rows follow.
                 if (paletteGroups.isEmpty()) {
                     composerImpl.startReplaceGroup(343065957);
-                    tx3.b(g64.N(2131820937, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    tx3.b(g64.N(R.string.automation_editor_nothing, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.startReplaceGroup(340658249);
@@ -593,7 +594,7 @@ public class AutomationScreenLambda2 implements p61 {
                 a82.M(composerImpl);
                 a82.R(composerImpl, q50.c, measuredModifier5);
                 String setterValue = (String) fieldSetter.getValue();
-                String supportingText = g64.N(2131821060, composerImpl);
+                String supportingText = g64.N(R.string.automation_picker_search, composerImpl);
                 Modifier fieldMod = oh3.d(modCompanion4, 1.0F);
                 Object fieldCallback = composerImpl.rememberedValue();
                 if (fieldCallback == empty) {
@@ -607,7 +608,7 @@ public class AutomationScreenLambda2 implements p61 {
                 // composed.
                 if (fieldList.isEmpty()) {
                     composerImpl.startReplaceGroup(189368667);
-                    xg.p(0, 2, composerImpl, null, g64.N(2131821059, composerImpl));
+                    xg.p(0, 2, composerImpl, null, g64.N(R.string.automation_picker_empty, composerImpl));
                 } else {
                     composerImpl.startReplaceGroup(168679329);
                 }

@@ -24,6 +24,7 @@ import unnamed.ResourceMessage as ResourceText
 import unnamed.StreamInputController as GamepadController
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import gg.telribex.app.R
 
 /**
  * Several suspend lambdas merged into one class; [label] selects which body runs.
@@ -282,7 +283,7 @@ class BackgroundTask : xr3<Any?>, p61 {
                 } else {
                     do {
                         val value = state.value
-                    } while (!state.compareAndSet(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ResourceText(2131820831), 27)))
+                    } while (!state.compareAndSet(value, ResetPasswordState.copy(value as ResetPasswordState, null, null, false, ResourceText(R.string.auth_reset_error), 27)))
                 }
                 return unit
             }

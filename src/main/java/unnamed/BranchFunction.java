@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import gg.telribex.app.R;
 
 /**
  * One-argument function whose body is selected by {@code kind}; every body works on the two captured values.
@@ -79,7 +80,7 @@ public final class BranchFunction implements SuspendFunction1, ClickHandler, Fun
          if (((BindingOptionsState) this.firstArg).saving) {
             ik1.e(null, 14.0F, 0.0F, 0L, c, 48, 13);
          }
-         TextBlock.render(StringResources.stringResource(2131821127, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+         TextBlock.render(StringResources.stringResource(R.string.automation_action_save, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
       } else {
          c.skipToGroupEnd();
       }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import gg.telribex.app.R;
 
 public final class ButtonContent implements Combiner {
     public final byte kind;
@@ -42,7 +43,7 @@ public final class ButtonContent implements Combiner {
                 if (composerImpl.shouldExecute(!unchanged, forceFlag)) {
                     ComposeScope composeScope = ComposeDefaults.defaultScope;
                     // Only bits 1 to 3 are passed on, e.g. 0x17 becomes 0x6.
-                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(2131821436, composerImpl), enabled, composerImpl, intValue & 0xe);
+                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(R.string.phone_action_cancel, composerImpl), enabled, composerImpl, intValue & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +57,7 @@ public final class ButtonContent implements Combiner {
                 Composer composerImpl2 = composer;
                 if (composerImpl2.shouldExecute(!unchanged2, forceFlag2)) {
                     ComposeScope composeScope2 = ComposeDefaults.defaultScope;
-                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(2131821474, composerImpl2), enabled, composerImpl2, intValue & 0xe);
+                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(R.string.phone_action_move, composerImpl2), enabled, composerImpl2, intValue & 0xe);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class ButtonContent implements Combiner {
                 Composer composerImpl3 = composer;
                 if (composerImpl3.shouldExecute(!unchanged3, forceFlag3)) {
                     ComposeScope composeScope3 = ComposeDefaults.defaultScope;
-                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(2131821214, composerImpl3), enabled, composerImpl3, intValue & 0xe);
+                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(R.string.phone_action_extend, composerImpl3), enabled, composerImpl3, intValue & 0xe);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -84,7 +85,7 @@ public final class ButtonContent implements Combiner {
                 Composer composerImpl4 = composer;
                 if (composerImpl4.shouldExecute(!unchanged4, forceFlag4)) {
                     ComposeScope composeScope4 = ComposeDefaults.defaultScope;
-                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(2131821470, composerImpl4), enabled, composerImpl4, intValue & 0xe);
+                    PhoneDialogsKt.showLabelText(scopeReceiver, StringResources.stringResource(R.string.phone_action_restart, composerImpl4), enabled, composerImpl4, intValue & 0xe);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -19,6 +19,7 @@ import gg.telribex.core.automation.GraphPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
+import gg.telribex.app.R;
 
 /**
  * One Function2 serves many composable bodies, with kind choosing the body. The four slots are
@@ -121,7 +122,7 @@ public final class ComposableLambda implements Function2 {
                     String name = ((EditorState) nameState.getValue()).name;
                     // A blank name is replaced by the string resource.
                     if (StringUtils.isBlank(name)) {
-                        name = StringResources.getString(2131820932, composerImpl);
+                        name = StringResources.getString(R.string.automation_editor_untitled, composerImpl);
                     }
 
                     composerImpl.endReplaceGroup();

@@ -22,6 +22,7 @@ import gg.telribex.core.automation.ParamSpec;
 import gg.telribex.core.i18n.PhoneStatusTone;
 
 import java.util.ArrayList;
+import gg.telribex.app.R;
 
 /**
  * A single Function2 that bundles many small lambda bodies: the constructor stores three captured
@@ -160,7 +161,7 @@ public class ComposableLambdaDispatcher implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    ModalSheet.AppTopBar(StringResources.stringResource(2131821121, composer6), null, onBack, false,
+                    ModalSheet.AppTopBar(StringResources.stringResource(R.string.automation_recorder_title, composer6), null, onBack, false,
                             ComposableLambdas.rememberComposableLambda(1193813663, new ScreenContentLambda(scriptCardCallback, valueSetter, (byte) 17), composer6), composer6,
                             24576, 10);
                 } else {

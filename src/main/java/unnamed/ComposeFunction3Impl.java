@@ -27,6 +27,7 @@ import gg.telribex.core.api.PhonePlanChoice;
 import gg.telribex.core.api.PhoneTierOption;
 
 import java.util.ArrayList;
+import gg.telribex.app.R;
 
 /**
  * Renders one of several Compose-style bodies, picked by renderCase. Each constructor decides
@@ -163,7 +164,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     // nothing is shown, so the group structure stays the same.
                     if (((Boolean) valueSetter.getValue()).booleanValue()) {
                         composerImpl.startReplaceableGroup(1514073717);
-                        String strStringResource = StringResources.stringResource(2131820580, composerImpl);
+                        String strStringResource = StringResources.stringResource(R.string.account_authenticator_copied, composerImpl);
                         TextStyle textStyle = cpType.small;
                         TextBlock.text(strStringResource, null, colorTokens.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     } else {
@@ -236,7 +237,7 @@ public final class ComposeFunction3Impl implements Function3 {
                             ByteTagBase.reconcile(composerImpl2);
                             ByteTagBase.set(composerImpl2, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier);
                             PublishFormComposables.spinner(null, 16.0f, 0.0f, 0L, composerImpl2, 48, 13);
-                            String strStringResource2 = StringResources.stringResource(2131820575, composerImpl2);
+                            String strStringResource2 = StringResources.stringResource(R.string.account_activity_loading, composerImpl2);
                             TextStyle textStyle2 = cpType2.body;
                             TextBlock.text(strStringResource2, null, colorTokens2.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 0, 0, 131066);
                             // endGroup(true) closes the node started above, and endGroup(false)
@@ -274,10 +275,10 @@ public final class ComposeFunction3Impl implements Function3 {
                         UiNodeCompanion uiNodeCompanion4 = UiNodeCompanion.INSTANCE;
                         ByteTagBase.reconcile(composerImpl2);
                         ByteTagBase.set(composerImpl2, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier2);
-                        String strStringResource3 = StringResources.stringResource(2131820573, composerImpl2);
+                        String strStringResource3 = StringResources.stringResource(R.string.account_activity_empty_title, composerImpl2);
                         TextStyle textStyle3 = cpType2.bodyStrong;
                         TextBlock.text(strStringResource3, null, colorTokens2.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl2, 0, 0, 131066);
-                        String strStringResource4 = StringResources.stringResource(2131820572, composerImpl2);
+                        String strStringResource4 = StringResources.stringResource(R.string.account_activity_empty_body, composerImpl2);
                         TextStyle textStyle4 = cpType2.body;
                         TextBlock.text(strStringResource4, null, colorTokens2.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composerImpl2, 0, 0, 131066);
                         composerImpl2.endNode();
@@ -467,7 +468,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     ByteTagBase.reconcile(composerImpl5);
                     ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier4);
                     // The heading is formatted with the tier name.
-                    String strFormattedStringResource = StringResources.formattedStringResource(2131821405, new Object[]{phoneTierOption.getName()}, composerImpl5);
+                    String strFormattedStringResource = StringResources.formattedStringResource(R.string.phone_tier_title, new Object[]{phoneTierOption.getName()}, composerImpl5);
                     TextStyle textStyle6 = cpType3.heading;
                     TextBlock.text(strFormattedStringResource, null, colorTokens3.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle6, composerImpl5, 0, 0, 131066);
                     Modifier composeModifierPaddingInsets = ButtonFactory.paddingInsets(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -489,7 +490,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     NodeHelpers.setCompoundHash(iHashCodeLong5, composerImpl5, UiNodeCompanion.SET_COMPOUND_HASH, composerImpl5);
                     ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier5);
                     Spacers.box(Backgrounds.background(SizeModifiers.size(modifierCompanion, 6.0f), colorTokens3.textPrimary, CircleShapes.circle), composerImpl5, 0);
-                    String strFormattedStringResource2 = StringResources.formattedStringResource(2131821494, new Object[]{phoneTierOption.getMaxFps_pVg5ArA(), phoneTierOption.getMaxResolution()}, composerImpl5);
+                    String strFormattedStringResource2 = StringResources.formattedStringResource(R.string.phone_tier_specs, new Object[]{phoneTierOption.getMaxFps_pVg5ArA(), phoneTierOption.getMaxResolution()}, composerImpl5);
                     TextStyle textStyle7 = cpType3.body;
                     TextBlock.text(strFormattedStringResource2, null, colorTokens3.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composerImpl5, 0, 0, 131066);
                     // The first endGroup(true) closes the inner row node and the second closes the
@@ -522,13 +523,13 @@ public final class ComposeFunction3Impl implements Function3 {
                     // with the row and the groups still open.
                     switch (PlanWhenMappings.$SwitchMap$gg$telribex$core$api$PhonePlanChoice[phonePlanChoice.ordinal()]) {
                         case 1:
-                            i4 = 2131821455;
+                            i4 = R.string.phone_plan_monthly;
                             break;
                         case 2:
-                            i4 = 2131821395;
+                            i4 = R.string.phone_plan_trial;
                             break;
                         case 3:
-                            i4 = 2131821407;
+                            i4 = R.string.phone_plan_voucher;
                             break;
                         default:
                             ErrorReporter.report();
@@ -555,7 +556,7 @@ public final class ComposeFunction3Impl implements Function3 {
                         // If formatPrice returns null, the raw number is used. For example,
                         // priceFor returning 499 with no formatting puts "499" into the format
                         // string.
-                        strPrice = StringResources.formattedStringResource(2131821398, new Object[]{strFormatPrice == null ? String.valueOf(jPriceFor) : strFormatPrice}, composerImpl5);
+                        strPrice = StringResources.formattedStringResource(R.string.phone_plan_price, new Object[]{strFormatPrice == null ? String.valueOf(jPriceFor) : strFormatPrice}, composerImpl5);
                         composerImpl5.endReplaceGroup();
                     }
                     TextStyle textStyle9 = cpType3.title;
@@ -606,7 +607,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     UiNodeCompanion uiNodeCompanion10 = UiNodeCompanion.INSTANCE;
                     ByteTagBase.reconcile(composerImpl6);
                     ByteTagBase.set(composerImpl6, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier7);
-                    String strStringResource6 = StringResources.stringResource(2131821561, composerImpl6);
+                    String strStringResource6 = StringResources.stringResource(R.string.stream_error_title, composerImpl6);
                     TextStyle textStyle10 = cpType4.heading;
                     long j2 = colorTokens4.accent.value;
                     TextAlign.Companion.getClass();
@@ -619,7 +620,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     // still shown in both cases.
                     if (errorInfo.retryable) {
                         composerImpl6.startReplaceableGroup(248621757);
-                        String strStringResource7 = StringResources.stringResource(2131821560, composerImpl6);
+                        String strStringResource7 = StringResources.stringResource(R.string.stream_error_retry_hint, composerImpl6);
                         TextStyle textStyle12 = cpType4.small;
                         TextBlock.text(strStringResource7, null, colorTokens4.textMuted, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle12, composerImpl6, 0, 0, 130042);
                     } else {

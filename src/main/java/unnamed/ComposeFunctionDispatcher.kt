@@ -28,6 +28,7 @@ import gg.telribex.core.automation.OptionIssue
 import gg.telribex.feature.automation.AutomationEditorRoute
 import java.util.ArrayList
 import java.util.Collections
+import gg.telribex.app.R
 
 // Kind 0 (the add-passkey label): the account screen is waiting for the passkey while a passkey
 // operation runs.
@@ -75,7 +76,7 @@ class ComposeFunctionDispatcher(
         val composer = p2 as Composer
         val flags = p3 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-            val message = StringResources.getString(2131821533, composer)
+            val message = StringResources.getString(R.string.stream_notice, composer)
             // The callback is created on first composition and reused on later recompositions.
             var callback = composer.rememberedValue()
             if (callback === ComposerCompanion.empty) {
@@ -103,7 +104,7 @@ class ComposeFunctionDispatcher(
                 // The group key and the string resource are chosen by the same flag, so they
                 // always change together.
                 val key = if (dlg.active) 953202580 else 953305655
-                val dRes = if (dlg.active) 2131820679 else 2131820678
+                val dRes = if (dlg.active) R.string.account_passkey_dialog_active else R.string.account_passkey_dialog_idle
                 val rendered = StringUtils.getLabel(composer, key, dRes, composer, false)
                 TextStyle.text(rendered, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
@@ -121,11 +122,11 @@ class ComposeFunctionDispatcher(
                 // shows the plain resend label.
                 val label = if (decision.resendInSeconds > 0) {
                     composer.startReplaceableGroup(-175699709)
-                    val formatted = StringResources.format(2131820612, arrayOf<Any?>(decision.resendInSeconds), composer)
+                    val formatted = StringResources.format(R.string.account_email_code_resend_in, arrayOf<Any?>(decision.resendInSeconds), composer)
                     composer.endReplaceGroup()
                     formatted
                 } else {
-                    StringUtils.getLabel(composer, -175561728, 2131820611, composer, false)
+                    StringUtils.getLabel(composer, -175561728, R.string.account_email_code_resend, composer, false)
                 }
                 TextStyle.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
@@ -196,7 +197,7 @@ class ComposeFunctionDispatcher(
                 TextStyle.text(tier.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110590)
                 if (!tier.available) {
                     composer.startReplaceableGroup(44233704)
-                    val disabledLabel = StringResources.getString(2131821394, composer)
+                    val disabledLabel = StringResources.getString(R.string.phone_tier_unavailable, composer)
                     val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
                     TextStyle.text(disabledLabel, null, (composer.consume(ThemeLocals.colors) as ColorTokens).textMuted, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682)
                 } else {
@@ -251,9 +252,9 @@ class ComposeFunctionDispatcher(
                 val statusKind = state.kind
                 val status = if (active) {
                     when (statusKind.ordinal) {
-                        0 -> 2131820961
-                        1 -> 2131820988
-                        2 -> 2131820981
+                        0 -> R.string.marketplace_install_status_0
+                        1 -> R.string.marketplace_install_status_1
+                        2 -> R.string.marketplace_install_status_2
                         else -> {
                             ErrorReporter.report()
                             return null
@@ -261,9 +262,9 @@ class ComposeFunctionDispatcher(
                     }
                 } else {
                     when (statusKind.ordinal) {
-                        0 -> 2131821176
-                        1 -> 2131821184
-                        2 -> 2131821181
+                        0 -> R.string.marketplace_install_action_0
+                        1 -> R.string.marketplace_install_action_1
+                        2 -> R.string.marketplace_install_action_2
                         else -> {
                             ErrorReporter.report()
                             return null
@@ -284,7 +285,7 @@ class ComposeFunctionDispatcher(
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 ScriptCards.title(detail.title, composer, 0)
-                val countLabel = StringResources.format(2131821134, arrayOf<Any?>(detail.count.toInt()), composer)
+                val countLabel = StringResources.format(R.string.automation_script_version, arrayOf<Any?>(detail.count.toInt()), composer)
                 Launcher.badge(countLabel, null, Tone.Info, false, null, composer, 384, 58)
                 // The note badge is shown only when the note has non-blank text.
                 if (!TextChecks.isBlank(detail.note)) {
@@ -296,7 +297,7 @@ class ComposeFunctionDispatcher(
                 composer.endReplaceGroup()
                 if (detail.featured) {
                     composer.startReplaceableGroup(-782726474)
-                    val featuredLabel = StringResources.getString(2131820968, composer)
+                    val featuredLabel = StringResources.getString(R.string.marketplace_featured, composer)
                     Launcher.badge(featuredLabel, null, Tone.Special, false, null, composer, 384, 58)
                 } else {
                     composer.startReplaceableGroup(-803202563)
@@ -328,7 +329,7 @@ class ComposeFunctionDispatcher(
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // An empty list and a non-empty list get different labels.
-                val ll = if (items.isEmpty()) 2131820998 else 2131820999
+                val ll = if (items.isEmpty()) R.string.automation_menu_no_phones else R.string.automation_menu_phones
                 val label = StringResources.getString(ll, composer)
                 UiKit.sectionLabel(48, 0, composer, ButtonFactory.padSidesDefault(Modifier.Companion, 0.0f, 4.0f, 8.0f, 4.0f, 1), label)
             } else {
@@ -352,7 +353,7 @@ class ComposeFunctionDispatcher(
                     composer.startReplaceableGroup(274504808)
                 }
                 composer.endReplaceGroup()
-                val label = if ((state.value as RecorderState).recording) 2131821119 else 2131821118
+                val label = if ((state.value as RecorderState).recording) R.string.automation_recorder_stop else R.string.automation_recorder_start
                 val text = StringResources.getString(label, composer)
                 TextStyle.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
@@ -366,9 +367,9 @@ class ComposeFunctionDispatcher(
             val composer = p2 as Composer
             val flags = p3 as Int
             if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                val headline = StringResources.format(2131820799, arrayOf<Any?>(account.email), composer)
+                val headline = StringResources.format(R.string.auth_register_inbox, arrayOf<Any?>(account.email), composer)
                 TextStyle.text(headline, LayoutDefaults.testTag(Modifier.Companion, "register-inbox"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
-                val detail = StringResources.format(2131820800, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(account.expiresAt)), composer)
+                val detail = StringResources.format(R.string.auth_register_inbox_expires, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(account.expiresAt)), composer)
                 val bodyStyle = (composer.consume(ThemeLocals.typography) as TypographyTokens).body
                 TextStyle.text(detail, null, ColorPalette.copyAlpha(Colors.onSurface, 0.7f), 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
             } else {
@@ -403,13 +404,13 @@ class ComposeFunctionDispatcher(
                         // four named tiers.
                         val t = grant.tier.toInt() and 0xFF
                         val tierLabel = when (t) {
-                            0 -> StringUtils.getLabel(composer, -1978450046, 2131820874, composer, false)
-                            1 -> StringUtils.getLabel(composer, -1978448574, 2131820875, composer, false)
-                            2 -> StringUtils.getLabel(composer, -1978447102, 2131820876, composer, false)
-                            3 -> StringUtils.getLabel(composer, -1978445630, 2131820877, composer, false)
+                            0 -> StringUtils.getLabel(composer, -1978450046, R.string.auth_tier_0, composer, false)
+                            1 -> StringUtils.getLabel(composer, -1978448574, R.string.auth_tier_1, composer, false)
+                            2 -> StringUtils.getLabel(composer, -1978447102, R.string.auth_tier_2, composer, false)
+                            3 -> StringUtils.getLabel(composer, -1978445630, R.string.auth_tier_3, composer, false)
                             else -> {
                                 composer.startReplaceableGroup(-1978444050)
-                                val formatted = StringResources.format(2131820878, arrayOf<Any?>(t), composer)
+                                val formatted = StringResources.format(R.string.auth_tier_other, arrayOf<Any?>(t), composer)
                                 composer.endReplaceGroup()
                                 formatted
                             }
@@ -420,7 +421,7 @@ class ComposeFunctionDispatcher(
                         val days: Int? = grant.durationDays?.toInt()
                         if (days == null) {
                             composer.startReplaceableGroup(-808808867)
-                            grantText = StringResources.format(2131820797, arrayOf<Any?>(tierLabel), composer)
+                            grantText = StringResources.format(R.string.auth_register_grant_tier, arrayOf<Any?>(tierLabel), composer)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceableGroup(-808711093)
@@ -445,7 +446,7 @@ class ComposeFunctionDispatcher(
                         grantText = StringResources.formatPlural(2131689472, credits.toInt(), arrayOf<Any?>(credits), composer)
                         composer.endReplaceGroup()
                     }
-                    summary = StringResources.format(2131820806, arrayOf<Any?>(grantText), composer)
+                    summary = StringResources.format(R.string.auth_register_invite_grant, arrayOf<Any?>(grantText), composer)
                     composer.endReplaceGroup()
                 }
                 // The summary is null only for a None grant. In that case nothing is shown, but an
@@ -462,10 +463,10 @@ class ComposeFunctionDispatcher(
                 // A missing expiry uses a fixed label, while a present one is formatted with
                 // formatInstant.
                 val expiryLabel = if (expiry == null) {
-                    StringUtils.getLabel(composer, -905878641, 2131820808, composer, false)
+                    StringUtils.getLabel(composer, -905878641, R.string.auth_register_invite_no_expiry, composer, false)
                 } else {
                     composer.startReplaceableGroup(-905755447)
-                    val formatted = StringResources.format(2131820805, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(expiry)), composer)
+                    val formatted = StringResources.format(R.string.auth_register_invite_expires, arrayOf<Any?>(RegistrationScreenKt.formatTimestamp(expiry)), composer)
                     composer.endReplaceGroup()
                     formatted
                 }

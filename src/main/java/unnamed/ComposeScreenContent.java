@@ -29,6 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import gg.telribex.app.R;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects which body is rendered.
@@ -244,7 +245,7 @@ public final class ComposeScreenContent implements Function3 {
 								new Object[]{((RecorderState) state.getValue()).steps.size()}, impl);
 						impl.endReplaceableGroup();
 					} else {
-						countLabel = ComposeHelpers.stringResourceGroup(impl, 1157039073, 2131821114, impl, false);
+						countLabel = ComposeHelpers.stringResourceGroup(impl, 1157039073, R.string.automation_recorder_no_events, impl, false);
 					}
 
 					CommonComposables.tag(0, 0, impl, ButtonFactory.paddingSymmetric(Borders.border(
@@ -258,7 +259,7 @@ public final class ComposeScreenContent implements Function3 {
 					// paths open a group, so the single close below always balances.
 					if (((RecorderState) state.getValue()).recording && ((RecorderState) state.getValue()).guestPhase == GuestActivityPhase.LOADING) {
 						impl.startReplaceableGroup(1157635420);
-						CommonComposables.hintText(StringResources.string(2131821122, impl), ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).info, null, null, impl, 0, 12);
+						CommonComposables.hintText(StringResources.string(R.string.automation_recorder_loading, impl), ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).info, null, null, impl, 0, 12);
 					} else {
 						impl.startReplaceableGroup(1150590081);
 					}
@@ -277,7 +278,7 @@ public final class ComposeScreenContent implements Function3 {
 						// The "no_input" code is replaced by a localized string; any other warning
 						// is shown as given.
 						if (warning.equals("no_input")) {
-							warning = ComposeHelpers.stringResourceGroup(impl, 278244210, 2131821031, impl, false);
+							warning = ComposeHelpers.stringResourceGroup(impl, 278244210, R.string.automation_recorder_no_input, impl, false);
 						} else {
 							impl.startReplaceableGroup(278356802);
 							impl.endReplaceableGroup();
@@ -293,7 +294,7 @@ public final class ComposeScreenContent implements Function3 {
 						impl.startReplaceableGroup(1158310351);
 					} else {
 						impl.startReplaceableGroup(1158310352);
-						CommonComposables.hintText(StringResources.formatted(2131821117, new Object[]{detail}, impl), ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).accentText, null, null, impl, 0, 12);
+						CommonComposables.hintText(StringResources.formatted(R.string.automation_recorder_detail, new Object[]{detail}, impl), ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).accentText, null, null, impl, 0, 12);
 					}
 
 					impl.endReplaceableGroup();
@@ -315,7 +316,7 @@ public final class ComposeScreenContent implements Function3 {
 						}
 						Action targetAction = (Action) targetHandler;
 
-						Function3 content = new LabelContent(2131821125);
+						Function3 content = new LabelContent(R.string.automation_menu_open);
 						MaterialButtonsKt.Button(targetAction, null, false, ButtonVariant.Ghost, ButtonSize.Small, null, content, impl, 12610560, 102);
 					}
 
@@ -383,8 +384,8 @@ public final class ComposeScreenContent implements Function3 {
 
 					} else if (((StreamListUiState) uiState.getValue()).phones.isEmpty()) {
 						impl.startReplaceableGroup(-1034576110);
-						String title = StringResources.string(2131821527, impl);
-						String subtitle = StringResources.string(2131821528, impl);
+						String title = StringResources.string(R.string.stream_home_empty_title, impl);
+						String subtitle = StringResources.string(R.string.stream_home_empty_subtitle, impl);
 						ImageVector icon = (ImageVector) TopBarAction.emptyIcon.getValue();
 						ActionBarComposables.emptyState(
 							title,
@@ -526,8 +527,8 @@ public final class ComposeScreenContent implements Function3 {
 					p40 setModifier = q50.c;
 
 					ComposerOps.update(impl, setModifier, columnMaterialized);
-					String title = StringResources.string(2131821103, impl);
-					String subtitle = StringResources.string(2131821104, impl);
+					String title = StringResources.string(R.string.automation_permissions_http, impl);
+					String subtitle = StringResources.string(R.string.automation_permissions_http_hint, impl);
 					boolean http = permissions.getHttp();
 					Modifier switchModifier = PhoneTileComposables.testTag(modifier, "automation-menu-permissions-http");
 
@@ -547,13 +548,13 @@ public final class ComposeScreenContent implements Function3 {
 					if (permissions.getHttp()) {
 						impl.startReplaceableGroup(-1541227359);
 
-						String note = StringResources.string(2131821101, impl);
+						String note = StringResources.string(R.string.automation_permissions_note, impl);
 						TextStyle noteStyle = ((TypographyTokens) impl.consume(ThemeLocals.typographyLocal)).small;
 						TextBlock.text(note, null, ((ColorTokens) impl.consume(ThemeLocals.colorsLocal)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, impl, 0, 0, 131066);
 						// An empty entries list shows placeholder text instead of the flow row.
 						if (entries.isEmpty()) {
 							impl.startReplaceableGroup(-1541023968);
-							CommonComposables.messageText(0, 2, impl, null, StringResources.string(2131821102, impl));
+							CommonComposables.messageText(0, 2, impl, null, StringResources.string(R.string.automation_permissions_hosts_empty, impl));
 							impl.endReplaceableGroup();
 						} else {
 							impl.startReplaceableGroup(-1540879973);

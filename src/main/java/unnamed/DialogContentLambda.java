@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.Modifier;
+import gg.telribex.app.R;
 
 /**
  * One function class serves many dialog and button slots. kind picks the branch in invoke, and
@@ -60,8 +61,8 @@ public class DialogContentLambda implements TwoArgFunction {
                     // the message fourth, and the modifier carries the "login-register-link" tag.
                     // Because the modifier and message are set, the pair becomes 384/0x10 instead
                     // of 0/0x1C.
-                    String message = StringResources.getString(2131820867, impl);
-                    String label = StringResources.getString(2131820862, impl);
+                    String message = StringResources.getString(R.string.auth_sign_in_no_account, impl);
+                    String label = StringResources.getString(R.string.auth_sign_in_create_account, impl);
                     Modifier modifier = LayoutKit.testTag(ComposeModifier.Companion, "login-register-link");
                     LanguageComposables.InfoCard(
                         label,

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import gg.telribex.app.R;
 
 /**
  * Gamepad editor composables and their helpers.
@@ -72,8 +73,8 @@ public abstract class GamepadEditor {
             SpacingTokens spacingTokens = (SpacingTokens) c.consume(ThemeLocals.localSpacing);
             boolean active = targetActive || selected;
             Shape portShape = spacingTokens.cornerShape;
-            String pressLabel = StringResources.stringResource(2131821512, new Object[]{keyName}, c);
-            String assignLabel = StringResources.stringResource(2131821519, new Object[]{keyName}, c);
+            String pressLabel = StringResources.stringResource(R.string.stream_gamepad_press, new Object[]{keyName}, c);
+            String assignLabel = StringResources.stringResource(R.string.stream_gamepad_assign, new Object[]{keyName}, c);
 
             Modifier rowModifier = ButtonFactory.padding(Borders.border(Backgrounds.background(
                             ClipUtils.clip(SizeModifiers.fillWidth(ComposeModifier.Companion, 1.0f), portShape),

@@ -19,6 +19,7 @@ import gg.telribex.core.input.GamepadTargetPreview;
 
 import java.util.ArrayList;
 import java.util.List;
+import gg.telribex.app.R;
 
 /**
  * Renders the gamepad editor from constructor state only. It draws a header with targets and close
@@ -143,7 +144,7 @@ public final class GamepadEditorPanel implements q61 {
             a82.R(composerImpl, setModifier, headerModifier);
             // The weight of 1.0 lets the title take the header's spare width, which pushes both
             // buttons to the end.
-            ck0.c(g64.N(2131821525, composerImpl), new uq1(1.0F, true), 0L, composerImpl, 0, 4);
+            ck0.c(g64.N(R.string.stream_gamepad_title, composerImpl), new uq1(1.0F, true), 0L, composerImpl, 0, 4);
             Modifier targetsModifier = m22.r0(modifier, "gamepad-editor-targets");
             ColorTokens colors = this.colors;
             ComposableLambda targetsContent = mj.Q(-1912869497, new StateColorsLambda(this.showTargets, colors, (byte) 2),
@@ -183,7 +184,7 @@ public final class GamepadEditorPanel implements q61 {
             // closes whichever one was opened.
             if (preview != null) {
                 composerImpl.startReplaceGroup(563055666);
-                String previewLabel = g64.N(2131821517, composerImpl);
+                String previewLabel = g64.N(R.string.stream_gamepad_preview, composerImpl);
                 String previewTarget = GamepadEditor.formatPath(preview.getPosition(), preview.getDrag(),
                         preview.getReleasePosition());
                 String previewId = this.previewId;
@@ -218,7 +219,7 @@ public final class GamepadEditorPanel implements q61 {
                 // status is the label, then the code, then "Key". The a0/p pair keeps the group
                 // count the same in both branches.
                 if (jk1.i(editingId, binding.getId())) {
-                    status = ListUtilsKt.groupedString(composerImpl, 563939011, 2131821513, composerImpl, false);
+                    status = ListUtilsKt.groupedString(composerImpl, 563939011, R.string.stream_gamepad_waiting, composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(564055106);
                     composerImpl.endReplaceGroup();
@@ -279,7 +280,7 @@ public final class GamepadEditorPanel implements q61 {
             // a keyed group so the p(false) below always has one to close.
             if (editingId != null) {
                 composerImpl.startReplaceGroup(897038831);
-                String pickerTitle = g64.N(2131821516, composerImpl);
+                String pickerTitle = g64.N(R.string.stream_gamepad_picker_title, composerImpl);
                 CpType typography = this.typography;
                 TextStyle headingStyle = typography.heading;
                 long headingColor = colors.secondaryText;

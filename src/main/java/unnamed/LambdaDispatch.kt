@@ -15,6 +15,7 @@ import gg.telribex.core.gamepadKeyLabel
 import androidx.compose.runtime.InternalComposeApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.navigation.NavBackStackEntry as x72
+import gg.telribex.app.R
 
 // The same classes under the names this file uses: the update UI's state, phase, callbacks and
 // manifest (AppUpdateUi), and the marketplace's view model, install review, screen state, listing
@@ -144,13 +145,13 @@ open class LambdaDispatch : p61 {
                         // Labels are chosen in priority order: sending first, then a positive
                         // countdown (a countdown of 5 formats the string with 5), then the plain
                         // resend text.
-                        label = tw2.g(composerImpl, 1345245353, 2131820852, composerImpl, false)
+                        label = tw2.g(composerImpl, 1345245353, R.string.auth_second_factor_sending, composerImpl, false)
                     } else if (countdown > 0) {
                         composerImpl.startReplaceGroup(1345249121)
-                        label = g64.O(2131820850, arrayOf<Any>(countdown), composerImpl)
+                        label = g64.O(R.string.auth_second_factor_resend_in, arrayOf<Any>(countdown), composerImpl)
                         composerImpl.endReplaceGroup()
                     } else {
-                        label = tw2.g(composerImpl, 1345255816, 2131820849, composerImpl, false)
+                        label = tw2.g(composerImpl, 1345255816, R.string.auth_second_factor_resend, composerImpl, false)
                     }
                     // The button is enabled only for the email method with a valid email, when not
                     // sending and when countdown is exactly 0.
@@ -171,7 +172,7 @@ open class LambdaDispatch : p61 {
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
-                    val label = g64.N(2131820864, composerImpl)
+                    val label = g64.N(R.string.auth_sign_in_forgot, composerImpl)
                     // `or` evaluates both f calls on every pass, whereas `||` would skip the
                     // second call whenever the first returns true.
                     val inputsChanged = composerImpl.changed(onForgot) or composerImpl.changed(email)

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import gg.telribex.app.R;
 
 /**
  * Holds the arguments of three composable bodies in untyped slots. Each constructor fixes kind and
@@ -141,7 +142,7 @@ public final class LoginSectionContent implements Combiner {
                String description = script.description;
                // If StringUtils.p0 accepts script.description (c), a fixed string resource is shown in its
                // place.
-               String descriptionText = StringUtils.p0(description) ? StringResources.N(2131820969, impl) : description;
+               String descriptionText = StringUtils.p0(description) ? StringResources.N(R.string.marketplace_no_description, impl) : description;
                impl.endReplaceGroup();
                TextStyle bodyStyle = typography.e;
                TextBlock.b(descriptionText, null, colors.n, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
@@ -163,7 +164,7 @@ public final class LoginSectionContent implements Combiner {
                   ByteTagBase.R(impl, setLocals, tagsLocals);
                   ComposeHelpers.t(tagsHash, impl, setKeyHash, impl);
                   ByteTagBase.R(impl, setModifier, tagsModifier);
-                  NavArgsKt.c(0, 2, impl, null, StringResources.N(2131820917, impl));
+                  NavArgsKt.c(0, 2, impl, null, StringResources.N(R.string.automation_detail_tags, impl));
                   ButtonComposables.c(script.capabilities, script.networkHosts, SizeModifiers.fillMaxWidth(modifier, 1.0F), impl, 384, 0);
                   impl.endNode();
                } else {
@@ -175,7 +176,7 @@ public final class LoginSectionContent implements Combiner {
                // the branch opens an empty group with the same key as the one above.
                if (script.sourceHidden) {
                   impl.startReplaceGroup(1917684058);
-                  CommonComposables.l(0, 2, impl, null, StringResources.N(script.mine ? 2131821143 : 2131821142, impl));
+                  CommonComposables.l(0, 2, impl, null, StringResources.N(script.mine ? R.string.marketplace_source_hidden : R.string.marketplace_source_open, impl));
                } else {
                   impl.startReplaceGroup(1878218392);
                }
@@ -188,7 +189,7 @@ public final class LoginSectionContent implements Combiner {
                int installCount = (int) AuthScreenKt.q(script.installs, 0L, 2147483647L);
                countArgs[0] = installCount;
                metaParts[0] = StringResources.E(2131689474, installCount, countArgs, impl);
-               metaParts[1] = StringResources.O(2131820990, new Object[]{MarketplaceComposables.formatDate(script.updatedAt)}, impl);
+               metaParts[1] = StringResources.O(R.string.marketplace_updated, new Object[]{MarketplaceComposables.formatDate(script.updatedAt)}, impl);
                // The count part and the date part are joined with " · " into one line.
                CommonComposables.p(0, 2, impl, null, CoroutineErrors.joinWith(Collections2.H(metaParts), " · ", null, null, null, 62));
                // This sentinel is what the remembered slot holds before anything is stored, and it
@@ -339,7 +340,7 @@ public final class LoginSectionContent implements Combiner {
                MarketplaceComposables.TagRow(script, null, impl, 0);
                impl.startReplaceGroup(1538541926);
                String description = script.description;
-               String descriptionText = StringUtils.p0(description) ? StringResources.N(2131820969, impl) : description;
+               String descriptionText = StringUtils.p0(description) ? StringResources.N(R.string.marketplace_no_description, impl) : description;
                impl.endReplaceGroup();
                TextStyle bodyStyle = typography.e;
                TextBlock.b(descriptionText, null, colors.o, 0L, 0L, null, 0L, 2, false, 3, 0, bodyStyle, impl, 0, 24960, 110586);
@@ -428,9 +429,9 @@ public final class LoginSectionContent implements Combiner {
                   // With EMAIL the link uses firstValue. Any other factor, including null, uses
                   // secondValue and a different label.
                   if (login.method == SecondFactorKind.EMAIL) {
-                     label = ComposeHelpers.g(impl, 2097049674, 2131820857, impl, false);
+                     label = ComposeHelpers.g(impl, 2097049674, R.string.auth_second_factor_switch_totp, impl, false);
                   } else {
-                     label = ComposeHelpers.g(impl, 2097150889, 2131820855, impl, false);
+                     label = ComposeHelpers.g(impl, 2097150889, R.string.auth_second_factor_switch_email, impl, false);
                      // The single DescriptionText call below then serves both factors.
                      switchAction = otherSwitchAction;
                   }
@@ -450,10 +451,10 @@ public final class LoginSectionContent implements Combiner {
                   // login.n picks both the group key and the label resource.
                   if (login.busy) {
                      groupKey = 2097530887;
-                     labelRes = 2131820770;
+                     labelRes = R.string.auth_login_submit;
                   } else {
                      groupKey = 2097635047;
-                     labelRes = 2131820856;
+                     labelRes = R.string.auth_second_factor_switch_passkey;
                   }
 
                   String label = ComposeHelpers.g(impl, groupKey, labelRes, impl, false);

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import gg.telribex.app.R;
 
 /**
  * Composable building blocks for the automation marketplace screens. In every method, each
@@ -121,7 +122,7 @@ public abstract class MarketplaceComposables {
             a82.R(composerImpl, setLocalMap, menuRowLocalMap);
             tw2.t(menuRowKeyHash, composerImpl, setKeyHash, composerImpl);
             a82.R(composerImpl, setModifier, menuRowModifier);
-            String sortDescription = g64.N(2131820983, composerImpl);
+            String sortDescription = g64.N(R.string.marketplace_sort, composerImpl);
             int ordinal = state.sort.ordinal();
             int sortLabelId;
             // Only ordinals 0, 1 and 2 have a label. Any other sort order goes through xi.m() and
@@ -132,12 +133,12 @@ public abstract class MarketplaceComposables {
                         xi.m();
                         return;
                     }
-                    sortLabelId = 2131821138;
+                    sortLabelId = R.string.marketplace_sort_newest;
                 } else {
-                    sortLabelId = 2131821139;
+                    sortLabelId = R.string.marketplace_sort_name;
                 }
             } else {
-                sortLabelId = 2131821137;
+                sortLabelId = R.string.marketplace_sort_popular;
             }
             String sortLabel = g64.N(sortLabelId, composerImpl);
             uq1 sortWeight = new uq1(1.0F, true);
@@ -202,7 +203,7 @@ public abstract class MarketplaceComposables {
             // a0 group is opened.
             if (!subjects.isEmpty()) {
                 composerImpl.startReplaceGroup(331831478);
-                String allSubjects = g64.N(2131820984, composerImpl);
+                String allSubjects = g64.N(R.string.marketplace_all_games, composerImpl);
                 String selectedSubject = state.activeFilter;
                 // A null selectedSubject shows the all-subjects label instead.
                 String subjectLabel = selectedSubject == null ? allSubjects : selectedSubject;
@@ -277,7 +278,7 @@ public abstract class MarketplaceComposables {
             tw2.t(verifiedKeyHash, composerImpl, setTogglesKeyHash, composerImpl);
             a82.R(composerImpl, setTogglesModifier, verifiedMaterialized);
             xj.e(state.verifiedOnly, null, null, false, composerImpl, 48, 12);
-            String verifiedLabel = g64.N(2131820992, composerImpl);
+            String verifiedLabel = g64.N(R.string.marketplace_verified, composerImpl);
             TextStyle labelStyle = ((TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal)).label;
             tx3.b(verifiedLabel, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl,
                     0, 0, 131066);
@@ -425,7 +426,7 @@ public abstract class MarketplaceComposables {
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, materialized);
             ce1.a((ImageVector) ProgressColors.progressIcon.getValue(), null, oh3.k(companion, 16.0F), tint, composerImpl, 432, 0);
-            tx3.b(g64.N(2131820963, composerImpl), null, tint, 0L, 0L, null, 0L, 0, false, 0, 0,
+            tx3.b(g64.N(R.string.marketplace_installed, composerImpl), null, tint, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographyTokens) composerImpl.consume(ThemeLocals.typographyLocal)).caption, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
@@ -567,7 +568,7 @@ public abstract class MarketplaceComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resolvedModifier = g42.Companion;
             bf2 trace = c60.a;
-            String placeholder = g64.N(2131820982, composerImpl);
+            String placeholder = g64.N(R.string.marketplace_search, composerImpl);
             androidx.compose.runtime.internal.ComposableLambda clearIcon;
             if (query.length() > 0) {
                 composerImpl.startReplaceGroup(-878561964);
@@ -692,11 +693,11 @@ public abstract class MarketplaceComposables {
             composerImpl.endReplaceGroup();
             if ((Boolean) showConfirmDialog.getValue()) {
                 composerImpl.startReplaceGroup(936212199);
-                String title = g64.N(2131820953, composerImpl);
+                String title = g64.N(R.string.marketplace_delete_title, composerImpl);
                 // Two resource strings are joined with a single space to form the message.
-                String message = g64.N(2131820954, composerImpl) + " " + g64.N(2131820955, composerImpl);
-                String confirmLabel = g64.N(2131820928, composerImpl);
-                String dismissLabel = g64.N(2131820916, composerImpl);
+                String message = g64.N(R.string.marketplace_delete_message, composerImpl) + " " + g64.N(R.string.marketplace_delete_message_2, composerImpl);
+                String confirmLabel = g64.N(R.string.automation_script_delete, composerImpl);
+                String dismissLabel = g64.N(R.string.common_cancel_action, composerImpl);
                 // Also compares the onBack slot with 32, because this action calls back into
                 // onBack as well as the view model and the entity id.
                 boolean actionChanged = composerImpl.changedInstance(resolvedViewModel) | idBits == 4 | (dirty & 0x70) == 32;
@@ -1043,8 +1044,8 @@ public abstract class MarketplaceComposables {
             q50 nodeCompanionAgain = q50.a;
             a82.M(composerImpl);
             a82.R(composerImpl, q50.c, materialized);
-            String label = g64.N(2131820985, composerImpl);
-            String placeholder = g64.N(2131820986, composerImpl);
+            String label = g64.N(R.string.marketplace_changelog, composerImpl);
+            String placeholder = g64.N(R.string.marketplace_changelog_hint, composerImpl);
             xj.f(subject, onSubjectChanged, m22.r0(oh3.d(companion, 1.0F), "automation-publish-subject"), label,
                     placeholder, null, false, false, null, null, null, null, null, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x1b0, 0, 524256);
@@ -1149,27 +1150,27 @@ public abstract class MarketplaceComposables {
         switch (action.hashCode()) {
             case -993780087:
                 if (action.equals("install-updated")) {
-                    labelId = 2131820989;
+                    labelId = R.string.marketplace_status_published;
                     break;
                 }
-                labelId = 2131820944;
+                labelId = R.string.marketplace_status_unknown;
                 break;
             case -234430277:
                 if (action.equals("updated")) {
-                    labelId = 2131820965;
+                    labelId = R.string.marketplace_status_review;
                     break;
                 }
-                labelId = 2131820944;
+                labelId = R.string.marketplace_status_unknown;
                 break;
             case 1447404014:
                 if (action.equals("published")) {
-                    labelId = 2131820980;
+                    labelId = R.string.marketplace_status_rejected;
                     break;
                 }
-                labelId = 2131820944;
+                labelId = R.string.marketplace_status_unknown;
                 break;
             default:
-                labelId = 2131820944;
+                labelId = R.string.marketplace_status_unknown;
                 break;
         }
         return g64.N(labelId, composer);

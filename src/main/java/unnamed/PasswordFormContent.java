@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import gg.telribex.app.R;
 
 /**
  * One content lambda class covers three layouts chosen by kind: 0 is the header plus optional
@@ -80,7 +81,7 @@ public final class PasswordFormContent implements q61 {
                 if (c.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     bf2 scope = c60.a;
                     String currentPassword = this.state.passwordCurrent;
-                    String N = g64.N(2131820653, c);
+                    String N = g64.N(R.string.account_password_current, c);
                     AccountSettingsViewModel remoteSource = this.viewModel;
                     boolean changed = c.changedInstance(remoteSource);
                     Object rememberedValue = c.rememberedValue();
@@ -93,7 +94,7 @@ public final class PasswordFormContent implements q61 {
                     }
                     ButtonFactory.PasswordField(currentPassword, N, (l61) (a71) rememberedValue, null, c, 0, 8);
                     String newPassword = this.state.passwordNew;
-                    String N2 = g64.N(2131820655, c);
+                    String N2 = g64.N(R.string.account_password_new, c);
                     boolean changed2 = c.changedInstance(remoteSource);
                     Object rememberedValue2 = c.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -101,9 +102,9 @@ public final class PasswordFormContent implements q61 {
                         c.updateRememberedValue(rememberedValue2);
                     }
                     // Only the new-password field gets supporting text; the other two pass null.
-                    ButtonFactory.PasswordField(newPassword, N2, (l61) (a71) rememberedValue2, g64.O(2131821609, new Object[]{8, 72}, c), c, 0, 0);
+                    ButtonFactory.PasswordField(newPassword, N2, (l61) (a71) rememberedValue2, g64.O(R.string.password_length_hint, new Object[]{8, 72}, c), c, 0, 0);
                     String confirmPassword = this.state.passwordConfirm;
-                    String N3 = g64.N(2131820652, c);
+                    String N3 = g64.N(R.string.account_password_confirm, c);
                     boolean changed3 = c.changedInstance(remoteSource);
                     Object rememberedValue3 = c.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
@@ -125,7 +126,7 @@ public final class PasswordFormContent implements q61 {
                         c.startReplaceGroup(256896878);
                     } else {
                         c.startReplaceGroup(256896879);
-                        ActionBarComposables.NoticeText(g64.N(2131820651, c), null, c, 0);
+                        ActionBarComposables.NoticeText(g64.N(R.string.account_password_changed, c), null, c, 0);
                     }
                     c.endReplaceGroup();
                     boolean changed4 = c.changedInstance(remoteSource);

@@ -35,6 +35,7 @@ import gg.telribex.core.i18n.PhoneStatusInput;
 import gg.telribex.core.i18n.PhoneStatusTone;
 
 import java.util.Arrays;
+import gg.telribex.app.R;
 
 public abstract class PhoneTileComposables {
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -140,7 +141,7 @@ public abstract class PhoneTileComposables {
             ScopeMarker marker = ComposeScope.marker;
             ColorTokens colors = (ColorTokens) impl.consume(ThemeLocals.localColors);
             RoundedCornerShape tileShape = ((SpacingTokens) impl.consume(ThemeLocals.localShapes)).tileShape;
-            String label = StringResources.stringResourceFormat(2131821531, new Object[]{phone.getName()}, impl);
+            String label = StringResources.stringResourceFormat(R.string.stream_tile_open, new Object[]{phone.getName()}, impl);
             Modifier.Companion companion;
             Modifier clickModifier;
             // With no action, the tile gets the bare companion modifier and is not clickable.
@@ -306,7 +307,7 @@ public abstract class PhoneTileComposables {
             ComposeHelpers.applyPending(impl);
             ComposeHelpers.updateNode(impl, LayoutKeys.setModifier, materialized);
             IconLayer.indicator(null, 0.0F, 0.0F, 0L, impl, 0, 15);
-            String message = StringResources.stringResource(2131821526, impl);
+            String message = StringResources.stringResource(R.string.stream_tile_offline, impl);
             TextStyle bodyStyle = ((TypographyTokens) impl.consume(ThemeLocals.localTypography)).body;
             TextBlock.text(message, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
             impl.endNode();
@@ -342,7 +343,7 @@ public abstract class PhoneTileComposables {
             GridTileState tileState = (GridTileState) streamSurfaceController.stateStore.get(str);
             if (tileState.connected && tileState.decoding) {
                 impl.startReplaceGroup(1635262030);
-                String liveLabel = StringResources.stringResource(2131821529, impl);
+                String liveLabel = StringResources.stringResource(R.string.stream_tile_live, impl);
                 long liveColor = ((ColorTokens) impl.consume(ThemeLocals.localColors)).live;
                 Modifier.Companion companion = GroupModifier.Companion;
                 ((SpacingTokens) impl.consume(ThemeLocals.localSpacing)).getClass();
@@ -506,7 +507,7 @@ public abstract class PhoneTileComposables {
         boolean idMatches = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScopeMarker marker = ComposeScope.marker;
-            String description = StringResources.stringResource(2131821583, impl);
+            String description = StringResources.stringResource(R.string.stream_tile_description, impl);
             boolean descriptionChanged = impl.changed(description);
             Object remembered = impl.rememberedValue();
             Object empty = ComposerCompanion.empty;

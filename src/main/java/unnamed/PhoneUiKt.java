@@ -23,6 +23,7 @@ import gg.telribex.core.api.PhoneSortOrder;
 
 import java.util.List;
 import java.util.Locale;
+import gg.telribex.app.R;
 
 /**
  * An abstract class with only static members: the phone list's drawing helpers and sort constants.
@@ -153,7 +154,7 @@ public abstract class PhoneUiKt {
             tx3.b(countLabel, weight, labelColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, impl, 0, 24960, 110584);
             if (enabled) {
                 impl.startReplaceGroup(322094074);
-                String enabledLabel = g64.N(2131821487, impl).toUpperCase(locale);
+                String enabledLabel = g64.N(R.string.phone_section_enabled, impl).toUpperCase(locale);
                 TextStyle textStyle2 = type.label;
                 tx3.b(enabledLabel, null, colors.textLabel, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle2, impl, 0, 24576, 114682);
             } else {
@@ -364,7 +365,7 @@ public abstract class PhoneUiKt {
                 impl.startReplaceGroup(1585627320);
                 // usesAltLabel chooses between two tone strings, and the chosen one becomes a
                 // format argument below.
-                String tone = g64.N(plan.trial ? 2131821463 : 2131821461, impl);
+                String tone = g64.N(plan.trial ? R.string.phone_plan_active_alt : R.string.phone_plan_active, impl);
                 TimeLabel pt = plan.time;
                 String note = null;
                 String duration;
@@ -407,26 +408,26 @@ public abstract class PhoneUiKt {
                 switch (plan.kind.ordinal()) {
                     case 0:
                         impl.startReplaceGroup(1495620569);
-                        planText = g64.O(2131821460, new Object[]{tone}, impl);
+                        planText = g64.O(R.string.phone_plan_tone, new Object[]{tone}, impl);
                         impl.endReplaceGroup();
                         break;
                     case 1:
                         impl.startReplaceGroup(1495623683);
-                        planText = g64.O(2131821458, new Object[]{tone, duration}, impl);
+                        planText = g64.O(R.string.phone_plan_tone_duration, new Object[]{tone, duration}, impl);
                         impl.endReplaceGroup();
                         break;
                     case 2:
                         impl.startReplaceGroup(1495627134);
-                        planText = g64.O(2131821459, new Object[]{tone}, impl);
+                        planText = g64.O(R.string.phone_plan_tone_renews, new Object[]{tone}, impl);
                         impl.endReplaceGroup();
                         break;
                     case 3:
                         impl.startReplaceGroup(1495630364);
-                        planText = g64.O(2131821456, new Object[]{duration}, impl);
+                        planText = g64.O(R.string.phone_plan_duration, new Object[]{duration}, impl);
                         impl.endReplaceGroup();
                         break;
                     case 4:
-                        planText = tw2.g(impl, 1495633592, 2131821457, impl, false);
+                        planText = tw2.g(impl, 1495633592, R.string.phone_plan_none, impl, false);
                         break;
                     default:
                         impl.startReplaceGroup(1495619245);
@@ -458,7 +459,7 @@ public abstract class PhoneUiKt {
                 if (timed) {
                     if (timedNote != null) {
                         impl.startReplaceGroup(-615423462);
-                        note = g64.O(2131821420, new Object[]{timedNote}, impl);
+                        note = g64.O(R.string.phone_note_timed, new Object[]{timedNote}, impl);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1898161231);
@@ -467,11 +468,11 @@ public abstract class PhoneUiKt {
                 } else if (planNote != null) {
                     if (!card.autoRenews) {
                         impl.startReplaceGroup(-615418065);
-                        note = g64.O(2131821423, new Object[]{planNote}, impl);
+                        note = g64.O(R.string.phone_note_plan_ends, new Object[]{planNote}, impl);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-615414477);
-                        note = g64.O(2131821422, new Object[]{planNote}, impl);
+                        note = g64.O(R.string.phone_note_plan_renews, new Object[]{planNote}, impl);
                         impl.endReplaceGroup();
                     }
                 } else {
@@ -481,7 +482,7 @@ public abstract class PhoneUiKt {
                 // Any case that left note null falls back to one fixed string, including a timed
                 // card without a timedNote.
                 if (note == null) {
-                    note = tw2.g(impl, 1852280202, 2131821434, impl, false);
+                    note = tw2.g(impl, 1852280202, R.string.phone_note_none, impl, false);
                 } else {
                     impl.startReplaceGroup(1852279551);
                     impl.endReplaceGroup();
@@ -753,7 +754,7 @@ public abstract class PhoneUiKt {
             if (card.updateNoticeSeq != null && canEdit) {
                 impl.startReplaceGroup(-523619608);
                 ea2.e(impl, oh3.e(companion, 12.0F));
-                String cardOrPanel = g64.N(2131821498, impl);
+                String cardOrPanel = g64.N(R.string.phone_update_notice, impl);
                 ImageVector icon = (ImageVector) Theme.info.getValue();
                 Modifier noticeModifier = m22.r0(companion, "phone-update-notice");
                 Function3 content = mj.Q(-539245059, new ClickNotifyLambda(onSelect, (byte) 3), impl);
@@ -843,8 +844,8 @@ public abstract class PhoneUiKt {
         int dirty = (impl.changed(canAdd) ? 4 : 2) | changed | (impl.changedInstance(onAddPhone) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             bf2 scope = c60.a;
-            String title = g64.N(2131821495, impl);
-            String subtitle = g64.N(2131821429, impl);
+            String title = g64.N(R.string.phone_list_empty_title, impl);
+            String subtitle = g64.N(R.string.phone_list_empty_subtitle, impl);
             // With canAdd, the header shares a row with a large add button. Otherwise onAddPhone
             // goes into the content passed to Tag.header.
             if (canAdd) {
@@ -972,7 +973,7 @@ public abstract class PhoneUiKt {
                 tw2.t(hashCode2, impl, setHash, impl);
                 a82.R(impl, setModifier, materialized2);
                 ImageVector updateIcon = (ImageVector) ActionIcons.update.getValue();
-                String updateLabel = g64.N(2131821385, impl);
+                String updateLabel = g64.N(R.string.phone_menu_update, impl);
                 boolean enabled = active != RecoveryAction.UPDATE;
                 // The wrapper is rebuilt only when onPanel's slot reads changed (131072 within
                 // 0x70000) or nothing is stored yet. Each action wraps onPanel with its own tag
@@ -997,7 +998,7 @@ public abstract class PhoneUiKt {
                 // changed2 8 marks enabled as not supplied, so actionItem replaces the false given
                 // here with true. dirty2 >> 6 & 0x380 moves onOpen from 0xe000 into actionItem's
                 // onClick slot.
-                actionItem((ImageVector) ActionIcons.open.getValue(), g64.N(2131821384, impl), onOpen, false, impl, dirty2 >> 6 & 0x380, 8);
+                actionItem((ImageVector) ActionIcons.open.getValue(), g64.N(R.string.phone_menu_open, impl), onOpen, false, impl, dirty2 >> 6 & 0x380, 8);
             } else {
                 impl.startReplaceGroup(1027595142);
             }
@@ -1005,7 +1006,7 @@ public abstract class PhoneUiKt {
             if (flags.canMove) {
                 impl.startReplaceGroup(1055852045);
                 ImageVector moveIcon = (ImageVector) Theme.move.getValue();
-                String moveLabel = g64.N(2131821380, impl);
+                String moveLabel = g64.N(R.string.phone_menu_move, impl);
                 boolean enabled = active != RecoveryAction.MOVE;
                 boolean panelChanged = (dirty2 & 0x70000) == 131072;
                 Object click = impl.rememberedValue();
@@ -1021,7 +1022,7 @@ public abstract class PhoneUiKt {
             if (flags.canRestart) {
                 impl.startReplaceGroup(1056160526);
                 ImageVector restartIcon = (ImageVector) Theme.restart.getValue();
-                String restartLabel = g64.N(2131821383, impl);
+                String restartLabel = g64.N(R.string.phone_menu_restart, impl);
                 boolean enabled = active != RecoveryAction.RESTART;
                 boolean panelChanged = (dirty2 & 0x70000) == 131072;
                 Object click = impl.rememberedValue();
@@ -1037,7 +1038,7 @@ public abstract class PhoneUiKt {
             if (flags.canRecreate) {
                 impl.startReplaceGroup(1056469658);
                 ImageVector recreateIcon = (ImageVector) Theme.recreate.getValue();
-                String recreateLabel = g64.N(2131821381, impl);
+                String recreateLabel = g64.N(R.string.phone_menu_recreate, impl);
                 boolean enabled = active != RecoveryAction.RECREATE;
                 boolean panelChanged = (dirty2 & 0x70000) == 131072;
                 Object click = impl.rememberedValue();
@@ -1072,7 +1073,7 @@ public abstract class PhoneUiKt {
                 tw2.t(hashCode3, impl, setHash, impl);
                 a82.R(impl, setModifier, materialized3);
                 ImageVector moreIcon = (ImageVector) ActionIcons.more.getValue();
-                String moreLabel = g64.N(2131821379, impl);
+                String moreLabel = g64.N(R.string.phone_menu_more, impl);
                 // Built once and never rebuilt, since it only captures the state object that is
                 // itself created once.
                 Object open = impl.rememberedValue();
@@ -1157,7 +1158,7 @@ public abstract class PhoneUiKt {
                 impl.updateRememberedValue(rch);
             }
             MutableState showMenu = (MutableState) rch;
-            String menuLabel = g64.N(2131821490, impl);
+            String menuLabel = g64.N(R.string.phone_sort, impl);
             Modifier companion = g42.Companion;
             MeasurePolicy boxPolicy = dt.c(a8.b, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1217,13 +1218,13 @@ public abstract class PhoneUiKt {
     public static final int sortLabelResId(PhoneSortField field) {
         switch (SortFieldMap.$SwitchMap$gg$telribex$core$api$PhoneSortField[field.ordinal()]) {
             case 1:
-                return 2131821488;
+                return R.string.phone_sort_newest;
             case 2:
-                return 2131821491;
+                return R.string.phone_sort_name;
             case 3:
-                return 2131821492;
+                return R.string.phone_sort_tier;
             case 4:
-                return 2131821488;
+                return R.string.phone_sort_newest;
             default:
                 xi.m();
                 return 0;

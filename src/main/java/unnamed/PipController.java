@@ -12,6 +12,7 @@ import android.os.Build;
 import android.util.Rational;
 
 import java.util.List;
+import gg.telribex.app.R;
 
 /**
  * Builds and applies Picture-in-Picture parameters with mute and close actions.
@@ -92,16 +93,16 @@ public final class PipController {
         } else {
             // The mute action's icon and text switch with the current muted state.
             Icon muteIcon = Icon.createWithResource(context, muted ? 2131230863 : 2131230862);
-            String muteTitle = context.getString(muted ? 2131821543 : 2131821542);
-            String muteContent = context.getString(muted ? 2131821543 : 2131821542);
+            String muteTitle = context.getString(muted ? R.string.stream_pip_unmute : R.string.stream_pip_mute);
+            String muteContent = context.getString(muted ? R.string.stream_pip_unmute : R.string.stream_pip_mute);
             Intent muteIntent = new Intent("gg.telribex.feature.stream.action.PIP_MUTE").setPackage(context.getPackageName());
             // Each action uses its own request code and intent action, and the intents are limited
             // to this app's package.
             PendingIntent mutePendingIntent = PendingIntent.getBroadcast(context, 41, muteIntent, 201326592);
 
             Icon closeIcon = Icon.createWithResource(context, 2131230852);
-            String closeTitle = context.getString(2131821541);
-            String closeContent = context.getString(2131821541);
+            String closeTitle = context.getString(R.string.stream_pip_close);
+            String closeContent = context.getString(R.string.stream_pip_close);
             Intent closeIntent = new Intent("gg.telribex.feature.stream.action.PIP_CLOSE").setPackage(context.getPackageName());
             PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, 42, closeIntent, 201326592);
 

@@ -18,6 +18,7 @@ import gg.telribex.core.automation.BlockInputSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import gg.telribex.app.R;
 
 /**
  * One class backs three composable bodies, chosen by variant: 0 is the publish form, 1 is block
@@ -111,7 +112,7 @@ public class PublishDialogContent implements TwoArgFunction {
                         NodeUpdater.refreshKeyHash(composer);
                         NodeUpdater setModifier = q50.c;
                         a82.R(composer, setModifier, materialized);
-                        Texts.text(StringRes.string(2131820975, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(StringRes.string(R.string.marketplace_publish_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                         // The empty and non-empty branches use different replace-group keys. That
                         // way, switching between them replaces the content instead of reusing the
@@ -120,7 +121,7 @@ public class PublishDialogContent implements TwoArgFunction {
                         Object emptyMarker = y50.b;
                         if (empty) {
                             composer.startReplaceGroup(440854083);
-                            UiKit.hintText(0, 2, composer, null, StringRes.string(2131820946, composer));
+                            UiKit.hintText(0, 2, composer, null, StringRes.string(R.string.marketplace_publish_hint, composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(440988902);
@@ -142,7 +143,7 @@ public class PublishDialogContent implements TwoArgFunction {
                             a82.R(composer, setLocals, listLocals);
                             tw2.t(listKeyHash, composer, setKeyHash, composer);
                             a82.R(composer, setModifier, listModifier);
-                            TextFields.fieldLabel(0, 2, composer, null, StringRes.string(2131820978, composer));
+                            TextFields.fieldLabel(0, 2, composer, null, StringRes.string(R.string.marketplace_publish_game, composer));
                             Modifier rowModifier = ck0.E(modifier, ScrollModifiers.rememberScrollState(composer), false);
                             MeasurePolicy rowPolicy = b73.a(
                                     new SpacedArrangement(8.0F, true, new xi((byte) 2)), a8.l, composer, 6);
@@ -191,7 +192,7 @@ public class PublishDialogContent implements TwoArgFunction {
                             composer.endReplaceGroup();
                         }
                         String name = (String) nameState.getValue();
-                        String nameLabel = StringRes.string(2131820977, composer);
+                        String nameLabel = StringRes.string(R.string.marketplace_publish_name, composer);
                         Modifier companion = Modifier.Companion;
                         // These test tags are matched as exact strings. Renaming one breaks
                         // anything that finds the field by tag.
@@ -215,7 +216,7 @@ public class PublishDialogContent implements TwoArgFunction {
                         // given options list.
                         Dropdowns.selector(48, composer, (ClickHandler) onOptionChange, option, options);
                         String description = (String) descriptionState.getValue();
-                        String descriptionLabel = StringRes.string(2131820976, composer);
+                        String descriptionLabel = StringRes.string(R.string.marketplace_publish_description, composer);
                         Modifier descriptionModifier = m22.r0(oh3.d(companion, 1.0F),
                                 "automation-publish-description");
                         Object onDescriptionChange = composer.rememberedValue();
@@ -225,8 +226,8 @@ public class PublishDialogContent implements TwoArgFunction {
                         }
                         TextFields.textField(description, (ClickHandler) onDescriptionChange, descriptionModifier, descriptionLabel, null,
                                 null, false, false, null, null, null, null, null, false, 2, 0, null, composer, 432, 221184, 475120);
-                        String hideSourceTitle = StringRes.string(2131821144, composer);
-                        String hideSourceSummary = StringRes.string(2131821109, composer);
+                        String hideSourceTitle = StringRes.string(R.string.automation_publish_switch_title, composer);
+                        String hideSourceSummary = StringRes.string(R.string.automation_publish_hide_source, composer);
                         boolean hideSource = (Boolean) hideSourceState.getValue();
                         Modifier hideSourceModifier = m22.r0(companion, "automation-publish-hide-source");
                         Object onHideSourceChange = composer.rememberedValue();

@@ -20,6 +20,7 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
+import gg.telribex.app.R;
 
 public abstract class RegistrationScreenKt {
     public static final void RegistrationContent(RegisterUiState state, RegistrationPending pending, ContentViewModel viewModel, ClickHandler onAction, Action onBack, Modifier modifier, Composer composer, int i) {
@@ -48,7 +49,7 @@ public abstract class RegistrationScreenKt {
         }
         if (c.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             bf2 scope = c60.a;
-            LanguageComposables.DialogScaffold(g64.N(2131820802, c), modifier, true, mj.Q(-462798647, new ComposableSwitch(onBack, (byte) 5), c), mj.Q(600424728, new ScscreenContentPlaceholder(state, viewModel, pending, onAction, (byte) 15), c), c, (i2 >> 12 & 112) | 28032, 0);
+            LanguageComposables.DialogScaffold(g64.N(R.string.auth_register_complete_title, c), modifier, true, mj.Q(-462798647, new ComposableSwitch(onBack, (byte) 5), c), mj.Q(600424728, new ScscreenContentPlaceholder(state, viewModel, pending, onAction, (byte) 15), c), c, (i2 >> 12 & 112) | 28032, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -105,7 +106,7 @@ public abstract class RegistrationScreenKt {
             }
             c.startReplaceGroup(-1683767724);
             c.endReplaceGroup();
-            LanguageComposables.DialogScaffold(g64.N(2131820826, c), modifier2, true, mj.Q(-1336023776, new ComposableSwitch(onBack, (byte) 4), c), mj.Q(1278971055, new ScreenContentLambda(viewModel2, uiState, (byte) 18), c), c, 28080, 0);
+            LanguageComposables.DialogScaffold(g64.N(R.string.auth_register_title, c), modifier2, true, mj.Q(-1336023776, new ComposableSwitch(onBack, (byte) 4), c), mj.Q(1278971055, new ScreenContentLambda(viewModel2, uiState, (byte) 18), c), c, 28080, 0);
         } else {
             c.skipToGroupEnd();
             modifier2 = modifier;
@@ -123,8 +124,8 @@ public abstract class RegistrationScreenKt {
         int i2 = (c.changedInstance(onSignInClick) ? 4 : 2) | i;
         if (c.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             bf2 scope = c60.a;
-            String actionText = g64.N(2131820792, c);
-            LanguageComposables.InfoCard(g64.N(2131820821, c), onSignInClick, m22.r0(g42.Companion, "register-sign-in-link"), actionText, false, c, ((i2 << 3) & 112) | 384, 16);
+            String actionText = g64.N(R.string.auth_register_sign_in_action, c);
+            LanguageComposables.InfoCard(g64.N(R.string.auth_register_have_account, c), onSignInClick, m22.r0(g42.Companion, "register-sign-in-link"), actionText, false, c, ((i2 << 3) & 112) | 384, 16);
         } else {
             c.skipToGroupEnd();
         }
@@ -141,9 +142,9 @@ public abstract class RegistrationScreenKt {
             bf2 scope = c60.a;
             Context context = (Context) c.consume(da.b);
             ColorTokens colors = (ColorTokens) c.consume(ThemeLocals.colors);
-            String terms = g64.N(2131820825, c);
-            String privacy = g64.N(2131820813, c);
-            String template = g64.O(2131820824, new Object[]{"\u0001", "\u0002"}, c);
+            String terms = g64.N(R.string.auth_register_terms, c);
+            String privacy = g64.N(R.string.auth_register_privacy, c);
+            String template = g64.O(R.string.auth_register_terms_template, new Object[]{"\u0001", "\u0002"}, c);
             ok3 linkStyle = new ok3(colors.accent.main, 0L, d41.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             ok3 highlightStyle = new ok3(Palette.linkHighlight, 0L, d41.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             by3 linkStyles = new by3(linkStyle, highlightStyle, 6);

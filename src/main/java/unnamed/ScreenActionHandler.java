@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import gg.telribex.app.R;
 
 /**
  * variant selects the content: 0, 1 and 2 show cancel buttons for email second factor, reauth and
@@ -93,7 +94,7 @@ public final class ScreenActionHandler implements Function2 {
          boolean shouldRun = (changed & 3) != 2;
          if(composer.shouldExecute(shouldRun, changed & 1)) {
             ComposeScope scope = ComposeDefaults.DEFAULT_SCOPE;
-            String label = StringResources.stringResource(2131820665, composer);
+            String label = StringResources.stringResource(R.string.account_profile_edit_username, composer);
             boolean modelChanged = composer.changed(viewModel);
             Object onEdit = composer.rememberedValue();
             if(modelChanged || onEdit == empty) {
@@ -115,7 +116,7 @@ public final class ScreenActionHandler implements Function2 {
          boolean shouldRun = (changed & 3) != 2;
          if(composer.shouldExecute(shouldRun, changed & 1)) {
             ComposeScope scope = ComposeDefaults.DEFAULT_SCOPE;
-            String label = StringResources.stringResource(2131820662, composer);
+            String label = StringResources.stringResource(R.string.account_profile_edit_email, composer);
             boolean modelChanged = composer.changed(viewModel);
             Object onEdit = composer.rememberedValue();
             if(modelChanged || onEdit == empty) {

@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import gg.telribex.app.R;
 
 /**
  * Merged three-argument lambda; {@link #kind} selects which body {@link #c} runs.
@@ -92,7 +93,7 @@ public class ScreenContentLambda implements q61 {
             Object empty = y50.b;
             if (sent) {
                 composer.startReplaceGroup(228792500);
-                String sentText = g64.N(2131820754, composer);
+                String sentText = g64.N(R.string.auth_forgot_sent, composer);
                 Modifier modifierCompanion = g42.Companion;
                 PublishFormComposables.noticeBanner(sentText, m22.r0(modifierCompanion, "forgot-sent"), NoticeTone.Info, null, null, composer, 432, 24);
                 // The onSendAnother reference is reused from O() unless h reports a new view model
@@ -119,7 +120,7 @@ public class ScreenContentLambda implements q61 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(229324460);
-                FormFields.sectionTitle(0, 2, composer, null, g64.N(2131820751, composer));
+                FormFields.sectionTitle(0, 2, composer, null, g64.N(R.string.auth_forgot_title, composer));
                 String email = ((PasswordResetState) uiState.getValue()).email;
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
@@ -135,7 +136,7 @@ public class ScreenContentLambda implements q61 {
                     cached = ref;
                 }
                 l61 onEmailChange = (l61) (a71) cached;
-                String emailLabel = g64.N(2131820749, composer);
+                String emailLabel = g64.N(R.string.auth_forgot_email, composer);
                 Modifier modifierCompanion = g42.Companion;
                 Modifier emailModifier = m22.r0(modifierCompanion, "forgot-email");
                 boolean hasError = ((PasswordResetState) uiState.getValue()).error != null;
@@ -173,13 +174,13 @@ public class ScreenContentLambda implements q61 {
                 // shows the submitting label.
                 if (((PasswordResetState) uiState.getValue()).submitting) {
                     groupKey = -1239500794;
-                    textRes = 2131820757;
+                    textRes = R.string.auth_forgot_submitting;
                 } else if (((PasswordResetState) uiState.getValue()).ready) {
                     groupKey = -1239498046;
-                    textRes = 2131820756;
+                    textRes = R.string.auth_forgot_submit_ready;
                 } else {
                     groupKey = -1239495739;
-                    textRes = 2131820752;
+                    textRes = R.string.auth_forgot_submit;
                 }
                 String submitText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
                 boolean modelChanged3 = composer.changedInstance(viewModel);
@@ -234,10 +235,10 @@ public class ScreenContentLambda implements q61 {
                 String formatted = FormatUtils.formatValue(amount);
                 // When formatValue returns null, the raw amount printed with String.valueOf is
                 // shown instead.
-                message = g64.O(2131821449, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
+                message = g64.O(R.string.phone_refund_notice, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
                 composer.endReplaceGroup();
             } else if (status.equals(VoucherStatus.None.INSTANCE)) {
-                message = ComposeHelpers.groupString(composer, 584108911, 2131821451, composer, false);
+                message = ComposeHelpers.groupString(composer, 584108911, R.string.phone_voucher_notice, composer, false);
             } else {
                 // Any notice other than a refund, a voucher or a grant closes the group opened at 186
                 // and returns null, so no banner is drawn.
@@ -251,7 +252,7 @@ public class ScreenContentLambda implements q61 {
                 composer.startReplaceGroup(584112038);
                 long amount = ((VoucherStatus.Granted) status).getCredits();
                 String formatted = FormatUtils.formatValue(amount);
-                message = g64.O(2131821450, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
+                message = g64.O(R.string.phone_voucher_credits_notice, new Object[]{formatted == null ? String.valueOf(amount) : formatted}, composer);
                 composer.endReplaceGroup();
             }
             ImageVector icon = (ImageVector) Theme.successIcon.getValue();
@@ -351,7 +352,7 @@ public class ScreenContentLambda implements q61 {
                 composer.endReplaceGroup();
             } else if (preview.equals(InitialUiState.INSTANCE)) {
                 composer.startReplaceGroup(1172109517);
-                PublishFormComposables.noticeBanner(g64.N(2131820828, composer), m22.r0(g42.Companion, "register-preview"), NoticeTone.Neutral, null, null, composer, 432,
+                PublishFormComposables.noticeBanner(g64.N(R.string.auth_register_preview_loading, composer), m22.r0(g42.Companion, "register-preview"), NoticeTone.Neutral, null, null, composer, 432,
                         24);
                 composer.endReplaceGroup();
             } else if (preview instanceof Rejected) {
@@ -382,7 +383,7 @@ public class ScreenContentLambda implements q61 {
                 a82.R(composer, q50.c, materialized);
                 Rejected previewError = (Rejected) preview;
                 FormFields.errorText(previewError.error, m22.r0(modifierCompanion, "register-preview-error"), composer, 48);
-                String unusableText = g64.N(2131820809, composer);
+                String unusableText = g64.N(R.string.auth_register_invite_unusable, composer);
                 FormFields.sectionTitle(48, 0, composer, m22.r0(modifierCompanion, "register-invite-unusable"), unusableText);
                 // A retry button is shown only for a retryable preview error. A non-retryable
                 // error shows just the error text and the "unusable" title.
@@ -442,7 +443,7 @@ public class ScreenContentLambda implements q61 {
                 cachedEmail = ref;
             }
             l61 onEmailChange = (l61) (a71) cachedEmail;
-            String emailLabel = g64.N(2131820796, composer);
+            String emailLabel = g64.N(R.string.auth_register_email, composer);
             Modifier modifierCompanion = g42.Companion;
             Modifier emailModifier = m22.r0(modifierCompanion, "register-email");
             // The e-mail, name and password fields all flag an error from the same single form
@@ -466,7 +467,7 @@ public class ScreenContentLambda implements q61 {
                 composer.updateRememberedValue(ref);
                 cachedName = ref;
             }
-            FormFields.textField(name, (l61) (a71) cachedName, g64.N(2131820827, composer), m22.r0(modifierCompanion, "register-name"), false,
+            FormFields.textField(name, (l61) (a71) cachedName, g64.N(R.string.auth_register_name, composer), m22.r0(modifierCompanion, "register-name"), false,
                     ((RegisterUiState) uiState.getValue()).error != null, null, null, UiText.keyboardOptions(0, 6, 119), null, null, composer, 100666368, 0, 1744);
             String password = ((RegisterUiState) uiState.getValue()).password;
             boolean modelChanged3 = composer.changedInstance(viewModel);
@@ -484,11 +485,11 @@ public class ScreenContentLambda implements q61 {
                 cachedPassword = ref;
             }
             l61 onPasswordChange = (l61) (a71) cachedPassword;
-            String passwordLabel = g64.N(2131820810, composer);
+            String passwordLabel = g64.N(R.string.auth_register_password, composer);
             Modifier passwordModifier = m22.r0(modifierCompanion, "register-password");
             boolean passwordHasError = ((RegisterUiState) uiState.getValue()).error != null;
             // The password hint is formatted with the arguments 8 and 72.
-            String passwordHint = g64.O(2131821609, new Object[]{8, 72}, composer);
+            String passwordHint = g64.O(R.string.password_length_hint, new Object[]{8, 72}, composer);
             PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
             KeyboardOptions passwordKeyboard = UiText.keyboardOptions(7, 7, 115);
             boolean modelChanged4 = composer.changedInstance(viewModel);
@@ -517,13 +518,13 @@ public class ScreenContentLambda implements q61 {
             int textRes;
             if (((RegisterUiState) uiState.getValue()).submitting) {
                 groupKey = 730675236;
-                textRes = 2131820823;
+                textRes = R.string.auth_register_submitting;
             } else if (((RegisterUiState) uiState.getValue()).powReady) {
                 groupKey = 730678048;
-                textRes = 2131820822;
+                textRes = R.string.auth_register_submit_ready;
             } else {
                 groupKey = 730680414;
-                textRes = 2131820791;
+                textRes = R.string.auth_register_submit;
             }
             String submitText = ComposeHelpers.groupString(composer, groupKey, textRes, composer, false);
             boolean modelChanged5 = composer.changedInstance(viewModel);
@@ -566,7 +567,7 @@ public class ScreenContentLambda implements q61 {
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             bf2 traceMarker = c60.a;
-            String message = g64.N(2131821530, composer);
+            String message = g64.N(R.string.stream_home_footer, composer);
             TextStyle style = ((TypographyTokens) composer.consume(ThemeLocals.typography)).labelMedium;
             long color = ((ColorTokens) composer.consume(ThemeLocals.colors)).textMuted;
             Modifier modifierCompanion = g42.Companion;
@@ -628,11 +629,11 @@ public class ScreenContentLambda implements q61 {
                         bf2 traceMarker = c60.a;
                         String label;
                         if (header.sessionsExpanded) {
-                            label = ComposeHelpers.groupString(composer, -2143458901, 2131820701, composer, false);
+                            label = ComposeHelpers.groupString(composer, -2143458901, R.string.account_sessions_expanded, composer, false);
                         } else {
                             composer.startReplaceGroup(-2143345224);
                             // A null list counts as 0 items in the collapsed label.
-                            label = g64.O(2131820700, new Object[]{items != null ? items.size() : 0}, composer);
+                            label = g64.O(R.string.account_sessions_collapsed, new Object[]{items != null ? items.size() : 0}, composer);
                             composer.endReplaceGroup();
                         }
                         tx3.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -872,7 +873,7 @@ public class ScreenContentLambda implements q61 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2061054673);
-                            tx3.b(g64.N(2131821402, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
+                            tx3.b(g64.N(R.string.phone_list_loading, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
                                     245758);
                             composer.endReplaceGroup();
                         }
@@ -1004,12 +1005,12 @@ public class ScreenContentLambda implements q61 {
                                         xi.m();
                                         return result;
                                     }
-                                    labelRes = 2131821138;
+                                    labelRes = R.string.marketplace_sort_newest;
                                 } else {
-                                    labelRes = 2131821139;
+                                    labelRes = R.string.marketplace_sort_name;
                                 }
                             } else {
-                                labelRes = 2131821137;
+                                labelRes = R.string.marketplace_sort_popular;
                             }
                             String label = g64.N(labelRes, composer);
                             boolean selected = filters.sort == sort;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import gg.telribex.app.R;
 
 /**
  * One Combiner class serves many content slots; the id fixed at construction picks the branch, and
@@ -41,7 +42,7 @@ public final class ScreenContentLambda2 implements Combiner {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     // Each text branch looks up one string resource through the composer and
                     // renders it with the same fixed arguments.
-                    String something = StringResources.getString(2131820912, c);
+                    String something = StringResources.getString(R.string.automation_bind_action, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -58,7 +59,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
                     // Case 28 renders this same resource in the same way.
-                    String something = StringResources.getString(2131820916, c);
+                    String something = StringResources.getString(R.string.common_cancel_action, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -74,7 +75,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821112, c);
+                    String something = StringResources.getString(R.string.automation_action_stop, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -90,7 +91,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821111, c);
+                    String something = StringResources.getString(R.string.automation_action_pause, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -120,7 +121,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821197, c);
+                    String something = StringResources.getString(R.string.automation_action_record, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -136,7 +137,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821386, c);
+                    String something = StringResources.getString(R.string.phone_action_create, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -152,7 +153,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821197, c);
+                    String something = StringResources.getString(R.string.automation_action_record, c);
                     // Same resource as case 5, but passes different trailing arguments to
                     // TextBlock.render.
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
@@ -170,7 +171,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821386, c);
+                    String something = StringResources.getString(R.string.phone_action_create, c);
                     // Same resource as case 7, with the same argument changes as case 8.
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
@@ -187,7 +188,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821128, c);
+                    String something = StringResources.getString(R.string.automation_group_rename, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -203,7 +204,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821186, c);
+                    String something = StringResources.getString(R.string.automation_action_deploy, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -219,7 +220,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131820905, c);
+                    String something = StringResources.getString(R.string.automation_catalog_title, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -235,7 +236,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821096, c);
+                    String something = StringResources.getString(R.string.automation_action_run, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -251,7 +252,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821124, c);
+                    String something = StringResources.getString(R.string.automation_menu_remove, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -267,7 +268,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821521, c);
+                    String something = StringResources.getString(R.string.stream_action_open, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -283,7 +284,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821520, c);
+                    String something = StringResources.getString(R.string.stream_action_close, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -299,7 +300,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131820860, c);
+                    String something = StringResources.getString(R.string.auth_sign_in_title, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -315,7 +316,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131821127, c);
+                    String something = StringResources.getString(R.string.automation_action_save, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -331,7 +332,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131820952, c);
+                    String something = StringResources.getString(R.string.marketplace_action_retry, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -347,7 +348,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131820974, c);
+                    String something = StringResources.getString(R.string.marketplace_action_install, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -363,7 +364,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131820916, c);
+                    String something = StringResources.getString(R.string.common_cancel_action, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();
@@ -382,7 +383,7 @@ public final class ScreenContentLambda2 implements Combiner {
                 int mask = i & 1;
                 if (((Composer) c).shouldExecute(skip, mask)) {
                     ComposeScope defaultScope = ComposeScopes.DEFAULT;
-                    String something = StringResources.getString(2131820988, c);
+                    String something = StringResources.getString(R.string.marketplace_install_status_1, c);
                     TextBlock.render(something, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     ((Composer) c).skipToGroupEnd();

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import gg.telribex.app.R;
 
 /**
  * Composable content for the draggable stream puck, laid out inside the given constraints. When
@@ -317,20 +318,20 @@ public final class StreamPuckOverlay implements Lambda3 {
                 NodeUpdater.update(w, localsSetter, rowLocals);
                 NodeHelpers.setKeyHash(rowKeyHash, w, keyHashSetter, w);
                 NodeUpdater.update(w, modifierSetter, rowMaterialized);
-                String backLabel = StringRes.string(2131821544, w);
+                String backLabel = StringRes.string(R.string.stream_puck_back, w);
                 IconPainter backIcon = PainterUtils.vectorPainter((VectorImage) PuckIcons.backIcon.getValue(), w);
                 float buttonSizeValue = buttonSize.value;
                 ComposeUtils.puckButton(backLabel, "stream-puck-back", buttonSizeValue, this.onBack, backIcon, false,
                         false, w, 32816, 96);
-                String homeLabel = StringRes.string(2131821546, w);
+                String homeLabel = StringRes.string(R.string.stream_puck_home, w);
                 IconPainter homeIcon = PainterUtils.vectorPainter((VectorImage) PuckIcons.homeIcon.getValue(), w);
                 ComposeUtils.puckButton(homeLabel, "stream-puck-home", buttonSizeValue, this.onHome, homeIcon, false,
                         false, w, 32816, 96);
-                String recentsLabel = StringRes.string(2131821554, w);
+                String recentsLabel = StringRes.string(R.string.stream_puck_recents, w);
                 ResourcePainter recentsIcon = PainterRes.painter(2131230857, w);
                 ComposeUtils.puckButton(recentsLabel, "stream-puck-recents", buttonSizeValue, this.onRecents,
                         recentsIcon, false, false, w, 32816, 96);
-                String keyboardLabel = StringRes.string(2131821547, w);
+                String keyboardLabel = StringRes.string(R.string.stream_puck_keyboard, w);
                 ResourcePainter keyboardIcon = PainterRes.painter(2131230854, w);
                 ComposeUtils.puckButton(keyboardLabel, "stream-puck-keyboard", buttonSizeValue, this.onKeyboard,
                         keyboardIcon, false, false, w, 32816, 96);
@@ -345,12 +346,12 @@ public final class StreamPuckOverlay implements Lambda3 {
                             Errors.noWhenBranchMatched();
                             return null;
                         }
-                        modeLabelRes = 2131821539;
+                        modeLabelRes = R.string.stream_puck_mode_touch;
                     } else {
-                        modeLabelRes = 2131821537;
+                        modeLabelRes = R.string.stream_puck_mode_gamepad;
                     }
                 } else {
-                    modeLabelRes = 2131821538;
+                    modeLabelRes = R.string.stream_puck_mode_keyboard;
                 }
                 String modeLabel = StringRes.string(modeLabelRes, w);
                 // The mode that a click switches to
@@ -367,12 +368,12 @@ public final class StreamPuckOverlay implements Lambda3 {
                             Errors.noWhenBranchMatched();
                             return null;
                         }
-                        nextModeLabelRes = 2131821539;
+                        nextModeLabelRes = R.string.stream_puck_mode_touch;
                     } else {
-                        nextModeLabelRes = 2131821537;
+                        nextModeLabelRes = R.string.stream_puck_mode_gamepad;
                     }
                 } else {
-                    nextModeLabelRes = 2131821538;
+                    nextModeLabelRes = R.string.stream_puck_mode_keyboard;
                 }
                 String nextModeLabel = StringRes.string(nextModeLabelRes, w);
                 boolean inputModeAvailable = this.inputModeAvailable;
@@ -384,14 +385,14 @@ public final class StreamPuckOverlay implements Lambda3 {
                     Object[] formatArgs = new Object[2];
                     formatArgs[0] = modeLabel;
                     (formatArgs[1] = nextModeLabel.toLowerCase(Locale.ROOT)).getClass();
-                    inputModeLabel = StringRes.format(2131821540, formatArgs, w);
+                    inputModeLabel = StringRes.format(R.string.stream_puck_input_mode, formatArgs, w);
                     w.endReplaceGroup();
                 } else {
                     w.startReplaceGroup(2147411342);
                     Object[] formatArgs = new Object[2];
                     formatArgs[0] = modeLabel;
                     (formatArgs[1] = nextModeLabel.toLowerCase(Locale.ROOT)).getClass();
-                    inputModeLabel = StringRes.format(2131821535, formatArgs, w);
+                    inputModeLabel = StringRes.format(R.string.stream_puck_input_mode_unavailable, formatArgs, w);
                     w.endReplaceGroup();
                 }
                 // The default icon is used unless input mode is unavailable. In that case keyboard
@@ -408,13 +409,13 @@ public final class StreamPuckOverlay implements Lambda3 {
                 ComposeUtils.puckButton(inputModeLabel, "stream-puck-input-mode", buttonSizeValue,
                         this.onInputModeClick, inputModeIcon, false, false, w, 32816, 96);
                 boolean muted = this.muted;
-                String muteLabel = StringRes.string(muted ? 2131821558 : 2131821551, w);
+                String muteLabel = StringRes.string(muted ? R.string.stream_puck_unmute : R.string.stream_puck_mute, w);
                 ResourcePainter muteIcon = PainterRes.painter(muted ? 2131230862 : 2131230863, w);
                 ComposeUtils.puckButton(muteLabel, "stream-puck-mute", buttonSizeValue, this.onMuteClick, muteIcon,
                         false, false, w, 32816, 96);
                 MutableState moreExpanded = this.moreMenuExpanded;
                 String moreLabel = StringRes.string(
-                        ((Boolean) moreExpanded.getValue()).booleanValue() ? 2131821549 : 2131821550, w);
+                        ((Boolean) moreExpanded.getValue()).booleanValue() ? R.string.stream_puck_less : R.string.stream_puck_more, w);
                 // Remembered without keys, so the lambda keeps the state object seen on first
                 // composition.
                 Object rememberedMore = w.rememberedValue();
@@ -425,7 +426,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                 ComposeUtils.puckButton(moreLabel, "stream-puck-more", buttonSizeValue, (Lambda0) rememberedMore,
                         PainterUtils.vectorPainter((VectorImage) PuckIcons.moreIcon.getValue(), w),
                         (Boolean) moreExpanded.getValue(), false, w, 35888, 64);
-                String collapseLabel = StringRes.string(2131821545, w);
+                String collapseLabel = StringRes.string(R.string.stream_puck_collapse, w);
                 boolean collapseChanged = w.changed(onToggle);
                 Object rememberedCollapse = w.rememberedValue();
                 if (collapseChanged || rememberedCollapse == empty) {
@@ -460,7 +461,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                     NodeUpdater.update(w, localsSetter, moreLocals);
                     NodeHelpers.setKeyHash(moreKeyHash, w, keyHashSetter, w);
                     NodeUpdater.update(w, modifierSetter, moreMaterialized);
-                    String rotateLabel = StringRes.string(2131821556, w);
+                    String rotateLabel = StringRes.string(R.string.stream_puck_rotate, w);
                     ResourcePainter rotateIcon = PainterRes.painter(2131230858, w);
                     ComposeUtils.puckButton(rotateLabel, "stream-puck-rotate", buttonSizeValue, this.onRotate,
                             rotateIcon, false, false, w, 32816, 96);
@@ -469,19 +470,19 @@ public final class StreamPuckOverlay implements Lambda3 {
                     // that starts and ends stay balanced.
                     if (onBindings != null) {
                         w.startReplaceGroup(-945263823);
-                        ComposeUtils.puckButton(StringRes.string(2131821536, w), "stream-puck-bindings",
+                        ComposeUtils.puckButton(StringRes.string(R.string.stream_puck_bindings, w), "stream-puck-bindings",
                                 buttonSizeValue, onBindings, PainterRes.painter(2131230861, w), false, false, w, 32816,
                                 96);
                     } else {
                         w.startReplaceGroup(-959335498);
                     }
                     w.endReplaceGroup();
-                    String resetVideoLabel = StringRes.string(2131821555, w);
+                    String resetVideoLabel = StringRes.string(R.string.stream_puck_reset_video, w);
                     IconPainter resetVideoIcon = PainterUtils.vectorPainter(
                             (VectorImage) PuckIcons.resetVideoIcon.getValue(), w);
                     ComposeUtils.puckButton(resetVideoLabel, "stream-puck-reset-video", buttonSizeValue, onResetVideo,
                             resetVideoIcon, false, false, w, 32816, 96);
-                    String statsLabel = StringRes.string(2131821557, w);
+                    String statsLabel = StringRes.string(R.string.stream_puck_stats, w);
                     ResourcePainter statsIcon = PainterRes.painter(2131230859, w);
                     ComposeUtils.puckButton(statsLabel, "stream-puck-stats", buttonSizeValue, onStats, statsIcon,
                             false, false, w, 32816, 96);
@@ -490,13 +491,13 @@ public final class StreamPuckOverlay implements Lambda3 {
                     // group is still opened.
                     if (onPip != null) {
                         w.startReplaceGroup(-943820277);
-                        ComposeUtils.puckButton(StringRes.string(2131821553, w), "stream-puck-pip", buttonSizeValue,
+                        ComposeUtils.puckButton(StringRes.string(R.string.stream_puck_pip, w), "stream-puck-pip", buttonSizeValue,
                                 onPip, PainterRes.painter(2131230856, w), false, false, w, 32816, 96);
                     } else {
                         w.startReplaceGroup(-959335498);
                     }
                     w.endReplaceGroup();
-                    String leaveLabel = StringRes.string(2131821548, w);
+                    String leaveLabel = StringRes.string(R.string.stream_puck_leave, w);
                     IconPainter leaveIcon = PainterUtils.vectorPainter((VectorImage) PuckIcons.leaveIcon.getValue(),
                             w);
                     ComposeUtils.puckButton(leaveLabel, "stream-puck-leave", buttonSizeValue, onLeave, leaveIcon,

@@ -9,6 +9,7 @@ import unnamed.StringResources as ResourceText
 
 import gg.telribex.core.CoreException
 import gg.telribex.core.automation.GraphEdge
+import gg.telribex.app.R
 
 /** The four-argument function type of the R8 code, which names it without type arguments. */
 private typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
@@ -102,7 +103,7 @@ class SwitchLambda(
             }
             val composer = onOdoChange as UiComposerImpl
             if (composer.shouldExecute(aggregatedDx and 0x91 != 0x90, aggregatedDx and 0x01)) {
-                val amount = ResourceText.string(2131821108, composer)
+                val amount = ResourceText.string(R.string.automation_param_amount, composer)
                 val density = composer.consume(ThemeLocals.typography).label
                 // Both checks run so the composer records each of them
                 val invalid = (aggregatedDx and 0x70 == 0x20) or composer.changedInstance(action)
