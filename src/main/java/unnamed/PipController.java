@@ -13,6 +13,7 @@ import android.util.Rational;
 
 import java.util.List;
 import gg.telribex.app.R;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and applies Picture-in-Picture parameters with mute and close actions.
@@ -106,7 +107,7 @@ public final class PipController {
             Intent closeIntent = new Intent("gg.telribex.feature.stream.action.PIP_CLOSE").setPackage(context.getPackageName());
             PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, 42, closeIntent, 201326592);
 
-            actions = ArraysUtil.asList(new RemoteAction[] {
+            actions = ArraysKt.asList(new RemoteAction[] {
                     new RemoteAction(muteIcon, muteTitle, muteContent, mutePendingIntent),
                     new RemoteAction(closeIcon, closeTitle, closeContent, closePendingIntent)
             });
