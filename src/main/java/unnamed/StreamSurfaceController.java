@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Chooses which visible keys are active and selected, publishes the result as a SurfaceRequest,
@@ -389,9 +390,9 @@ public final class StreamSurfaceController {
                     KeyStatus candidateStatus = (KeyStatus) CollectionsUtil.getValue((String) nextCandidate, entries);
                     Long candidateSelectedForMs = candidateStatus.lastSelected != null ? candidateStatus.lastSelected : Long.MIN_VALUE;
 
-                    int comparison = Comparisons.compare(nextCandidateSelectedForMs, candidateSelectedForMs);
+                    int comparison = ComparisonsKt.compareValues(nextCandidateSelectedForMs, candidateSelectedForMs);
                     if (comparison == 0) {
-                        comparison = Comparisons.compare(waitlist.indexOf(nextId), waitlist.indexOf(nextCandidate));
+                        comparison = ComparisonsKt.compareValues(waitlist.indexOf(nextId), waitlist.indexOf(nextCandidate));
                     }
                     if (comparison <= 0) continue;
                     nextId = (String) nextCandidate;
