@@ -10,6 +10,7 @@ import gg.telribex.core.automation.Xywh;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class LiteralValueKt {
     /**
@@ -74,7 +75,7 @@ public abstract class LiteralValueKt {
                 LiteralValue.Asset asset2 = literalValue instanceof LiteralValue.Asset ? (LiteralValue.Asset) literalValue : null;
                 return asset2 == null ? new LiteralValue.Asset(str2) : asset2;
             case "float":
-                Double dY = DoubleParsing.toDoubleOrNull(StringUtils.trim(str2).toString());
+                Double dY = StringsKt.toDoubleOrNull(StringUtils.trim(str2).toString());
                 return new LiteralValue.Float(new JsonNumber.Float(dY != null ? dY.doubleValue() : 0.0d));
             case "position":
                 ArrayList arrayList = new ArrayList(2);
@@ -202,7 +203,7 @@ public abstract class LiteralValueKt {
         Iterable<String> iterableV0 = StringUtils.split(str, new char[]{','});
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterableV0, 10));
         for (String str2 : iterableV0) {
-            arrayList.add(DoubleParsing.toDoubleOrNull(StringUtils.trim(str2).toString()));
+            arrayList.add(StringsKt.toDoubleOrNull(StringUtils.trim(str2).toString()));
         }
         ArrayList arrayList2 = new ArrayList(i);
         for (int i2 = 0; i2 < i; i2++) {

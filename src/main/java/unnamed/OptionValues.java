@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class OptionValues {
    /**
@@ -181,7 +182,7 @@ public abstract class OptionValues {
          }
 
          if (primitive != null) {
-            Double number = DoubleParsing.toDoubleOrNull(primitive.getContent());
+            Double number = StringsKt.toDoubleOrNull(primitive.getContent());
             if (number != null && Math.abs(number.doubleValue()) <= Double.MAX_VALUE) {
                return number;
             }
@@ -240,7 +241,7 @@ public abstract class OptionValues {
             case FLOAT: {
                JsonPrimitive primitive = asNonNullPrimitive(json);
                if (primitive != null) {
-                  Number number = DoubleParsing.toDoubleOrNull(primitive.getContent());
+                  Number number = StringsKt.toDoubleOrNull(primitive.getContent());
                   if (number != null) {
                      // Rejects NaN and both infinities.
                      if (!(Math.abs(number.doubleValue()) <= Double.MAX_VALUE)) {
