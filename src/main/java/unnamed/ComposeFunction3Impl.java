@@ -28,6 +28,7 @@ import gg.telribex.core.api.PhoneTierOption;
 
 import java.util.ArrayList;
 import gg.telribex.app.R;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders one of several Compose-style bodies, picked by renderCase. Each constructor decides
@@ -489,7 +490,7 @@ public final class ComposeFunction3Impl implements Function3 {
                     ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_LOCAL_MAP, compositionLocalScopeCurrentCompositionLocalScope5);
                     NodeHelpers.setCompoundHash(iHashCodeLong5, composerImpl5, UiNodeCompanion.SET_COMPOUND_HASH, composerImpl5);
                     ByteTagBase.set(composerImpl5, UiNodeCompanion.SET_MODIFIER, composeModifierResolveModifier5);
-                    Spacers.box(Backgrounds.background(SizeModifiers.size(modifierCompanion, 6.0f), colorTokens3.textPrimary, CircleShapes.circle), composerImpl5, 0);
+                    Spacers.box(Backgrounds.background(SizeModifiers.size(modifierCompanion, 6.0f), colorTokens3.textPrimary, RoundedCornerShapeKt.getCircleShape()), composerImpl5, 0);
                     String strFormattedStringResource2 = StringResources.formattedStringResource(R.string.phone_tier_specs, new Object[]{phoneTierOption.getMaxFps_pVg5ArA(), phoneTierOption.getMaxResolution()}, composerImpl5);
                     TextStyle textStyle7 = cpType3.body;
                     TextBlock.text(strFormattedStringResource2, null, colorTokens3.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle7, composerImpl5, 0, 0, 131066);

@@ -36,6 +36,7 @@ import gg.telribex.core.i18n.PhoneStatusTone;
 
 import java.util.Arrays;
 import gg.telribex.app.R;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class PhoneTileComposables {
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -108,7 +109,7 @@ public abstract class PhoneTileComposables {
             LayoutKeys setters2 = LayoutKeys.instance;
             ComposeHelpers.applyPending(impl);
             ComposeHelpers.updateNode(impl, LayoutKeys.setModifier, materialized);
-            Spacers.box(Backgrounds.background(Sizing.size(GroupModifier.Companion, 6.0F), j2, CircleShapes.circle), impl, 0);
+            Spacers.box(Backgrounds.background(Sizing.size(GroupModifier.Companion, 6.0F), j2, RoundedCornerShapeKt.getCircleShape()), impl, 0);
             TextStyle labelStyle = ((TypographyTokens) impl.consume(ThemeLocals.localTypography)).label;
             long textColor = colors.textPrimary;
             TextStyle.Companion.getClass();
