@@ -36,6 +36,7 @@ import gg.telribex.core.i18n.Locale;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class LanguageComposables {
     /**
@@ -428,7 +429,7 @@ public abstract class LanguageComposables {
             // Clip comes before clickable so the press indication follows the medium shape. The
             // padding comes last, so it lies inside the clickable area.
             Modifier chipModifier = ModifierKit.paddingSymmetric(SizeModifiers.defaultMinSize(ModifierKit.clickable(
-                    Clips.clip(SizeModifiers.wrapContent(modifier, 1),
+                    ClipKt.clip(SizeModifiers.wrapContent(modifier, 1),
                             ((SpacingTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
                     enabled, null, Roles.of(Role.Companion, 0), onClick, 10), 0.0F, 40.0F, 1), 4.0F, 0.0F, 2);
             MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(center, false);
@@ -586,7 +587,7 @@ public abstract class LanguageComposables {
             Modifier.Companion companion2 = Modifier.Companion;
             // The border is highlighted while the pill is pressed or its menu is open.
             Modifier pillModifier = ModifierKit.paddingEach(Borders.border(Backgrounds.background(
-                    Clips.clip(SizeModifiers.height(companion2, 32.0F), shape), colors.surface,
+                    ClipKt.clip(SizeModifiers.height(companion2, 32.0F), shape), colors.surface,
                     ShapeDefaults.RECTANGLE), 1.0F,
                     !((Boolean) pressed.getValue()).booleanValue() && !((Boolean) expanded.getValue()).booleanValue()
                             ? colors.border
@@ -698,7 +699,7 @@ public abstract class LanguageComposables {
             // Clip comes before clickable so the press indication follows the medium shape; the
             // padding lies inside the clickable area.
             Modifier chipModifier = ModifierKit.paddingSymmetric(SizeModifiers.defaultMinSize(ModifierKit.clickable(
-                    Clips.clip(modifier, ((SpacingTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
+                    ClipKt.clip(modifier, ((SpacingTokens) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
                     enabled, null, Roles.of(Role.Companion, 0), onClick, 10), 0.0F, 40.0F, 1), 4.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
