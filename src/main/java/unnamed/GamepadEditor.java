@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import gg.telribex.app.R;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Gamepad editor composables and their helpers.
@@ -77,7 +78,7 @@ public abstract class GamepadEditor {
             String assignLabel = StringResources.stringResource(R.string.stream_gamepad_assign, new Object[]{keyName}, c);
 
             Modifier rowModifier = ButtonFactory.padding(Borders.border(Backgrounds.background(
-                            ClipUtils.clip(SizeModifiers.fillWidth(ComposeModifier.Companion, 1.0f), portShape),
+                            ClipKt.clip(SizeModifiers.fillWidth(ComposeModifier.Companion, 1.0f), portShape),
                             active ? colorTokens.activeContainer : colorTokens.container,
                             AutomationComposablesKt.defaultModifierPadding),
                     1.0f,

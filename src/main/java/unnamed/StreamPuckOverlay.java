@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import gg.telribex.app.R;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content for the draggable stream puck, laid out inside the given constraints. When
@@ -269,7 +270,7 @@ public final class StreamPuckOverlay implements Lambda3 {
                 // Clip first so the background fills only the shape, then draw a 1 dp border in
                 // the same shape.
                 Modifier panelModifier = FragmentContainerBase.border(
-                        MiscUtils.background(ClipUtils.clip(modifier, shape), colors.background,
+                        MiscUtils.background(ClipKt.clip(modifier, shape), colors.background,
                                 CommonUtils.RECTANGLE_SHAPE),
                         1.0F, colors.border, shape);
                 LayoutPolicy panelPolicy = BoxUtils.measurePolicy(boxAlignment, false);
