@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import gg.telribex.app.R;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects which body is rendered.
@@ -215,7 +216,7 @@ public final class ComposeScreenContent implements Function3 {
 						259060
 					);
 
-					Modifier overlayModifier = ButtonFactory.paddingAll(BoxScopes.INSTANCE.align(modifier, topStart), 12.0F);
+					Modifier overlayModifier = ButtonFactory.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, topStart), 12.0F);
 					CoroutineErrors spacingAlign = new CoroutineErrors((byte) 2);
 					ColumnMeasurePolicy columnMeasure = LayoutNodeFactory.columnPolicy(new fj(6.0F, true, spacingAlign), start, impl, 6);
 					int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());

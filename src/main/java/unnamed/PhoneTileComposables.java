@@ -37,6 +37,7 @@ import gg.telribex.core.i18n.PhoneStatusTone;
 import java.util.Arrays;
 import gg.telribex.app.R;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class PhoneTileComposables {
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -225,7 +226,7 @@ public abstract class PhoneTileComposables {
             }
             impl.endReplaceGroup();
             Alignment bottomStart = LayoutDefaults.bottomStart;
-            Modifier overlay = Sizing.fillMaxWidth(BoxScopes.INSTANCE.align(companion, bottomStart), 1.0F);
+            Modifier overlay = Sizing.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, bottomStart), 1.0F);
             ((SpacingTokens) impl.consume(ThemeLocals.localSpacing)).getClass();
             Modifier overlayPadded = ButtonFactory.paddingAll(overlay, 8.0F);
             MeasurePolicy rowPolicy = BoxLayout.rowPolicy(PhoneTileComposables.rowArrangement, LayoutDefaults.centerVertically, impl, 54);
