@@ -75,6 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.activity.compose.LocalActivityKt;
 
 public abstract class AutomationComposablesKt {
     /** R8 merged the account error's text here (ActionSubmitState): AccountScreen's errorText. */
@@ -957,7 +958,7 @@ public abstract class AutomationComposablesKt {
             }
             List candidates = (List) remembered;
             View view = (View) composerImpl.consume(AndroidLocals.localView);
-            Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             OnPictureInPictureModeChangedProvider pipSource;
             if (activity instanceof OnPictureInPictureModeChangedProvider) {
                 pipSource = (OnPictureInPictureModeChangedProvider) activity;

@@ -24,6 +24,7 @@ import gg.telribex.feature.automation.AutomationEditorRoute;
 import gg.telribex.feature.automation.AutomationRecorderRoute;
 import gg.telribex.feature.automation.MarketplaceDetailRoute;
 import gg.telribex.feature.stream.StreamRoute;
+import androidx.activity.compose.LocalActivityKt;
 
 // Composable content of a navigation destination; screenIndex selects which screen is shown.
 public final class ScreenRouteContent implements Function4 {
@@ -76,7 +77,7 @@ public final class ScreenRouteContent implements Function4 {
                     // here. Owner is later cast again to ClientViewModel, so it must be one.
                     ClientViewModelOwner owner = (ClientViewModelOwner) impl.consume(viewModelOwnerKey);
                     Context context = (Context) impl.consume(ContextLocals.context);
-                    Activity activity = (Activity) impl.consume(ActivityLocals.activity);
+                    Activity activity = (Activity) impl.consume(LocalActivityKt.getLocalActivity());
                     boolean changedOwner = impl.changed(owner);
                     // Remembered slots are read in a fixed order on every pass. Each
                     // rememberedValue/updateRememberedValue pair must stay where it is, because
