@@ -19,6 +19,7 @@ import java.io.File;
 import java.security.KeyStore;
 import java.util.HashSet;
 import org.rustls.platformverifier.CertificateVerifier;
+import androidx.compose.ui.Modifier;
 
 public final class ActionDispatcherLibraryCopies {
     public static Object invoke(byte type, Object target) {
@@ -191,7 +192,7 @@ public final class ActionDispatcherLibraryCopies {
                             effects.layoutStates = layoutStates;
                         }
                         EffectState layoutState = (EffectState) layoutStates.obtain(index);
-                        ModifierNode head = node.nodes.head;
+                        Modifier.Node head = node.nodes.head;
                         if (head.attached) {
                             NodeEffects.dispatch(head, layoutState);
                         }
@@ -209,7 +210,7 @@ public final class ActionDispatcherLibraryCopies {
                     Object[] effectItems = effectNodes.items;
                     int effectCount = effectNodes.size;
                     for (; i < effectCount; i++) {
-                        ModifierNode effectNode = (EffectNode) effectItems[i];
+                        Modifier.Node effectNode = (EffectNode) effectItems[i];
                         NodeVector effectStates = effects.effectStates;
                         if (effectStates == null) {
                             effectStates = new NodeVector();

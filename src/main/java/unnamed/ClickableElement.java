@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ClickableElement extends ModifierElement {
     public final ClickHandler onClick;
 
@@ -8,12 +10,12 @@ final class ClickableElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ClickableNode(new ClickableState(), this.onClick);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ClickableNode other = (ClickableNode) node;
         other.onClick = this.onClick;
         // The node is notified only after its onClick has been replaced.

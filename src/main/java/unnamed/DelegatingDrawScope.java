@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Drawing scope that forwards every call to one CanvasScope and remembers the draw node currently
  * drawing in content, so drawContent can continue with whatever draws after it. Reuse across
@@ -92,7 +94,7 @@ public final class DelegatingDrawScope implements DrawingScope {
         if (node == null) {
             throw ExceptionFactory.stateError("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        var drawModifierNode = (ModifierNode) node;
+        var drawModifierNode = (Modifier.Node) node;
         var next = drawModifierNode.node.child;
         // Look for the next draw node further down the chain
         search:
@@ -139,7 +141,7 @@ public final class DelegatingDrawScope implements DrawingScope {
                                 next = delegate;
                             } else {
                                 if (scratchNodes == null) {
-                                    scratchNodes = new NodeVector(new ModifierNode[16]);
+                                    scratchNodes = new NodeVector(new Modifier.Node[16]);
                                 }
                                 if (next != null) {
                                     scratchNodes.add(next);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that attaches [animator] to a [DisappearingItemsNode].
  */
@@ -11,14 +13,14 @@ final class DisappearingItemsElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         DisappearingItemsNode node = new DisappearingItemsNode();
         node.animator = this.animator;
         return node;
     }
 
     @Override
-    public final void update(ModifierNode f) {
+    public final void update(Modifier.Node f) {
         DisappearingItemsNode node = (DisappearingItemsNode) f;
         DisappearingAnimator prev = node.animator;
         DisappearingAnimator next = this.animator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeFactory extends NodeElement {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
@@ -11,12 +13,12 @@ public final class NodeFactory extends NodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node createNode() {
         return new PlainNode();
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void updateNode(Modifier.Node node) {
         // Nothing to update; only the node type is checked
         PlainNode plainNode = (PlainNode) node;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality is identity, so only the same instance compares equal. The constant hash is consistent
  * with that.
@@ -14,12 +16,12 @@ public final class RectTrackingNode2 extends ModifierNodeElement {
 	}
 
 	@Override
-	public final ModifierNode create() {
+	public final Modifier.Node create() {
 		return new RectTrackingNode(this);
 	}
 
 	@Override
-	public final void update(ModifierNode modifierNode) {
+	public final void update(Modifier.Node modifierNode) {
 		RectTrackingNode node = (RectTrackingNode) modifierNode;
 	}
 

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.node.ParentDataModifierNode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
-public final class ScaleNode extends ModifierNode implements ParentDataModifierNode {
+public final class ScaleNode extends Modifier.Node implements ParentDataModifierNode {
 	public float alpha;
 	public boolean clip;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that copies its three fields onto a StyledNode. create and update must set the same
  * fields.
@@ -35,7 +37,7 @@ final class StyledNodeElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         var node = new StyledNode();
         node.styleKey = styleKey;
         node.builder = builder;
@@ -44,7 +46,7 @@ final class StyledNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         var node = (StyledNode) modifierNode;
         node.styleKey = styleKey;
         node.builder = builder;
