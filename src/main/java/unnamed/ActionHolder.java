@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.Modifier;
 
-public final class ActionHolder extends BaseFragment implements DrawModifierNode {
+public final class ActionHolder extends Modifier.Node implements DrawModifierNode {
     public ClickHandler action;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Never focusable. measure() chooses a target size and offset and starts animations toward them.
  */
-public final class AnimatedSizeNode extends BaseFragment implements MeasuringNode {
+public final class AnimatedSizeNode extends Modifier.Node implements MeasuringNode {
 
    public AttachedScope scope;
    public boolean expanded;

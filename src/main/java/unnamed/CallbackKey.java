@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The identity of this element is its callback. equals compares the callback by reference, while
  * hashCode uses the callback's own hashCode.
@@ -13,7 +15,7 @@ final class CallbackKey extends NodeElement {
     }
 
     @Override
-    public BaseFragment createNode() {
+    public Modifier.Node createNode() {
         CallbackNode node = new CallbackNode();
         node.callback = this.callback;
         // Int.MIN_VALUE in both packed halves
@@ -22,7 +24,7 @@ final class CallbackKey extends NodeElement {
     }
 
     @Override
-    public void updateNode(BaseFragment node) {
+    public void updateNode(Modifier.Node node) {
         CallbackNode callbackNode = (CallbackNode)node;
         callbackNode.callback = this.callback;
         // Updating resets the packed value just as creation does, so a reused node forgets the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Carries a FocusScope onto a node. Two elements are equal exactly when their scopes are equal,
  * and hashCode uses only the scope's id.
@@ -21,17 +23,17 @@ final class FocusPropertiesElement extends NodeElement {
     }
 
     @Override
-    public final BaseFragment create() {
+    public final Modifier.Node create() {
         FocusPropertiesNode node = new FocusPropertiesNode();
         node.scope = this.scope;
         return node;
     }
 
     @Override
-    public final void update(BaseFragment baseFragment1) {
+    public final void update(Modifier.Node node) {
         // Reuses the node passed in rather than building a new one. It must be a
         // FocusPropertiesNode, or the cast throws.
-        FocusPropertiesNode focusPropertiesNode = (FocusPropertiesNode) baseFragment1;
+        FocusPropertiesNode focusPropertiesNode = (FocusPropertiesNode) node;
         FocusScope focusScope = this.scope;
         focusPropertiesNode.scope = focusScope;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Tracks a Target and writes the resolved one into the holder read from
  * CompositionLocals.targetLocal.
  */
-public abstract class InteractiveOverlay extends BaseFragment implements TargetAware, KeyHandler, LocalScope {
+public abstract class InteractiveOverlay extends Modifier.Node implements TargetAware, KeyHandler, LocalScope {
    public boolean layoutPending;
    public Settings settings;
    public Target target;

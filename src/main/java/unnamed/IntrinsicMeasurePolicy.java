@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every intrinsic query goes unchanged to layoutResult. scope is unused.
  */
-public abstract class IntrinsicMeasurePolicy extends BaseFragment implements LayoutModifierNode {
+public abstract class IntrinsicMeasurePolicy extends Modifier.Node implements LayoutModifierNode {
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable layoutResult, int i) {
         return layoutResult.maxIntrinsicHeight(i);

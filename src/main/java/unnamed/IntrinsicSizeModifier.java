@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Fixes the content's width to its min or max intrinsic width, chosen by intrinsicSize, and leaves
  * the height to measurement at that width.
  */
-public final class IntrinsicSizeModifier extends BaseFragment implements LayoutModifierNode {
+public final class IntrinsicSizeModifier extends Modifier.Node implements LayoutModifierNode {
     public IntrinsicSize intrinsicSize;
     public boolean enforceConstraints;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.Modifier;
 
-public final class ListenerForwarder2 extends BaseFragment implements DrawModifierNode {
+public final class ListenerForwarder2 extends Modifier.Node implements DrawModifierNode {
     public ClickHandler onDraw;
 
     @Override

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.ui.Modifier
 
 class NestedScrollModifier(
   var connection: NestedScrollConnection,
   dispatcher: NestedScrollDispatcher?
-) : BaseFragment(), NestedScrollNode, NestedScrollConnection {
+) : Modifier.Node(), NestedScrollNode, NestedScrollConnection {
 
   var dispatcherState = dispatcher ?: NestedScrollDispatcher()
 
@@ -82,7 +83,7 @@ class NestedScrollModifier(
     if (!node.isAttached) {
       throwIllegalStateException("visitAncestors called on an unattached node")
     }
-    var current: BaseFragment? = node.parentNode
+    var current: Modifier.Node? = node.parentNode
     var layoutNode: LayoutNode? = requireLayoutNode()
     while (layoutNode != null) {
       // 0x40000 marks traversable nodes
@@ -91,8 +92,8 @@ class NestedScrollModifier(
         // tail.
         while (current != null) {
           if ((current.kindSet and 0x40000) != 0) {
-            var candidate: BaseFragment? = current
-            var stack: NodeVector<BaseFragment>? = null
+            var candidate: Modifier.Node? = current
+            var stack: NodeVector<Modifier.Node>? = null
             while (candidate != null) {
               if (candidate is NestedScrollNode) {
                 // A match needs the same key and exactly this class, so subclasses are not
@@ -113,7 +114,7 @@ class NestedScrollModifier(
                       candidate = delegate
                     } else {
                       if (stack == null) {
-                        stack = NodeVector(arrayOfNulls<BaseFragment>(16))
+                        stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                       }
                       if (candidate != null) {
                         stack.add(candidate)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class NodeElement extends AbstractNodeElement {
     public final NodeTarget target;
 
@@ -15,13 +17,13 @@ final class NodeElement extends AbstractNodeElement {
     }
 
     @Override
-    public final BaseFragment create() {
+    public final Modifier.Node create() {
         return new TargetNode(this.target);
     }
 
     @Override
-    public final void update(BaseFragment baseFragment) {
-        TargetNode targetNode = (TargetNode) baseFragment;
+    public final void update(Modifier.Node node) {
+        TargetNode targetNode = (TargetNode) node;
         NodeTarget target = this.target;
         targetNode.target = target;
         // An attached node attaches the new target to its state right away. A detached node only

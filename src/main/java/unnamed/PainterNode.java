@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Paints a background color and an optional brush inside shape, then the content. For shapes other
  * than the rectangle, the outline is kept across draws while size, layout direction and shape stay
  * the same.
  */
-public final class PainterNode extends BaseFragment implements DrawModifier, SemanticsModifier, ObserverModifier {
+public final class PainterNode extends Modifier.Node implements DrawModifier, SemanticsModifier, ObserverModifier {
 
     public long intrinsicSize;
     public AnimatedDrawer brush;

@@ -4,12 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pointer-input modifier node. It resumes suspended handler scopes for each pass and launches its
  * job on the first event.
  */
-public final class PointerInputNode extends BaseFragment implements PointerEventNode, Density, ResettableNode {
+public final class PointerInputNode extends Modifier.Node implements PointerEventNode, Density, ResettableNode {
     public Object key1;
     public Object key2;
     public Object[] keys;

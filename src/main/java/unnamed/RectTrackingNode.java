@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RectTrackingNode extends BaseFragment {
+import androidx.compose.ui.Modifier;
+
+public final class RectTrackingNode extends Modifier.Node {
     public PendingRect pending;
     public final RectTrackingNode2 holder;
 

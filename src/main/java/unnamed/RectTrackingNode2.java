@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class RectTrackingNode2 extends ModifierNodeElement {
 	public RectTrackingNode node;
-	public BaseFragment signal;
+	public Modifier.Node signal;
 
 	@Override
 	public final boolean equals(Object o) {
@@ -36,7 +36,7 @@ public final class RectTrackingNode2 extends ModifierNodeElement {
 	 * await.
 	 */
 	public final Object updateRects(Continuation continuation) {
-		BaseFragment signal = this.signal;
+		Modifier.Node signal = this.signal;
 		if (signal == null) {
 			signal = CommonComposables.createDeferred();
 			this.signal = signal;

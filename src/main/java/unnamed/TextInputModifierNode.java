@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextInputModifierNode extends BaseFragment implements InputMethodNode, CursorListener {
+import androidx.compose.ui.Modifier;
+
+public final class TextInputModifierNode extends Modifier.Node implements InputMethodNode, CursorListener {
     public SelectionController selection;
     public TextInputSession session;
     public final MutableState coordinatesState;
@@ -14,7 +16,7 @@ public final class TextInputModifierNode extends BaseFragment implements InputMe
         this.coordinatesState = ParcelUtils.createMutableState(null);
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // Modifier.Node
     public final void onAttach() {
         TextInputSession textInputSession = this.session;
         // A session holds at most one node at a time. Finding another node already set is reported
@@ -25,7 +27,7 @@ public final class TextInputModifierNode extends BaseFragment implements InputMe
         textInputSession.node = this;
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // Modifier.Node
     public final void onDetach() {
         // Pairs with onAttach by releasing this node from the session.
         this.session.release(this);
