@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as ValueSetter
+import androidx.compose.runtime.MutableState
 import gg.telribex.core.automation.LiteralValue
 import gg.telribex.core.automation.OptionDef
 
@@ -17,7 +17,7 @@ class AutomationTask : Action {
     val fourth: Any?
     val fifth: Any?
 
-    constructor(editor: AutomationEditor, options: List<OptionDef>, key: String, fallbackKey: ValueSetter<Any?>, labelResolver: ValueSetter<*>) {
+    constructor(editor: AutomationEditor, options: List<OptionDef>, key: String, fallbackKey: MutableState<Any?>, labelResolver: MutableState<*>) {
         kind = 1
         first = editor
         second = options
@@ -31,7 +31,7 @@ class AutomationTask : Action {
      * in fourth). The else branch of run reads them back from the same slots, so both must change
      * together.
      */
-    constructor(holder: Function1<Any?, Any?>, fallbackRef: LiteralValue?, onApply: Function0<Any?>, labelResolver: ValueSetter<*>, pickerEnabledState: ValueSetter<*>) {
+    constructor(holder: Function1<Any?, Any?>, fallbackRef: LiteralValue?, onApply: Function0<Any?>, labelResolver: MutableState<*>, pickerEnabledState: MutableState<*>) {
         kind = 2
         first = holder
         fourth = fallbackRef
@@ -47,8 +47,8 @@ class AutomationTask : Action {
                 val options = second as List<OptionDef>
                 val key = third as String
                 @Suppress("UNCHECKED_CAST")
-                val fallbackKey = fourth as ValueSetter<Any?>
-                val labelResolver = fifth as ValueSetter<*>
+                val fallbackKey = fourth as MutableState<Any?>
+                val labelResolver = fifth as MutableState<*>
 
                 // clear the pending edit, then store the trimmed text on every option of this group
                 fallbackKey.value = null
@@ -73,8 +73,8 @@ class AutomationTask : Action {
                 val fallbackRef = fourth as LiteralValue?
                 @Suppress("UNCHECKED_CAST")
                 val onApply = second as Function0<Any?>
-                val labelResolver = third as ValueSetter<*>
-                val pickerEnabledState = fifth as ValueSetter<*>
+                val labelResolver = third as MutableState<*>
+                val pickerEnabledState = fifth as MutableState<*>
                 // An explicit fallbackRef wins; otherwise the preview is derived from the current
                 // label text.
                 val preview = fallbackRef

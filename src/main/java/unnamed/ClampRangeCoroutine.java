@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ClampRangeCoroutine extends ByteTaggedSuspendLambda implements Function2 {
     public final float left;
     public final float right;
     public final float threshold;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ClampRangeCoroutine(float left, float right, float threshold, ValueSetter state, Continuation3 continuation) {
+    public ClampRangeCoroutine(float left, float right, float threshold, MutableState state, Continuation3 continuation) {
         super(2, continuation);
         this.left = left;
         this.right = right;
@@ -19,7 +21,7 @@ public final class ClampRangeCoroutine extends ByteTaggedSuspendLambda implement
         float left = this.left;
         float right = this.right;
         float threshold = this.threshold;
-        ValueSetter state = this.state;
+        MutableState state = this.state;
         return new ClampRangeCoroutine(left, right, threshold, state, completion);
     }
 
@@ -32,7 +34,7 @@ public final class ClampRangeCoroutine extends ByteTaggedSuspendLambda implement
     @Override
     public final Object invokeSuspend(Object variance) {
         MagicBehaviorFix.throwOnFailure(variance);
-        ValueSetter state = this.state;
+        MutableState state = this.state;
         TimeStamp currentRange = (TimeStamp) state.getValue();
         // only a range that is still unset (NaN) gets filled in
         if (!Float.isNaN(Float.intBitsToFloat((int) ((currentRange.packed >> 32) & 0xFFFFFFFFL)))) {

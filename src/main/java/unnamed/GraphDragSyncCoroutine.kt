@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
  * connection, dragging a node moves it, dragging empty space pans, and a second pressed pointer
  * pinch-zooms. The selected and connect states are cleared when every pointer has lifted.
  */
-public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Combiner, val scale: Float, val onConnect: Function4<String, Any?, String, Any?, Unit>, val offsetState: ValueSetter, val zoom: FloatState, val selectedState: ValueSetter, val connectState: ValueSetter, continuation: Continuation<Any?>?) : RestrictedSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+public class GraphDragSyncCoroutine(val nodes: List<NodeLayout>, val onMove: Combiner, val scale: Float, val onConnect: Function4<String, Any?, String, Any?, Unit>, val offsetState: MutableState<Any?>, val zoom: FloatState, val selectedState: MutableState<Any?>, val connectState: MutableState<Any?>, continuation: Continuation<Any?>?) : RestrictedSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     public var scope: Any? = null
     public var state: Byte = 0
     public var pointer: PointerChange? = null

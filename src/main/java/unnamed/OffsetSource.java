@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reports its child's size, animated through the store when one is set. Lookahead and main passes
  * keep separate results.
@@ -9,7 +11,7 @@ public final class OffsetSource extends IntrinsicMeasurePolicy {
 
     public AnimationSource store;
 
-    public ValueSetter mapper;
+    public MutableState mapper;
 
     public long startOffset;
     public long endOffset;
@@ -23,7 +25,7 @@ public final class OffsetSource extends IntrinsicMeasurePolicy {
 
     public final OffsetCallback endListener;
 
-    public OffsetSource(AnimationSource store, ValueSetter mapper, OffsetCache cache) {
+    public OffsetSource(AnimationSource store, MutableState mapper, OffsetCache cache) {
         super();
         this.store = store;
         this.mapper = mapper;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import gg.telribex.core.automation.OptionDef
 import gg.telribex.core.automation.OptionType
+import androidx.compose.runtime.MutableState
 
 // The names kind 2 gives the stream grid's parts, each the class that holds that part: the height
 // state of the header and the not-ready heading, the tiles' size, the surface controller, the
@@ -91,12 +92,12 @@ class OptionGridTask : ClickHandler {
             val currentType = first as OptionType
             val options = second as List<*>
             val requiredKeys = third as List<*>
-            val optionState = fourth as ValueSetter
-            val firstInput = fifth as ValueSetter
-            val secondInput = sixth as ValueSetter
-            val thirdInput = seventh as ValueSetter
-            val fourthInput = eighth as ValueSetter
-            val dirtyState = ninth as ValueSetter
+            val optionState = fourth as MutableState<Any?>
+            val firstInput = fifth as MutableState<Any?>
+            val secondInput = sixth as MutableState<Any?>
+            val thirdInput = seventh as MutableState<Any?>
+            val fourthInput = eighth as MutableState<Any?>
+            val dirtyState = ninth as MutableState<Any?>
             val newJson = pOne as String
             // valueOf throws IllegalArgumentException when pOne is not exactly the name of an
             // OptionType constant.

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableState
 
 internal class SlidingWindowCollector(
     key: Any,
@@ -12,7 +13,7 @@ internal class SlidingWindowCollector(
     private val source = key
 
     suspend fun trimNavigation() {
-        val updater = transform as ValueSetter
+        val updater = transform as MutableState<Any?>
         // The element type is unchecked here, so a wrong list type fails only when an entry is
         // read.
         val entries = updater.value as List<NavEntry>

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleAction implements Clock {
     public final byte action;
     public final Clock onComplete;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ToggleAction(Clock onComplete, ValueSetter state, byte action) {
+    public ToggleAction(Clock onComplete, MutableState state, byte action) {
         this.action = action;
         this.onComplete = onComplete;
         this.state = state;
