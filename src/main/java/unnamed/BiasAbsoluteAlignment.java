@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Vertical bias is fixed at -1, and layout direction is ignored, so the offset is the same for
  * left-to-right and right-to-left.
  */
-public final class BiasAbsoluteAlignment implements Interpolator {
+public final class BiasAbsoluteAlignment implements Alignment {
     public final float horizontalBias;
 
     public BiasAbsoluteAlignment(float f) {

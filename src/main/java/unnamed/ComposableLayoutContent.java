@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that builds one layout node with a shadow, click handling and pointer input,
@@ -64,7 +65,7 @@ public final class ComposableLayoutContent implements Function2 {
             }
             // Keyed on Unit, so no key change ever restarts the pointer input.
             Modifier pointerInput = PointerInput.pointerInput(clickable, unit, (PointerInputEventHandler) rememberedValue2);
-            Interpolator.Companion.getClass();
+            Alignment.Companion.getClass();
             PainterRef spec = Animations.getSpec(LayoutDefaults.defaultInset, true);
             int compositeKeyHash = ButtonComposables.compositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

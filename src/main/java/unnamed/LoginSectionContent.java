@@ -108,7 +108,7 @@ public final class LoginSectionContent implements Combiner {
                Modifier.Companion modifier = ComposeModifier.Companion;
                Modifier paddedModifier = ButtonFactory.a0(modifier, 20.0F);
                SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new xi((byte) 2));
-               Interpolator.Companion.getClass();
+               Alignment.Companion.getClass();
                ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class LoginSectionContent implements Combiner {
                Modifier.Companion modifier = ComposeModifier.Companion;
                Modifier paddedModifier = ButtonFactory.d0(modifier, 20.0F, 16.0F, 20.0F, 16.0F);
                SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new xi((byte) 2));
-               Interpolator.Companion.getClass();
+               Alignment.Companion.getClass();
                ColumnMeasurePolicy columnPolicy = LayoutNodeFactory.a(columnSpacing, horizontalBias, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

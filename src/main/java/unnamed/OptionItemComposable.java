@@ -80,7 +80,7 @@ public final class OptionItemComposable implements Function2 {
             xi errorReporter = new xi((byte) 2);
             fj cardSpec = new fj(8.0f, true, errorReporter);
             Modifier.Companion companion2 = ComposeModifier.Companion;
-            Interpolator.Companion.getClass();
+            Alignment.Companion.getClass();
             ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutNodeFactory.create(cardSpec, LayoutDefaults.columnDefaults, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap layoutNodeLocalCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class OptionItemComposable implements Function2 {
                 xi errorReporter2 = new xi((byte) 2);
                 fj cardSpec2 = new fj(8.0f, true, errorReporter2);
                 Modifier.Companion companion5 = ComposeModifier.Companion;
-                Interpolator.Companion.getClass();
+                Alignment.Companion.getClass();
                 RowMeasurePolicy rowMeasurePolicyCreate = BoxLayout.create(cardSpec2, LayoutDefaults.rowDefaults, composerImpl, 6);
                 Alignment.Vertical alignment2 = Alignment.Companion.getTop();
                 int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
