@@ -69,6 +69,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.SortedSet;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -175,7 +176,7 @@ public abstract class ParcelUtils {
         // Reading must stop exactly on end. Stopping short of it fails just as overrunning it
         // does.
         if (parcel.dataPosition() != end) {
-            throw new ParcelReadException(BuilderSupport.concatInt(end, "Overread allowed size end="), parcel);
+            throw new SafeParcelReader.ParseException(BuilderSupport.concatInt(end, "Overread allowed size end="), parcel);
         }
     }
 
@@ -2249,7 +2250,7 @@ public abstract class ParcelUtils {
         // Only the low 16 bits carry the object id. The high half is the size field that was
         // already decoded above.
         if ((char) header != '\u4f45') {
-            throw new ParcelReadException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))),
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))),
                     parcel);
         }
         int end = size + start;
@@ -2257,7 +2258,7 @@ public abstract class ParcelUtils {
         // larger than what the parcel holds. The returned end is the value checkObjectEnd compares
         // against after all fields are read.
         if (end < start || end > parcel.dataSize()) {
-            throw new ParcelReadException(InlineSupport.concat("Size read is invalid start=", start, " end=", end),
+            throw new SafeParcelReader.ParseException(InlineSupport.concat("Size read is invalid start=", start, " end=", end),
                     parcel);
         }
         return end;
@@ -2270,7 +2271,7 @@ public abstract class ParcelUtils {
             String hex = Integer.toHexString(size);
             String message = InlineSupport.appendAndBuild(
                     BuilderSupport.builderOf("Expected size ", expected, " got ", size, " (0x"), hex, ")");
-            throw new ParcelReadException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -2282,7 +2283,7 @@ public abstract class ParcelUtils {
             String hex = Integer.toHexString(size);
             String message = InlineSupport.appendAndBuild(
                     BuilderSupport.builderOf("Expected size ", expected, " got ", size, " (0x"), hex, ")");
-            throw new ParcelReadException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
