@@ -70,6 +70,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.SortedSet;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -402,7 +403,7 @@ public abstract class ParcelUtils {
         // all three slots read unchanged and bit 0 is clear, which is exactly 0x92 = 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeFunctions.arrangementStart,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFunctions.arrangementStart,
                     AlignmentValues.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2426,7 +2427,7 @@ public abstract class ParcelUtils {
             Modifier rowModifier = ComposeFunctions.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier,
                     1.0F), 56.0F, 0.0F, 2), checked, enabled, BuilderSupport.role(UiRole.Companion, 2), onCheckedChange,
                     8);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 2)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 2)),
                     AlignmentValues.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
