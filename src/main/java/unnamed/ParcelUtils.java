@@ -71,6 +71,7 @@ import java.util.Map;
 import java.util.SortedSet;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -1308,7 +1309,7 @@ public abstract class ParcelUtils {
             OptionType intType = OptionType.INT;
             String hint = UiText.stringResource(optionType == intType ? 2131821069 : 2131821070, composerImpl);
             Arrangement.Vertical arrangement = ComposeFunctions.arrangementTop;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, modifier);
@@ -1552,7 +1553,7 @@ public abstract class ParcelUtils {
                     {
                         composerImpl.startReplaceGroup(176378587);
                         Arrangement.Vertical arrangement = ComposeFunctions.arrangementTop;
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, AlignmentValues.start,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.start,
                                 composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2452,7 +2453,7 @@ public abstract class ParcelUtils {
             RuntimeSupport.set(composerImpl, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Modifier textColumnModifier = LayoutModifiers.paddingSymmetric(weight, 0.0F, 8.0F, 1);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 2)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 2)),
                     AlignmentValues.start, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
