@@ -72,6 +72,7 @@ import java.util.SortedSet;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -950,7 +951,7 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState showMenu = (MutableState) remembered;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, fieldModifier);
@@ -2029,7 +2030,7 @@ public abstract class ParcelUtils {
             // The spoken description is "label, value", or the label alone when value is empty.
             String contentDescription = value.length() == 0 ? labelText : label + ", " + value;
             int shifted9 = dirty >> 9;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, fieldModifier);
@@ -2090,7 +2091,7 @@ public abstract class ParcelUtils {
                 overlaySemantics = new LabelSemantics(contentDescription, (byte) 17);
                 composerImpl.updateRememberedValue(overlaySemantics);
             }
-            Boxes.box(Semantics.semantics(overlay, false, (Func1) overlaySemantics)
+            BoxKt.Box(Semantics.semantics(overlay, false, (Func1) overlaySemantics)
                     .then(testTag != null ? ComposeFunctions.testTag(modifierCompanion, testTag) : modifierCompanion),
                     composerImpl, 0);
             composerImpl.endNode();
