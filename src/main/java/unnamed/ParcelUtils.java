@@ -73,6 +73,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -406,7 +407,7 @@ public abstract class ParcelUtils {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeFunctions.arrangementStart,
-                    AlignmentValues.centerVertically, composerImpl, 48);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, modifier);
@@ -951,7 +952,7 @@ public abstract class ParcelUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState showMenu = (MutableState) remembered;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, fieldModifier);
@@ -1310,7 +1311,7 @@ public abstract class ParcelUtils {
             OptionType intType = OptionType.INT;
             String hint = UiText.stringResource(optionType == intType ? 2131821069 : 2131821070, composerImpl);
             Arrangement.Vertical arrangement = ComposeFunctions.arrangementTop;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, modifier);
@@ -1554,7 +1555,7 @@ public abstract class ParcelUtils {
                     {
                         composerImpl.startReplaceGroup(176378587);
                         Arrangement.Vertical arrangement = ComposeFunctions.arrangementTop;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.start,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
                                 composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2030,7 +2031,7 @@ public abstract class ParcelUtils {
             // The spoken description is "label, value", or the label alone when value is empty.
             String contentDescription = value.length() == 0 ? labelText : label + ", " + value;
             int shifted9 = dirty >> 9;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, fieldModifier);
@@ -2430,7 +2431,7 @@ public abstract class ParcelUtils {
                     1.0F), 56.0F, 0.0F, 2), checked, enabled, BuilderSupport.role(UiRole.Companion, 2), onCheckedChange,
                     8);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 2)),
-                    AlignmentValues.centerVertically, composerImpl, 54);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreFunctions.materializeModifier(composerImpl, rowModifier);
@@ -2455,7 +2456,7 @@ public abstract class ParcelUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             Modifier textColumnModifier = LayoutModifiers.paddingSymmetric(weight, 0.0F, 8.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 2)),
-                    AlignmentValues.start, composerImpl, 6);
+                    Alignment.Companion.getStart(), composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CoreFunctions.materializeModifier(composerImpl, textColumnModifier);
