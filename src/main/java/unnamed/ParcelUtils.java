@@ -74,6 +74,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ScaffoldDefaults;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -800,7 +801,7 @@ public abstract class ParcelUtils {
                 }
                 snackbarBlock = DefaultSlots.snackbarHost;
                 fabBlock = DefaultSlots.floatingActionButton;
-                insets = ScaffoldDefaults.contentWindowInsets(composerImpl);
+                insets = ScaffoldDefaults.INSTANCE.getContentWindowInsets(composerImpl, 0);
                 dirtyResolved = dirtyAll & ~0x70000;
             }
             composerImpl.endDefaults();
