@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import gg.telribex.app.R;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One combiner whose behaviour is picked by switchId. Each case reads tagIndex, tagKey and
@@ -228,7 +229,7 @@ public class AutomationScreenLambda implements Combiner {
                         composerImpl.updateRememberedValue(semanticsAction);
                     }
                     TextFields.textField(value, onDraftChange,
-                            Semantics.semantics(fieldModifier, false, (ClickHandler) semanticsAction), null, null, null,
+                            SemanticsModifierKt.semantics(fieldModifier, false, (ClickHandler) semanticsAction), null, null, null,
                             false, false, null, null, null, null, null, false, 0, 0, null, composerImpl, 0, 0, 524280);
                     // Each of the three view-model references goes through its own read of O, so
                     // their order here must stay fixed.

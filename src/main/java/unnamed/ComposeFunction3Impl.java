@@ -29,6 +29,7 @@ import gg.telribex.core.api.PhoneTierOption;
 import java.util.ArrayList;
 import gg.telribex.app.R;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Renders one of several Compose-style bodies, picked by renderCase. Each constructor decides
@@ -417,7 +418,7 @@ public final class ComposeFunction3Impl implements Function3 {
                         objRememberedValue6 = new KeyedAction(str, (byte) 3);
                         composerImpl3.updateRememberedValue(objRememberedValue6);
                     }
-                    Modifier composeModifierTestTag2 = PhoneTileComposables.testTag(Semantics.semantics(composeModifierRequiredWidth, false, (ClickHandler) objRememberedValue6), str2);
+                    Modifier composeModifierTestTag2 = PhoneTileComposables.testTag(SemanticsModifierKt.semantics(composeModifierRequiredWidth, false, (ClickHandler) objRememberedValue6), str2);
                     // str3 is the shown value and clickHandler receives edits. "123456" is passed
                     // as a literal string argument.
                     TextFields.textField(str3, clickHandler, composeModifierTestTag2, null, "123456", null, false, false, null, null, textStyle5, keyboardOptions, null, false, 0, 0, null, composerImpl3, 24576, 384, 518120);

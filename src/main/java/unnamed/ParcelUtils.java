@@ -75,6 +75,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ScaffoldDefaults;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -449,7 +450,7 @@ public abstract class ParcelUtils {
                 semanticsBlock = new LabelSemantics(label, (byte) 19);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier sliderModifier = Semantics.semantics(weight, false, (Func1) semanticsBlock);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(weight, false, (Func1) semanticsBlock);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object changeBlock = composerImpl.rememberedValue();
             rememberChange: {
@@ -1430,7 +1431,7 @@ public abstract class ParcelUtils {
                     semanticsBlock = new LabelSemantics(label, (byte) 16);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier sliderModifier = Semantics.semantics(sliderPadding, false, (Func1) semanticsBlock);
+                Modifier sliderModifier = SemanticsModifierKt.semantics(sliderPadding, false, (Func1) semanticsBlock);
                 boolean sliderChanged = composerImpl.changed(optionType.ordinal()) | composerImpl.changed(min)
                         | composerImpl.changed(max) | composerImpl.changedInstance(def)
                         | (valueFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(value))
@@ -2067,7 +2068,7 @@ public abstract class ParcelUtils {
             }
             // The text field's semantics are replaced and its key events pass through keyBlock
             // first. Accessibility therefore reads the overlay box below rather than the field.
-            Modifier textModifier = Semantics.clearAndSetSemantics(keyModifier, (Func1) semanticsBlock);
+            Modifier textModifier = SemanticsModifierKt.clearAndSetSemantics(keyModifier, (Func1) semanticsBlock);
             Object changeBlock = composerImpl.rememberedValue();
             if (changeBlock == empty) {
                 changeBlock = new ReadOnlyFieldLambda((byte) 27);
@@ -2093,7 +2094,7 @@ public abstract class ParcelUtils {
                 overlaySemantics = new LabelSemantics(contentDescription, (byte) 17);
                 composerImpl.updateRememberedValue(overlaySemantics);
             }
-            BoxKt.Box(Semantics.semantics(overlay, false, (Func1) overlaySemantics)
+            BoxKt.Box(SemanticsModifierKt.semantics(overlay, false, (Func1) overlaySemantics)
                     .then(testTag != null ? ComposeFunctions.testTag(modifierCompanion, testTag) : modifierCompanion),
                     composerImpl, 0);
             composerImpl.endNode();
@@ -2227,7 +2228,7 @@ public abstract class ParcelUtils {
                 semanticsBlock = new LabelSemantics(label, (byte) 24);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier buttonModifier = Semantics.semantics(tagged, false, (Func1) semanticsBlock);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(tagged, false, (Func1) semanticsBlock);
             // Selected buttons get a clipped background and a 1-wide border in the selected
             // colours. Otherwise base stays plain.
             if (selected) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import gg.telribex.core.api.Phone;
 import gg.telribex.core.i18n.PhoneStatusInput;
 import gg.telribex.core.i18n.PhoneStatusTone;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class PhoneStatus {
     static {
@@ -57,7 +58,7 @@ public abstract class PhoneStatus {
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            ButtonComposables.statusChip(label, Semantics.semantics(tagged, true, (ClickHandler) remembered), chipType, false, null, composerImpl, dirty & 0xe, 56);
+            ButtonComposables.statusChip(label, SemanticsModifierKt.semantics(tagged, true, (ClickHandler) remembered), chipType, false, null, composerImpl, dirty & 0xe, 56);
             // The restart lambda gets the base modifier when the body ran, otherwise the caller's
             // modifier.
             usedModifier = companion;

@@ -38,6 +38,7 @@ import java.util.Arrays;
 import gg.telribex.app.R;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class PhoneTileComposables {
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -525,7 +526,7 @@ public abstract class PhoneTileComposables {
                 remembered = new SemanticsLambda(description, (byte) 25);
                 impl.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = Semantics.semantics(groupModifier, false, (Function1) remembered);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(groupModifier, false, (Function1) remembered);
             // The view factory is rebuilt when the controller instance changes or when str's slot
             // reads 4 (changed). idMatches is always false here.
             boolean factoryChanged = impl.changedInstance(streamSurfaceController) | ((dirty & 0xe) == 4 ? true : idMatches);

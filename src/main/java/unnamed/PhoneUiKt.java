@@ -24,6 +24,7 @@ import gg.telribex.core.api.PhoneSortOrder;
 import java.util.List;
 import java.util.Locale;
 import gg.telribex.app.R;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * An abstract class with only static members: the phone list's drawing helpers and sort constants.
@@ -1194,7 +1195,7 @@ public abstract class PhoneUiKt {
                 semantics = new KeyedAction(menuLabel, (byte) 20);
                 impl.updateRememberedValue(semantics);
             }
-            PhoneField.dropdown(fieldLabel, onOpen, Semantics.semantics(companion, false, (Function1) semantics), false, impl, 48);
+            PhoneField.dropdown(fieldLabel, onOpen, SemanticsModifierKt.semantics(companion, false, (Function1) semantics), false, impl, 48);
             boolean expanded = (Boolean) showMenu.getValue();
             Object rch2 = impl.rememberedValue();
             if (rch2 == empty) {
