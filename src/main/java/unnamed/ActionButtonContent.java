@@ -12,7 +12,7 @@ public final class ActionButtonContent implements Function2 {
         this.kind = kind;this.text=text; this.busy=busy; this.onClick=onClick;
     }
      @Override public final Object invoke(Object composerObj, Object changedObj) {
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Both kinds behave alike. They differ only in the runner kind (6 or 7), the lambda key
         // and the ButtonContent kind (2 or 3).
         switch (kind) {

@@ -328,7 +328,7 @@ public abstract class AutomationComposablesKt {
         // reports unchanged (0x12492).
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             AutomationEditor defaultedEditor;
             // On a recomposition where defaults are still valid, the editor from the previous pass
             // is reused as is. Otherwise it is looked up or created in the view-model store.
@@ -939,7 +939,7 @@ public abstract class AutomationComposablesKt {
             // (slot bits == 4).
             boolean phonesChanged = composerImpl.changed(((StreamListUiState) listState.getValue()).phones) | (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (phonesChanged || remembered == empty) {
                 StreamListUiState uiState = (StreamListUiState) listState.getValue();
                 Iterable phones = uiState.phones;

@@ -327,7 +327,7 @@ public abstract class AutomationComposablesKtMerged extends AutomationComposable
             State currentContent = ComposeUtils.rememberUpdatedState(content, composerImpl);
             Object[] inputs = new Object[0];
             Object uuidFactory = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = new UuidFactoryLambda((byte) 10);
                 composerImpl.updateRememberedValue(uuidFactory);
@@ -397,7 +397,7 @@ public abstract class AutomationComposablesKtMerged extends AutomationComposable
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = MeasurePolicies.contentPolicy;
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -95,7 +95,7 @@ public class ComposableLambdaDispatcher implements Function2 {
                     // two values and onConfirm rebuilds the ConfirmAction.
                     boolean changed = composer4.changed(d) | composer4.changed(d2) | composer4.changed(onConfirm);
                     Object onClick = composer4.rememberedValue();
-                    if (changed || onClick == ComposerDefaults.EMPTY) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ConfirmAction(d, d2, onConfirm, (byte) 19);
                         composer4.updateRememberedValue(onClick);
                     }

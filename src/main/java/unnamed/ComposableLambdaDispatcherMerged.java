@@ -67,9 +67,9 @@ public final class ComposableLambdaDispatcherMerged implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object callback = composer.rememberedValue();
                     // A new SetterLambda is built only when the fetched value equals
-                    // ComposerDefaults.EMPTY. Otherwise the existing object goes to onLayout
+                    // Composer.Companion.getEmpty(). Otherwise the existing object goes to onLayout
                     // unchanged.
-                    if (callback == ComposerDefaults.EMPTY) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new SetterLambda(valueSetter, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
@@ -155,7 +155,7 @@ public final class ComposableLambdaDispatcherMerged implements Function2 {
                         // holds EMPTY.
                         boolean changed = composer2.changed(onSelect) | composer2.changed(entry);
                         Object onClick = composer2.rememberedValue();
-                        if (changed || onClick == ComposerDefaults.EMPTY) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new BoundCallback(onSelect, entry, (byte) 5);
                             composer2.updateRememberedValue(onClick);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
 
 public final class ExpandedSheetContent {
     public static final ExpandedSheetContent instance = new ExpandedSheetContent();
@@ -30,7 +31,7 @@ public final class ExpandedSheetContent {
             } else {
                 boolean changed = composerImpl.changed(colorSet) | composerImpl.changed(null);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.Empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Remembered slots are read in a fixed order. Each one is rebuilt on first
                 // composition (the Empty sentinel) or when its inputs changed, so reordering these
                 // calls would mismatch the slots.

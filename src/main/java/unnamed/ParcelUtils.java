@@ -440,7 +440,7 @@ public abstract class ParcelUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             int labelChangedFlag = labelChanged == 4 ? 1 : 0;
             Object semanticsBlock = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberSemantics: {
                 if (labelChangedFlag == 0) {
                     if (semanticsBlock != empty) {
@@ -566,7 +566,7 @@ public abstract class ParcelUtils {
                 enabled = true;
             }
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Picker visibility survives recomposition but starts closed each time the field
                 // enters the composition.
@@ -662,7 +662,7 @@ public abstract class ParcelUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object redValue = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (redValue == empty) {
                 // Each channel is seeded once from color. A new color argument while the dialog
                 // stays open does not reset the channels or the hex text.
@@ -827,7 +827,7 @@ public abstract class ParcelUtils {
     public static final MutableState rememberUpdated(Object value, Composer composer) {
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerDefaults.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = createMutableState(value);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -948,7 +948,7 @@ public abstract class ParcelUtils {
                 fieldTag = testTag;
             }
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -1106,7 +1106,7 @@ public abstract class ParcelUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = createMutableState("");
                 composerImpl.updateRememberedValue(remembered);
@@ -1234,7 +1234,7 @@ public abstract class ParcelUtils {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             OptionType optionType = def.getOptionType();
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The text state is seeded only once, from the initial value. Later changes of value
             // reach it through the effect keyed on value below, not through this remember.
             if (remembered == empty) {
@@ -1551,7 +1551,7 @@ public abstract class ParcelUtils {
             OptionType optionType = def.getOptionType();
             int typeIndex = optionType.ordinal();
             String displayText = "";
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             switch (typeIndex) {
                 case 0:
                     {
@@ -2055,7 +2055,7 @@ public abstract class ParcelUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object keyBlock = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (keyBlock == empty) {
                 keyBlock = new ReadOnlyFieldLambda((byte) 25);
                 composerImpl.updateRememberedValue(keyBlock);
@@ -2129,7 +2129,7 @@ public abstract class ParcelUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object xValue = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (xValue == empty) {
                 xValue = createMutableState(formatRoundedDouble(point.x));
                 composerImpl.updateRememberedValue(xValue);
@@ -2221,7 +2221,7 @@ public abstract class ParcelUtils {
             Object semanticsBlock = composerImpl.rememberedValue();
             rememberSemantics: {
                 if (labelChanged == 0) {
-                    if (semanticsBlock != ComposerDefaults.empty) {
+                    if (semanticsBlock != Composer.Companion.getEmpty()) {
                         break rememberSemantics;
                     }
                 }
@@ -2339,7 +2339,7 @@ public abstract class ParcelUtils {
         // and changed1 the rest, and the body is skipped only when both words read unchanged.
         if (composerImpl.shouldExecute((dirtyMain & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirtyMain & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }

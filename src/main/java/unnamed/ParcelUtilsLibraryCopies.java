@@ -481,7 +481,7 @@ public abstract class ParcelUtilsLibraryCopies {
             Object[] inputs = new Object[0];
             StateSaver saver = SelectionHolder.SAVER;
             Object factory = composerImpl.rememberedValue();
-            if (factory == ComposerDefaults.empty) {
+            if (factory == Composer.Companion.getEmpty()) {
                 factory = new StateFactory((byte) 18);
                 composerImpl.updateRememberedValue(factory);
             }
@@ -515,7 +515,7 @@ public abstract class ParcelUtilsLibraryCopies {
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object[] inputs = new Object[0];
             Object factory = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new StateFactory((byte) 16);
                 composerImpl.updateRememberedValue(factory);
@@ -633,7 +633,7 @@ public abstract class ParcelUtilsLibraryCopies {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object policyValue = composerImpl.rememberedValue();
             // The measure policy is remembered once and never replaced.
-            if (policyValue == ComposerDefaults.empty) {
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = MeasurePolicies.CONTENT;
                 composerImpl.updateRememberedValue(policyValue);
             }
@@ -672,7 +672,7 @@ public abstract class ParcelUtilsLibraryCopies {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean managerChanged = composerImpl.changed(manager);
             Object observerValue = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberObserver: {
                 if (!managerChanged) {
                     if (observerValue != empty) {

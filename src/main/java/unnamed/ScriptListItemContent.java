@@ -45,7 +45,7 @@ public final class ScriptListItemContent implements Function4 {
             composer.startReplaceGroup(-1696081073);
             boolean sourceLocked = s.getSourceLocked();
             Action a1 = null;
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Action lockedAction;
             // A source-locked script gets no lock action. The empty group still keeps the group
             // structure alike in both branches.

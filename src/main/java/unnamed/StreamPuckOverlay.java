@@ -124,7 +124,7 @@ public final class StreamPuckOverlay implements Lambda3 {
             // or reordering rememberedValue calls changes which value each one receives.
             Object rememberedOffset = w.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedOffset == empty) {
                 // NaN-packed offset: the puck has not been placed yet
                 rememberedOffset = ComposeUtils.mutableValueOf(new OffsetValue(9205357640488583168L));
