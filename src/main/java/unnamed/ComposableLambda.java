@@ -20,6 +20,7 @@ import gg.telribex.core.automation.GraphPermissions;
 import java.util.ArrayList;
 import java.util.List;
 import gg.telribex.app.R;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves many composable bodies, with kind choosing the body. The four slots are
@@ -72,8 +73,8 @@ public final class ComposableLambda implements Function2 {
             case 2: {
                 ((Integer) obj2).intValue();
                 // Wrapper kinds forward their four slots with a fixed mask from
-                // ChangedFlags.update, not the incoming flags.
-                AutomationEditorKt.renderBoundInput((String) this.primary, (String) this.secondary, (BindingSource) this.tertiary, (Modifier) this.quaternary, (Composer) obj, ChangedFlags.update(1));
+                // RecomposeScopeImplKt.updateChangedFlags, not the incoming flags.
+                AutomationEditorKt.renderBoundInput((String) this.primary, (String) this.secondary, (BindingSource) this.tertiary, (Modifier) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -100,7 +101,7 @@ public final class ComposableLambda implements Function2 {
 
             case 4: {
                 ((Integer) obj2).intValue();
-                ComponentUtils.selectableList((ArrayList) this.secondary, (String) this.primary, (l61) this.quaternary, (Modifier) this.tertiary, (Composer) obj, ChangedFlags.update(1));
+                ComponentUtils.selectableList((ArrayList) this.secondary, (String) this.primary, (l61) this.quaternary, (Modifier) this.tertiary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -156,7 +157,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 11: {
                 ((Integer) obj2).intValue();
-                MarketplaceComposables.ScriptSummaryList((ArrayList) this.primary, (List) this.secondary, (s61) this.tertiary, (a61) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
+                MarketplaceComposables.ScriptSummaryList((ArrayList) this.primary, (List) this.secondary, (s61) this.tertiary, (a61) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
 

@@ -15,6 +15,7 @@ import gg.telribex.core.automation.GraphPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds that R8 merged into ComposableLambda and that nothing in the tree constructs (restart blocks and
@@ -169,55 +170,55 @@ public final class ComposableLambdaMerged implements Function2 {
 
             case 5: {
                 ((Integer) obj2).intValue();
-                AutomationScreens.createPhoneBar((PhoneState) this.primary, (Action) this.secondary, (Action) this.tertiary, (Action) this.quaternary, (Composer) obj, ChangedFlags.update(1));
+                AutomationScreens.createPhoneBar((PhoneState) this.primary, (Action) this.secondary, (Action) this.tertiary, (Action) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 6: {
                 ((Integer) obj2).intValue();
-                ButtonComposables.stateButtons((StateViewModel) this.primary, (Action) this.secondary, (Action) this.tertiary, (Modifier) this.quaternary, (Composer) obj, ChangedFlags.update(385));
+                ButtonComposables.stateButtons((StateViewModel) this.primary, (Action) this.secondary, (Action) this.tertiary, (Modifier) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
 
             case 8: {
                 ((Integer) obj2).intValue();
-                NodeUtil.renderList((ValueSource) this.primary, (Modifier) this.secondary, (PrefetchScheduler) this.tertiary, (ListStateHolder) this.quaternary, (Composer) obj, ChangedFlags.update(1));
+                NodeUtil.renderList((ValueSource) this.primary, (Modifier) this.secondary, (PrefetchScheduler) this.tertiary, (ListStateHolder) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 9: {
                 ((Integer) obj2).intValue();
-                AutomationScreens.loginCodeScreen((LoginState) this.primary, (Action) this.secondary, (ClickHandler) this.quaternary, (Action) this.tertiary, (Composer) obj, ChangedFlags.update(1));
+                AutomationScreens.loginCodeScreen((LoginState) this.primary, (Action) this.secondary, (ClickHandler) this.quaternary, (Action) this.tertiary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 12: {
                 ((Integer) obj2).intValue();
-                ScaffoldComposable.render((DensityValue) this.primary, (SpacingSet) this.secondary, (TypographySet) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, ChangedFlags.update(3511));
+                ScaffoldComposable.render((DensityValue) this.primary, (SpacingSet) this.secondary, (TypographySet) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3511));
                 return unit;
             }
 
             case 13: {
                 ((Integer) obj2).intValue();
-                AutomationMenuKt.permissionsPrompt((GraphPermissions) this.primary, (ClickHandler) this.quaternary, (ClickHandler) this.secondary, (Modifier) this.tertiary, (Composer) obj, ChangedFlags.update(3073));
+                AutomationMenuKt.permissionsPrompt((GraphPermissions) this.primary, (ClickHandler) this.quaternary, (ClickHandler) this.secondary, (Modifier) this.tertiary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
 
             case 14: {
                 ((Integer) obj2).intValue();
-                AutomationMenuKt.itemList((List) this.primary, (Function2) this.secondary, (Action) this.tertiary, (ClickHandler) this.quaternary, (Composer) obj, ChangedFlags.update(3505));
+                AutomationMenuKt.itemList((List) this.primary, (Function2) this.secondary, (Action) this.tertiary, (ClickHandler) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             }
 
             case 15: {
                 ((Integer) obj2).intValue();
-                LayoutHelper.actionSheet((String) this.primary, (EmptyModifier) this.secondary, (ActionSheetHost) this.tertiary, (Combiner) this.quaternary, (Composer) obj, ChangedFlags.update(1));
+                LayoutHelper.actionSheet((String) this.primary, (EmptyModifier) this.secondary, (ActionSheetHost) this.tertiary, (Combiner) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             default: {
                 ((Integer) obj2).intValue();
-                AutomationEditorScreenKt.section((String) this.primary, (String) this.secondary, (Modifier) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, ChangedFlags.update(3073));
+                AutomationEditorScreenKt.section((String) this.primary, (String) this.secondary, (Modifier) this.tertiary, (androidx.compose.runtime.internal.ComposableLambda) this.quaternary, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
 

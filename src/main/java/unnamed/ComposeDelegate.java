@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables: $arity 0 renders a button and 1 shows a prompt. Each
@@ -51,7 +52,7 @@ public final class ComposeDelegate implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only null-checked and its value is unused. The low bit of
                 // flags is always set before spreading.
-                int changed = ChangedFlags.spreadBits(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MaterialButtonsKt.Button(modifier, textStyle, enabled, layoutSpec, spacingSpec, shapeSpec, content, composer, changed, mask);
                 return UnitValue.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The prompt ($arity 1) that R8 merged into ComposeDelegate: nothing in the tree constructs it and
@@ -44,7 +45,7 @@ public final class ComposeDelegateMerged implements SuspendFunction2 {
                 Callback0 secondCallback = (Callback0) arg3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.spreadBits(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PromptComposables.showPrompt(primaryText, secondaryText, actionText, modifier, secondCallback, textStyle, enabled, composer, changed, mask);
                 return UnitValue.INSTANCE;
             }

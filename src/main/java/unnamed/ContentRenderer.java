@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one Indicator call so it can be invoked again with a new composer.
@@ -35,7 +36,7 @@ public final class ContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before spreading. The Integer argument is only
         // null-checked.
-        int a = ChangedFlags.spreadBits(this.changedFlags | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         MaterialButtonsKt.Indicator(this.action, this.modifier, this.enabled, this.config, this.value, this.content, composer, a, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one ExpandableText call and replays them each time it is invoked with a
@@ -49,8 +50,8 @@ public final class ParameterizedInvoker implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // The lowest bit of changed is set before the update, while changed1 is updated unchanged.
-        int changedFlags = ChangedFlags.update(changed | 1);
-        int changedFlags1 = ChangedFlags.update(changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         AutomationScreens.ExpandableText(this.model, handler, action, expanded, values, theme, visible ? 1 : 0, selected, count, compact ? 1 : 0, modifier, padding, this.dismissAction, $composer, changedFlags, changedFlags1);
         // The result is always UnitValue.INSTANCE.
         return UnitValue.INSTANCE;

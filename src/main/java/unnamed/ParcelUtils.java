@@ -76,6 +76,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ScaffoldDefaults;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -2547,11 +2548,11 @@ public abstract class ParcelUtils {
 
     /** RecomposeScopeImplKt.updateChangedFlags, as the restart lambdas call it. */
     public static int spreadBits(int flags) {
-        return ChangedFlags.spreadBits(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags, as ScaffoldContent calls it. */
     public static int changedFlags(int flags) {
-        return ChangedFlags.updateChangedFlags(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

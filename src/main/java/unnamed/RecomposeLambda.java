@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-runs ComposableContent.render with the arguments captured at construction. Only the composer
  * comes from the caller.
@@ -32,7 +34,7 @@ public final class RecomposeLambda implements Function2 {
         Composer c = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the captured changed flags is set before they are passed on.
-        int flags = ChangedFlags.update(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposableContent.render(this.content, onAction, modifier, secondContent, composable, enabled, contentConfig, layoutConfig, c, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RenderLambda implements Function2 {
     public final byte kind;
     public final int code; public final long stamp; public final int flags;
@@ -16,8 +18,8 @@ public final class RenderLambda implements Function2 {
         // Bit 1 is set on the stored flags before spreading; both kinds render the same content.
         int changed = flags | 1;
         switch (kind) {
-            case 0:  StampedContent.render(code, stamp, composer, ChangedFlags.spreadBits(changed)); return Unit.INSTANCE;
-            default: StampedContent.render(code, stamp, composer, ChangedFlags.spreadBits(changed)); return Unit.INSTANCE;
+            case 0:  StampedContent.render(code, stamp, composer, RecomposeScopeImplKt.updateChangedFlags(changed)); return Unit.INSTANCE;
+            default: StampedContent.render(code, stamp, composer, RecomposeScopeImplKt.updateChangedFlags(changed)); return Unit.INSTANCE;
         }
     }
 }

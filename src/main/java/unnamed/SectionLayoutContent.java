@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ToggleSwitch.render again with the captured arguments. The changed
@@ -30,7 +31,7 @@ public final class SectionLayoutContent implements TwoArgCallback {
     public final Object invoke(Object composer, Object changed) {
         var composerHandle = (Composer) composer;
         // ORs in bit 1 so the restarted call executes instead of being skipped.
-        int flags = ChangedFlags.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ToggleSwitch.render(
                 checked,
                 onChange,

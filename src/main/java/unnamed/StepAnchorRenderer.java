@@ -4,6 +4,7 @@ import gg.telribex.core.automation.StepAnchor;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StepAnchorRenderer implements Function2 {
     public final StepAnchor anchor;
@@ -16,7 +17,7 @@ public final class StepAnchorRenderer implements Function2 {
         ((Integer) c).intValue();
         // Bit 1 is set on the stored flags before they are spread. The second argument's value is
         // unused.
-        int flags = ChangedFlags.spreadBits(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AutomationEditorKt.renderAddStepButton(this.anchor, this.index, this.onAdd, composer, flags);
         return Unit.INSTANCE;
     }

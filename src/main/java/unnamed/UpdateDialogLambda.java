@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class UpdateDialogLambda implements Function2 {
     public final byte kind;
@@ -44,7 +45,7 @@ public final class UpdateDialogLambda implements Function2 {
             default:
                 // Only a null check; the value itself is not used on this path.
                 changed.getClass();
-                secondaryButtonLabel = ChangedFlags.spreadBits(385);
+                secondaryButtonLabel = RecomposeScopeImplKt.updateChangedFlags(385);
 
                 ComposerCompanionHelper.providedContent(state1, state, state2, composer, secondaryButtonLabel);
                 break;
