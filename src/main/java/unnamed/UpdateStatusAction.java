@@ -6,6 +6,7 @@ import android.os.Build;
 import android.util.Log;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.core.content.IntentCompat;
 
 /**
  * The handler (kind 16, split off the R8-merged ActionLambda) that UpdateStatusReceiver runs with
@@ -69,7 +70,7 @@ public final class UpdateStatusAction implements ClickHandler {
                         // From API 33 the typed extra accessor is used; older releases read the
                         // untyped extra.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            confirmIntent = (Intent) IntentExtras.getIntentParcelable(intent);
+                            confirmIntent = (Intent) IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
                         } else {
                             confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                         }
