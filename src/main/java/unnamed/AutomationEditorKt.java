@@ -24,6 +24,7 @@ import gg.telribex.core.automation.StepAnchor;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import gg.telribex.app.R;
 
 public abstract class AutomationEditorKt {
     public static final void renderAddStepButton(StepAnchor anchor, int depthPx, ClickHandler onAdd, Composer composer, int changed) {
@@ -157,7 +158,7 @@ public abstract class AutomationEditorKt {
             a82.R($composer, q50.f, keyHash);
             a82.M($composer);
             a82.R($composer, q50.c, materialized);
-            xg.v(g64.N(2131820933, $composer), null, $composer, 0);
+            xg.v(g64.N(R.string.automation_editor_loading, $composer), null, $composer, 0);
             List triggers;
             // A null node renders like one with empty triggers, orphans and values.
             if (node != null) {
@@ -173,7 +174,7 @@ public abstract class AutomationEditorKt {
             // appears when unlocked.
             if (triggers.isEmpty()) {
                 $composer.startReplaceGroup(-267162354);
-                xg.p(0, 2, $composer, null, g64.N(2131820937, $composer));
+                xg.p(0, 2, $composer, null, g64.N(R.string.automation_editor_nothing, $composer));
             } else {
                 $composer.startReplaceGroup(-270468256);
             }
@@ -211,7 +212,7 @@ public abstract class AutomationEditorKt {
             // The orphan heading and list appear only when there is at least one orphan.
             if (!orphans.isEmpty()) {
                 $composer.startReplaceGroup(-266252969);
-                xg.v(g64.N(2131820931, $composer), null, $composer, 0);
+                xg.v(g64.N(R.string.automation_editor_empty, $composer), null, $composer, 0);
                 for (Object next : orphans) {
                     int shifted = $dirty << 6;
                     renderBlock((Block) next, orphans, null, onClassSelect, isLocked, onAddTrigger, onExternalEdit,
@@ -233,7 +234,7 @@ public abstract class AutomationEditorKt {
             }
             if (!values.isEmpty()) {
                 $composer.startReplaceGroup(-265633961);
-                xg.v(g64.N(2131820934, $composer), null, $composer, 0);
+                xg.v(g64.N(R.string.automation_editor_error, $composer), null, $composer, 0);
                 // Values are joined with ", ", so three values show as "a, b, c".
                 xg.p(0, 2, $composer, null, k10.p0(values, ", ", null, null, null, 62));
             } else {
@@ -758,7 +759,7 @@ public abstract class AutomationEditorKt {
                 $composer2.startReplaceGroup(389499159);
                 // Only an unwired input carries FALSE. Every other source carries TRUE as the
                 // first argument to vj.l.
-                text$iv = new Pair(g64.N(2131820940, $composer2), Boolean.FALSE);
+                text$iv = new Pair(g64.N(R.string.automation_editor_none, $composer2), Boolean.FALSE);
                 $composer2.endReplaceGroup();
             }
             String str$iv = (String) text$iv.getFirst();

@@ -77,6 +77,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ScaffoldDefaults;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import gg.telribex.app.R;
 
 /**
  * Grab-bag of static helpers. It holds parcel field readers that take a packed header, number and
@@ -1294,17 +1295,17 @@ public abstract class ParcelUtils {
             if (min != null) {
                 if (max != null) {
                     composerImpl.startReplaceGroup(-1737202386);
-                    rangeText = UiText.formattedString(2131821076, new Object[]{formatDouble(min), formatDouble(max)},
+                    rangeText = UiText.formattedString(R.string.automation_option_range, new Object[]{formatDouble(min), formatDouble(max)},
                             composerImpl);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1737199013);
-                    rangeText = UiText.formattedString(2131821066, new Object[]{formatDouble(min)}, composerImpl);
+                    rangeText = UiText.formattedString(R.string.automation_option_min, new Object[]{formatDouble(min)}, composerImpl);
                     composerImpl.endReplaceGroup();
                 }
             } else if (max != null) {
                 composerImpl.startReplaceGroup(-1737196229);
-                rangeText = UiText.formattedString(2131821063, new Object[]{formatDouble(max)}, composerImpl);
+                rangeText = UiText.formattedString(R.string.automation_option_max, new Object[]{formatDouble(max)}, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1981569281);
@@ -1312,7 +1313,7 @@ public abstract class ParcelUtils {
                 rangeText = null;
             }
             OptionType intType = OptionType.INT;
-            String hint = UiText.stringResource(optionType == intType ? 2131821069 : 2131821070, composerImpl);
+            String hint = UiText.stringResource(optionType == intType ? R.string.automation_option_hint_int : R.string.automation_option_hint_float, composerImpl);
             Arrangement.Vertical arrangement = ComposeFunctions.arrangementTop;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1683,7 +1684,7 @@ public abstract class ParcelUtils {
                             int limitValue = limit.intValue();
                             args[0] = length;
                             args[1] = limitValue;
-                            counter = UiText.formattedString(2131821062, args, composerImpl);
+                            counter = UiText.formattedString(R.string.automation_option_counter, args, composerImpl);
                             composerImpl.endReplaceGroup();
                         }
                         Function2 supporting = supportingText(fieldError,
@@ -1858,7 +1859,7 @@ public abstract class ParcelUtils {
                         } else {
                             composerImpl.startReplaceGroup(1176867227);
                             // Coordinates are shown rounded to four decimals.
-                            pointText = UiText.formattedString(2131821075,
+                            pointText = UiText.formattedString(R.string.automation_option_point,
                                     new Object[]{formatRoundedDouble(point.x), formatRoundedDouble(point.y)}, composerImpl);
                             composerImpl.endReplaceGroup();
                         }
@@ -2144,7 +2145,7 @@ public abstract class ParcelUtils {
             MutableState yText = (MutableState) yValue;
             Double x = parseDoubleOrNull((String) xText.getValue());
             Double y = parseDoubleOrNull((String) yText.getValue());
-            String hint = UiText.stringResource(2131821074, composerImpl);
+            String hint = UiText.stringResource(R.string.automation_option_point_hint, composerImpl);
             Shape shape = ((SpacingTokens) composerImpl.consume(ThemeLocals.localShapes)).medium;
             CompositionLocal colorsKey = ThemeLocals.localColors;
             long outline = ((ColorTokens) composerImpl.consume(colorsKey)).outline;

@@ -51,6 +51,7 @@ import gg.telribex.core.automation.AutomationSummary
 import gg.telribex.core.automation.BindingRestState
 import gg.telribex.core.coreErrorText
 import gg.telribex.core.i18n.I18nException
+import gg.telribex.app.R
 
 /** The continuation type of the R8 code, which names it without type arguments. */
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
@@ -517,7 +518,7 @@ internal class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 } while (!state.compareAndSet(current,
                         PasswordResetState.copy(current as PasswordResetState, null, false, false, false,
                         if (failure !is CoreException.RateLimited && failure !is CoreException.PowRefused)
-                            ResourceText(2131820750) else ErrorText(failure), 11)))
+                            ResourceText(R.string.auth_forgot_error) else ErrorText(failure), 11)))
                 // Reached only on failure, because the success path returns before this point.
                 viewModel.retryGate.restart()
                 return unit
