@@ -180,7 +180,7 @@ public final class AutomationEventHandler implements ClickHandler {
                         recording.schedule(j4, 0.0d, false, new TextInsertHandler(str, (byte) 1));
                     }
                 }
-                ListOps.truncateTo(arrayList, size);
+                ListOps.addedSince(arrayList, size);
                 Object value;
                 // compareAndSet retries until the state has not changed between the read and the
                 // write, so concurrent updates are not overwritten.

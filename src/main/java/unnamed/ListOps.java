@@ -27,8 +27,11 @@ public final class ListOps {
         return CollectionsKt.lastOrNull(list);
     }
 
-    /** The elements added since the list held [size] of them (List.subList); the recorder drops the view. */
-    public static List truncateTo(List list, int size) {
+    /**
+     * A view (List.subList) of the elements added since the list held [size] of them. It removes
+     * nothing from list; the recorder drops the view.
+     */
+    public static List addedSince(List list, int size) {
         return list.subList(size, list.size());
     }
 
