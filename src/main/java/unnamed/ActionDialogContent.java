@@ -130,7 +130,7 @@ public final class ActionDialogContent implements Combiner {
                     MutableState valueSetter = (MutableState) third;
                     boolean s2 = this.f$2;
                     ClickHandler clickHandler3 = this.f$3;
-                    Object sentinel = ComposerCompanion.empty;
+                    Object sentinel = Composer.Companion.getEmpty();
                     // The extend button appears only when f$2 is set. Its fourth argument is false
                     // while the action is EXTEND.
                     if (s2) {

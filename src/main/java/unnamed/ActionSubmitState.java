@@ -47,7 +47,7 @@ public final class ActionSubmitState implements Function2 {
     public final Object invoke(Object object0, Object object1) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        Object empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         AccountUiState state = this.state;
         EmailSecondFactorCeremony uiState = this.uiState;
         switch(kind) {

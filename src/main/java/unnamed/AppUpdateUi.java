@@ -274,7 +274,7 @@ public abstract class AppUpdateUi {
                 remember: {
                     if (invalid == 0) {
                         Composer.Companion.getClass();
-                        if (seed != ComposerCompanion.empty) {
+                        if (seed != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }

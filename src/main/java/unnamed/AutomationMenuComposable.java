@@ -56,7 +56,7 @@ public final class AutomationMenuComposable implements Function4 {
         Unit unit = Unit.INSTANCE;
         // Changed-bits value for an argument known to be unchanged.
         int unchanged = 16;
-        Object empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Action tertiaryAction = this.tertiaryAction;
         Object payload = this.payload;
         Action secondaryAction = this.secondaryAction;

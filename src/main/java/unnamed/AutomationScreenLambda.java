@@ -72,7 +72,7 @@ public class AutomationScreenLambda implements Combiner {
         // alignment, empty marker and unit.
         Function0 nodeFactory = eq1.U;
         Alignment.Horizontal start = AlignmentCompanion.start;
-        Object empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {

@@ -56,7 +56,7 @@ final class AutomationScreenLambdaMerged {
         // alignment, empty marker and unit.
         Function0 nodeFactory = eq1.U;
         Alignment.Horizontal start = AlignmentCompanion.start;
-        Object empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 11: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
    public static final NameStateRef animateColor(long targetValue, ColorSpec finishedListener, ComposerHandle composer) {
       ColorModel key = ColorCompanion.spaceOf(targetValue);
@@ -9,7 +11,7 @@ public abstract class ColorAnimationKt {
       boolean invalid = composerImpl.changed(key);
       Object value = composerImpl.rememberedValue();
       // Rebuild the converter when the color space changed or nothing was remembered yet.
-      if (invalid || value == ComposerCompanion.Empty) {
+      if (invalid || value == Composer.Companion.getEmpty()) {
          ColorModel model = ColorCompanion.spaceOf(targetValue);
          ColorEasing easing = ColorEasing.DEFAULT;
          ColorProvider provider = new ColorProvider((byte)2, model);

@@ -68,7 +68,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object emptyComposables = ComposerCompanion.Empty;
+        Object emptyComposables = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 2: {
                 ((Integer) obj2).intValue();

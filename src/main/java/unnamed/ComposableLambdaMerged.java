@@ -77,7 +77,7 @@ public final class ComposableLambdaMerged implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object emptyComposables = ComposerCompanion.Empty;
+        Object emptyComposables = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

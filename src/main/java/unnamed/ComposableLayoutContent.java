@@ -50,7 +50,7 @@ public final class ComposableLayoutContent implements Function2 {
             float f = this.$startOffsetPx;
             Modifier withShadow = ShadowUtils.withShadow(this.$outerModifier, this.$scrollState, computeElevation, this.$style, density.dpToPx(f));
             Object rememberedValue = composerImpl.rememberedValue();
-            ContentPadding contentPadding = ComposerCompanion.Empty;
+            ContentPadding contentPadding = Composer.Companion.getEmpty();
             // The Empty sentinel marks the first composition. The handler is created only then, so
             // it keeps its identity across recompositions.
             if (rememberedValue == contentPadding) {

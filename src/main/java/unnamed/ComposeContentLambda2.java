@@ -97,7 +97,7 @@ public final class ComposeContentLambda2 implements Combiner {
 					// first composition.
 					Object producer = composerImpl.rememberedValue();
 					Composer.Companion.getClass();
-					Object empty = ComposerCompanion.empty;
+					Object empty = Composer.Companion.getEmpty();
 					if (producer == empty) {
 						producer = new BackgroundTask(2, null);
 						composerImpl.updateRememberedValue(producer);

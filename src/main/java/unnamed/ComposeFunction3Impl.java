@@ -109,7 +109,7 @@ public final class ComposeFunction3Impl implements Function3 {
         // The remember blocks below compare against this sentinel. It marks a slot that has no
         // stored value yet, so the object is built on first composition even when no input
         // changed.
-        Object contentPadding = ComposerCompanion.EMPTY;
+        Object contentPadding = Composer.Companion.getEmpty();
         Function0 resourceTarget = UiNodeFactory.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.thirdCapture;

@@ -79,7 +79,7 @@ class ComposeFunctionDispatcher(
             val message = StringResources.getString(R.string.stream_notice, composer)
             // The callback is created on first composition and reused on later recompositions.
             var callback = composer.rememberedValue()
-            if (callback === ComposerCompanion.empty) {
+            if (callback === Composer.Empty) {
                 callback = PanelCallbacks(host, 4.toByte())
                 composer.updateRememberedValue(callback)
             }

@@ -78,7 +78,7 @@ class ComposeFunctionDispatcherMerged(
         // order. Inserting or reordering one would hand a stale object of another type to the cast
         // below.
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.empty) {
+        if (remembered === Composer.Empty) {
             remembered = StateFactory.mutableStateOf(PackedOffset(0L))
             composer.updateRememberedValue(remembered)
         }
@@ -89,14 +89,14 @@ class ComposeFunctionDispatcherMerged(
         var onDrag = composer.rememberedValue()
         // The drag callbacks are rebuilt only when a different state instance is passed in.
         // Otherwise the previous ones are reused.
-        if (stateChanged || onDrag === ComposerCompanion.empty) {
+        if (stateChanged || onDrag === Composer.Empty) {
             onDrag = SelectionDragCallbacks(state, offsetState, 8.toByte())
             composer.updateRememberedValue(onDrag)
         }
         val densityChanged = composer.changed(density)
         var onPosition = composer.rememberedValue()
         // The position callbacks depend on density, so they are rebuilt when it changes.
-        if (densityChanged || onPosition === ComposerCompanion.empty) {
+        if (densityChanged || onPosition === Composer.Empty) {
             onPosition = PositionCallbacks(density, offsetState, 2.toByte())
             composer.updateRememberedValue(onPosition)
         }
@@ -319,20 +319,20 @@ class ComposeFunctionDispatcherMerged(
             // callbacks, then position callbacks. Only the callback classes and their selector
             // bytes differ.
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerCompanion.empty) {
+            if (remembered === Composer.Empty) {
                 remembered = StateFactory.mutableStateOf(PackedOffset(0L))
                 composer.updateRememberedValue(remembered)
             }
             val offsetState = remembered as MutableState<*>
             val stateChanged = composer.changedInstance(state)
             var onDrag = composer.rememberedValue()
-            if (stateChanged || onDrag === ComposerCompanion.empty) {
+            if (stateChanged || onDrag === Composer.Empty) {
                 onDrag = DragCallbacks(state, offsetState, 28.toByte())
                 composer.updateRememberedValue(onDrag)
             }
             val densityChanged = composer.changed(density)
             var onPosition = composer.rememberedValue()
-            if (densityChanged || onPosition === ComposerCompanion.empty) {
+            if (densityChanged || onPosition === Composer.Empty) {
                 onPosition = PositionCallbacks(density, offsetState, 0.toByte())
                 composer.updateRememberedValue(onPosition)
             }
@@ -382,7 +382,7 @@ class ComposeFunctionDispatcherMerged(
                 var onClick = composer.rememberedValue()
                 // The click action is rebuilt when a different Context instance arrives. Otherwise
                 // the remembered one is reused.
-                if (contextChanged || onClick === ComposerCompanion.empty) {
+                if (contextChanged || onClick === Composer.Empty) {
                     onClick = ContextActions(ctx, 6.toByte())
                     composer.updateRememberedValue(onClick)
                 }

@@ -95,7 +95,7 @@ public final class ComposeScreenContent implements Function3 {
 		byte kind = this.kind;
 		Function0 nodeFactory = LayoutNode.Constructor;
 		Alignment.Horizontal start = a8.n;
-		Object empty = ComposerCompanion.Empty;
+		Object empty = Composer.Companion.getEmpty();
 		Unit unit = Unit.INSTANCE;
 
 		switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultsHolder {
     public static final ListLayoutInfo defaultConfig;
 
@@ -27,7 +29,7 @@ public abstract class DefaultsHolder {
         Object remembered = composer1.O();
         if (!changed) {
             Composer.Companion.getClass();
-            if (remembered != ComposerCompanion.EMPTY) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 return (ListScrollState) CommonUtils.rememberSaveable(inputs, saver, (Action) remembered, composer1, 0);
             }
         }

@@ -120,7 +120,7 @@ public abstract class GamepadEditor {
             boolean keyInvalidate = ((dirty & 29360128) == 8388608) | (changedMask == 2048);
 
             Object keyAction = c.rememberedValue();
-            Object emptyInputSettings = ComposerCompanion.empty;
+            Object emptyInputSettings = Composer.Companion.getEmpty();
 
             // The empty marker means nothing has been remembered yet at this slot.
             if (keyInvalidate || keyAction == emptyInputSettings) {
@@ -251,7 +251,7 @@ public abstract class GamepadEditor {
             // The group id is generated once and then kept across recompositions at this slot.
             Object cachedId = c.rememberedValue();
 
-            if (cachedId == ComposerCompanion.empty) {
+            if (cachedId == Composer.Companion.getEmpty()) {
                 movementGroupId = Apps_coreKt.gamepadMovementGroupId();
                 c.updateRememberedValue(movementGroupId);
             } else {
@@ -264,7 +264,7 @@ public abstract class GamepadEditor {
 
             // The preview is searched again only when the bindings list changes. It stays null
             // when no preview matches the group id.
-            if (bindingsInvalidate || previewsCache == ComposerCompanion.empty) {
+            if (bindingsInvalidate || previewsCache == Composer.Companion.getEmpty()) {
                 List<StreamGamepadBinding> sourceBindings = streamGamepadConfig.getBindings();
                 List<GamepadTargetPreview> previews = Apps_coreKt.gamepadTargetPreviews(sourceBindings, null, true);
 
@@ -287,7 +287,7 @@ public abstract class GamepadEditor {
 
             // With no preview, or a preview without binding ids, the excluded set is empty and
             // every binding stays listed.
-            if (previewInvalidate || excludedIdsCache == ComposerCompanion.empty) {
+            if (previewInvalidate || excludedIdsCache == Composer.Companion.getEmpty()) {
                 List<String> excludedList = targetPreview != null ? targetPreview.getBindingIds() : null;
                 excludedIdsCache = excludedList != null ? CollectionExtensions.toSet(excludedList) : EmptySetValue.INSTANCE;
                 c.updateRememberedValue(excludedIdsCache);

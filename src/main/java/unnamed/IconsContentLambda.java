@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that lays out an optional leading icon, a label row and an optional trailing
  * icon inside one box. The box is built from iconSize and shape.
@@ -40,9 +42,9 @@ public final class IconsContentLambda implements p61 {
                     this.$shape
             );
             // The measure policy captures nothing, so it is created once and kept in the slot.
-            // ComposerCompanion.b marks a slot that has not been filled yet.
+            // Composer.Companion.getEmpty() marks a slot that has not been filled yet.
             Object cached = composerImpl.O();
-            if (cached == ComposerCompanion.b) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new IconsMeasurePolicy();
                 composerImpl.j0(cached);
             }

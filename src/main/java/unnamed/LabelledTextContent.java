@@ -33,7 +33,7 @@ public final class LabelledTextContent implements BiCallable {
             UiComposer.Companion.getClass();
             // Created once and remembered, so the same measure policy instance survives
             // recompositions.
-            if (objO == ComposerCompanion.EMPTY) {
+            if (objO == Composer.Companion.getEmpty()) {
                 objO = new ValueHolder();
                 composer2.updateRememberedValue(objO);
             }

@@ -88,7 +88,7 @@ public abstract class LanguageComposables {
             // The semantics lambda takes nothing from this call, so it is created on the first
             // composition only and reused afterwards.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new KindedLambda((byte) 26);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -283,7 +283,7 @@ public abstract class LanguageComposables {
             Object labelSemantics = composerImpl.rememberedValue();
             // The semantics lambda captures label, so it is rebuilt when label changes and reused
             // otherwise.
-            if (labelChanged || labelSemantics == ComposerCompanion.Empty) {
+            if (labelChanged || labelSemantics == Composer.Companion.getEmpty()) {
                 labelSemantics = new TextLambda(label, (byte) 4);
                 composerImpl.updateRememberedValue(labelSemantics);
             }
@@ -511,7 +511,7 @@ public abstract class LanguageComposables {
             // description.
             String contentDescription = StringResources.resolve(R.string.home_local_infinity_2, composerImpl);
             Object expandedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // The open state starts false and is kept across recompositions. Both openMenu and
                 // closeMenu capture this same state object.

@@ -123,7 +123,7 @@ public abstract class LanguageComposablesMerged {
             TextStyle gradientStyle = TextStyle.merge(style,
                     BrushCompanion.horizontalGradient(brushCompanion, Collections2.listOf(gradientColors)));
             Object semantics = composerImpl.rememberedValue();
-            if (semantics == ComposerCompanion.Empty) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new KindedLambda((byte) 25);
                 composerImpl.updateRememberedValue(semantics);
             }

@@ -43,7 +43,7 @@ public final class LoadEffect implements Combiner {
                     boolean loaderChanged = composerImpl2.changed(loader);
                     Object action = composerImpl2.rememberedValue();
                     // The load action is built again only when the loader changed or nothing was remembered yet.
-                    if (loaderChanged || action == ComposerCompanion.EMPTY) {
+                    if (loaderChanged || action == Composer.Companion.getEmpty()) {
                         // Remembering the task keeps the same Action instance across
                         // recompositions while the loader is unchanged.
                         ActionTask3 task = new ActionTask3(0, loader, InstallViewModel.class, "refresh", "refresh()V", 0, (byte) 14);

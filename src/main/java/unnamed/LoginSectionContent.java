@@ -194,7 +194,7 @@ public final class LoginSectionContent implements Combiner {
                CommonComposables.p(0, 2, impl, null, CoroutineErrors.joinWith(Collections2.H(metaParts), " · ", null, null, null, 62));
                // This sentinel is what the remembered slot holds before anything is stored, and it
                // decides below whether a click adapter is built.
-               Object emptyMarker = ComposerCompanion.b;
+               Object emptyMarker = Composer.Companion.getEmpty();
                // With primaryToggle set, a progress section sits beside a ghost install button in
                // one row. Otherwise a single full-width large button is shown. secondaryToggle
                // disables the button in both layouts.

@@ -272,7 +272,7 @@ public abstract class MaterialButtonsKt {
          // The tracker is created only on the first composition at this site and reused
          // afterwards, so its state survives recomposition.
          Object remembered = recorder.rememberedValue();
-         Object empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = InteractionSourceKt.MutableInteractionSource();
             recorder.updateRememberedValue(remembered);

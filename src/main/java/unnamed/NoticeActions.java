@@ -22,7 +22,7 @@ public final class NoticeActions implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
-        Object emptyState = ComposerCompanion.Empty;
+        Object emptyState = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) arg1;

@@ -112,7 +112,7 @@ public final class OptionItemComposable implements Function2 {
             // reused on later recompositions.
             boolean zChanged = composerImpl.changed(this.choices);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new BoundLambda(this.choices, this.optionState, this.keyState, (byte) 16);
                 composerImpl.updateRememberedValue(objRememberedValue);

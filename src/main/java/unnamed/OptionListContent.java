@@ -58,7 +58,7 @@ public final class OptionListContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.tag;
         Unit unit = Unit.INSTANCE;
-        Object contentPadding = ComposerCompanion.EMPTY;
+        Object contentPadding = Composer.Companion.getEmpty();
 
         switch (b) {
             case 0: {

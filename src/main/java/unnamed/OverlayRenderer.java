@@ -60,7 +60,7 @@ public abstract class OverlayRenderer {
             // lambda.
             boolean invalid = composerImpl.changedInstance(list) | ((flags & 0x70) == 32) | composerImpl.changed(textMeasurer);
             Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == ComposerCompanion.b) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new BoundLambda(list, cursorState, textMeasurer, (byte) 13);
                 composerImpl.updateRememberedValue(cached);
             }

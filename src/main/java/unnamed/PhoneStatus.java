@@ -53,7 +53,7 @@ public abstract class PhoneStatus {
             // recompositions.
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PhoneCallDispatcher((byte) 12);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -426,7 +426,7 @@ public abstract class PhoneTileComposables {
             Locale locale = (Locale) impl.consume(LocaleLocal.local);
             boolean phoneChanged = impl.changed(phone);
             Object remembered = impl.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (!phoneChanged) {
                 Composer.Companion.getClass();
                 if (remembered == empty) {
@@ -513,7 +513,7 @@ public abstract class PhoneTileComposables {
             String description = StringResources.stringResource(R.string.stream_tile_description, impl);
             boolean descriptionChanged = impl.changed(description);
             Object remembered = impl.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberSemantics: {
                 if (!descriptionChanged) {
                     Composer.Companion.getClass();

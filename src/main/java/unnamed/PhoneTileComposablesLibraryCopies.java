@@ -249,7 +249,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
             rememberFactory: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (remembered != ComposerCompanion.empty) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break rememberFactory;
                     }
                 }
@@ -342,7 +342,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
         Object remembered = impl.rememberedValue();
         if (!keyChanged) {
             Composer.Companion.getClass();
-            if (remembered != ComposerCompanion.empty) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 LambdaHolder holder = (LambdaHolder) remembered;
                 return;
             }
@@ -363,7 +363,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
         Object remembered = impl.rememberedValue();
         if (!keysChanged) {
             Composer.Companion.getClass();
-            if (remembered != ComposerCompanion.empty) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 LambdaHolder holder = (LambdaHolder) remembered;
                 return;
             }
@@ -391,7 +391,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
         Object remembered = impl.rememberedValue();
         if (!keysChanged) {
             Composer.Companion.getClass();
-            if (remembered != ComposerCompanion.empty) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 return;
             }
         }
@@ -410,7 +410,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
         Object remembered = impl.rememberedValue();
         if (!keyChanged) {
             Composer.Companion.getClass();
-            if (remembered != ComposerCompanion.empty) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 CoroutineHolder holder = (CoroutineHolder) remembered;
                 return;
             }
@@ -428,7 +428,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
         Object remembered = impl.rememberedValue();
         if (!keysChanged) {
             Composer.Companion.getClass();
-            if (remembered != ComposerCompanion.empty) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 CoroutineHolder holder = (CoroutineHolder) remembered;
                 return;
             }
@@ -446,7 +446,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
         Object remembered = impl.rememberedValue();
         if (!keysChanged) {
             Composer.Companion.getClass();
-            if (remembered != ComposerCompanion.empty) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 CoroutineHolder holder = (CoroutineHolder) remembered;
                 return;
             }
@@ -508,7 +508,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
             ScopeMarker marker = ComposeScope.marker;
             Object remembered = impl.rememberedValue();
             Composer.Companion.getClass();
-            ContentPadding empty = ComposerCompanion.empty;
+            ContentPadding empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 ProgressState initial = ProgressState.initial;
                 ProgressHolder progressHolder = new ProgressHolder(null, initial);
@@ -925,7 +925,7 @@ public abstract class PhoneTileComposablesLibraryCopies implements Decoder, Tagg
         View current = (View) impl.consume(viewLocal);
         boolean viewChanged = impl.changed(current);
         Object remembered = impl.rememberedValue();
-        ContentPadding empty = ComposerCompanion.empty;
+        ContentPadding empty = Composer.Companion.getEmpty();
         rememberHolder: {
             if (!viewChanged) {
                 Composer.Companion.getClass();

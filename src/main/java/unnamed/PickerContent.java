@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -85,14 +86,14 @@ public final class PickerContent implements Function2 {
                                     // remembered tracker across recompositions.
                                     boolean changed = composer.changed(isStart);
                                     Object tracker = composer.rememberedValue();
-                                    if(changed || tracker == ComposerCompanion.Empty) {
+                                    if(changed || tracker == Composer.Companion.getEmpty()) {
                                         tracker = new ChoiceSelection(isStart, pickerState);
                                         composer.updateRememberedValue(tracker);
                                     }
                                     Tracker tracker1 = (Tracker)tracker;
                                     boolean changed1 = composer.changed(isStart);
                                     Object rememberedValue = composer.rememberedValue();
-                                    if(changed1 || rememberedValue == ComposerCompanion.Empty) {
+                                    if(changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                                         // Finisher kind 0 serves the start handle and kind 1
                                         // serves the end handle.
                                         rememberedValue = isStart ? new Finisher(pickerState, ((byte)0)) : new Finisher(pickerState, ((byte)1));
@@ -138,7 +139,7 @@ public final class PickerContent implements Function2 {
                                     // changes.
                                     boolean changed2 = composer.changed(tracker1);
                                     Object pointerInputEventHandler = composer.rememberedValue();
-                                    if(changed2 || pointerInputEventHandler == ComposerCompanion.Empty) {
+                                    if(changed2 || pointerInputEventHandler == Composer.Companion.getEmpty()) {
                                         pointerInputEventHandler = new PointerHandlerAdapter(tracker1, ((byte)0));
                                         composer.updateRememberedValue(pointerInputEventHandler);
                                     }

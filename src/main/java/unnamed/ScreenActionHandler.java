@@ -24,7 +24,7 @@ public final class ScreenActionHandler implements Function2 {
       byte variant = this.variant;
       AccountSettingsViewModel viewModel = this.viewModel;
       Unit unit = Unit.INSTANCE;
-      Object empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if(variant == 0) {
          Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();

@@ -53,7 +53,7 @@ public final class ScreenRouteContent implements Function4 {
         Unit result = null;
         Unit unit = Unit.INSTANCE;
         // Marker held by a composer slot that has no remembered value yet.
-        Object empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         AutomationNavigator navigator = this.navigator;
         // Values 0 to 14 each select one screen. Any other byte, including a negative one, falls
         // through to the default branch and shows the stream screen.

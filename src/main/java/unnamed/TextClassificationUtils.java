@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +96,7 @@ public abstract class TextClassificationUtils {
         boolean changed = composerImpl.changed(continuation2) | composerImpl.changed(context) | ((i & 112 ^ 48) > 32 && composerImpl.changed(rangeSource) || (i & 48) == 32);
         Object rememberedValue = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        if (changed || rememberedValue == ComposerCompanion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             labelStyle.getClass();
             rememberedValue = new ClassificationState(continuation2, context, textSource, rangeSource);
             composerImpl.updateRememberedValue(rememberedValue);

@@ -155,7 +155,7 @@ public final class ThemedContent implements Function3 {
                 Composer.Companion.getClass();
                 // EMPTY means nothing has been remembered yet, so the first composition always
                 // builds.
-                stale = existing == ComposerCompanion.EMPTY;
+                stale = existing == Composer.Companion.getEmpty();
             }
             if (stale) {
                 // The argument order differs from this class's constructor: onReset, shape and

@@ -57,7 +57,7 @@ public final class ToggleContent implements TwoArgCallback {
                 boolean invalid = engine.changedInstance(items) | engine.changed(state) | engine.changed(content) | engine.changed(readOnly) | engine.changed(checked);
                 var rememberedValue = engine.rememberedValue();
                 // The empty sentinel means nothing is remembered yet, as on first composition.
-                if (invalid || rememberedValue == ComposerCompanion.empty) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     var action = new RegionMoveAction(items, content, readOnly, state, checked);
                     engine.updateRememberedValue(action);
                     rememberedValue = action;

@@ -29,7 +29,7 @@ public final class TotpSettingsLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte index = this.$$bitsetIndex;
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         AccountSettingsViewModel viewModel = this.$viewModel;
         Unit unit = UnitResult.INSTANCE;
         AccountUiState state = this.$state;
