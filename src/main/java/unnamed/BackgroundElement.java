@@ -2,7 +2,7 @@ package unnamed;
 
 final class BackgroundElement extends NodeElement {
     public final long color;
-    public final AnimatedDrawer brush;
+    public final BrushCopy brush;
     public final RoundedShape shape;
 
     /**
@@ -47,7 +47,7 @@ final class BackgroundElement extends NodeElement {
     public int hashCode() {
         ColorCompanionHolder holder = ColorCompanion.Companion;
         int result = Long.hashCode(this.color) * 31;
-        AnimatedDrawer brush = this.brush;
+        BrushCopy brush = this.brush;
         // 1065353216 is the hash of the fixed alpha 1.0F
         int withBrush = ((result + (brush != null ? brush.hashCode() : 0)) * 31 + 1065353216) * 31;
         return shape.hashCode() + withBrush;

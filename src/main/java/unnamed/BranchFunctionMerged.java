@@ -144,7 +144,7 @@ public final class BranchFunctionMerged implements SuspendFunction1 {
          }
          case 14: {
             VisibilityState state = (VisibilityState) this.firstArg;
-            AnimatedDrawer drawer = (AnimatedDrawer) this.secondArg;
+            BrushCopy drawer = (BrushCopy) this.secondArg;
             DelegatingDrawScope drawScope = (DelegatingDrawScope) arg;
             drawScope.drawContent();
             // Content is always drawn. The overlay layer is added on top only while expanded or

@@ -14,7 +14,7 @@ public final class EmptyScrollState implements ScrollStateSpec {
     }
 
     @Override // unnamed.ScrollStateSpec
-    public final AnimatedDrawer getMetadata() {
+    public final BrushCopy getMetadata() {
         return null;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Type of the draw scope handed to AnimatedDrawer.draw; nothing calls a member of it. */
+/** Type of the draw scope handed to BrushCopy.draw; nothing calls a member of it. */
 public interface PaintTarget {
 }

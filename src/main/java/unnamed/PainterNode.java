@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class PainterNode extends Modifier.Node implements DrawModifier, SemanticsModifier, ObserverModifier {
 
     public long intrinsicSize;
-    public AnimatedDrawer brush;
+    public BrushCopy brush;
     public float alpha;
     public RoundedShape shape;
 
@@ -48,7 +48,7 @@ public final class PainterNode extends Modifier.Node implements DrawModifier, Se
             if (!Duration.equalsValue(intrinsicSize, instance)) {
                 DrawContext.drawRectDefault(dds, intrinsicSize, 0L, 0L, null, 126);
             }
-            AnimatedDrawer drawer = brush;
+            BrushCopy drawer = brush;
             if (drawer != null) {
                 DrawContext.drawDrawableDefault(dds, drawer, 0L, 0L, alpha, null, 0, 118);
             }
@@ -79,7 +79,7 @@ public final class PainterNode extends Modifier.Node implements DrawModifier, Se
             if (!Duration.equalsValue(intrinsicSize, instance)) {
                 Objects2.drawOutlineAt(dds, outline, intrinsicSize);
             }
-            AnimatedDrawer drawer = brush;
+            BrushCopy drawer = brush;
             if (drawer != null) {
                 float alpha2 = alpha;
                 DrawContext.Companion.getClass();

@@ -9,9 +9,9 @@ public final class TextFieldStyle extends StyleNode {
     public final String text;
     public final List options;
     public final int maxLines;
-    public final AnimatedDrawer leadingColor;
+    public final BrushCopy leadingColor;
     public final float strokeWidth;
-    public final AnimatedDrawer trailingColor;
+    public final BrushCopy trailingColor;
     public final float paddingStart;
     public final float paddingEnd;
     public final int minCount;
@@ -21,7 +21,7 @@ public final class TextFieldStyle extends StyleNode {
     public final float elevation;
     public final float alpha;
 
-    public TextFieldStyle(String text, List options, int maxLines, AnimatedDrawer leadingColor, float strokeWidth, AnimatedDrawer trailingColor, float paddingStart, float paddingEnd, int minCount, int maxCount, float radius, float spacing, float elevation, float alpha) {
+    public TextFieldStyle(String text, List options, int maxLines, BrushCopy leadingColor, float strokeWidth, BrushCopy trailingColor, float paddingStart, float paddingEnd, int minCount, int maxCount, float radius, float spacing, float elevation, float alpha) {
         this.text = text;
         this.options = options;
         this.maxLines = maxLines;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class AnimatedDrawer {
-    public static final DrawerCompanion Companion = new DrawerCompanion();
+public abstract class BrushCopy {
+    public static final BrushCopyCompanion Companion = new BrushCopyCompanion();
 
-    public AnimatedDrawer() {
+    public BrushCopy() {
         Size.Companion.getClass();
     }
 
