@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MissingFieldException extends InputArgumentException {
+public final class MissingFieldException extends SerializationExceptionCopy {
     public final ArrayList missingFields;
 
     /**
