@@ -14,7 +14,7 @@ import android.window.OnBackInvokedDispatcher;
  * Two modes are chosen by kind. The constructor's first argument becomes target and the second
  * becomes subject.
  */
-public final class ActivityLifecycleHook implements ScrollEventListener {
+public final class ActivityLifecycleHook implements LifecycleEventObserverCopy {
     public final byte kind;
     public final Object subject;
     public final Object target;
@@ -26,7 +26,7 @@ public final class ActivityLifecycleHook implements ScrollEventListener {
     }
 
     @Override
-    public final void onScrollEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+    public final void onLifecycleEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         byte b = this.kind;
         Object obj = this.subject;
         Object obj2 = this.target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleAwareObserver extends ObserverWrapper implements ScrollEventListener {
+public final class LifecycleAwareObserver extends ObserverWrapper implements LifecycleEventObserverCopy {
     public final LiveDataBase registry;
     public final LifecycleOwner owner;
 
@@ -11,7 +11,7 @@ public final class LifecycleAwareObserver extends ObserverWrapper implements Scr
     }
 
     @Override
-    public final void onScrollEvent(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onLifecycleEvent(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
         LifecycleOwner owner = this.owner;
         LifecycleState state = owner.getLifecycle().state;
         if (state == LifecycleState.DESTROYED) {

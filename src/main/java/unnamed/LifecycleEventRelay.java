@@ -7,7 +7,7 @@ import java.util.List;
  * One listener type covers several behaviours selected by kind. target and delegate are cast per
  * kind, so each constructor must store exactly the types its case expects.
  */
-public final class LifecycleEventRelay implements ScrollEventListener {
+public final class LifecycleEventRelay implements LifecycleEventObserverCopy {
     public final byte kind;
     public final Object target;
     public final Object delegate;
@@ -39,7 +39,7 @@ public final class LifecycleEventRelay implements ScrollEventListener {
     }
 
     @Override
-    public final void onScrollEvent(LifecycleSource source, LifecycleEvent event) {
+    public final void onLifecycleEvent(LifecycleSource source, LifecycleEvent event) {
         switch (this.kind) {
             case 0: {
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) this.target;
@@ -68,9 +68,9 @@ public final class LifecycleEventRelay implements ScrollEventListener {
                         ErrorReporter.failUnexpected();
                         return;
                 }
-                ScrollEventListener scrollEventListener = (ScrollEventListener) this.delegate;
-                if (scrollEventListener != null) {
-                    scrollEventListener.onScrollEvent(source, event);
+                LifecycleEventObserverCopy eventObserver = (LifecycleEventObserverCopy) this.delegate;
+                if (eventObserver != null) {
+                    eventObserver.onLifecycleEvent(source, event);
                     return;
                 }
                 return;

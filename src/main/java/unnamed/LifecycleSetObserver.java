@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 import java.util.Set;
 
-public final class LifecycleSetObserver implements ScrollEventListener {
+public final class LifecycleSetObserver implements LifecycleEventObserverCopy {
     public final boolean trackWhenStarted;
     public final Set track;
     public final NavBackStackEntry key;
@@ -16,7 +16,7 @@ public final class LifecycleSetObserver implements ScrollEventListener {
         this.key = key;
     }
 
-    @Override public final void onScrollEvent(LifecycleOwner owner, Lifecycle.Event event) {
+    @Override public final void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
         boolean trackWhenStarted = this.trackWhenStarted;
         Set track = this.track;
         NavBackStackEntry key = this.key;
