@@ -260,9 +260,9 @@ public abstract class AutomationComposablesKt {
 
     /**
      * Pairs with restoreThreadContext. It returns the noThreadElements sentinel when the context
-     * carries no thread elements, a filled ThreadState when it carries several, and Unit after
-     * updating a single element in place. Whatever it returns must be handed back unchanged to
-     * restoreThreadContext.
+     * carries no thread elements, a filled ThreadState when it carries several, and the previous
+     * thread value that a single element's update returns. Whatever it returns must be handed back
+     * unchanged to restoreThreadContext.
      */
     public static final Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         if (countOrElement == null) {
@@ -278,8 +278,7 @@ public abstract class AutomationComposablesKt {
             ThreadState state = new ThreadState(((Number) countOrElement).intValue(), context);
             return context.fold(state, updateState);
         }
-        ((ThreadContextElement) countOrElement).updateThreadContext(context);
-        return UnitValue.INSTANCE;
+        return ((ThreadContextElement) countOrElement).updateThreadContext(context);
     }
 
     /**
