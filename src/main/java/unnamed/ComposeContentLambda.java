@@ -286,6 +286,16 @@ public final class ComposeContentLambda implements BiCallback {
                     impl22.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
+            // Kinds 22 to 25 are ComposeUiNode's SetModifier, SetResolvedCompositionLocals,
+            // SetMeasurePolicy and SetCompositeKeyHash (q50 c to f), applied to the node as given.
+            case 22:
+                return q50.c.a.invoke(compose, attached);
+            case 23:
+                return q50.d.a.invoke(compose, attached);
+            case 24:
+                return q50.e.a.invoke(compose, attached);
+            case 25:
+                return q50.f.a.invoke(compose, attached);
             case 26:
                 AutomationPush left = (AutomationPush) compose;
                 AutomationPush right = (AutomationPush) attached;
