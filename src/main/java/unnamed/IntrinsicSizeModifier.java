@@ -26,8 +26,8 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements Layout
     @Override
     public final MeasureResult measure(MeasureScope scope, LayoutResult layoutResult, long constraints) {
         int intrinsicWidth = this.intrinsicSize == IntrinsicSize.Min ? 
-                layoutResult.minIntrinsicOf(Constraints.widthOf(constraints)) : 
-                layoutResult.maxIntrinsicOf(Constraints.widthOf(constraints));
+                layoutResult.minIntrinsicOf(Constraints.g(constraints)) : 
+                layoutResult.maxIntrinsicOf(Constraints.g(constraints));
                 
         // Negative intrinsic widths are treated as zero
         if (intrinsicWidth < 0) {
