@@ -287,7 +287,12 @@ class i13(
                     for (index in 0 until count) {
                         val pair = items[index] as yk2
                         val reference = pair.c as h52
-                        val state = pair.d as g52
+                        val state = pair.d as g52?
+                        // A removed state that no frame took back is disposed by its composition,
+                        // so its remembered objects are released.
+                        if (state != null) {
+                            reference.composition.disposeUnusedMovableContent(state)
+                        }
                     }
                     val clock = n.b
                     (clock.d as ik).set(0)
