@@ -19,23 +19,23 @@ public final class DeleteSurroundingCommand implements EditCommand {
 
   @Override
   public void apply(EditingBuffer buffer) {
-    int selectionStart = buffer.selectionStart;
+    int selectionEnd = buffer.selectionEnd;
     TextContent content = buffer.content;
-    int newEnd = selectionStart + lengthAfterCursor;
+    int newEnd = selectionEnd + lengthAfterCursor;
 
     // On integer overflow, use the full text length instead.
-    if (((selectionStart ^ newEnd) & (lengthAfterCursor ^ newEnd)) < 0) {
+    if (((selectionEnd ^ newEnd) & (lengthAfterCursor ^ newEnd)) < 0) {
       newEnd = content.length();
     }
-    buffer.setSelection(buffer.selectionStart, Math.min(newEnd, content.length()));
-    int selectionEnd = buffer.selectionEnd;
-    int newStart = selectionEnd - lengthBeforeCursor;
+    buffer.delete(buffer.selectionEnd, Math.min(newEnd, content.length()));
+    int selectionStart = buffer.selectionStart;
+    int newStart = selectionStart - lengthBeforeCursor;
     // Same sign test for the subtraction. On overflow the start becomes 0, and Math.max below
     // still keeps it from going below 0.
-    if (((lengthBeforeCursor ^ selectionEnd) & (selectionEnd ^ newStart)) < 0) {
+    if (((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ newStart)) < 0) {
       newStart = 0;
     }
-    buffer.setSelection(Math.max(0, newStart), buffer.selectionEnd);
+    buffer.delete(Math.max(0, newStart), buffer.selectionStart);
   }
 
   @Override
