@@ -24,10 +24,11 @@ public final class DialogNavigator extends NavigatorBase {
 
     @Override
     public final void popBackStack(NavEntry popUpTo, boolean savedState) {
+        // The index is taken before the pop, while popUpTo is still in the back stack.
+        int entryIndex = CollectionsKt.indexOf((Iterable) this.state().backStack.flow.getValue(), popUpTo);
         this.state().pop(popUpTo, savedState);
 
         // Also pop every entry that sits above the popped one in the back stack.
-        int entryIndex = CollectionsKt.indexOf((Iterable) this.state().backStack.flow.getValue(), popUpTo);
         int index = 0;
         for (Object item$iv : (Iterable) this.state().backStack.flow.getValue()) {
             int next = index + 1;
