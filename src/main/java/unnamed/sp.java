@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -28,14 +29,11 @@ public final class sp extends le4 {
             }
         }
         Pair pair = (Pair) message.obj;
-        // A Pair with a non-null first goes to r82.e and nothing else happens.
-        if (pair.first != null) {
-            r82.e();
-            return;
-        }
+        // The Pair holds the ResultCallback first and the result it is given second.
+        ResultCallback callback = (ResultCallback) pair.first;
         l53 result = (l53) pair.second;
         try {
-            throw null;
+            callback.onResult(result);
         } catch (RuntimeException e) {
             fe marker = BasePendingResult.j;
             throw e;
