@@ -235,21 +235,20 @@ public final class BranchFunctionMerged implements SuspendFunction1 {
                int size = fonts.size();
                for (int index = 0; index < size; index++) {
                   Object font = fonts.get(index);
-                  // First pass keeps only fonts whose weight equals the request exactly and only
-                  // when the requested style is 0.
-                  if (AutomationComposablesKt.equalsNullSafe(((FontListEntry) font).weight, weight) && style == 0) {
+                  // First pass keeps only fonts whose weight and style both equal the request.
+                  if (AutomationComposablesKt.equalsNullSafe(((FontListEntry) font).weight, weight) && ((FontListEntry) font).style == style) {
                      matches.add(font);
                   }
                }
 
-               // No font has exactly the requested weight with style 0. If any fonts pass the
-               // style test, the search narrows to them; otherwise the full list is searched.
+               // No font has exactly the requested weight and style. If any fonts have the
+               // requested style, the search narrows to them; otherwise the full list is searched.
                if (matches.isEmpty()) {
                   ArrayList sameStyle = new ArrayList<>(fonts.size());
                   int styleCount = fonts.size();
                   for (int index = 0; index < styleCount; index++) {
                      Object font = fonts.get(index);
-                     if (style == 0) {
+                     if (((FontListEntry) font).style == style) {
                         sameStyle.add(font);
                      }
                   }
