@@ -155,9 +155,12 @@ class MarketplaceFacadeMerged : SearchClient, ResultListener, SearchHits, Iterat
         }
         val who = request.who
         // An unknown fragment is only logged.
-        if (host.fragmentStore.findByWho(who) == null) {
+        val fragment = host.fragmentStore.findByWho(who)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            return
         }
+        fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults)
     }
 
     @Suppress("UNCHECKED_CAST")
