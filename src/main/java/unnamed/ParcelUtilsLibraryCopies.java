@@ -546,7 +546,7 @@ public abstract class ParcelUtilsLibraryCopies {
                 composerImpl.updateRememberedValue(copyBlock);
             }
             controller.onCopy = (Func1) copyBlock;
-            TextToolbar toolbar = (TextToolbar) composerImpl.consume(PlatformLocals.localTextToolbar);
+            controller.textToolbar = (TextToolbar) composerImpl.consume(PlatformLocals.localTextToolbar);
             // The controller's selection is re-synced from the holder on every recomposition.
             controller.setSelection(selection.selection());
             boolean effectChanged = composerImpl.changedInstance(selection) | composerImpl.changedInstance(controller);
