@@ -8,7 +8,10 @@ import gg.telribex.core.api.ClientKind
 import gg.telribex.core.api.LoginOutcome
 import gg.telribex.core.api.RegisterOutcome
 import gg.telribex.core.api.RegistrationInviteGrant
+import gg.telribex.core.auth.Apps_core_authKt
 import gg.telribex.core.auth.AuthState
+import gg.telribex.core.auth.FfiConverterString
+import gg.telribex.core.auth.UniffiRustCallStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +19,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.Action
+import unnamed.ClickHandler
 import java.util.UUID
 
 /** Sign-in, registration, session restore and password reset through the core bindings. */
@@ -99,6 +104,21 @@ class AuthTest {
             CoreTestSupport.setMinVersion(null)
         }
         assertFalse(client.versionGate().upgradeRequired)
+    }
+
+    @Test
+    fun callbackErrorOfTheDeclaredTypeIsLoweredIntoTheStatus() {
+        fun call(thrown: Exception) = UniffiRustCallStatus().also { status ->
+            Apps_core_authKt.uniffiTraitInterfaceCallWithError<Unit, IllegalStateException>(status, Action { throw thrown },
+                ClickHandler { it }, ClickHandler { FfiConverterString.INSTANCE.lower("declared") }, IllegalStateException::class.java)
+        }
+        val declared = call(IllegalStateException("no such key"))
+        assertEquals(1.toByte(), declared.code)
+        assertEquals("declared", FfiConverterString.INSTANCE.lift(declared.error_buf))
+
+        val unexpected = call(IllegalArgumentException("bad key"))
+        assertEquals(2.toByte(), unexpected.code)
+        assertTrue(FfiConverterString.INSTANCE.lift(unexpected.error_buf).contains("bad key"))
     }
 
     @Test(expected = CoreException.InvalidInput::class)

@@ -3,7 +3,6 @@ package gg.telribex.core.auth;
 import java.nio.charset.CharacterCodingException;
 
 import unnamed.Action;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -147,7 +146,11 @@ public final class Apps_core_authKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status, Action callback, ClickHandler makeCall, ClickHandler lowerError) {
+    /**
+     * Like uniffiTraitInterfaceCall, but an exception of errorClass, the declared error type, is
+     * lowered by lowerError into status as UNIFFI_CALL_ERROR.
+     */
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status, Action callback, ClickHandler makeCall, ClickHandler lowerError, Class<E> errorClass) throws CharacterCodingException {
         status.getClass();
         callback.getClass();
         makeCall.getClass();
@@ -155,8 +158,19 @@ public final class Apps_core_authKt {
         try {
             makeCall.handle(callback.get());
         } catch (Exception e) {
-            Intrinsics.throwUndefinedForReified();
-            throw null;
+            if (errorClass.isInstance(e)) {
+                status.code = UNIFFI_CALL_ERROR;
+                status.error_buf = (RustBuffer.ByValue) lowerError.handle(e);
+                return;
+            }
+            String message;
+            try {
+                message = ScrollComposables.describe(e);
+            } catch (Throwable th) {
+                message = "";
+            }
+            status.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+            status.error_buf = FfiConverterString.INSTANCE.lower(message);
         }
     }
 

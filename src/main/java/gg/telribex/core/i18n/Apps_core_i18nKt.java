@@ -3,7 +3,6 @@ package gg.telribex.core.i18n;
 import java.util.Map;
 
 import unnamed.Action;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -288,7 +287,8 @@ public final class Apps_core_i18nKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status, Action makeCall, ClickHandler writeReturn, ClickHandler lowerError) {
+    // An exception of errorClass, the declared error type, is lowered by lowerError as code 1.
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status, Action makeCall, ClickHandler writeReturn, ClickHandler lowerError, Class<E> errorClass) {
         status.getClass();
         makeCall.getClass();
         writeReturn.getClass();
@@ -297,8 +297,18 @@ public final class Apps_core_i18nKt {
             Object obj = makeCall.perform();
             writeReturn.handle(obj);
         } catch (Exception e) {
-            Intrinsics.throwUndefinedForReified();
-            throw null;
+            if (errorClass.isInstance(e)) {
+                status.code = 1;
+                status.error_buf = (RustBuffer.ByValue) lowerError.handle(e);
+                return;
+            }
+            String str = "";
+            try {
+                str = ScrollComposables.describe(e);
+            } catch (Throwable th) {
+            }
+            status.code = 2;
+            status.error_buf = FfiConverterString.INSTANCE.lower(str);
         }
     }
 

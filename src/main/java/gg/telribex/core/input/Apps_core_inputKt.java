@@ -1,7 +1,6 @@
 package gg.telribex.core.input;
 
 import unnamed.Action;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -99,12 +98,24 @@ public final class Apps_core_inputKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status, Action makeCall, ClickHandler writeReturn, ClickHandler lowerError) {
+    // An exception of errorClass, the declared error type, is lowered by lowerError as code 1.
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status, Action makeCall, ClickHandler writeReturn, ClickHandler lowerError, Class<E> errorClass) {
         try {
             writeReturn.g(makeCall.a());
         } catch (Exception e) {
-            Intrinsics.throwUndefinedForReified();
-            throw null;
+            if (errorClass.isInstance(e)) {
+                status.code = (byte) 1;
+                status.error_buf = (RustBuffer.ByValue) lowerError.g(e);
+                return;
+            }
+            String message;
+            try {
+                message = ScrollComposables.V(e);
+            } catch (Throwable th) {
+                message = "";
+            }
+            status.code = (byte) 2;
+            status.error_buf = FfiConverterString.INSTANCE.lower(message);
         }
     }
 

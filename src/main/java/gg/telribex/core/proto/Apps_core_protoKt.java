@@ -1,7 +1,6 @@
 package gg.telribex.core.proto;
 
 import unnamed.Action;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -49,13 +48,15 @@ public final class Apps_core_protoKt {
 
   /**
    * @suppress
-   *     <p>Like uniffiTraitInterfaceCall, for callbacks that can return a typed error.
+   *     <p>Like uniffiTraitInterfaceCall, for callbacks that can return a typed error: an
+   *     exception of errorClass is lowered by lowerError into UNIFFI_CALL_ERROR.
    */
   public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(
       UniffiRustCallStatus callStatus,
       Action makeCall,
       ClickHandler writeReturn,
-      ClickHandler lowerError) {
+      ClickHandler lowerError,
+      Class<E> errorClass) {
     callStatus.getClass();
     makeCall.getClass();
     writeReturn.getClass();
@@ -63,9 +64,19 @@ public final class Apps_core_protoKt {
     try {
       writeReturn.handle(makeCall.call());
     } catch (Exception e) {
-      // The check against the error type E can only run where the type is known.
-      Intrinsics.throwUndefinedForReified();
-      throw null;
+      if (errorClass.isInstance(e)) {
+        callStatus.code = UNIFFI_CALL_ERROR;
+        callStatus.error_buf = (RustBuffer.ByValue) lowerError.handle(e);
+        return;
+      }
+      String msg = "";
+      try {
+        msg = ScrollComposables.toMessage(e);
+      } catch (Throwable t) {
+        // Ignore errors while retrieving the string message
+      }
+      callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+      callStatus.error_buf = FfiConverterString.INSTANCE.lower(msg);
     }
   }
 

@@ -1,7 +1,6 @@
 package gg.telribex.core.stream;
 
 import unnamed.Action;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler;
 import unnamed.ErrorReporter;
 import unnamed.ScrollComposables;
@@ -127,13 +126,24 @@ public final class Apps_core_streamKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Action virtualCall, ClickHandler makeCall, ClickHandler lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Action virtualCall, ClickHandler makeCall, ClickHandler lowerError, Class<E> errorClass) {
         try {
             makeCall.invoke(virtualCall.invoke());
         } catch (Exception e) {
-            // The error type E cannot be checked at runtime here.
-            Intrinsics.throwUndefinedForReified();
-            throw null;
+            // The error type E is checked at runtime through errorClass.
+            if (errorClass.isInstance(e)) {
+                callStatus.code = UNIFFI_CALL_ERROR;
+                callStatus.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
+                return;
+            }
+            String message;
+            try {
+                message = ScrollComposables.describeThrowable(e);
+            } catch (Throwable ignored) {
+                message = "";
+            }
+            callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+            callStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
         }
     }
 
