@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class StreamSessionCoroutineLibraryCopies {
   public Object receiver;
-  public final Object captured = null;
+  public Object captured;
 
   public final Continuation create(Object value, Continuation completion) {
     final Object second = captured;
