@@ -58,7 +58,7 @@ public final class StreamSessionCoroutineLibraryCopies {
         if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
           registry.addObserver(observer);
         } else {
-          CancellableContinuation job = (CancellableContinuation) observerScope.getLayout().get(JobKey.INSTANCE);
+          Job job = (Job) observerScope.getLayout().get(JobKey.INSTANCE);
           if (job != null) {
             job.cancel(null);
           }

@@ -132,7 +132,7 @@ public final class StreamSessionCoroutineMerged {
         SlotHolder slotHolder = (SlotHolder) second;
         // Taking the old job out first means only one caller gets it; the new job is handed that
         // job.
-        CancellableContinuation previous = (CancellableContinuation) slotHolder.ref.getAndSet(null);
+        Job previous = (Job) slotHolder.ref.getAndSet(null);
         AtomicReference ref = slotHolder.ref;
         Job launched = Launcher.launch(launchScope, null, new Connect(previous, slotHolder, null, (byte) 1), 3);
         boolean stored = false;
