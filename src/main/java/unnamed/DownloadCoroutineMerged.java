@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * context menu (RequestHolder, FileRef, Callback, SuspendBlock 7, SuspendTask 8: library internals
  * not in the tree). Nothing constructs it. Stays out of the build.
  */
-final class DownloadCoroutineMerged {
+final class DownloadCoroutineMerged extends ByteTaggedSuspendLambda {
     public final byte state;
     public Object scope;
     public final Object request;
@@ -32,7 +32,7 @@ final class DownloadCoroutineMerged {
         Object requestRef = this.request;
         switch (this.state) {
             case 0:
-                DownloadCoroutine downloadCoroutine = new DownloadCoroutine((RequestHolder) requestRef, (FileRef) tempRef, (ActionInvoker) targetRef, (Callback) callbackRef, completion);
+                DownloadCoroutineMerged downloadCoroutine = new DownloadCoroutineMerged((RequestHolder) requestRef, (FileRef) tempRef, (ActionInvoker) targetRef, (Callback) callbackRef, completion);
                 // Only kind 0 takes the incoming value as its scope. Kind 1 keeps the AppUpdater
                 // given to its constructor.
                 downloadCoroutine.scope = value;
@@ -49,7 +49,7 @@ final class DownloadCoroutineMerged {
         switch (this.state) {
             case 0:
                 // Both kinds run a fresh copy built by create, never this instance.
-                return ((DownloadCoroutine) create(scopeArg, completion)).invokeSuspend(unit);
+                return ((DownloadCoroutineMerged) create(scopeArg, completion)).invokeSuspend(unit);
             default:
                 return null;
         }
