@@ -147,7 +147,7 @@ public abstract class MarketplaceComposablesMerged {
             a82.M(composerImpl);
             p40 setModifier = q50.c;
             a82.R(composerImpl, setModifier, materialized);
-            Modifier panelModifier = oh3.d(oh3.o(companion, panelWidth), 1.0F);
+            Modifier panelModifier = oh3.d(oh3.o(companion, MarketplaceComposables.panelWidth), 1.0F);
             ((ColorPalette) composerImpl.consume(ThemeLocals.paletteLocal)).getClass();
             Modifier paddedPanel = j24.b0(panelModifier, 20.0F, 20.0F);
             MeasurePolicy columnPolicy = l20.a(new fj(16.0F, true, new xi((byte) 2)), a8.n, composerImpl, 6);
@@ -181,7 +181,7 @@ public abstract class MarketplaceComposablesMerged {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1911249521);
-                xg.q(resolveStatusLabel(lastAction, composerImpl), ((MaterialColorScheme) composerImpl.consume(MaterialColorLocals.localColorScheme)).primary, null, null,
+                xg.q(MarketplaceComposables.resolveStatusLabel(lastAction, composerImpl), ((MaterialColorScheme) composerImpl.consume(MaterialColorLocals.localColorScheme)).primary, null, null,
                         composerImpl, 0, 12);
                 composerImpl.endReplaceGroup();
             }
