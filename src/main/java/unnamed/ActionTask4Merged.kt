@@ -30,6 +30,11 @@ class ActionTask4Merged : Action {
         this.fourth = fourth
     }
 
+    override fun invoke(): Any? {
+        run()
+        return Unit
+    }
+
     fun run() {
         when (mode.toInt()) {
             0 -> {
