@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -15,6 +16,9 @@ import gg.telribex.core.gamepadKeyLabel
 import androidx.compose.runtime.InternalComposeApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.navigation.NavBackStackEntry as x72
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import gg.telribex.app.R
 
 // The same classes under the names this file uses: the update UI's state, phase, callbacks and
@@ -266,6 +270,25 @@ open class LambdaDispatch : p61 {
                 val composer = first as Composer
                 second as Int
                 MarketplaceComposables.MarketplaceFilters(details, viewModel, composer, w92.l0(1))
+                return done
+            }
+            8 -> {
+                val entry = payloadB as x72
+                // The content is a composable lambda, provided in its two-argument form.
+                val content = payloadA as Function2<*, *, *>
+                val composer = first as Composer
+                val changed = second as Int
+                val shouldRun = (changed and 3) != 2
+                val force = changed and 1
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, force)) {
+                    c60.a
+                    // The entry is the content's view model store, lifecycle and saved state owner.
+                    NodeUtil.provideAll(arrayOf<ProvidedValue<*>>(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry,
+                        LocalSavedStateRegistryOwner provides entry), content, composerImpl, 8)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
                 return done
             }
             13 -> {

@@ -12,7 +12,7 @@ import gg.telribex.core.api.PhoneSortField
 /**
  * Variants that R8 merged into LambdaDispatch and that nothing in the tree constructs (or only
  * library copies that stay out of the build), split off LambdaDispatch and kept out of the build:
- * library bodies (0, 8-11, 16, 17, 22-24, 26), the check mark of a selection row (12) and the stream
+ * library bodies (0, 9-11, 16, 17, 22-24, 26), the check mark of a selection row (12) and the stream
  * session's menu (25).
  */
 class LambdaDispatchMerged(
@@ -40,22 +40,6 @@ class LambdaDispatchMerged(
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     c60.a
                     content.c(scope, composerImpl, 0)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return done
-            }
-            8 -> {
-                val entry = payloadB as x72
-                val content = payloadA as h40
-                val composer = first as Composer
-                val changed = second as Int
-                val shouldRun = (changed and 3) != 2
-                val force = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    c60.a
-                    ai.c(arrayOf<xy2>(sx1.a.a(entry), nx1.a.a(entry), rx1.a.a(entry)), content, composerImpl, 8)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
